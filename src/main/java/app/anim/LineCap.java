@@ -1,0 +1,21 @@
+package app.anim;
+
+public enum LineCap {
+   butt,
+   round,
+   square;
+
+   /**
+    * Built once when the class loads; getEntries returns that same object.
+    */
+   private static final Q1.a_2 entries;
+
+   public static Q1.a_2 getEntries() {
+      return entries;
+   }
+
+   static {
+      LineCap[] allValues = values();
+      entries = N1.g.u(allValues);
+   }
+}

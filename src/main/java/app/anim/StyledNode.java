@@ -1,0 +1,21 @@
+package app.anim;
+
+/**
+ * Each node owns a runner obtained from its parent animation at construction. Nodes start enabled.
+ */
+public final class StyledNode {
+    public final Animation parent;
+    public final String name;
+    public final W1.a_2 style;
+    public final ActionRunner state;
+    public boolean enabled;
+    public boolean dirty;
+
+    public StyledNode(Animation parent, String name, W1.a_2 style) {
+        this.parent = parent;
+        this.name = name;
+        this.style = style;
+        this.enabled = true;
+        this.state = parent.createRunner();
+    }
+}

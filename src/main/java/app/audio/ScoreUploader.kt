@@ -1,0 +1,14 @@
+package app.audio
+
+import de.renvanix.chemiekonzern.services.OnlineService
+import kotlinx.serialization.json.JsonObject
+
+/** Schickt einen Punktestand an die Online-Rangliste. */
+class ScoreUploader(
+    private val apiService: OnlineService,
+    private val payload: JsonObject
+) {
+    suspend fun upload() {
+        apiService.request("v1/score", "POST", payload, needsAuth = true)
+    }
+}

@@ -1,0 +1,23 @@
+package app.audio;
+
+public final class StateContinuation extends P1.c_2 {
+    public final ReminderScheduler2 owner;
+    public ReminderScheduler2 machine;
+    public Object result;
+    public int label;
+
+    public StateContinuation(ReminderScheduler2 owner, P1.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object n(Object value) {
+        // Keeps the value from the suspended call so updateState can read it when it resumes.
+        this.result = value;
+        // flag the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters updateState, which carries on from the saved label.
+        return ReminderScheduler2.updateState(this.owner, this);
+    }
+}

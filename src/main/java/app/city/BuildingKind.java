@@ -1,0 +1,20 @@
+package app.city;
+
+public abstract class BuildingKind {
+    /**
+     * Asset names are "bld_" followed by the raw value of the process or plant. Any kind other
+     * than these and the spaceport throws.
+     */
+    public final String assetName() {
+        if (this instanceof ProcessBuilding) {
+            return A.g0_2.v("bld_", ((ProcessBuilding) this).process.getRawValue());
+        }
+        if (this instanceof PowerPlantRef) {
+            return A.g0_2.v("bld_", ((PowerPlantRef) this).plant.getRawValue());
+        }
+        if (equals(SpaceportBuilding.INSTANCE)) {
+            return "bld_raumhafen";
+        }
+        throw new J1.f_2();
+    }
+}

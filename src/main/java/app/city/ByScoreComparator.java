@@ -1,0 +1,11 @@
+package app.city;
+
+import java.util.Comparator;
+
+public final class ByScoreComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object a, Object b) {
+        // Scores are passed as b then a; swapping them reverses the sort order.
+        return H.c_2.d(((BuildingView) b).score, ((BuildingView) a).score);
+    }
+}

@@ -1,0 +1,90 @@
+package app.city;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import app.anim.ColorUtilsKt;
+import app.anim.ImageContent;
+import app.anim.ImageLoader;
+import app.anim.ImageRenderer;
+import app.anim.PainterImage;
+import app.anim.PainterImageCompanion;
+import app.anim.Rect2;
+import app.anim.Size;
+import app.draw.TintedImageDrawer;
+import de.renvanix.chemiekonzern.core.ConstantProviders;
+
+public final class IconFactory {
+    public static final J1.o_2 defaultIcon;
+    public static final J1.o_2 iconResources;
+
+    static {
+        defaultIcon = H.a_2.H(new ConstantProviders(29));
+        iconResources = H.a_2.H(new ResourceFactory(0));
+    }
+
+    public static final ImageContent getDefaultIcon() {
+        return (ImageContent) defaultIcon.getValue();
+    }
+
+    public static final ImageContent lookupIcon(String str) {
+        X1.j_2.e(str, "named");
+        PainterImage painterImageImageNamed = ColorUtilsKt.imageNamed(str);
+        // Returns null when no image exists under that name.
+        return (painterImageImageNamed != null ? new ImageContent(painterImageImageNamed) : null);
+    }
+
+    /**
+     * Only the five names below have a vector. Any other name gives an ImageContent with no image
+     * and a unit rect, not null.
+     */
+    public static final ImageContent renderSymbol(String str, long j) {
+        X1.j_2.e(str, "name");
+        m0.e_2 icon;
+        switch (str) {
+            case "xmark.octagon.fill":
+                icon = p0.c_2.x();
+                break;
+            case "exclamationmark.triangle.fill":
+                icon = H.c_2.A();
+                break;
+            case "exclamationmark.circle.fill":
+                icon = Z1.a_2.i0();
+                break;
+            case "star.fill":
+                icon = H.b_2.A();
+                break;
+            case "flame.fill":
+                icon = H.b_2.o();
+                break;
+            default:
+                icon = null;
+                break;
+        }
+        if (icon == null) {
+            return new ImageContent(null, null, new Rect2(0.0d, 0.0d, 1.0d, 1.0d));
+        }
+        double density = ImageLoader.getDensity();
+        // Side length of the square bitmap, derived from 40 and the screen density. Math.max keeps
+        // it at least one pixel.
+        int iMax = Math.max(1, Z1.a_2.q0(40.0d * density));
+        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(iMax, iMax, Bitmap.Config.ARGB_8888);
+        X1.j_2.d(bitmapCreateBitmap, "createBitmap(...)");
+        Canvas canvas = new Canvas(bitmapCreateBitmap);
+        float size = iMax;
+        // scale the vector's viewport onto the square bitmap
+        canvas.scale(size / icon.d, size / icon.e);
+        // Flag 1 is ANTI_ALIAS_FLAG.
+        Paint paint = new Paint(1);
+        // Opaque black (0xFF000000); the colour j is applied afterwards by TintedImageDrawer.
+        paint.setColor(-16777216);
+        PainterImageCompanion.drawGroup(canvas, icon.f, paint);
+        PainterImage painterImage = new PainterImage(new g0.g(bitmapCreateBitmap), null, density);
+        double d = 8;
+        // The render canvas is 8 larger than the icon in each dimension.
+        ImageRenderer imageRenderer = new ImageRenderer(new Size(painterImage.getSize().width + d, painterImage.getSize().height + d));
+        PainterImage painterImageRender = imageRenderer.render(new TintedImageDrawer(painterImage, j, 2));
+        return new ImageContent(painterImageRender);
+    }
+}

@@ -1,0 +1,714 @@
+package app.city
+
+import androidx.compose.ui.graphics.Color
+import app.ui2.ActionCallback
+import app.anim.AnchoredLayer
+import app.anim.Animation
+import app.anim.ImageContent
+import app.anim.ImageRenderer
+import app.anim.NumberAnimation
+import app.anim.Point
+import app.anim.RepeatAction
+import app.anim.SceneNode
+import app.anim.ShapeGroup
+import app.anim.ShapeLayer
+import app.anim.Size
+import anim.WaitAction
+import anim.gray
+import anim.imageNamed
+import anim.noTint
+import anim.personColor
+import anim.rgba
+import anim.transparent
+import anim.vanColor
+import de.renvanix.chemiekonzern.core.EconomyData
+import de.renvanix.chemiekonzern.core.GameState
+import de.renvanix.chemiekonzern.core.ProcessID
+import de.renvanix.chemiekonzern.core.SubstanceID
+import de.renvanix.chemiekonzern.core.cyclesPerSecond
+import de.renvanix.chemiekonzern.core.isDamaged
+import de.renvanix.chemiekonzern.core.isOwned
+import app.ui.game.IconDrawer
+import app.ui4.ChemColors
+import kotlin.math.hypot
+import kotlin.math.log10
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.random.Random
+
+// Moves workers, repair vans and delivery trucks between the plant's buildings.
+class LogisticsPlanner(
+        val layer: SceneNode,
+) {
+    val vehicles = ArrayList<AnchoredLayer>()
+    val processVehicles = LinkedHashMap<ProcessID, AnchoredLayer>()
+
+    val vehicleRoutes = LinkedHashMap<AnchoredLayer, CarryJob>()
+    val vehicleTargets = LinkedHashMap<AnchoredLayer, ProcessID>()
+    val vehicleAssignments = LinkedHashMap<AnchoredLayer, Assignment>()
+    var focus: ProcessID? = null
+
+
+    var activeProcesses: Set<ProcessID> = emptySet()
+
+    val demandWeights = LinkedHashMap<DemandKey, Double>()
+    /**
+     * Time at which a key's weight first reached 1. The oldest is dispatched first.
+     */
+    val starvedSince = LinkedHashMap<DemandKey, Double>()
+    val routeVehicles = LinkedHashMap<DemandKey, AnchoredLayer>()
+    /**
+     * Negative infinity, so the first dispatch is never delayed.
+     */
+    var lastDispatch = Double.NEGATIVE_INFINITY
+    val routeTanks = ArrayList<AnchoredLayer>()
+
+    var ground: AnchoredLayer? = null
+    var lastUpdate: Double? = null
+
+    var lastSeed: Color? = null
+
+    fun assignVehicles(subject: Assignment, plot: Plot, count: Int, speed: Double) {
+        // Only tops up to count. Repeated calls each update keep the crew size without reshuffling
+        // it. If too few vehicles are free, fewer are sent.
+        val assigned = vehicleAssignments.values.count { it == subject }
+        if (assigned >= count) return
+        val centre = pointInside(plot)
+        val candidates = vehicles
+                .filter { vehicleAssignments[it] == null }
+                .sortedBy { distance(it.position, centre) }.take(count - assigned)
+        candidates.forEach { vehicle ->
+            vehicle.removeActions("task")
+            removeCargo(vehicle)
+            vehicleRoutes.remove(vehicle)
+            vehicleTargets.remove(vehicle)
+            vehicle.addActionWithCallback(
+                    ShapeGroup(1, listOf(
+                            vehicle.moveAlong(vehicle.position, plot.randomNear(), speed),
+                            WaitAction(3600.0, 1),
+                    )),
+                    "task",
+                    null,
+            )
+            vehicleAssignments[vehicle] = subject
+        }
+    }
+
+    fun releaseAssignments(subject: Assignment) {
+        vehicles.forEach {
+            if (vehicleAssignments[it] == subject) {
+                it.removeActions("task")
+                removeCargo(it)
+            }
+        }
+        vehicleAssignments.entries.removeIf { it.value == subject }
+    }
+
+    fun update(
+            state: GameState,
+            buildings: LinkedHashMap<ColorKey, BuildingView>,
+            t: Double,
+            reducePower: Boolean,
+            disableTransport: Boolean,
+    ) {
+        val processBuildings = buildings.keys.filter { it is ProcessRef }
+        // At most 30 vehicles, or 15 under reducePower, and at most 1.5 per process building. With
+        // 4 buildings the cap is min(30, 6) = 6. With none it is 0, and the loop below removes
+        // every vehicle.
+        val maximumVehicles = min(30 / (if (reducePower) 2 else 1), (processBuildings.size * 1.5).toInt())
+        while (vehicles.size < maximumVehicles && processBuildings.isNotEmpty()) {
+            // randomOrNull cannot return null here, because the list is checked to be non-empty.
+            val key = processBuildings.randomOrNull() ?: continue
+            val plot = buildings[key]?.spec ?: continue
+            val color = lastSeed
+                    ?: if (key is ProcessRef) ChemColors.processColor(key.process) else personColor()
+            // One new vehicle in 10 uses the stapler sprite when that image exists.
+            val vehicle = (if (Random.nextInt(0, 10) == 0) spriteVehicle(22.0, "car_stapler") else null) ?: run {
+                // Weighted pick. The weights 7, 3, 2 and 1 give a total of 13, so rolls 0–6 pick
+                // the first type, 7–9 the second, 10–11 the third and 12 the last.
+                val totalWeight = vehicleTypes.sumOf { it.weight }
+                var roll = Random.nextInt(0, totalWeight)
+                var type = vehicleTypes[0]
+                for (candidate in vehicleTypes) {
+                    roll -= candidate.weight
+                    if (roll < 0) {
+                        type = candidate
+                        break
+                    }
+                }
+                // Without the type's image, an icon tinted by color is drawn. It is cached per
+                // color, so each color renders once.
+                if (imageNamed(type.name) == null) {
+                    val texture = spriteCache.getOrPut(color) {
+                        ImageContent(ImageRenderer(Size(10.0, 18.0)).render(IconDrawer(color)))
+                    }
+                    AnchoredLayer(texture, noTint(), Size(7.0, 12.6))
+                } else {
+                    val person = AnchoredLayer(ImageContent(type.name), noTint(), Size(17.0, 17.0))
+                    val helmetColor = lastSeed
+                    // A helmet is drawn only when lastSeed is set and the type wears one.
+                    if (helmetColor != null && type.helmet) {
+                        val helmet = ShapeLayer(Size(5.2, 2.6))
+                        helmet.fillColor = helmetColor
+                        helmet.strokeColor = transparent()
+                        helmet.setPosition(Point(0.0, 6.4))
+                        helmet.z = 0.01
+                        person.addChild(helmet)
+                    }
+                    person
+                }
+            }
+            vehicle.anchor = Point(0.5, 0.1)
+            vehicle.setPosition(plot.randomNear())
+            layer.addChild(vehicle)
+            vehicles.add(vehicle)
+            if (!reducePower) {
+                val bob = ShapeGroup(1, listOf(
+                        NumberAnimation(null, 0.93, 0.18, 1),
+                        NumberAnimation(null, 1.0, 0.18, 1),
+                ))
+                vehicle.addActionWithCallback(RepeatAction(bob, -1), "bob", null)
+            }
+        }
+        // The newest vehicles go first. Their entries in the maps are dropped later by the
+        // retainAll and removeIf calls on survivors.
+        while (vehicles.size > maximumVehicles) {
+            vehicles.removeAt(vehicles.size - 1).removeFromParent()
+        }
+
+
+        activeProcesses = ProcessID.entries.filter { process ->
+            buildings[ProcessRef(process)] != null && canRun(state, process, disableTransport)
+        }.toSet()
+
+        val primaryProcess = state.events.incident?.process
+
+        val currentTarget = focus
+        // When the incident moves or ends, the old crew is released before up to 5 vehicles are
+        // assigned to the new process.
+        if (primaryProcess != currentTarget) {
+            if (currentTarget != null) {
+                releaseAssignments(IncidentAssignment)
+            }
+            focus = primaryProcess
+        }
+
+        primaryProcess?.let {
+            buildings[ProcessRef(it)]?.spec?.let { myst ->
+                assignVehicles(IncidentAssignment, myst, count = 5, speed = 40.0)
+            }
+        }
+
+        val faultyProcesses = state.events.damaged.keys
+
+        // vans leave once their process is repaired
+        processVehicles.entries.toList().forEach { (process, vehicle) ->
+            if (process !in faultyProcesses) {
+                processVehicles.remove(process)
+                releaseAssignments(ProcessAssignment(process))
+                // The flashing light is found by its name "blue", which is set at 214.
+                vehicle.childNode("blue")?.removeFromParent()
+                val supply = buildings[ProcessRef(process)]?.spec
+                        ?: CityLayout.plots[0]
+                vehicle.sendTask(
+                        from = vehicle.position,
+                        to = PathFinder.cellCenter(PathFinder.entranceCell(supply)),
+                        speed = 50.0,
+                ) {
+                    vehicle.removeFromParent()
+                }
+            }
+        }
+        faultyProcesses.forEach { process ->
+            val nophar = processVehicles[process]
+            if (nophar == null) {
+                val buildTimes = buildings[ProcessRef(process)]?.spec
+                if (buildTimes != null) {
+                    val carAdvertisement = spriteVehicle(32.0, "car_kasten")
+                            ?.also {
+                                it.backgroundColor = rgba(0.9, 0.12, 0.1, 1.0)
+                                it.rotation2 = 0.7
+                            }
+                            ?: AnchoredLayer(vanTexture(vanColor()), noTint(), Size(21.0, 14.0))
+                    carAdvertisement.anchor = Point(0.5, 0.22)
+
+                    val flames = ShapeLayer(2.2).also {
+                        it.name = "blue"
+                        it.fillColor = Color(0xFF007AFF)
+                        it.strokeColor = transparent()
+                        it.strokeOffset = 3.0
+                        it.setPosition(Point(0.0, 22.0))
+                        it.z = 0.1
+                    }
+                    carAdvertisement.addChild(flames)
+                    if (!reducePower) {
+                        // Opacity alternates between 0.15 and 1.0 every 0.25 s, a 0.5 s cycle.
+                        val blink = ShapeGroup(1, listOf(
+                                Animation.fadeTo(0.15, 0.25),
+                                Animation.fadeTo(1.0, 0.25),
+                        ))
+                        flames.addActionWithCallback(RepeatAction(blink, -1), "blue", null)
+                    }
+
+                    val rallyPoint = PathFinder.cellCenter(PathFinder.entranceCell(buildTimes))
+                    carAdvertisement.setPosition(rallyPoint)
+                    layer.addChild(carAdvertisement)
+                    processVehicles[process] = carAdvertisement
+
+                    carAdvertisement.sendTask(
+                            from = rallyPoint,
+                            to = pointInside(buildTimes),
+                            speed = 60.0,
+                    ) {}
+                }
+            }
+        }
+
+        faultyProcesses.forEach { process ->
+            buildings[ProcessRef(process)]?.spec?.let {
+                assignVehicles(ProcessAssignment(process), it, count = 3, speed = 34.0)
+            }
+        }
+
+        val survivors = vehicles.toSet()
+        vehicleAssignments.keys.retainAll(survivors)
+
+        // A route is kept only while its vehicle still has work, so a finished carry frees the
+        // slot.
+        vehicleRoutes.keys.retainAll(vehicles.filter { !it.isIdle }.toSet())
+
+        // Reserve processes are owned, undamaged and built, at efficiency below 0.25. Electrolysis
+        // qualifies only when automated, and the list is empty when transport is disabled.
+        val reserveProcesses: List<ProcessID> = if (disableTransport) emptyList()
+        else ProcessID.entries.filter { process ->
+            state.isOwned(process) && !state.isDamaged(process) && buildings[ProcessRef(process)] != null &&
+                    (process != ProcessID.elektrolyse || state.electrolysisAutomated) &&
+                    state.runtime.efficiency[process.index].toDouble() < 0.25
+        }
+
+        // Targets are dropped when their vehicle was trimmed or their process no longer qualifies.
+        vehicleTargets.entries.removeIf { it.key !in survivors || it.value !in reserveProcesses }
+
+        val freeCars = vehicles.filter { it.isIdle && vehicleAssignments[it] == null }.toMutableList()
+        for (process in reserveProcesses) {
+            val spec = buildings[ProcessRef(process)]?.spec ?: continue
+
+            val alreadyAssigned = vehicleTargets.entries.firstOrNull { it.value == process }?.key
+            // Each reserve process holds at most one vehicle. An idle one already there waits
+            // again in place and is kept out of carrying.
+            if (alreadyAssigned != null) {
+                val index = freeCars.indexOf(alreadyAssigned)
+                if (index >= 0) {
+                    freeCars.removeAt(index).addActionWithCallback(WaitAction(randomBetween(3.0, 6.0), 1), "task", null)
+                }
+                continue
+            }
+
+            val p = pointInside(spec)
+            val nearest = freeCars.indices.minByOrNull { distance(freeCars[it].position, p) }
+                    ?: break
+            val droppedVehicle = freeCars.removeAt(nearest)
+            vehicleTargets[droppedVehicle] = process
+            droppedVehicle.addActionWithCallback(
+                    ShapeGroup(1, listOf(
+                            WaitAction(randomBetween(0.5, 2.0), 1),
+                            droppedVehicle.moveAlong(droppedVehicle.position, spec.randomNear(), 18.0),
+                            WaitAction(randomBetween(5.0, 9.0), 1),
+                    )),
+                    "task",
+                    null,
+            )
+        }
+
+
+        val itineraries = ArrayList<CarryJob>()
+        for (process in ProcessID.entries) {
+            if (process !in activeProcesses) continue
+            val spec = buildings[ProcessRef(process)]?.spec ?: continue
+            val centre = CityLayout.center(spec)
+            for (ingredient in EconomyData.process(process).inputs) {
+                val substance = EconomyData.substance(ingredient.substance)
+                if (substance.isFree || substance.isRaw) continue
+
+                // Only the nearest active producer, measured centre to centre, supplies each
+                // non-free, non-raw input, so there is one job per input.
+                val neighbours = EconomyData.producers(ingredient.substance).filter { source ->
+                    source != process && source in activeProcesses
+                }.mapNotNull { source ->
+                    buildings[ProcessRef(source)]?.let { source to distance(CityLayout.center(it.spec), centre) }
+                }.minByOrNull { it.second }
+                if (neighbours != null) {
+                    itineraries.add(CarryJob(neighbours.first, process, ingredient.substance))
+                }
+            }
+        }
+        for (vehicle in freeCars) {
+            // Recounted for every vehicle so that routes assigned in this loop count too. A job
+            // takes at most 2 vehicles.
+            val claimed = vehicleRoutes.values.groupingBy { it }.eachCount()
+            val action = itineraries.filter { (claimed[it] ?: 0) < 2 }.randomOrNull()
+            val from: Plot? = action?.let { buildings[ProcessRef(it.source)]?.spec }
+            val to: Plot? = action?.let { buildings[ProcessRef(it.target)]?.spec }
+
+            if (action != null && from != null && to != null) {
+                vehicleRoutes[vehicle] = action
+                val pickup = from.randomNear()
+                val dropoff = to.randomNear()
+                vehicle.addActionWithCallback(
+                        ShapeGroup(1, listOf(
+                                WaitAction(randomBetween(1.0, 3.5), 1),
+                                vehicle.moveAlong(vehicle.position, pickup, 18.0),
+                                ActionCallback {
+                                    // Cargo appears only if the route is still recorded for this
+                                    // vehicle when it reaches the pickup.
+                                    if (vehicleRoutes[vehicle] == action) {
+                                        attachCargo(action.substance, vehicle, 8.0, 14.0)
+                                    }
+                                },
+                                WaitAction(0.6, 1),
+                                vehicle.moveAlong(pickup, dropoff, 16.0),
+                                ActionCallback {
+                                    vehicleRoutes.remove(vehicle)
+                                    removeCargo(vehicle)
+                                },
+                        )),
+                        "task",
+                        null,
+                )
+            } else {
+                val nearest = buildings.mapNotNull { (key, building) ->
+                    if (key is ProcessRef) pointInside(building.spec!!) else null
+                }.minByOrNull { plot -> distance(plot, vehicle.position) }
+                // A vehicle within 14 units of a building just waits. Otherwise it drifts to a
+                // spot jittered ±7 in x and ±4 in y around that building.
+                if (nearest != null && distance(nearest, vehicle.position) > 14.0) {
+                    val target = Point(randomBetween(-7.0, 7.0) + nearest.x, randomBetween(-4.0, 4.0) + nearest.y)
+                    vehicle.addActionWithCallback(
+                            ShapeGroup(1, listOf(
+                                    vehicle.moveAlong(vehicle.position, target, 16.0),
+                                    WaitAction(randomBetween(3.0, 6.0), 1),
+                            )),
+                            "task",
+                            null,
+                    )
+                } else {
+                    vehicle.addActionWithCallback(WaitAction(randomBetween(4.0, 9.0), 1), "task", null)
+                }
+            }
+        }
+
+        updateDemand(
+                state = state,
+                buildings = buildings,
+                t = t,
+                reducePower = reducePower,
+                disableTransport = disableTransport,
+        )
+        // The z depends on y only.
+        vehicles.forEach { vehicle -> vehicle.z = vehicle.position.fallSpeed() }
+        routeTanks.forEach { vehicle -> vehicle.z = vehicle.position.fallSpeed() }
+        processVehicles.forEach { (_, vehicle) -> vehicle.z = vehicle.position.fallSpeed() }
+        ground?.z = 300.0
+    }
+
+    fun updateDemand(
+            state: GameState,
+            buildings: LinkedHashMap<ColorKey, BuildingView>,
+            t: Double,
+            reducePower: Boolean,
+            disableTransport: Boolean,
+    ) {
+        // Trucks remove themselves when their trip ends. Pruning them here frees their demand
+        // keys.
+        routeTanks.removeAll { it.parent == null }
+        routeVehicles.entries.removeIf { carBusy -> carBusy.value.parent == null }
+        val previous = lastUpdate
+        // dt is clamped to 0..1 s, so a long pause or a clock that goes backwards cannot jump the
+        // weights. The first call uses 0.
+        val dt = if (previous != null) min(1.0, max(0.0, t - previous)) else 0.0
+        lastUpdate = t
+
+        val isDemandAndSupply = LinkedHashMap<DemandKey, Double>()
+        val providersOfEachSubstance = LinkedHashMap<SubstanceID, MutableList<Supply>>()
+
+        ProcessID.entries.forEach { process ->
+            if (buildings[ProcessRef(process)] == null) return@forEach
+            if (!canRun(state, process, disableTransport)) return@forEach
+            val processData = EconomyData.process(process)
+            val throughput = state.cyclesPerSecond(process) *
+                    (if (disableTransport) 1.0 else state.runtime.efficiency[process.index].toDouble())
+            if (throughput <= 0.0) return@forEach
+
+            // A money-starved process asks for no inputs unless transport is disabled.
+            if (disableTransport || !state.runtime.moneyStarved[process.index]) {
+                processData.inputs.forEach { component ->
+                    if (EconomyData.substance(component.substance).isRaw && state.autoBuy[component.substance]) {
+                        // Input demand per second is amount × throughput. With amount 2 and
+                        // throughput 0.5 that is 1, and a delivery is requested once stock is
+                        // below 20.
+                        val myRequested = component.amount * throughput
+                        if (myRequested > 0.0 &&
+                                state.stock[component.substance].toDouble() < (20 * myRequested)
+                        ) {
+                            isDemandAndSupply[DemandKey(process, component.substance, false)] = myRequested
+                        }
+                    }
+                }
+            }
+            processData.outputs.forEach { component ->
+                if (EconomyData.substance(component.substance).isSellable) {
+                    providersOfEachSubstance.getOrPut(component.substance) { ArrayList() }
+                            .add(Supply(process, component.amount * throughput))
+                }
+
+            }
+        }
+        providersOfEachSubstance.forEach { (substance, suppliers) ->
+            val mine = if (disableTransport) {
+                val consumers = EconomyData.consumers(substance)
+                if (consumers.any { state.isOwned(it) }) 0.0
+                else suppliers.sumOf(Supply::amount)
+            } else state.runtime.soldRate[substance.index].toDouble()
+            val allProduction = suppliers.sumOf(Supply::amount)
+
+            // Collection needs sales above max(0.01, 5% of production). With production 4 the
+            // threshold is 0.2. Each supplier then gets an equal share.
+            if (mine > max(0.01, 0.05 * allProduction)) {
+                suppliers.forEach { supplier ->
+                    isDemandAndSupply[DemandKey(supplier.process, substance, true)] = mine / suppliers.size
+                }
+            }
+        }
+
+        demandWeights.keys.retainAll(isDemandAndSupply.keys)
+        starvedSince.entries.removeIf { entry ->
+            isDemandAndSupply[entry.key] == null ||
+                    routeVehicles[entry.key] != null
+        }
+
+        val sensitivity = if (reducePower) 1.5 else 1.0
+        isDemandAndSupply.forEach { (key, money) ->
+            if (routeVehicles[key] == null) {
+                val since = demandWeights[key] ?: randomBetween(0.0, 0.6)
+                // A weight fills in max(14, 34 - 4·log10(max(1, money))) seconds, times 1.5 under
+                // reducePower. At money 1 that is 34 s, at 100 it is 26 s, and from 100000 up it
+                // is the 14 s floor. A new key starts at a random 0 to 0.6 so that keys do not all
+                // fill together.
+                val now = dt / (max(14.0, 34 - log10(max(1.0, money)) * 4) * sensitivity) + since
+                demandWeights[key] = min(1.0, now)
+                if (now >= 1.0 && starvedSince[key] == null) starvedSince[key] = t
+            }
+        }
+
+        // At most 6 trucks, or 3 under reducePower, may be on the road, and dispatches are at
+        // least 4.5 s (6.75 s) apart.
+        val cargoCapacity = if (reducePower) 3 else 6
+        val delay = if (reducePower) 6.75 else 4.5
+        if (routeTanks.size >= cargoCapacity || t - lastDispatch < delay) return
+
+        val next = starvedSince.entries.minByOrNull { it.value }?.key ?: return
+        val myst = buildings[ProcessRef(next.process)]?.spec ?: return
+        // Pairs the oldest starved key with the opposite direction at the same process, so one
+        // truck can deliver and collect on one trip. The partner must be at least half full,
+        // unserved, and in the same liquid class, so a tanker never carries a van's load.
+        val pairedRequest = demandWeights.entries.filter {
+            it.key.process == next.process && it.key.liquid != next.liquid && it.value >= 0.5 &&
+                    routeVehicles[it.key] == null &&
+                    (it.key.substance in liquidSubstances) == (next.substance in liquidSubstances)
+        }.maxByOrNull { it.value }?.key
+        // take is brought to the process, give is collected from it
+        val take = if (next.liquid) pairedRequest else next
+        val give = if (next.liquid) next else pairedRequest
+        val takeSubstance = take?.substance
+        val liquidSubstance = give?.substance
+        val substance = takeSubstance ?: liquidSubstance ?: return
+
+        val spriteName = when {
+            substance in liquidSubstances -> "car_tanker"
+            Random.nextInt(0, 7) == 0 -> "car_pickup"
+            else -> "car_kasten"
+        }
+        val vehicle = spriteVehicle(30.0, spriteName)
+                ?: AnchoredLayer(vanTexture(ChemColors.substanceColor(substance)), noTint(), Size(21.0, 14.0))
+        vehicle.anchor = Point(0.5, 0.22)
+        val outside = PathFinder.cellCenter(PathFinder.entranceCell(myst))
+        val rallyPoint = pointInside(myst)
+        vehicle.setPosition(outside)
+        layer.addChild(vehicle)
+        routeTanks.add(vehicle)
+        if (takeSubstance != null) {
+            attachCargo(takeSubstance, vehicle, 10.0, 26.0)
+        }
+        vehicle.addActionWithCallback(
+                ShapeGroup(1, listOf(
+                        vehicle.moveAlong(outside, rallyPoint, 42.0),
+                        WaitAction(1.2, 1),
+                        ActionCallback {
+                            removeCargo(vehicle)
+                            if (liquidSubstance != null) attachCargo(liquidSubstance, vehicle, 10.0, 26.0)
+                        },
+                        vehicle.moveAlong(rallyPoint, outside, 42.0),
+                        Animation.removeFromParent(),
+                )),
+                "task",
+                null,
+        )
+        // Both served keys are held by this truck until it leaves the scene (see the pruning at
+        // 383). They restart at weight 0, so they must fill again before the next dispatch.
+        for (slot in arrayListOf(take, give)) {
+            if (slot == null) continue
+            routeVehicles[slot] = vehicle
+            demandWeights[slot] = 0.0
+            starvedSince.remove(slot)
+        }
+        lastDispatch = t
+    }
+
+    companion object {
+        private val liquidSubstances: Set<SubstanceID> by lazy {
+            setOf(
+                    SubstanceID.hNO3,
+                    SubstanceID.H2O,
+                    SubstanceID.SO2,
+                    SubstanceID.O2,
+                    SubstanceID.waste,
+            )
+        }
+
+        private val vehicleTypes: List<VehicleType> by lazy {
+            listOf(
+                    VehicleType("driving_driveby", 7, false),
+                    VehicleType("understages_yeti", 3, true),
+                    VehicleType("far_escape", 2, false),
+                    VehicleType("understages_not_busy", 1, false),
+            )
+        }
+
+        @JvmField
+        val spriteCache = HashMap<Color, ImageContent>()
+
+        @JvmStatic
+        fun attachCargo(substance: SubstanceID, target: AnchoredLayer, width: Double, y: Double) {
+            // A target carries at most one "cargo" child. Without the sprite image, no badge is
+            // attached.
+            removeCargo(target)
+            val spriteName = "sub_" + substance.rawValue
+            val icon = if (imageNamed(spriteName) == null) null else ShapeLayer(0.62 * width).also {
+                it.fillColor = gray(0.08, 0.75)
+                it.strokeColor = gray(1.0, 0.35)
+                it.lineWidth = 0.6
+                it.setPosition(Point(0.0, y))
+                it.z = 0.05
+                it.addChild(AnchoredLayer(ImageContent(spriteName), noTint(), Size(width, width)))
+            }
+            icon?.let { sticker ->
+                sticker.name = "cargo"
+                // The badge copies the parent's current flip, so the combined scale stays
+                // positive.
+                sticker.scaleX = if (target.scaleX < 0.0) -1.0 else 1.0
+                target.addChild(sticker)
+            }
+        }
+
+        @JvmStatic
+        fun removeCargo(target: SceneNode) {
+            target.childNode("cargo")?.removeFromParent()
+        }
+
+        @JvmStatic
+        fun Point.fallSpeed(): Double {
+            return -y / 16.0 + 0.2
+        }
+
+        @JvmStatic
+        fun pointInside(of: Plot): Point {
+            // The right-side middle cell, the rear middle cell and the rear corner are tried in
+            // that order. If none is walkable, the cell nearest the right-side one is used.
+            val candidates = listOf(
+                    /* right */ Cell(of.x + of.size, of.y + of.size / 2),
+                    /* rear */ Cell(of.x + of.size / 2, of.y + of.size),
+                    /* rear corner */ Cell(of.x + of.size, of.y + of.size),
+            )
+            val cell = candidates.firstOrNull { PathFinder.isWalkable(it) }
+                    ?: PathFinder.nearestWalkable(candidates[0])
+            return PathFinder.cellCenter(cell)
+        }
+
+        @JvmStatic
+        fun canRun(
+                state: GameState,
+                process: ProcessID,
+                disableTransport: Boolean,
+        ): Boolean {
+            if (!state.isOwned(process) || state.isDamaged(process)) return false
+            // With transport disabled, efficiency is ignored and only electrolysis has an extra
+            // condition.
+            return if (disableTransport) process != ProcessID.elektrolyse || state.electrolysisAutomated
+            else state.runtime.efficiency[process.index].toDouble() > 0.05
+        }
+
+        @JvmStatic
+        val AnchoredLayer.isIdle: Boolean
+            get() = actions?.find { detachedTrailer -> detachedTrailer.name == "task" && !detachedTrailer.enabled }?.animation == null
+
+        @JvmStatic
+        fun Plot.randomNear(): Point = pointInside(this).let {
+            Point(
+                    randomBetween(-7.0, 7.0) + it.x,
+                    randomBetween(-4.0, 4.0) + it.y,
+            )
+        }
+
+        @JvmStatic
+        fun AnchoredLayer.sendTask(from: Point, to: Point, speed: Double, onArrival: () -> Unit) {
+            addActionWithCallback(
+                    ShapeGroup(1, listOf(
+                            moveAlong(from, to, speed),
+                            ActionCallback(onArrival),
+                    )),
+                    "task",
+                    null,
+            )
+        }
+
+        @JvmStatic
+        fun AnchoredLayer.moveAlong(
+                from: Point,
+                to: Point,
+                speed: Double,
+        ): Animation {
+            val animations = ArrayList<Animation>()
+            var last = from
+            for (next in PathFinder.path(from, to)) {
+                val step = hypot(next.x - last.x, next.y - last.y)
+                // Hops of 0.5 units or less are skipped without moving last, so the next segment
+                // absorbs them.
+                if (step > 0.5) {
+                    val movingLeft = next.x < last.x
+                    val movingDown = next.y > last.y
+                    animations.add(ActionCallback {
+                        // Flips when the vehicle moves left and down, or right and up.
+                        scaleX = if (movingLeft == movingDown) -1.0 else 1.0
+                    })
+                    // Time is distance / speed. 30 units at speed 60 take 0.5 s.
+                    animations.add(Animation.moveTo(step / speed, next))
+                    last = next
+                }
+            }
+            // An empty path still yields an Animation, so callers can chain it.
+            return if (animations.isEmpty()) WaitAction(0.0, 1) else ShapeGroup(1, animations.toList())
+        }
+
+        private fun randomBetween(from: Double, until: Double): Double = Random.nextDouble(from, until)
+
+        private fun distance(a: Point, b: Point): Double = hypot(a.x - b.x, a.y - b.y)
+
+        private fun spriteVehicle(size: Double, name: String): AnchoredLayer? {
+            if (imageNamed(name) == null) return null
+            return AnchoredLayer(ImageContent(name), noTint(), Size(size, size))
+        }
+
+        private fun vanTexture(color: Color): ImageContent =
+                ImageContent(ImageRenderer(Size(21.0, 14.0)).render { drawRect(color) })
+    }
+}

@@ -1,0 +1,44 @@
+package app.game;
+
+import app.celebration.CelebrationKind;
+
+import java.util.UUID;
+
+/**
+ * A celebration to show. Each instance gets a fresh random UUID, so two built from the same kind
+ * still carry different ids.
+ */
+public final class Celebration {
+    public final CelebrationKind kind;
+    public final UUID id;
+
+    public Celebration(CelebrationKind kind) {
+        UUID randomUUID = UUID.randomUUID();
+        X1.j_2.e(randomUUID, "id");
+        this.kind = kind;
+        this.id = randomUUID;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Celebration)) {
+            return false;
+        }
+        Celebration celebration = (Celebration) obj;
+        return X1.j_2.a(this.kind, celebration.kind) && X1.j_2.a(this.id, celebration.id);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines both fields that equals compares, as kind hash * 31 + id hash.
+        return this.id.hashCode() + (this.kind.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Celebration(kind=" + this.kind + ", id=" + this.id + ")";
+    }
+}

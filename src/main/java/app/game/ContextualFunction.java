@@ -1,0 +1,244 @@
+package app.game;
+
+import app.ui2.SectionBuilder;
+
+import app.ui.game.ClipSurfaceListener;
+import app.ui.game.MediaClipPlayer;
+
+import app.ui1.ContextualComposable;
+import app.ui1.PairedContextFunction;
+
+import app.anim.ActiveMotion;
+import app.anim.Motion;
+
+import android.content.Context;
+import android.icu.number.LocalizedNumberFormatter;
+import android.view.TextureView;
+import android.view.View;
+
+import de.renvanix.chemiekonzern.core.ActionsKt;
+import de.renvanix.chemiekonzern.core.ChemicalElement;
+import de.renvanix.chemiekonzern.core.DailyOrder;
+import de.renvanix.chemiekonzern.core.EventsKt;
+import de.renvanix.chemiekonzern.core.GameState;
+import de.renvanix.chemiekonzern.core.Ingredient;
+import de.renvanix.chemiekonzern.core.LiveOpsKt;
+import de.renvanix.chemiekonzern.core.MegaprojectID;
+import de.renvanix.chemiekonzern.core.MoonBuilding;
+import de.renvanix.chemiekonzern.core.MoonKt;
+import de.renvanix.chemiekonzern.core.PatentUpgrade;
+import de.renvanix.chemiekonzern.core.PowerPlantID;
+import de.renvanix.chemiekonzern.core.ProcessID;
+import de.renvanix.chemiekonzern.core.QueriesKt;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * The captured value's type must match what the variant's case casts it to, or invoking fails with
+ * ClassCastException. Variants above 25 take the default case, which expects a Ref.ObjectRef.
+ */
+public final class ContextualFunction implements Function1 {
+   public final int variant;
+   public final Object captured;
+
+   public ContextualFunction(int variant, Object captured) {
+      this.variant = variant;
+      this.captured = captured;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      switch (this.variant) {
+         case 0: {
+            GameState state = (GameState) p1;
+            Intrinsics.checkNotNullParameter(state, "$this$perform");
+            return EventsKt.deliver(state, (MegaprojectID) this.captured);
+         }
+         case 1: {
+            v0.N_2 placement = (v0.N_2) p1;
+            Intrinsics.checkNotNullParameter(placement, "$this$layout");
+            // The captured value must be an ArrayList; every child is placed at offset 0,0, so all
+            // of them share one origin.
+            for (v0.O_2 placeable : (ArrayList<v0.O_2>) this.captured) {
+               v0.N_2.d(placement, placeable, 0, 0);
+            }
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            ((s0.c_2) this.captured).c();
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            i0.d_2 draw = (i0.d_2) p1;
+            Intrinsics.checkNotNullParameter(draw, "$this$drawBehind");
+            i0.d_2.p(draw, ((g0.w_2) this.captured).a, N1.g.g(0.0F, f0.f_2.b(draw.g())),
+                  N1.g.h(f0.f_2.d(draw.g()), draw.R(160)), 0.0F, 0, 120);
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            SectionBuilder builder = (SectionBuilder) p1;
+            Intrinsics.checkNotNullParameter(builder, "$this$KonzernSection");
+            SectionData data = (SectionData) this.captured;
+            ContextualComposable content = new ContextualComposable(2, data);
+            SectionBuilder.item$default(builder, null, null, false, 0.0F, null, new V.a_2(content, true, -1713912328), 63);
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            GameState state = (GameState) p1;
+            Intrinsics.checkNotNullParameter(state, "$this$perform");
+            return ActionsKt.upgradeStorage(state, ((Ingredient) this.captured).getSubstance());
+         }
+         case 6: {
+            GameState state = (GameState) p1;
+            Intrinsics.checkNotNullParameter(state, "$this$perform");
+            return MoonKt.buyMoonBuilding(state, ((MoonBuilding) this.captured).getId());
+         }
+         case 7: {
+            GameState state = (GameState) p1;
+            Intrinsics.checkNotNullParameter(state, "$this$perform");
+            return ActionsKt.buyPatentUpgrade(state, ((PatentUpgrade) this.captured).getId());
+         }
+         case 8: {
+            GameState state = (GameState) p1;
+            Intrinsics.checkNotNullParameter(state, "$this$perform");
+            return LiveOpsKt.claimDailyOrder(state, ((DailyOrder) this.captured).getId());
+         }
+         case 9: {
+            GameState state = (GameState) p1;
+            Intrinsics.checkNotNullParameter(state, "$this$rememberGameValue");
+            // processes that were ever bought or are owned now
+            ArrayList list = new ArrayList<>();
+            Iterator iterator = ((List) this.captured).iterator();
+            while (iterator.hasNext()) {
+               Object item = iterator.next();
+               ProcessID id = (ProcessID) item;
+               // An item is skipped only when it was never bought and is not owned now; the kept
+               // items stay in captured order.
+               if (!state.getStats().getProcessesBoughtEver().contains(id) && !QueriesKt.isOwned(state, id)) {
+                  continue;
+               }
+               list.add(item);
+            }
+            return K1.m_2.F0(list);
+         }
+         case 10: {
+            GameState state = (GameState) p1;
+            Intrinsics.checkNotNullParameter(state, "$this$rememberGameValue");
+            // True only if the symbol itself is in the engagement's element set.
+            return state.getEngagement().getElements().contains(((ChemicalElement) this.captured).getSymbol());
+         }
+         case 11: {
+            g0.T_2 layer = (g0.T_2) p1;
+            Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+            layer.o(layer.v.d() * 12);
+            layer.q((z.e_2) this.captured);
+            long baseColor = g0.w_2.b;
+            layer.b(g0.w_2.b(0.45F, baseColor));
+            layer.t(g0.w_2.b(0.45F, baseColor));
+            return Unit.INSTANCE;
+         }
+         case 12: {
+            Context context = (Context) p1;
+            Intrinsics.checkNotNullParameter(context, "ctx");
+            TextureView view = new TextureView(context);
+            // A non-opaque TextureView lets content behind it show through transparent pixels.
+            view.setOpaque(false);
+            MediaClipPlayer player = (MediaClipPlayer) this.captured;
+            // Each call creates a new view and overwrites viewCallback, so the player stays linked
+            // only to the latest view.
+            player.viewCallback = new PairedContextFunction(view, 20, player);
+            view.setSurfaceTextureListener(new ClipSurfaceListener(view, player));
+            return view;
+         }
+         case 13: {
+            i0.d_2 draw = (i0.d_2) p1;
+            Intrinsics.checkNotNullParameter(draw, "$this$onDrawBehind");
+            i0.d_2.k(draw, (g0.O_2) this.captured, 0L, 0L, 0.0F, null, 0, 126);
+            return Unit.INSTANCE;
+         }
+         case 14: {
+            GameState state = (GameState) p1;
+            Intrinsics.checkNotNullParameter(state, "$this$perform");
+            return ActionsKt.buyPlant(state, (PowerPlantID) this.captured);
+         }
+         case 15: {
+            String text = (String) p1;
+            Intrinsics.checkNotNullParameter(text, "text");
+            ((View) this.captured).announceForAccessibility(text);
+            return Unit.INSTANCE;
+         }
+         case 16:
+            // The identity check stops a collection that contains itself from recursing forever
+            // while it is printed.
+            return p1 == (K1.a_2) this.captured ? "(this Collection)" : String.valueOf(p1);
+         case 17: {
+            Map.Entry entry = (Map.Entry) p1;
+            Intrinsics.checkNotNullParameter(entry, "it");
+            K1.f_2 map = (K1.f_2) this.captured;
+            StringBuilder builder = new StringBuilder();
+            Object key = entry.getKey();
+            // The key and the value are each checked by identity against the map, which also
+            // prevents endless recursion.
+            StringBuilder keyPart = builder.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+            Object value = entry.getValue();
+            return keyPart.append(value != map ? String.valueOf(value) : "(this Map)").toString();
+         }
+         case 18: {
+            // The index must lie within both e and f, or an ArrayIndexOutOfBoundsException is
+            // thrown. The result reads "<e[index]>: <d()>".
+            int index = (Integer) p1;
+            t2.e_2 descriptor = (t2.e_2) this.captured;
+            return descriptor.e[index] + ": " + descriptor.f[index].d();
+         }
+         case 19: {
+            Intrinsics.checkNotNullParameter((t2.a_2) p1, "$this$buildSerialDescriptor");
+            return Unit.INSTANCE;
+         }
+         case 20: {
+            int index = (Integer) p1;
+            v2.Q_2 descriptor = (v2.Q_2) this.captured;
+            return descriptor.e[index] + ": " + descriptor.h(index).d();
+         }
+         case 21:
+            // A null argument throws on unboxing. Case 22 formats the same kind of value with
+            // java.text instead of ICU.
+            return ((LocalizedNumberFormatter) this.captured).format(((Long) p1).longValue()).toString();
+         case 22: {
+            long number = (Long) p1;
+            return ((NumberFormat) this.captured).format(number);
+         }
+         case 23: {
+            Motion motion = (Motion) p1;
+            Intrinsics.checkNotNullParameter(motion, "it");
+            // This is an identity comparison, not equals.
+            return motion == (ActiveMotion) this.captured;
+         }
+         case 24: {
+            Intrinsics.checkNotNullParameter((N.J_2) p1, "$this$DisposableEffect");
+            return new n.k0_2(1);
+         }
+         case 25: {
+            kotlinx.serialization.json.b_2 node = (kotlinx.serialization.json.b_2) p1;
+            Intrinsics.checkNotNullParameter(node, "node");
+            x2.t_2 encoder = (x2.t_2) this.captured;
+            encoder.M((String) K1.m_2.l0(encoder.a), node);
+            return Unit.INSTANCE;
+         }
+         default: {
+            kotlinx.serialization.json.b_2 node = (kotlinx.serialization.json.b_2) p1;
+            Intrinsics.checkNotNullParameter(node, "it");
+            ((Ref.ObjectRef) this.captured).element = node;
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package app.game;
+
+import de.renvanix.chemiekonzern.core.RewardGrant;
+
+public final class CrisisKey extends Z1.a_2 {
+    public final RewardGrant grant;
+
+    public CrisisKey(RewardGrant grant) {
+        this.grant = grant;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof CrisisKey)) {
+                return false;
+            }
+            return X1.j_2.a(this.grant, ((CrisisKey) obj).grant);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.grant.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "crisis(grant=" + this.grant + ")";
+    }
+}

@@ -1,0 +1,30 @@
+package app.game;
+
+public final class ElementCountKey extends Z1.a_2 {
+    public final int count;
+
+    public ElementCountKey(int count) {
+        this.count = count;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ElementCountKey)) {
+                return false;
+            }
+            return this.count == ((ElementCountKey) obj).count;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.count);
+    }
+
+    @Override
+    public final String toString() {
+        return "elements(count=" + this.count + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package app.game;
+
+public final class MissionsSummary {
+    public final String text;
+    public final boolean ready;
+
+    public MissionsSummary(String text, boolean ready) {
+        X1.j_2.e(text, "text");
+        this.text = text;
+        this.ready = ready;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MissionsSummary)) {
+            return false;
+        }
+        MissionsSummary missionsSummary = (MissionsSummary) obj;
+        if (!X1.j_2.a(this.text, missionsSummary.text)) {
+            return false;
+        }
+        return this.ready == missionsSummary.ready;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.ready) + (this.text.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "MissionsSummary(text=" + this.text + ", ready=" + this.ready + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package app.game
+
+/**
+ * Coroutine body that runs [checkForUpdate].
+ */
+internal suspend fun CompanyViewModel.runReload() {
+
+    // Suspends until the check finishes; a null result leaves pendingDialog unchanged.
+    checkForUpdate()
+}

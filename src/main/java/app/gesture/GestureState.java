@@ -1,0 +1,21 @@
+package app.gesture;
+
+import N1.g;
+
+import Q1.EnumEntries;
+
+/** Which kind of gesture is being tracked. */
+public enum GestureState {
+    undecided,  // neither a pan nor a hold yet
+    pan,        // dragging the view
+    hold;       // pressing and holding on a cell
+
+    /**
+     * Code elsewhere uses the ordinals 0, 1 and 2 directly, so the constant order must stay.
+     */
+    private static final EnumEntries $ENTRIES = g.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

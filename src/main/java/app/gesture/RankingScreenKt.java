@@ -1,0 +1,977 @@
+package app.gesture;
+
+import util.ComposeHelpers;
+
+import app.game.GameController;
+import app.game.GameStates;
+import game.RankingEntry;
+
+import app.ui.Function2Adapter;
+import app.ui.MultiActionLambda;
+import app.ui.SubstanceContent;
+
+import app.chart.view.SheetComponents;
+
+import app.ui2.ActionContent;
+import screens.AvatarKt;
+import app.ui2.GameActions;
+import app.ui2.LeaderboardScreen;
+import app.ui2.SectionContent;
+
+import app.chemistry.ui.WheelStateSource;
+
+import text.TextStyle;
+
+import app.ui.game.ChemistryLambdaRouter;
+import app.ui.game.ClampedProgressLambda;
+import app.ui.game.ParticleCanvasDraw;
+import app.ui.game.StaticDataSupplier;
+
+import helpers.Icons;
+import helpers.Lazies;
+
+import app.back.ChemieIcon;
+import app.back.TextLabel;
+
+import base.Lazy;
+import base.Unit;
+
+import tokens.ColorTokens;
+
+import runtime.Composer;
+import runtime.CompositionContext;
+import runtime.ComposerEmpty;
+import runtime.DensityHolder;
+import runtime.EmptyComposerKey;
+import runtime.FloatState;
+import runtime.MutableState;
+import runtime.PathBuilder;
+import runtime.RuntimeKt;
+import runtime.ScopeUpdate;
+
+import support.BackHandlerKt;
+import support.MathUtils;
+
+import units.ColorLuminance;
+
+import lambdas.ComposableLambda2;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import checks.Intrinsics;
+
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierFactory;
+import ui.VerticalAlignment;
+
+import layer.LayerModifiers;
+
+import assets.AppFonts;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.PowerManager;
+import android.provider.Settings;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import graphics.BitmapHolder;
+import graphics.Color;
+import graphics.ColorConverter;
+import graphics.SolidColor;
+
+import java.util.WeakHashMap;
+
+import vector.IconPainter;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
+
+import animation.Animatable;
+import animation.AnimatableFactory;
+import animation.ChallengeSet;
+import animation.HashMath;
+
+import coroutines.TaskScope;
+
+import compat.CompositionKeys;
+import app.util.ImageLoader;
+
+import app.ui3.MainScreenKt;
+
+import app.pointer.PointerInputs;
+
+import layout.BoxKt;
+import layout.BoxLayoutKt;
+import layout.ColumnArrangement;
+import layout.ColumnKt;
+import layout.Dp;
+import layout.InsetsHolder;
+import layout.InsetsKt;
+import layout.RowScope;
+import layout.ScrollBehavior;
+import layout.ScrollLayoutLambda;
+import layout.ScrollModifier;
+import layout.SpacerHelper;
+import layout.StackPolicy;
+
+import measure.MeasurePolicy;
+
+import app.ui4.ChemColors;
+import app.ui4.ChemStyles;
+import app.ui4.Localizer;
+import app.ui4.TextStyles;
+
+import node.ComposeApplier;
+import node.ComposeNodeCompanion;
+import node.ComposeNodeFactories;
+import node.ComposeNodeSetter;
+
+import platform.LocalProviders;
+import platform.PlatformHandler;
+
+import scene.SceneViewKt;
+import app.anim.Size;
+
+import app.audio.Profile;
+import app.audio.VersionInfo;
+
+import app.city.Navigator;
+
+public abstract class RankingScreenKt {
+    public static final ChallengeSet easeInOut = new ChallengeSet(0.42f, 0.0f, 0.58f, 1.0f);
+    public static final ChallengeSet easeOut = new ChallengeSet(0.0f, 0.0f, 0.58f, 1.0f);
+    public static final Lazy defaultIcon = Lazies.lazy(new StaticDataSupplier(2));
+    /**
+     * Each of these three arrays holds five values between 0 and 1. Keep their lengths equal when
+     * editing them.
+     */
+    public static final float[] cloudXOffsets = {0.22f, 0.42f, 0.62f, 0.8f, 0.5f};
+    public static final float[] cloudYOffsets = {0.62f, 0.45f, 0.42f, 0.6f, 0.66f};
+    public static final float[] cloudScales = {0.42f, 0.56f, 0.5f, 0.38f, 0.5f};
+
+    public static final void cloudCanvas(float f, Modifier modifier, Composer composer, int i) {
+        int i2;
+        composer.startRestartGroup(-622004919);
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(f) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(modifier) ? 32 : 16;
+        }
+        // 19 picks bit 0 plus the unchanged bit of the first two slots. 18 (2 + 16) means both
+        // arguments are unchanged, and only then may composition skip.
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            BitmapHolder imageBitmap = ImageLoader.rememberImageBitmap("wolke", 1024, composer, 54, 0);
+            composer.startReplaceableGroup(-2012805899);
+            Object marketState = composer.rememberedValue();
+            Object obj = ComposerEmpty.EMPTY;
+            // The layer callback has no keys, so it is created on first composition and reused for
+            // the lifetime of this slot.
+            if (marketState == obj) {
+                marketState = new ChemistryLambdaRouter(13);
+                composer.updateRememberedValue(marketState);
+            }
+            composer.endReplaceableGroup(false);
+            Modifier drawWith = LayerModifiers.graphicsLayer(modifier, (Function1) marketState);
+            composer.startReplaceableGroup(-2012805203);
+            // The draw callback is rebuilt when f reports changed ((i2 & 14) == 4) or a different
+            // bitmap instance arrives, so it never draws with a stale value or image.
+            boolean changed = (i2 & 14) == 4 | composer.changedInstance(imageBitmap);
+            Object marketState2 = composer.rememberedValue();
+            if (changed || marketState2 == obj) {
+                marketState2 = new ParticleCanvasDraw(f, imageBitmap, 1);
+                composer.updateRememberedValue(marketState2);
+            }
+            composer.endReplaceableGroup(false);
+            MathUtils.Canvas(drawWith, (Function1) marketState2, composer, 0);
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new SubstanceContent(f, modifier, i, 2);
+        }
+    }
+
+    public static final void rankingContentDialog(int i, Composer composer, Function0 function0, boolean z) {
+        int i2;
+        composer.startRestartGroup(1630786334);
+        if ((i & 6) == 0) {
+            i2 = (composer.changedInstance(function0) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(z) ? 32 : 16;
+        }
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The provider is invoked on every pass that is not skipped, and its result must be a
+            // Number.
+            float floatValue = ((Number) function0.invoke()).floatValue();
+            // The cloud overlay is only shown while it is visible or explicitly forced.
+            if (floatValue > 0.0f || z) {
+                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                Unit unit = Unit.INSTANCE;
+                composer.startReplaceableGroup(-1045577509);
+                Object marketState = composer.rememberedValue();
+                if (marketState == ComposerEmpty.EMPTY) {
+                    // The handler is keyed on Unit, so it is installed once and never restarted
+                    // while the overlay stays composed. The full-size fill makes it cover the
+                    // whole screen whenever the clouds show.
+                    marketState = new OverlayPointerHandler(2, null);
+                    composer.updateRememberedValue(marketState);
+                }
+                Function2 function2 = (Function2) marketState;
+                composer.endReplaceableGroup(false);
+                cloudCanvas(floatValue, PointerInputs.pointerInput(fillElement, unit, function2), composer, 0);
+            }
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ActionContent(function0, z, i);
+        }
+    }
+
+    public static final void scaledText(String str, TextStyle textStyle, Composer composer, int i) {
+        int i2;
+        composer.startRestartGroup(-1093606526);
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(str) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(textStyle) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changed(0.7f) ? 256 : 128;
+        }
+        // 147 and 146 apply the same test to three slots: 2 + 16 + 128 means the text, the style
+        // and the constant 0.7 all report unchanged.
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int i3 = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            composer.startReplaceableGroup(924339325);
+            // The scale is rebuilt at 1.0 whenever the text changes ((i2 & 14) == 4) or the screen
+            // width changes. A new string or a rotated screen therefore starts again from full
+            // size.
+            boolean changed = ((i2 & 14) == 4) | composer.changed(i3);
+            Object marketState = composer.rememberedValue();
+            Object obj = ComposerEmpty.EMPTY;
+            if (changed || marketState == obj) {
+                marketState = RuntimeKt.mutableFloatStateOf(1.0f);
+                composer.updateRememberedValue(marketState);
+            }
+            FloatState floatState = (FloatState) marketState;
+            composer.endReplaceableGroup(false);
+            composer.startReplaceableGroup(924341499);
+            // The flag uses the same keys as the scale, so the two are always reset together.
+            // Keying them differently would let a stale flag survive a fresh scale.
+            changed = composer.changed(i3) | ((i2 & 14) == 4);
+            Object marketState2 = composer.rememberedValue();
+            if (changed || marketState2 == obj) {
+                marketState2 = RuntimeKt.mutableStateOf(Boolean.FALSE, EmptyComposerKey.POLICY);
+                composer.updateRememberedValue(marketState2);
+            }
+            MutableState mutableState = (MutableState) marketState2;
+            composer.endReplaceableGroup(false);
+            long j = textStyle.spanStyle.fontSize;
+            float floatValue = floatState.getFloatValue();
+            MathUtils.checkArithmetic(j);
+            // Only the numeric part of the font size is multiplied. The bits masked by
+            // 0xff00000000L are kept from the original, so the unit stays the same. For example, a
+            // size of 16 at scale 0.8 becomes 12.8.
+            TextStyle copy = TextStyle.copy(textStyle, 0L, MathUtils.pack(ColorLuminance.unpackValue(j) * floatValue, j & 0xff00000000L),
+                    null, null, null, 0L, 0L, null, null, 16777213);
+            long j2 = Color.textColor;
+            // i4 is 2 once the scale has dropped to 0.7 or below, otherwise 1. The 0.7 here must
+            // match the constant compared in the changed check above.
+            int i4 = floatState.getFloatValue() <= 0.7f ? 2 : 1;
+            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            composer.startReplaceableGroup(924360743);
+            changed = composer.changed(mutableState);
+            Object marketState3 = composer.rememberedValue();
+            if (changed || marketState3 == obj) {
+                marketState3 = new MultiActionLambda(mutableState, 18);
+                composer.updateRememberedValue(marketState3);
+            }
+            Function1 function1 = (Function1) marketState3;
+            composer.endReplaceableGroup(false);
+            Modifier c = androidx.compose.ui.draw.a_2.c(modifierCompanion, function1);
+            composer.startReplaceableGroup(924352361);
+            changed = composer.changed(floatState) | ((i2 & 896) == 256) | composer.changed(mutableState);
+            marketState3 = composer.rememberedValue();
+            if (changed || marketState3 == obj) {
+                // This layout callback is rebuilt when the scale state, the constant slot or the
+                // flag state changes, so it never writes into a state that was reset.
+                marketState3 = new ClampedProgressLambda(floatState, mutableState, 1);
+                composer.updateRememberedValue(marketState3);
+            }
+            Function1 function12 = (Function1) marketState3;
+            composer.endReplaceableGroup(false);
+            TextLabel.Text(str, c, j2, 0L, null, null, null, 0L, null, null, 0L, i4, false, 1,
+                    0, function12, copy, composer, (i2 & 14) | 384, 3456, 18424);
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new Function2Adapter(i, 22, str, textStyle);
+        }
+    }
+
+    public static final void infoScreen(VersionInfo versionInfo, Modifier modifier, Composer composer, int i) {
+        int i2;
+        // A null info throws here, before any group is started, so the composer never sees a
+        // half-opened group.
+        Intrinsics.checkNotNullParameter(versionInfo, "info");
+        composer.startRestartGroup(-792771699);
+        if ((i & 6) == 0) {
+            i2 = (composer.changed((Object) versionInfo) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            GameController gameController = (GameController) composer.consume(GameStates.store);
+            PlatformHandler platformHandler = (PlatformHandler) composer.consume(LocalProviders.platformHandler);
+            Function0 function0 = (Function0) composer.consume(SheetComponents.closeAction);
+            Object marketState = composer.rememberedValue();
+            // On the first composition the slot is empty, and a scope tied to this composition is
+            // created.
+            TaskScope scope = ((DensityHolder) (marketState == ComposerEmpty.EMPTY
+                    ? HashMath.createScope(RuntimeKt.createCompositionScope(composer), composer) : marketState)).scope;
+            // The background uses the same colour values as the ranking scene, so the info sheet
+            // and the scene match.
+            SpacerHelper.Surface(androidx.compose.foundation.a_2.b(modifier.then(androidx.compose.foundation.layout.c_2.c),
+                    ColorConverter.fromRgb(0.043f, 0.086f, 0.188f, 0.0f, 24), ColorConverter.rectangleShape), null, false,
+                    ComposableLambda2.remember(-824499593, new SectionContent(versionInfo, platformHandler,
+                            function0, scope, gameController), composer), composer, 3072);
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new Function2Adapter(i, 21, versionInfo, modifier);
+        }
+    }
+
+    public static final void visitDetails(RankingEntry rankingEntry, Modifier modifier, Composer composer, int i) {
+        int i2;
+        composer.startRestartGroup(2077406780);
+        if ((i & 6) == 0) {
+            i2 = (composer.changedInstance(rankingEntry) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            GameController gameController = (GameController) composer.consume(GameStates.store);
+            Profile profile = rankingEntry.profile;
+            TextStyle d = ChemStyles.emphasized(ChemStyles.withColor(TextStyles.labelLarge, ColorTokens.primaryText));
+            Modifier b = ModifierFactory.composed(modifier, new ScrollLayoutLambda(3, 1));
+            WeakHashMap insetsCache = InsetsHolder.instances;
+            InsetsHolder insetsHolder = InsetsKt.current(composer);
+            // The bottom padding of 24 is applied inside the inset padding, and the panel with its
+            // inner padding is built on top of that.
+            Modifier a = androidx.compose.foundation.layout.a_2.j(ChemStyles.panel(androidx.compose.foundation.layout.a_2.m(
+                    ScrollModifier.insetsPadding(b, new ScrollBehavior(insetsHolder.systemBars, SpacerHelper.sides)),
+                    0.0f, 0.0f, 0.0f, 24, 7), 22, 2), 14, 10);
+            ColumnArrangement row = ColumnKt.measurePolicy(Dp.spacedBy(16), Alignment.CenterVertically, composer, 54);
+            int i4 = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.currentCompositionContext();
+            Modifier materialize = ModifierFactory.materialize(composer, a);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeApplier composeApplier = ComposeNodeFactories.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeApplier);
+            } else {
+                composer.useNode();
+            }
+            RuntimeKt.setNodeValue(composer, ComposeNodeFactories.SetMeasurePolicy, row);
+            RuntimeKt.setNodeValue(composer, ComposeNodeFactories.SetLocals, compositionContext);
+            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.SetKeyHash;
+            // The key hash is written only when the node is new or the stored hash differs, which
+            // avoids a write on every recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+                ComposeHelpers.applyCompositeKeyHash(i4, composer, i4, composeNodeSetter);
+            }
+            RuntimeKt.setNodeValue(composer, ComposeNodeFactories.SetModifier, materialize);
+            // The optional rank sits in its own replaceable group, so the slots that follow line
+            // up the same way whether or not a rank is present.
+            composer.startReplaceableGroup(1034176372);
+            Number number = profile.rank;
+            // A null rank omits the rank row entirely, and no placeholder is shown.
+            if (number != null) {
+                int intValue = number.intValue();
+                // 3078 is 6 + 3072, which marks the row scope slot and the colour slot as static,
+                // so only the icon, the label and the style are compared.
+                iconWithLabel(MainScreenKt.rankIcon(), ComposeHelpers.formatIndex(intValue, "#"), ChemColors.highlight, d, composer, 3078);
+            }
+            composer.endReplaceableGroup(false);
+            IconPainter apartmentIcon = AppFonts.apartmentIcon;
+            // The vector is built on first use and stored in AppFonts.apartmentIcon, so later
+            // compositions reuse it. Its path coordinates lie in a 24 by 24 viewport.
+            if (apartmentIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Apartment", 24.0f, 24.0f, 24.0f, 24.0f, false, 96);
+                int defaultFillType = VectorDefaults.DefaultBlendMode;
+                SolidColor solidColor = new SolidColor(Color.iconTint);
+                PathBuilder pathBuilder = new PathBuilder(1);
+                pathBuilder.moveTo(17.0f, 11.0f);
+                pathBuilder.verticalLineTo(5.0f);
+                pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.horizontalLineTo(9.0f);
+                pathBuilder.curveTo(7.9f, 3.0f, 7.0f, 3.9f, 7.0f, 5.0f);
+                pathBuilder.verticalLineToRelative(2.0f);
+                pathBuilder.horizontalLineTo(5.0f);
+                pathBuilder.curveTo(3.9f, 7.0f, 3.0f, 7.9f, 3.0f, 9.0f);
+                pathBuilder.verticalLineToRelative(10.0f);
+                pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                pathBuilder.horizontalLineToRelative(5.0f);
+                pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                pathBuilder.verticalLineToRelative(-3.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineToRelative(3.0f);
+                pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                pathBuilder.horizontalLineToRelative(5.0f);
+                pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder.verticalLineToRelative(-6.0f);
+                pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.horizontalLineTo(17.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(7.0f, 19.0f);
+                pathBuilder.horizontalLineTo(5.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineTo(19.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(7.0f, 15.0f);
+                pathBuilder.horizontalLineTo(5.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineTo(15.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(7.0f, 11.0f);
+                pathBuilder.horizontalLineTo(5.0f);
+                pathBuilder.verticalLineTo(9.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineTo(11.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(11.0f, 15.0f);
+                pathBuilder.horizontalLineTo(9.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineTo(15.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(11.0f, 11.0f);
+                pathBuilder.horizontalLineTo(9.0f);
+                pathBuilder.verticalLineTo(9.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineTo(11.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(11.0f, 7.0f);
+                pathBuilder.horizontalLineTo(9.0f);
+                pathBuilder.verticalLineTo(5.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineTo(7.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(15.0f, 15.0f);
+                pathBuilder.horizontalLineToRelative(-2.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineTo(15.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(15.0f, 11.0f);
+                pathBuilder.horizontalLineToRelative(-2.0f);
+                pathBuilder.verticalLineTo(9.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineTo(11.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(15.0f, 7.0f);
+                pathBuilder.horizontalLineToRelative(-2.0f);
+                pathBuilder.verticalLineTo(5.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineTo(7.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(19.0f, 19.0f);
+                pathBuilder.horizontalLineToRelative(-2.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineTo(19.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(19.0f, 15.0f);
+                pathBuilder.horizontalLineToRelative(-2.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineTo(15.0f);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, "", solidColor, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f);
+                apartmentIcon = builder.build();
+                AppFonts.apartmentIcon = apartmentIcon;
+            }
+            Localizer localizer = Localizer.INSTANCE;
+            iconWithLabel(apartmentIcon, Localizer.format("bestenliste.aera", profile.era), ChemColors.accent, d, composer, 3078);
+            iconWithLabel(AppFonts.moneyIcon(), gameController.formatMoney(profile.companyValue), ChemColors.positive, d, composer, 3078);
+            iconWithLabel(Lazies.patentIcon(), gameController.formatNumber(profile.patents), ChemColors.highlight, d, composer, 3078);
+            composer.endReplaceableGroup(true);
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ClickAction(rankingEntry, modifier, i, 2);
+        }
+    }
+
+    public static final void visitSummary(RankingEntry rankingEntry, Modifier modifier, Composer composer, int i) {
+        int i2;
+        composer.startRestartGroup(-190774134);
+        if ((i & 6) == 0) {
+            i2 = (composer.changedInstance(rankingEntry) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            GameController gameController = (GameController) composer.consume(GameStates.store);
+            // The row is first made full width, and the inset padding is applied after that.
+            Modifier b = ModifierFactory.composed(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), new ScrollLayoutLambda(3, 2));
+            WeakHashMap insetsCache = InsetsHolder.instances;
+            InsetsHolder insetsHolder = InsetsKt.current(composer);
+            Modifier a = androidx.compose.foundation.layout.a_2.k(
+                    ScrollModifier.insetsPadding(b, new ScrollBehavior(insetsHolder.systemBars, SpacerHelper.sides)), 16, 0.0f, 2);
+            float gap = 8;
+            a = androidx.compose.foundation.layout.a_2.m(a, 0.0f, gap, 0.0f, 0.0f, 13);
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            ColumnArrangement row = ColumnKt.measurePolicy(Dp.start, centerVertically, composer, 48);
+            int i4 = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.currentCompositionContext();
+            Modifier materialize = ModifierFactory.materialize(composer, a);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeApplier composeApplier = ComposeNodeFactories.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeApplier);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            RuntimeKt.setNodeValue(composer, setMeasurePolicy, row);
+            ComposeNodeSetter setLocals = ComposeNodeFactories.SetLocals;
+            RuntimeKt.setNodeValue(composer, setLocals, compositionContext);
+            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.SetKeyHash;
+            // The key hash is written only for a new node or a changed hash.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+                ComposeHelpers.applyCompositeKeyHash(i4, composer, i4, composeNodeSetter);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeFactories.SetModifier;
+            RuntimeKt.setNodeValue(composer, setModifier, materialize);
+            RowScope rowScope = RowScope.INSTANCE;
+            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            composer.startReplaceableGroup(967240694);
+            // The home action is rebuilt only when a different controller instance arrives.
+            boolean changed = composer.changedInstance(gameController);
+            Object marketState = composer.rememberedValue();
+            if (changed || marketState == ComposerEmpty.EMPTY) {
+                marketState = new GameActions(gameController, 18);
+                composer.updateRememberedValue(marketState);
+            }
+            Function0 function0 = (Function0) marketState;
+            composer.endReplaceableGroup(false);
+            Modifier pressable = MainScreenKt.pressable(modifierCompanion, false, 0.0f, 0, function0, 7);
+            float f = 22;
+            Modifier e = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.f(
+                    ChemStyles.panel(pressable, f, 2), 44, Float.NaN), 14, 0.0f, 2);
+            float f2 = 6;
+            ColumnArrangement row2 = ColumnKt.measurePolicy(Dp.spacedBy(f2), centerVertically, composer, 54);
+            int i5 = composer.compoundKeyHash;
+            CompositionContext compositionContext2 = composer.currentCompositionContext();
+            Modifier materialize2 = ModifierFactory.materialize(composer, e);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeApplier);
+            } else {
+                composer.useNode();
+            }
+            RuntimeKt.setNodeValue(composer, setMeasurePolicy, row2);
+            RuntimeKt.setNodeValue(composer, setLocals, compositionContext2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
+                ComposeHelpers.applyCompositeKeyHash(i5, composer, i5, composeNodeSetter);
+            }
+            RuntimeKt.setNodeValue(composer, setModifier, materialize2);
+            IconPainter iconPainter = Icons.visitIcon();
+            long j = Color.textColor;
+            ChemieIcon.Icon(iconPainter, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 18), j,
+                    composer, 3504, 0);
+            Localizer localizer = Localizer.INSTANCE;
+            String homeLabel = Localizer.get("besuch.heim");
+            TextStyle bodyMedium = TextStyles.bodyMedium;
+            ColorTokens secondaryText = ColorTokens.secondaryText;
+            TextLabel.Text(homeLabel, null, j, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, ChemStyles.withColor(bodyMedium, secondaryText), composer, 384, 0, 65530);
+            // Ending with true closes the home button's node as well as its group.
+            composer.endReplaceableGroup(true);
+            // The fixed gap comes first, then a filling weighted spacer that takes the remaining
+            // width and pushes the profile panel to the far end.
+            SpacerHelper.Spacer(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, gap));
+            SpacerHelper.Spacer(composer, rowScope.weight(modifierCompanion, true));
+            // The profile panel is weighted without fill, so it takes part in sharing the width
+            // but does not have to use all of its share.
+            Modifier weight = androidx.compose.foundation.layout.a_2.j(
+                    ChemStyles.panel(rowScope.weight(modifierCompanion, false), f, 2), 12, f2);
+            ColumnArrangement row3 = ColumnKt.measurePolicy(Dp.spacedBy(gap), centerVertically, composer, 54);
+            int i6 = composer.compoundKeyHash;
+            CompositionContext compositionContext3 = composer.currentCompositionContext();
+            Modifier materialize3 = ModifierFactory.materialize(composer, weight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeApplier);
+            } else {
+                composer.useNode();
+            }
+            RuntimeKt.setNodeValue(composer, setMeasurePolicy, row3);
+            RuntimeKt.setNodeValue(composer, setLocals, compositionContext3);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
+                ComposeHelpers.applyCompositeKeyHash(i6, composer, i6, composeNodeSetter);
+            }
+            RuntimeKt.setNodeValue(composer, setModifier, materialize3);
+            Profile profile = rankingEntry.profile;
+            // The avatar is drawn at size 30 from the profile name alone.
+            AvatarKt.initialAvatar(profile.name, 30.0f, null, composer, 48);
+            StackPolicy column = BoxLayoutKt.measurePolicy(Dp.spacedBy(0), Alignment.Start, composer, 6);
+            int i7 = composer.compoundKeyHash;
+            CompositionContext compositionContext4 = composer.currentCompositionContext();
+            Modifier materialize4 = ModifierFactory.materialize(composer, modifierCompanion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeApplier);
+            } else {
+                composer.useNode();
+            }
+            RuntimeKt.setNodeValue(composer, setMeasurePolicy, column);
+            RuntimeKt.setNodeValue(composer, setLocals, compositionContext4);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
+                ComposeHelpers.applyCompositeKeyHash(i7, composer, i7, composeNodeSetter);
+            }
+            RuntimeKt.setNodeValue(composer, setModifier, materialize4);
+            String title = Localizer.get("besuch.titel");
+            TextStyle labelSmall = TextStyles.labelSmall;
+            TextLabel.Text(title, null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, labelSmall, composer, 384, 1572864, 65530);
+            TextLabel.Text(profile.name, null, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                    0, null, ChemStyles.withColor(bodyMedium, secondaryText), composer, 384, 3120, 55290);
+            // This closes the three nodes that are still open: the name column, the profile row
+            // and the outer row. The home button row was already closed.
+            ComposeHelpers.endNodes(composer, true, true, true);
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ClickAction(rankingEntry, modifier, i, 0);
+        }
+    }
+
+    public static final void rankingScreen(Modifier modifier, Composer composer, int i) {
+        Modifier modifier2;
+        composer.startRestartGroup(-1585750863);
+        // i | 6 always sets bit 1, so the group can skip only when bit 0 of i is clear and the
+        // composer allows skipping. The modifier argument never forces a re-run on its own.
+        if (((i | 6) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        } else {
+            modifier2 = ModifierCompanion.Companion;
+            GameController gameController = (GameController) composer.consume(GameStates.store);
+            boolean isReducedMotion = isReducedMotion(composer);
+            composer.startReplaceableGroup(-1859437943);
+            Object marketState = composer.rememberedValue();
+            Object obj = ComposerEmpty.EMPTY;
+            EmptyComposerKey policy = EmptyComposerKey.POLICY;
+            if (marketState == obj) {
+                marketState = RuntimeKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(marketState);
+            }
+            MutableState mutableState = (MutableState) marketState;
+            Object a = CompositionKeys.switchGroup(-1859435883, composer, false);
+            if (a == obj) {
+                // The animatable starts at 0, so the overlay stays hidden until its value rises
+                // above 0 or the force flag is set.
+                a = AnimatableFactory.create(0.0f);
+                composer.updateRememberedValue(a);
+            }
+            Animatable animatable = (Animatable) a;
+            Object a2 = CompositionKeys.switchGroup(-1859434180, composer, false);
+            if (a2 == obj) {
+                a2 = RuntimeKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(a2);
+            }
+            MutableState mutableState2 = (MutableState) a2;
+            composer.endReplaceableGroup(false);
+            RankingEntry marketState3 = gameController.getMarketState();
+            composer.startReplaceableGroup(-1859430292);
+            boolean changed = composer.changedInstance(marketState3) | composer.changedInstance(animatable)
+                    | composer.changed(isReducedMotion) | composer.changedInstance(gameController);
+            Object marketState4 = composer.rememberedValue();
+            if (changed || marketState4 == obj) {
+                marketState4 = new EntryTransitionEffect(marketState3, animatable, isReducedMotion, gameController, mutableState, mutableState2, null);
+                composer.updateRememberedValue(marketState4);
+            }
+            Function2 function2 = (Function2) marketState4;
+            composer.endReplaceableGroup(false);
+            // The effect is keyed on the controller's current entry, so it restarts whenever that
+            // entry changes. The callback is rebuilt when the entry, the animatable, the motion
+            // setting or the controller changes.
+            RuntimeKt.launchedEffect(composer, function2, marketState3);
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy measurePolicy = BoxKt.boxPolicy(Alignment.Center, false);
+            int i2 = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.currentCompositionContext();
+            Modifier materialize = ModifierFactory.materialize(composer, fillElement);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeApplier composeApplier = ComposeNodeFactories.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeApplier);
+            } else {
+                composer.useNode();
+            }
+            RuntimeKt.setNodeValue(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
+            RuntimeKt.setNodeValue(composer, ComposeNodeFactories.SetLocals, compositionContext);
+            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.SetKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                ComposeHelpers.applyCompositeKeyHash(i2, composer, i2, composeNodeSetter);
+            }
+            RuntimeKt.setNodeValue(composer, ComposeNodeFactories.SetModifier, materialize);
+            // The displayed entry comes only from this state, which starts as null. Nothing is
+            // drawn until the transition effect sets it.
+            RankingEntry value = (RankingEntry) mutableState.getValue();
+            composer.startReplaceableGroup(1816411086);
+            if (value != null) {
+                rankingContent(value, null, composer, 0);
+            }
+            composer.endReplaceableGroup(false);
+            composer.startReplaceableGroup(1816412457);
+            boolean changed2 = composer.changedInstance(animatable);
+            Object marketState5 = composer.rememberedValue();
+            if (changed2 || marketState5 == obj) {
+                marketState5 = new WheelStateSource(animatable, 5);
+                composer.updateRememberedValue(marketState5);
+            }
+            Function0 function0 = (Function0) marketState5;
+            composer.endReplaceableGroup(false);
+            // The progress is passed as a provider that the dialog invokes inside its own restart
+            // group, not as a value read here.
+            rankingContentDialog(0, composer, function0, (Boolean) mutableState2.getValue());
+            composer.endReplaceableGroup(true);
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new LeaderboardScreen(modifier2, i, 24);
+        }
+    }
+
+    public static final void rankingContent(RankingEntry rankingEntry, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(-1099618254);
+        // OR-ing in 48 marks the modifier slot as settled, so only the entry's bits decide whether
+        // the check below skips. In that check, 18 is 2 + 16: the entry reports unchanged and the
+        // forced modifier bit is set.
+        int i4 = ((i & 6) == 0 ? (composer.changedInstance(rankingEntry) ? 4 : 2) | i : i) | 48;
+        Modifier modifier2;
+        if ((i4 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        } else {
+            modifier2 = ModifierCompanion.Companion;
+            GameController gameController = (GameController) composer.consume(GameStates.store);
+            boolean isReducedMotion = isReducedMotion(composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceableGroup(-1513024727);
+            boolean changed = composer.changed((Object) rankingEntry);
+            Object marketState = composer.rememberedValue();
+            Object obj = ComposerEmpty.EMPTY;
+            // The scene is rebuilt whenever the entry changes.
+            if (changed || marketState == obj) {
+                // The scene always gets a fixed 400 by 800 size, whatever the real screen width
+                // is.
+                Navigator navigator = new Navigator(new Size(400.0, 800.0));
+                marketState = navigator;
+                navigator.controller = gameController;
+                // Each rebuild creates a new state from the entry, so a scene never shares state
+                // with the one it replaces.
+                navigator.stateHolder = rankingEntry.state.makeState();
+                navigator.reducedMotion = isReducedMotion;
+                Object systemService = context.getSystemService("power");
+                // When the power service is not a PowerManager, the check is built with null
+                // instead of failing on the cast.
+                PowerManager manager = systemService instanceof PowerManager ? (PowerManager) systemService : null;
+                navigator.powerCheck = new VibrationStep(manager, 0);
+                composer.updateRememberedValue(marketState);
+            }
+            Navigator navigator2 = (Navigator) marketState;
+            composer.endReplaceableGroup(false);
+            composer.startReplaceableGroup(-1513011377);
+            changed = composer.changedInstance(gameController);
+            marketState = composer.rememberedValue();
+            if (changed || marketState == obj) {
+                // The back callback is remembered per controller instance.
+                marketState = new GameActions(gameController, 19);
+                composer.updateRememberedValue(marketState);
+            }
+            Function0 function0 = (Function0) marketState;
+            composer.endReplaceableGroup(false);
+            // The back handler is registered before the layout node, so it is in place for the
+            // whole screen.
+            BackHandlerKt.BackHandler(false, function0, composer, 0, 1);
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            // The background colour here matches the one used by the info screen.
+            Modifier b = androidx.compose.foundation.a_2.b(fillElement, ColorConverter.fromRgb(0.043f, 0.086f, 0.188f, 0.0f, 24), ColorConverter.rectangleShape);
+            MeasurePolicy measurePolicy = BoxKt.boxPolicy(Alignment.Center, false);
+            int i5 = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.currentCompositionContext();
+            Modifier materialize = ModifierFactory.materialize(composer, b);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeApplier composeApplier = ComposeNodeFactories.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeApplier);
+            } else {
+                composer.useNode();
+            }
+            RuntimeKt.setNodeValue(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
+            RuntimeKt.setNodeValue(composer, ComposeNodeFactories.SetLocals, compositionContext);
+            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.SetKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
+                ComposeHelpers.applyCompositeKeyHash(i5, composer, i5, composeNodeSetter);
+            }
+            RuntimeKt.setNodeValue(composer, ComposeNodeFactories.SetModifier, materialize);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            composer.startReplaceableGroup(-990298734);
+            boolean changed2 = composer.changedInstance(navigator2);
+            marketState = composer.rememberedValue();
+            if (changed2 || marketState == obj) {
+                // The input handler is remembered per scene instance and passed as the
+                // pointerInput key. A rebuilt scene therefore restarts input handling and never
+                // keeps the old scene's handler.
+                marketState = new RunInScope(navigator2, null);
+                composer.updateRememberedValue(marketState);
+            }
+            Function2 function2 = (Function2) marketState;
+            composer.endReplaceableGroup(false);
+            SceneViewKt.SceneView(navigator2, PointerInputs.pointerInput(fillElement, navigator2, function2),
+                    false, false, false, false, composer, 0, 60);
+            Modifier top = boxScope.a(modifier2, Alignment.TopCenter);
+            // Only the entry's three bits are passed on. The children compute their own modifier
+            // bits, since bits 3 to 5 are zero here.
+            int i6 = i4 & 14;
+            // Summary and details are emitted after the scene inside the same Box, so they are
+            // drawn above it, pinned to the top and the bottom edge.
+            visitSummary(rankingEntry, top, composer, i6);
+            visitDetails(rankingEntry, boxScope.a(modifier2, Alignment.BottomCenter), composer, i6);
+            composer.endReplaceableGroup(true);
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ClickAction(rankingEntry, modifier2, i, 1);
+        }
+    }
+
+    public static final void iconWithLabel(IconPainter icon, String str, long j, TextStyle textStyle, Composer composer, int i) {
+        RowScope rowScope = RowScope.INSTANCE;
+        composer.startRestartGroup(453181161);
+        int flags;
+        if ((i & 6) == 0) {
+            flags = (composer.changed(rowScope) ? 4 : 2) | i;
+        } else {
+            flags = i;
+        }
+        if ((i & 48) == 0) {
+            flags |= composer.changed(icon) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            flags |= composer.changed((Object) str) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            flags |= composer.changed(j) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            flags |= composer.changed((Object) textStyle) ? 16384 : 8192;
+        }
+        // 9362 is the unchanged value 2 in each of the five three-bit slots (2 + 16 + 128 + 1024 +
+        // 8192). 9363 adds bit 0, so any changed argument or a set bit 0 makes the body run.
+        if ((flags & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier modifier = rowScope.weight(modifierCompanion, false);
+            ColumnArrangement row = ColumnKt.measurePolicy(Dp.spacedBy(4), Alignment.CenterVertically, composer, 54);
+            int i2 = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.currentCompositionContext();
+            Modifier materialize = ModifierFactory.materialize(composer, modifier);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeApplier composeApplier = ComposeNodeFactories.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeApplier);
+            } else {
+                composer.useNode();
+            }
+            RuntimeKt.setNodeValue(composer, ComposeNodeFactories.SetMeasurePolicy, row);
+            RuntimeKt.setNodeValue(composer, ComposeNodeFactories.SetLocals, compositionContext);
+            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.SetKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                ComposeHelpers.applyCompositeKeyHash(i2, composer, i2, composeNodeSetter);
+            }
+            RuntimeKt.setNodeValue(composer, ComposeNodeFactories.SetModifier, materialize);
+            ChemieIcon.Icon(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 14), j, composer,
+                    ((flags >> 3) & 14) | 432 | (flags & 7168), 0);
+            // The text slot is shifted down by 6 into slot 0 and the style slot down by 9 into
+            // slot 1. 384 marks the constant third argument as static.
+            scaledText(str, textStyle, composer, (14 & (flags >> 6)) | 384 | ((flags >> 9) & 112));
+            composer.endReplaceableGroup(true);
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new IconContent(icon, str, j, textStyle, i);
+        }
+    }
+
+    public static final boolean isReducedMotion(Composer composer) {
+        composer.startReplaceableGroup(1211872599);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        composer.startReplaceableGroup(-888678645);
+        boolean changed = composer.changed((Object) context);
+        // The result is remembered per Context. The setting is read again only when a different
+        // Context arrives, not on every recomposition.
+        Object marketState = composer.rememberedValue();
+        if (changed || marketState == ComposerEmpty.EMPTY) {
+            // Animations count as disabled when the system animator scale is zero.
+            float f = 0.0f;
+            // An absent setting falls back to 1.0, so a missing key counts as animations enabled.
+            // The comparison is exact, so any non-zero scale keeps motion on.
+            marketState = Boolean.valueOf(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) == f);
+            composer.updateRememberedValue(marketState);
+        }
+        boolean booleanValue = ((Boolean) marketState).booleanValue();
+        composer.endReplaceableGroup(false);
+        // Two groups were started in this method, so both must be ended before returning.
+        // Otherwise the caller's groups are misaligned.
+        composer.endReplaceableGroup(false);
+        return booleanValue;
+    }
+}

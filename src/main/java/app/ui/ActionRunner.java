@@ -1,0 +1,299 @@
+package app.ui;
+
+import android.content.Context;
+
+import animation.AnimatedValue;
+import app.audio.AudioEngine;
+import app.audio.Profile;
+import app.audio.SoundEffect;
+import app.back.SheetState;
+import app.chart.view.AwaitSignalAction;
+import app.chart.view.ContentQueue;
+import app.chemistry.ui.PopAnimationJob;
+import app.city.BuildingKind;
+import app.city.CarryJob;
+import app.city.LogisticsPlanner;
+import app.game.AppSettings;
+import app.game.ChoiceOption;
+import app.game.DisplayMode;
+import app.game.GameController;
+import app.game.LiveEventKind;
+import app.game.Tab;
+import app.gesture.ClearAfterDelay;
+import app.gesture.GestureHandler;
+import app.route.RouteLayer;
+import app.ui2.DailyLambdas;
+import app.ui2.DailyRow;
+import app.ui2.GuardedAction;
+import app.ui2.ItemDeleter;
+import app.ui2.ItemScreens;
+import app.ui2.LeaderboardComposablesKt;
+import app.ui2.ServiceCallJob;
+import app.ui4.Localizer;
+import base.Unit;
+import base.UnknownSectionException;
+import coroutines.ActiveJob;
+import coroutines.CoroutineUtils;
+import de.renvanix.chemiekonzern.core.BuyAmount;
+import de.renvanix.chemiekonzern.core.PowerPlantID;
+import de.renvanix.chemiekonzern.core.ProcessID;
+import de.renvanix.chemiekonzern.core.SaveGame;
+import de.renvanix.chemiekonzern.services.OnlineService;
+import functions.Function0;
+import functions.Function1;
+import lambdas.ComposableLambda;
+import reflect.PropertyRef;
+import runtime.MutableState;
+import scopes.Scope;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Click and callback actions of the game screens; {@link #kind} selects the
+ * action and the three captured values hold its arguments.
+ */
+public final class ActionRunner implements Function0 {
+   public final int kind;
+   public final Object viewModel;
+   public final Object action;
+   public final Object extra;
+
+   /**
+    * The constructors differ only in parameter order. invoke reads each field as the type its kind
+    * expects, so a mismatch throws ClassCastException.
+    */
+   public ActionRunner(GameController viewModel, Object action, Object extra, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.action = action;
+      this.extra = extra;
+   }
+
+   public ActionRunner(Object action, Object extra, GameController viewModel, int kind) {
+      this.kind = kind;
+      this.action = action;
+      this.extra = extra;
+      this.viewModel = viewModel;
+   }
+
+   public ActionRunner(Object action, Object viewModel, Object extra, int kind) {
+      this.kind = kind;
+      this.action = action;
+      this.viewModel = viewModel;
+      this.extra = extra;
+   }
+
+   /**
+    * The boolean is not stored; it only gives this parameter order a distinct signature.
+    */
+   public ActionRunner(Object viewModel, Object extra, Object action, int kind, boolean unused) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.extra = extra;
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
+      switch (this.kind) {
+         // The wrapped action runs before the process is marked as hovered.
+         case 0:
+            ((Function0) this.action).invoke();
+            ((GameController) this.viewModel).hoveredProcess.setValue((ProcessID) this.extra);
+            return unit;
+         case 1: {
+            SheetState sheetState = (SheetState) this.extra;
+            AwaitSignalAction section = new AwaitSignalAction(sheetState, null);
+            // The section is launched in the captured scope. onDone is attached to the job's
+            // completion rather than run here, so it fires only after the job ends.
+            ActiveJob job = CoroutineUtils.launch((Scope) this.viewModel, null, null, section, 3);
+            Function0 onDone = (Function0) this.action;
+            job.invokeOnCompletion(new ContentLambda(onDone, 1));
+            return unit;
+         }
+         case 2: {
+            ((GameController) this.viewModel).replaceState((SaveGame) this.action);
+            Localizer localizer = Localizer.INSTANCE;
+            String message = Localizer.get("profil.geladen");
+            ((MutableState) this.extra).setValue(message);
+            return unit;
+         }
+         case 3: {
+            GameController viewModel = (GameController) this.viewModel;
+            String playerToken = (String) this.extra;
+            OnlineService service = (OnlineService) this.action;
+            ServiceCallJob job = new ServiceCallJob(service, playerToken, null);
+            // The service call runs on the controller's scope, and this method returns before it
+            // finishes.
+            CoroutineUtils.launch(viewModel.scope, null, null, job, 3);
+            return unit;
+         }
+         case 4: {
+            MutableState first = (MutableState) this.viewModel;
+            MutableState second = (MutableState) this.extra;
+            GuardedAction guarded = new GuardedAction(first, second, null);
+            CoroutineUtils.launch((Scope) this.action, null, null, guarded, 3);
+            return unit;
+         }
+         case 5: {
+            String code = ((OnlineService) this.action).getProfileCode();
+            // Without a profile code nothing is copied, yet the copied message is still shown.
+            if (code != null) {
+               LeaderboardComposablesKt.copyToClipboard((Context) this.viewModel, code, true);
+            }
+
+            Localizer localizer = Localizer.INSTANCE;
+            String message = Localizer.get("profil.code_kopiert");
+            List entries = LeaderboardComposablesKt.defaultEntries;
+            ((MutableState) this.extra).setValue(message);
+            return unit;
+         }
+         case 6:
+            ((Function0) this.action).invoke();
+            ((Function1) this.viewModel).invoke((ChoiceOption) this.extra);
+            return unit;
+         case 7: {
+            DailyRow row = (DailyRow) this.extra;
+            // Dispatch uses the ordinal of the row's action, so the cases follow that enum's
+            // declaration order. Reordering the enum changes which screen opens, and an ordinal
+            // above 11 throws UnknownSectionException.
+            int ordinal = row.action.ordinal();
+            GameController viewModel = (GameController) this.viewModel;
+            switch (ordinal) {
+               case 0:
+                  viewModel.mapOpen.setValue(Boolean.TRUE);
+                  break;
+               case 1:
+                  viewModel.warningOpen.setValue(Boolean.TRUE);
+                  break;
+               case 2: {
+                  ContentQueue router = (ContentQueue) this.action;
+                  // With no router, the daily sheet row does nothing.
+                  if (router != null) {
+                     router.enqueue(DailyLambdas.dailySheet);
+                  }
+                  break;
+               }
+               case 3:
+                  viewModel.setPendingSheet(LiveEventKind.login);
+                  break;
+               case 4:
+                  viewModel.setPendingSheet(LiveEventKind.scratch);
+                  break;
+               case 5:
+                  viewModel.setPendingSheet(LiveEventKind.capsule);
+                  break;
+               case 6:
+                  viewModel.setPendingSheet(LiveEventKind.trader);
+                  break;
+               case 7:
+                  viewModel.setPendingSheet(LiveEventKind.mystery);
+                  break;
+               case 8:
+                  viewModel.setPendingSheet(LiveEventKind.upcoming);
+                  break;
+               case 9:
+                  viewModel.lexikonOpen.setValue(Boolean.TRUE);
+                  break;
+               case 10:
+                  viewModel.sellOpen.setValue(Boolean.TRUE);
+                  break;
+               case 11:
+                  viewModel.setScreen(Tab.lexikon);
+                  break;
+               default:
+                  throw new UnknownSectionException();
+            }
+
+            return unit;
+         }
+         case 8: {
+            ContentQueue router = (ContentQueue) this.action;
+            // With no router, nothing is queued.
+            if (router != null) {
+               String title = (String) this.viewModel;
+               ComposableLambda content = (ComposableLambda) this.extra;
+               // The title and content are wrapped together and queued as a single composable
+               // lambda.
+               ScreenContent screenContent = new ScreenContent(title, 7, content);
+               router.enqueue(new ComposableLambda(screenContent, true, -212180812));
+            }
+
+            return unit;
+         }
+         case 9: {
+            GameController viewModel = (GameController) this.viewModel;
+            Scope scope = viewModel.scope;
+            Profile profile = (Profile) this.action;
+            // Deletion runs as a launched job, while the flag below is set at once, before the job
+            // completes.
+            CoroutineUtils.launch(scope, null, null, new ItemDeleter(viewModel, profile, null), 3);
+            List items = ItemScreens.items;
+            ((MutableState) this.extra).setValue(Boolean.TRUE);
+            return unit;
+         }
+         case 10: {
+            // The sound is requested first; the pop animation is then launched in the captured
+            // scope.
+            AudioEngine.playSfxFull(((GameController) this.viewModel).audio, SoundEffect.reactionPop);
+            AnimatedValue animatedValue = (AnimatedValue) this.extra;
+            PopAnimationJob popJob = new PopAnimationJob(animatedValue, null);
+            CoroutineUtils.launch((Scope) this.action, null, null, popJob, 3);
+            return unit;
+         }
+         case 11: {
+            BuyAmount amount = (BuyAmount) this.action;
+            ProcessID processId = (ProcessID) this.extra;
+            // Processes and power plants share the same upgrade path; only the reference built for
+            // each differs.
+            ProcessRef processRef = new ProcessRef(processId, 11, amount);
+            GameController.applyUpgrade((GameController) this.viewModel, processRef);
+            return unit;
+         }
+         case 12: {
+            PowerPlantID powerPlantId = (PowerPlantID) this.action;
+            BuyAmount amount = (BuyAmount) this.extra;
+            ProcessRef processRef = new ProcessRef(powerPlantId, 14, amount);
+            GameController.applyUpgrade((GameController) this.viewModel, processRef);
+            return unit;
+         }
+         case 13: {
+            AppSettings settings = (AppSettings) this.action;
+            DisplayMode mode = (DisplayMode) this.viewModel;
+            PropertyRef property = AppSettings.properties[5];
+            settings.store.setValue(property, mode);
+            ((MutableState) this.extra).setValue(Boolean.FALSE);
+            return unit;
+         }
+         case 14: {
+            ((Function0) this.action).invoke();
+            // The action runs first, and the clear job is launched afterwards in the captured
+            // scope.
+            ClearAfterDelay clearJob = new ClearAfterDelay((GameController) this.viewModel, null);
+            CoroutineUtils.launch((Scope) this.extra, null, null, clearJob, 3);
+            return unit;
+         }
+         case 15: {
+            BuildingKind buildingKind = (BuildingKind) this.extra;
+            GameController viewModel = (GameController) this.viewModel;
+            GestureHandler.handle(buildingKind, viewModel);
+            // Unlike every other kind, this one returns Boolean.TRUE instead of Unit.
+            return Boolean.TRUE;
+         }
+         default: {
+            Set activeIds = ((LogisticsPlanner) this.action).activeIds;
+            CarryJob job = (CarryJob) this.viewModel;
+            // Only jobs whose id is still in the planner's active set are scheduled; all others
+            // are skipped without effect.
+            if (activeIds.contains(job.id)) {
+               RouteLayer layer = (RouteLayer) this.extra;
+               LogisticsPlanner.schedule(job.route, layer, 8.0, 21.0);
+            }
+
+            return unit;
+         }
+      }
+   }
+}

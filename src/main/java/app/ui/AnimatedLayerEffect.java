@@ -1,0 +1,98 @@
+package app.ui;
+
+import J1.Unit;
+import X1.Intrinsics;
+import android.os.Build;
+import app.ui4.ChemColors;
+
+/**
+ * Graphics-layer and canvas blocks driven by one animated progress, with the effect chosen by
+ * index. progress.d() must give an f0.c_2 for index 0 and a Number for every other index.
+ */
+public final class AnimatedLayerEffect implements W1.c_2 {
+   public final int index;
+   public final n.c_2 progress;
+
+   public AnimatedLayerEffect(n.c_2 progress, int index) {
+      this.index = index;
+      this.progress = progress;
+   }
+
+   @Override
+   public final Object j(Object argument) {
+      switch(this.index) {
+      case 0: {
+         g0.T_2 layer = (g0.T_2)argument;
+         Intrinsics.e(layer, "$this$graphicsLayer");
+         n.c_2 progress = this.progress;
+         float offsetX = f0.c_2.e(((f0.c_2)progress.d()).a);
+         // Each offset is one component of the progress value multiplied by layer.v.d().
+         layer.C(layer.v.d() * offsetX);
+         float offsetY = f0.c_2.f(((f0.c_2)progress.d()).a);
+         layer.D(layer.v.d() * offsetY);
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         i0.d_2 drawScope = (i0.d_2)argument;
+         Intrinsics.e(drawScope, "$this$Canvas");
+         float radius = drawScope.R(12);
+         long corner = O.t_2.d(radius, radius);
+         long accent = ChemColors.accent;
+         // Track in faded accent, then the filled part on top
+         i0.d_2.a0(drawScope, g0.w_2.b(0.25F, accent), 0L, 0L, corner, null, 246);
+         float width = f0.f_2.d(drawScope.g());
+         // Example: progress 0.4 on a 200 px track fills 80 px. At 0 the second draw is skipped
+         // entirely.
+         float filled = ((Number)this.progress.d()).floatValue() * width;
+         if (filled > 0.0F) {
+            i0.d_2.a0(drawScope, accent, 0L, N1.g.h(filled, f0.f_2.b(drawScope.g())), corner, null, 242);
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         g0.T_2 layer = (g0.T_2)argument;
+         Intrinsics.e(layer, "$this$graphicsLayer");
+         layer.j(((Number)this.progress.d()).floatValue());
+         layer.y(g0.P_2.j(0.5F, 1.0F));
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         g0.T_2 layer = (g0.T_2)argument;
+         Intrinsics.e(layer, "$this$graphicsLayer");
+         float value = ((Number)this.progress.d()).floatValue();
+         // Scale grows from 1.0 at value 0 to 2.6 at value 1, while the alpha argument falls from
+         // 1 to 0.
+         float scale = 1.6F * value + 1.0F;
+         layer.m(scale);
+         layer.n(scale);
+         layer.a(O.t_2.v(1.0F - value, 0.0F, 1.0F));
+         float blur = layer.v.d() * 12 * value;
+         // Blur needs API 31
+         layer.h(blur > 0.5F && Build.VERSION.SDK_INT >= 31 ? new g0.q_2(blur, blur, 3) : null);
+         return Unit.INSTANCE;
+      }
+      case 4: {
+         g0.T_2 layer = (g0.T_2)argument;
+         Intrinsics.e(layer, "$this$graphicsLayer");
+         // Fades out: value 0.25 gives alpha 0.75.
+         layer.a(1.0F - ((Number)this.progress.d()).floatValue());
+         return Unit.INSTANCE;
+      }
+      case 5: {
+         g0.T_2 layer = (g0.T_2)argument;
+         Intrinsics.e(layer, "$this$graphicsLayer");
+         // Fades in, with alpha equal to the progress.
+         layer.a(((Number)this.progress.d()).floatValue());
+         return Unit.INSTANCE;
+      }
+      // Index 6 and any other value end up here.
+      default: {
+         g0.T_2 layer = (g0.T_2)argument;
+         Intrinsics.e(layer, "$this$graphicsLayer");
+         layer.j(((Number)this.progress.d()).floatValue());
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,187 @@
+package app.ui;
+
+import app.back.ChemieIcon;
+import app.back.TextLabel;
+import kotlin.Unit;
+import runtime.Composer;
+import runtime.ComposeHelpers;
+import runtime.ComposerEmpty;
+import runtime.CompositionContext;
+import runtime.EmptyComposerKey;
+import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import uicore.Alignment;
+import uicore.HorizontalAlignment;
+import uicore.Modifier;
+import uicore.ModifierCompanion;
+import uicore.ModifierFactory;
+import app.game.GameController;
+import app.ui3.MainScreenKt;
+import app.ui4.ChemColors;
+import app.ui4.Localizer;
+import app.ui4.TextStyles;
+import util.ComposeUtils;
+import de.renvanix.chemiekonzern.core.RewardGrant;
+import app.ui2.ComposeScreens;
+import animation.AnimatedScope;
+import vector.IconPainter;
+import layout.BoxLayoutKt;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.Dp;
+import layout.RowMeasurePolicy;
+import layout.RowScope;
+import node.ComposeApplier;
+import node.ComposeNode;
+import node.ComposeNodeFactories;
+import node.ComposeNodeSetter;
+
+/**
+ * Content lambdas chosen by variant: 0 is a dropdown menu item, 1 is the challenge explanation row
+ * with the founding form, and 2 is the reward notice. The two-argument constructor always builds
+ * variant 2.
+ */
+public final class ChallengeRowContent implements Function3 {
+    public final int variant;
+    public final MutableState state;
+    public final GameController game;
+
+    public ChallengeRowContent(GameController gameController, MutableState mutableState) {
+        this.variant = 2;
+        this.state = mutableState;
+        this.game = gameController;
+    }
+
+    public ChallengeRowContent(GameController gameController, MutableState mutableState, int i) {
+        this.variant = i;
+        this.game = gameController;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        EmptyComposerKey emptyComposerKey = ComposerEmpty.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        int i = this.variant;
+        GameController gameController = this.game;
+        MutableState mutableState = this.state;
+        switch (i) {
+            case 0:
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
+                // Skips recomposition when nothing changed
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The action is rebuilt only when the controller changes or nothing is stored
+                    // yet, so recompositions pass the same instance.
+                    composer.startReplaceableGroup(-1166596563);
+                    boolean changed = composer.changed(gameController);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == emptyComposerKey) {
+                        remembered = new MenuActions(gameController, mutableState, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    composer.endGroup(false);
+                    // The item runs MenuActions variant 0, which sets the state to false and opens
+                    // the konzern tab.
+                    ComposeUtils.runMenuItem((Function0) remembered, composer, 0);
+                }
+                return unit;
+            case 1:
+                RowScope rowScope = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int flags2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$row");
+                // Skipping follows the same rule as the menu item: only when the flag bits report
+                // no change and the composer allows it.
+                if ((flags2 & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 0.0f, 4, 1);
+                    RowMeasurePolicy rowPolicy = BoxLayoutKt.rowPolicy(Dp.dp(10), Alignment.verticalCenter, composer2, 6);
+                    int keyHash = composer2.compositeHash;
+                    CompositionContext localContext = composer2.getCompositionContext();
+                    Modifier materialized = ModifierFactory.materialize(composer2, rowModifier);
+                    ComposeNode.Companion.getClass();
+                    ComposeApplier applier = ComposeNodeFactories.Constructor;
+                    composer2.startNode();
+                    // A node is created on first insertion. On recomposition the existing node is
+                    // reused and only its properties are set.
+                    if (composer2.inserting) {
+                        composer2.createNode(applier);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeHelpers.set(composer2, ComposeNodeFactories.SetMeasurePolicy, rowPolicy);
+                    ComposeHelpers.set(composer2, ComposeNodeFactories.SetCompositionContext, localContext);
+                    ComposeNodeSetter keyHashSetter = ComposeNodeFactories.SetCompositeKeyHash;
+                    // The key hash is written only on insertion or when the stored value differs.
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        helpers.ComposeHelpers.updateCompositeKeyHash(keyHash, composer2, keyHash, keyHashSetter);
+                    }
+                    ComposeHelpers.set(composer2, ComposeNodeFactories.SetModifier, materialized);
+                    Localizer localizer = Localizer.INSTANCE;
+                    TextLabel.text(Localizer.get("challenge.erklaerung"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer2, 384, 1572864, 65530);
+                    composer2.startReplaceableGroup(-415241498);
+                    boolean changed2 = composer2.changed(gameController);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == emptyComposerKey) {
+                        // Variant 3 refounds with the challenge set held in state, then empties
+                        // that set.
+                        remembered2 = new MenuActions(gameController, mutableState, 3);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    composer2.endGroup(false);
+                    ComposeScreens.showFoundingForm((Function0) remembered2, composer2, 0);
+                    // Closes the row node opened by startNode; the two calls must stay paired.
+                    composer2.endGroup(true);
+                }
+                return unit;
+            default:
+                AnimatedScope animatedScope = (AnimatedScope) obj;
+                Composer composer3 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
+                // Nothing is emitted while no reward is pending.
+                RewardGrant rewardGrant = (RewardGrant) mutableState.getValue();
+                if (rewardGrant != null) {
+                    HorizontalAlignment horizontalCenter = Alignment.horizontalCenter;
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Dp.dp(8), horizontalCenter, composer3, 54);
+                    int columnKeyHash = composer3.compositeHash;
+                    CompositionContext columnContext = composer3.getCompositionContext();
+                    Modifier columnModifier = ModifierFactory.materialize(composer3, companion);
+                    ComposeNode.Companion.getClass();
+                    ComposeApplier columnApplier = ComposeNodeFactories.Constructor;
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(columnApplier);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeHelpers.set(composer3, ComposeNodeFactories.SetMeasurePolicy, columnPolicy);
+                    ComposeHelpers.set(composer3, ComposeNodeFactories.SetCompositionContext, columnContext);
+                    ComposeNodeSetter columnKeyHashSetter = ComposeNodeFactories.SetCompositeKeyHash;
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        helpers.ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer3, columnKeyHash, columnKeyHashSetter);
+                    }
+                    ComposeHelpers.set(composer3, ComposeNodeFactories.SetModifier, columnModifier);
+                    IconPainter rewardIcon = ComposeUtils.emptyPainter();
+                    // The icon and the text share this colour.
+                    long rewardColor = ChemColors.dangerColor;
+                    ChemieIcon.icon(rewardIcon, null, androidx.compose.foundation.layout.c_2.j(companion, 20), rewardColor, composer3, 3504, 0);
+                    Localizer localizer2 = Localizer.INSTANCE;
+                    TextLabel.text(Localizer.format("bonus.erhalten", MainScreenKt.describeReward(gameController, rewardGrant)), null, rewardColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyEmphasis, composer3, 384, 1572864, 65530);
+                    // Closes the column node opened by startNode.
+                    composer3.endGroup(true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui;
+
+import app.compose.ComposeUtils;
+import app.fonts.AppFonts;
+import app.overlay.Overlays;
+import app.ui2.ComposeScreens;
+import app.ui2.DailyFunScreens;
+import app.ui2.LeaderboardComposablesKt;
+import app.ui3.MainScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls one composable, chosen by kind, with the stored modifier and flags. Each kind maps to
+ * exactly one target.
+ */
+public final class ComposableUpdater implements Function2 {
+
+    public final int kind;
+    public final Z.q_2 modif;
+    public final int mask;
+
+    public ComposableUpdater(Z.q_2 modifier, int updatedChangedFlagsForDefaults, int kind) {
+        this.kind = kind;
+        modif = modifier;
+        mask = updatedChangedFlagsForDefaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int updated = mask;
+        N.q_2 composer = (N.q_2) p1;
+        switch (kind) {
+            // Kind 29 and any kind not listed fall here and show loading.
+            default:
+                // Every branch sets bit 0 of the stored flags before passing them on, so all
+                // targets receive the same adjusted value.
+                updated = N.d_2.Y(updated | 1);
+                ComposeUtils.loading(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 28:
+                updated = N.d_2.Y(updated | 1);
+                ComposeUtils.panel(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 27:
+                updated = N.d_2.Y(updated | 1);
+                ComposeUtils.chart(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 26:
+                updated = N.d_2.Y(updated | 1);
+                MainScreenKt.MissionsPanel(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 25:
+                updated = N.d_2.Y(updated | 1);
+                ComposeScreens.showSeasonScreen(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 24:
+                updated = N.d_2.Y(updated | 1);
+                ComposeScreens.showStatusScreen(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 23:
+                updated = N.d_2.Y(updated | 1);
+                ComposeScreens.showFinanceScreen(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 22:
+                updated = N.d_2.Y(updated | 1);
+                ComposeScreens.showOnlineStatus(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 21:
+                updated = N.d_2.Y(updated | 1);
+                ComposeScreens.showMarketScreen(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 20:
+                updated = N.d_2.Y(updated | 1);
+                ComposeScreens.showTopBar(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 19:
+                updated = N.d_2.Y(updated | 1);
+                ComposeScreens.showRefoundScreen(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 18:
+                updated = N.d_2.Y(updated | 1);
+                ComposeScreens.showTitleProgress(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 17:
+                updated = N.d_2.Y(updated | 1);
+                ComposeScreens.showSettingsScreen(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 16:
+                updated = N.d_2.Y(updated | 1);
+                ComposeScreens.showLicenseScreen(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 15:
+                updated = N.d_2.Y(updated | 1);
+                ComposeScreens.showRankedList(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 14:
+                updated = N.d_2.Y(updated | 1);
+                AppFonts.preview(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 13:
+                updated = N.d_2.Y(updated | 1);
+                LeaderboardComposablesKt.showLeaderboardScreen(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 12:
+                updated = N.d_2.Y(updated | 1);
+                LeaderboardComposablesKt.showProfileSection(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 11:
+                updated = N.d_2.Y(updated | 1);
+                DailyFunScreens.capsuleScreen(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 10:
+                updated = N.d_2.Y(updated | 1);
+                DailyFunScreens.scratchGameScreen(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 9:
+                updated = N.d_2.Y(updated | 1);
+                DailyFunScreens.scratchCardGrid(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 8:
+                updated = N.d_2.Y(updated | 1);
+                DailyFunScreens.statusScreen(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 7:
+                updated = N.d_2.Y(updated | 1);
+                DailyFunScreens.rewardScreen(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 6:
+                updated = N.d_2.Y(updated | 1);
+                DailyFunScreens.loginScreen(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 5:
+                updated = N.d_2.Y(updated | 1);
+                Overlays.Scrim(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 4:
+                updated = N.d_2.Y(updated | 1);
+                TutorialOverlayKt.TutorialOverlay(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 3:
+                updated = N.d_2.Y(updated | 1);
+                EventPopups.showActiveEvents(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 2:
+                updated = N.d_2.Y(updated | 1);
+                ComposeUtils.textField(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 1:
+                updated = N.d_2.Y(updated | 1);
+                ComposeUtils.dialog(modif, composer, updated);
+                return Unit.INSTANCE;
+            case 0:
+                updated = N.d_2.Y(updated | 1);
+                ComposeUtils.titleBar(modif, composer, updated);
+                return Unit.INSTANCE;
+        }
+    }
+}

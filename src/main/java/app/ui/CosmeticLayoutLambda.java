@@ -1,0 +1,71 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import de.renvanix.chemiekonzern.core.Cosmetic;
+import de.renvanix.chemiekonzern.core.GameState;
+import de.renvanix.chemiekonzern.core.PurchasesKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * targetShare holds a placeable list, a Cosmetic, a single placeable or a Function2 depending on
+ * the variant. A mismatch throws ClassCastException.
+ */
+public final class CosmeticLayoutLambda implements Function1 {
+    // Selects which lambda body this instance runs.
+    public final int variant;
+    public final Object targetShare;
+    public final int aShare;
+
+    public CosmeticLayoutLambda(int aShare, int variant, Object object) {
+        this.variant = variant;
+        this.targetShare = object;
+        this.aShare = aShare;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.variant) {
+            case 0: {
+                v0.N_2 scope = (v0.N_2) object;
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                int y = 0;
+                for (v0.O_2 placeable : (ArrayList<v0.O_2>) this.targetShare) {
+                    v0.N_2.d(scope, placeable, 0, y);
+                    // y advances by placeable.e plus aShare. With e = 30 for each item and aShare
+                    // 8, items land at y = 0, 38, 76.
+                    y += placeable.e + this.aShare;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                GameState state = (GameState) object;
+                Intrinsics.checkNotNullParameter(state, "$this$perform");
+                // Returns buyCosmetic's result unchanged, with aShare passed as its third
+                // argument.
+                return PurchasesKt.buyCosmetic(state, ((Cosmetic) this.targetShare).getId(), this.aShare);
+            }
+            case 2: {
+                v0.N_2 scope = (v0.N_2) object;
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                // The minus applies before the division, which truncates toward zero. aShare 7
+                // gives x = -3.
+                int x = -this.aShare / 2;
+                v0.N_2.d(scope, (v0.O_2) this.targetShare, x, 0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Integer value = (Integer) object;
+                // Unboxing throws on a null value before the callback is invoked.
+                value.intValue();
+                Integer key = this.aShare;
+                ((Function2) this.targetShare).invoke(key, value);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

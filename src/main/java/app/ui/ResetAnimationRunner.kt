@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.animation.core.animate
+import androidx.compose.runtime.MutableFloatState
+import app.ui4.ChemColors
+
+private suspend fun MutableFloatState.resetAnimationRunner() {
+    // Resumes from wherever the value currently is and always ends at 0.
+    val start = floatValue
+    val spec = ChemColors.resetSpec()
+    val executor = OrderedExecutor(0, this)
+    animate(start, 0f, animationSpec = spec, block = executor)
+}

@@ -1,0 +1,525 @@
+package app.ui;
+
+import app.anim.Animator;
+import app.anim.ColorUtilsKt;
+import app.anim.ContentMode;
+import app.anim.FontWeight;
+import app.anim.ImageLoader;
+import app.anim.Point;
+import app.anim.Renderer;
+import app.anim.SceneNode;
+import app.anim.SizedLayer;
+import app.anim.Size;
+import app.anim.TypefaceCache;
+import app.chart.view.ContentQueue;
+import app.game.GameController;
+import app.game.HintActions;
+import app.ui.game.Particle;
+import app.ui.game.SplashScreenKt;
+import app.ui2.ComposeScreens;
+import app.ui2.ContentLambda;
+import app.ui2.DailyRow;
+import app.ui2.EntryClickAction;
+import app.ui2.GameActionDispatcher;
+import app.ui2.IngredientRow;
+import app.ui2.MegaprojectRowContent;
+import app.ui2.MysterySection;
+import app.ui2.ProcessActionDispatcher;
+import app.ui2.ScreenLambdas;
+import app.ui2.SectionBuilder;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+import de.renvanix.chemiekonzern.core.EventsKt;
+import de.renvanix.chemiekonzern.core.GameState;
+import de.renvanix.chemiekonzern.core.Ingredient;
+import de.renvanix.chemiekonzern.core.MegaprojectDefinition;
+import de.renvanix.chemiekonzern.core.MegaprojectID;
+import de.renvanix.chemiekonzern.core.ProcessID;
+import de.renvanix.chemiekonzern.core.QueriesKt;
+import de.renvanix.chemiekonzern.core.SellMode;
+import de.renvanix.chemiekonzern.core.SubstanceID;
+import de.renvanix.chemiekonzern.services.OnlineService$Entry;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One callback type shared by several screens: kind picks the branch, and arg1 to arg3 mean
+ * something different in each branch, so the casts below must match how the caller filled them.
+ */
+public final class ScreenAction implements W1.c_2 {
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    public ScreenAction(Object arg1, Object arg2, Object arg3, int kind) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    @Override
+    public final Object j(Object receiver) {
+        J1.A_2 unit = J1.A_2.a;
+        Object third = this.arg3;
+        Object second = this.arg2;
+        Object first = this.arg1;
+        switch (this.kind) {
+            case 0: {
+                E0.k_2 clearAndSetSemantics = (E0.k_2) receiver;
+                E0.v_2.f(clearAndSetSemantics, (String) first);
+                W1.a_2 onClick = (W1.a_2) third;
+                ClickAction click = new ClickAction(onClick, 1);
+                E0.v_2.e(clearAndSetSemantics, (String) second, click);
+                return unit;
+            }
+            case 1: {
+                SectionBuilder builder = (SectionBuilder) receiver;
+                N.e0_2 mutableState = (N.e0_2) second;
+                N.X0_2 booleanState = (N.X0_2) third;
+                GameController gameController = (GameController) first;
+                MysterySection section = new MysterySection(gameController, mutableState, booleanState);
+                SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(section, true, 148561082), 63);
+                return unit;
+            }
+            case 2: {
+                SectionBuilder builder = (SectionBuilder) receiver;
+                // One item is added per daily row, in list order, using the row title as the item
+                // key, so duplicate titles give duplicate keys.
+                Iterator<DailyRow> it = ((List<DailyRow>) ((N.X0_2) first).getValue()).iterator();
+                while (it.hasNext()) {
+                    DailyRow dailyRow = it.next();
+                    String title = dailyRow.title;
+                    GameController controller = (GameController) second;
+                    ContentQueue contentQueue = (ContentQueue) third;
+                    Emitter emitter = new Emitter(controller, contentQueue, dailyRow, 7);
+                    ColorKey key = new ColorKey(6, dailyRow);
+                    V.a_2 composableLambda = new V.a_2(key, true, -1237983461);
+                    SectionBuilder.addItem(builder, title, emitter, false, ComposeScreens.defaultHeight, null, composableLambda, 52);
+                }
+                return unit;
+            }
+            case 3: {
+                SectionBuilder builder = (SectionBuilder) receiver;
+                MegaprojectDefinition definition = (MegaprojectDefinition) second;
+                MegaprojectRowContent header = new MegaprojectRowContent(definition, 0);
+                SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(header, true, 1333449086), 63);
+                GameState gameState = (GameState) first;
+                // Completion is checked before availability, so a completed project shows only its
+                // header and the completed content, even if it is no longer available.
+                if (gameState.getMegaprojects().getCompleted().contains(definition.getId())) {
+                    SectionBuilder.addItem(builder, null, null, false, 0.0f, null, ScreenLambdas.completedContent, 63);
+                    return unit;
+                }
+                if (!EventsKt.megaprojectAvailable(gameState, definition.getId())) {
+                    MegaprojectRowContent bg = new MegaprojectRowContent(definition, 1);
+                    SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(bg, true, -1390556678), 63);
+                    return unit;
+                }
+                // The raumhafen gets its own layout only once the spaceport is built; before that
+                // it falls through to the normal requirement list.
+                if (definition.getId() == MegaprojectID.raumhafen && gameState.getMegaprojects().getSpaceportBuilt()) {
+                    n.v_2 easeCurve = ComposeScreens.easeCurve;
+                    Assets row = new Assets(gameState, (GameController) third, 4);
+                    SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(row, true, 1293551663), 63);
+                    // This row appears only while the verfluessigung process is not owned.
+                    if (!QueriesKt.isOwned(gameState, ProcessID.verfluessigung)) {
+                        Building building = new Building((GameController) third, 4);
+                        SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(building, true, 577383156), 63);
+                    }
+                    Building building2 = new Building((GameController) third, 5);
+                    SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(building2, true, 1493467032), 63);
+                    // Each run shows either the launched content or the launch row, never both.
+                    if (gameState.getMegaprojects().getLaunchedThisRun()) {
+                        SectionBuilder.addItem(builder, null, null, false, 0.0f, null, ScreenLambdas.launchedContent, 63);
+                    } else {
+                        Assets assets2 = new Assets(gameState, (GameController) third, 5);
+                        SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(assets2, true, 849033076), 63);
+                    }
+                } else {
+                    MegaprojectRowContent bg2 = new MegaprojectRowContent(definition, 2);
+                    SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(bg2, true, 1249118810), 63);
+                    // One row per requirement, keyed by substance, showing how much of that
+                    // substance has already been put into this project.
+                    Iterator<Ingredient> requirements = definition.getRequirements().iterator();
+                    while (requirements.hasNext()) {
+                        Ingredient ingredient = requirements.next();
+                        double amount = gameState.getMegaprojects().amount(definition.getId(), ingredient.getSubstance());
+                        SubstanceID substance = ingredient.getSubstance();
+                        IngredientRow row2 = new IngredientRow(amount, ingredient, (GameController) third);
+                        SectionBuilder.addItem(builder, substance, null, false, 46, null, new V.a_2(row2, true, 510715512), 54);
+                    }
+                    // The raumhafen never gets the store toggle row.
+                    if (definition.getId() != MegaprojectID.raumhafen) {
+                        MegaprojectID id = definition.getId();
+                        GameController controller = (GameController) third;
+                        ArrayList<SubstanceID> substances = HintActions.megaprojectSubstances(controller, id);
+                        // true only if there is at least one substance and all of them are set to be stored
+                        boolean allStored = false;
+                        if (!substances.isEmpty()) {
+                            allStored = true;
+                            for (SubstanceID substanceId : substances) {
+                                // A substance missing from the sell modes map yields null, which
+                                // is not store, so it counts as not stored.
+                                if (controller.state.getSellModes().get(substanceId) != SellMode.store) {
+                                    allStored = false;
+                                    break;
+                                }
+                            }
+                        }
+                        ContentLambda row3 = new ContentLambda(allStored, controller, definition, 2);
+                        SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(row3, true, 1484698527), 47);
+                    }
+                    MegaprojectCostAction costAction = new MegaprojectCostAction(12, (GameController) third, definition);
+                    SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(costAction, true, 926100035), 63);
+                    SectionBuilder.addItem(builder, null, null, false, 0.0f, null, ScreenLambdas.megaprojectFooter, 63);
+                }
+                return unit;
+            }
+            case 4: {
+                E0.k_2 semantics = (E0.k_2) receiver;
+                E0.v_2.f(semantics, (String) first);
+                E0.v_2.i(semantics, 0);
+                W1.c_2 onClick = (W1.c_2) second;
+                OnlineService$Entry entry = (OnlineService$Entry) third;
+                E0.v_2.e(semantics, null, new EntryClickAction(onClick, entry, 2));
+                return unit;
+            }
+            case 5: {
+                v0.N_2 layout = (v0.N_2) receiver;
+                // The two int arrays are read by the same running index as the list, so each must
+                // hold at least as many entries as there are placeables.
+                Iterator placeables = ((ArrayList) first).iterator();
+                int i = 0;
+                while (placeables.hasNext()) {
+                    v0.O_2 placeable = (v0.O_2) placeables.next();
+                    int next = i + 1;
+                    v0.N_2.d(layout, placeable, ((int[]) second)[i], ((int[]) third)[i]);
+                    i = next;
+                }
+                return unit;
+            }
+            case 6: {
+                m0.E_2 painterModifier = (m0.E_2) second;
+                List renderables = (List) third;
+                i0.d_2 drawBehind = (i0.d_2) receiver;
+                double time = ((N.j0_2) first).g();
+                float particleSize = drawBehind.R(28);
+                Iterator<Particle> particles = ((ArrayList<Particle>) SplashScreenKt.particles).iterator();
+                while (particles.hasNext()) {
+                    Particle particle = particles.next();
+                    double offset = particle.yOffset;
+                    // For non-negative inputs, progress runs from 0 to just under 1.1, so a
+                    // particle falls 10% past the bottom edge before it reappears at the top. For
+                    // example, speed 0.05, time 30 and offset 0.2 give 1.7 % 1.1 = 0.6.
+                    double progress = (particle.speed * time + offset) % 1.1;
+                    double baseX = f0.f_2.d(drawBehind.g()) * particle.xFraction;
+                    double phase = particle.phase;
+                    double x = Math.sin(1.1 * time + phase) * particle.swayAmplitude * drawBehind.d() + baseX;
+                    // The tilt swings up to 35 degrees either side of the particle's own rotation,
+                    // on a slightly faster cycle than the sideways sway.
+                    double angle = Math.sin(1.4 * time + phase) * 35.0 + particle.rotation;
+                    float scaledSize = particle.size * 1.15f;
+                    // Images are drawn at the fixed particleSize, so size differences between
+                    // particles come only from this scale factor.
+                    float scale = drawBehind.d() * scaledSize / particleSize;
+                    float translateX = (float) x;
+                    float translateY = (float) (f0.f_2.b(drawBehind.g()) * progress);
+                    ((A.k0_2) drawBehind.d0().e).F(translateX, translateY);
+                    try {
+                        M0.o_2 outerContext = drawBehind.d0();
+                        long outerSize = outerContext.p();
+                        outerContext.g().i();
+                        try {
+                            ((A.k0_2) outerContext.e).B((float) angle, 0L);
+                            M0.o_2 innerContext = drawBehind.d0();
+                            long innerSize = innerContext.p();
+                            innerContext.g().i();
+                            try {
+                                ((A.k0_2) innerContext.e).C(scale, scale, 0L);
+                                // Shifting by half the image size centres the image on the current
+                                // origin, so the rotation and scale above act around the
+                                // particle's centre. A 28-unit image is shifted by -14 on both
+                                // axes.
+                                float inset = -particleSize / 2.0f;
+                                ((A.k0_2) drawBehind.d0().e).F(inset, inset);
+                                try {
+                                    l0.b_2.d(painterModifier, drawBehind, N1.g.h(particleSize, particleSize),
+                                            (g0.x_2) renderables.get(particle.imageIndex % renderables.size()));
+                                } finally {
+                                    ((A.k0_2) drawBehind.d0().e).F(-inset, -inset);
+                                }
+                            } finally {
+                                innerContext.g().b();
+                                innerContext.z(innerSize);
+                            }
+                        } finally {
+                            outerContext.g().b();
+                            outerContext.z(outerSize);
+                        }
+                    } finally {
+                        ((A.k0_2) drawBehind.d0().e).F(-translateX, -translateY);
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                E0.k_2 semantics = (E0.k_2) receiver;
+                GameController controller = (GameController) second;
+                ProcessID processId = (ProcessID) third;
+                ProcessActionDispatcher processActionDispatcher = new ProcessActionDispatcher(controller, processId, 10);
+                E0.v_2.e(semantics, (String) first, processActionDispatcher);
+                return unit;
+            }
+            case 8: {
+                E0.k_2 semantics = (E0.k_2) receiver;
+                E0.v_2.f(semantics, (String) first);
+                E0.v_2.i(semantics, 0);
+                GameController controller = (GameController) third;
+                // The default action and the custom action use different dispatcher kinds (22 and
+                // 23) on the same controller.
+                E0.v_2.e(semantics, null, new GameActionDispatcher(controller, 22));
+                GameActionDispatcher customAction = new GameActionDispatcher(controller, 23);
+                String label = (String) second;
+                E0.v_2.g(semantics, H.b_2.I(new E0.d_2(label, customAction)));
+                return unit;
+            }
+            case 9: {
+                Context previousContext = ImageLoader.appContext;
+                Context context = (Context) first;
+                // Only the first context ever stored is kept, and it is the application context
+                // rather than the passed one.
+                if (ImageLoader.appContext == null) {
+                    ImageLoader.appContext = context.getApplicationContext();
+                }
+                SizedLayer layer = (SizedLayer) second;
+                ArrayList subLayers = layer.subLayers;
+                Animator animator = (Animator) third;
+                // Removing before adding moves an existing animator to the end and never leaves it
+                // in the list twice. If it was absent, the remove has no effect.
+                subLayers.remove(animator);
+                layer.subLayers.add(animator);
+                return new A.J0_2(layer, 11, animator);
+            }
+            default: {
+                i0.d_2 drawScope = (i0.d_2) receiver;
+                ((N.l0_2) first).g();
+                SizedLayer layer = (SizedLayer) second;
+                Animator current = layer.renderer;
+                Animator animator = (Animator) third;
+                // Only the animator that is currently the layer's renderer draws the scene. Any
+                // other animator only fills the background.
+                if (current == animator) {
+                    Canvas canvas = g0.d_2.a(drawScope.d0().g());
+                    float width = f0.f_2.d(drawScope.g());
+                    float height = f0.f_2.b(drawScope.g());
+                    SizedLayer sizedLayer = animator.target;
+                    if (sizedLayer != null) {
+                        J1.o_2 timeline = animator.timeline;
+                        Renderer renderer = (Renderer) timeline.getValue();
+                        canvas.drawColor(ColorUtilsKt.toArgb(1.0d, sizedLayer.backgroundColor));
+                        double[] out = renderer.transform;
+                        double opacity = sizedLayer.opacity;
+                        // The 1e-9 floor keeps a zero-sized content from causing a division by
+                        // zero in the scale factors.
+                        double maxWidth = Math.max(sizedLayer.size.width, 1.0E-9d);
+                        double maxHeight = Math.max(sizedLayer.size.height, 1.0E-9d);
+                        double scaleX = sizedLayer.viewWidth / maxWidth;
+                        double scaleY = sizedLayer.viewHeight / maxHeight;
+                        ContentMode contentMode = sizedLayer.contentMode;
+                        switch (contentMode) {
+                            // For a 400x300 view and 200x200 content, the raw scales are 2 and
+                            // 1.5. resizeFill uses 1 and 1, fill stretches to 2 and 1.5, aspectFit
+                            // uses 1.5 on both axes, and aspectFill uses 2 on both axes.
+                            case resizeFill:
+                                scaleX = 1.0d;
+                                scaleY = 1.0d;
+                                break;
+                            case fill:
+                                break;
+                            case aspectFit:
+                                scaleX = Math.min(scaleX, scaleY);
+                                scaleY = scaleX;
+                                break;
+                            case aspectFill:
+                                scaleX = Math.max(scaleX, scaleY);
+                                scaleY = scaleX;
+                                break;
+                            default:
+                                // Any content mode not listed above throws.
+                                throw new J1.f_2();
+                        }
+                        SceneNode sceneNode = sizedLayer.parentLayer;
+                        // The layer is viewed through this node only when the node's scene points
+                        // back to the same layer. out then holds an affine matrix in the order a,
+                        // b, c, d, tx, ty, with x' = a*x + c*y + tx and y' = b*x + d*y + ty.
+                        if (sceneNode != null && sceneNode.getScene() == sizedLayer) {
+                            double rotation = sceneNode.rotation;
+                            if (rotation == 0.0d) {
+                                out[0] = sceneNode.scaleX;
+                                out[1] = 0.0d;
+                                out[2] = 0.0d;
+                                out[3] = sceneNode.scaleY;
+                            } else {
+                                double cos = Math.cos(rotation);
+                                double sin = Math.sin(rotation);
+                                double nodeScaleX = sceneNode.scaleX;
+                                out[0] = cos * nodeScaleX;
+                                out[1] = nodeScaleX * sin;
+                                double nodeScaleY = sceneNode.scaleY;
+                                out[2] = -sin * nodeScaleY;
+                                out[3] = cos * nodeScaleY;
+                            }
+                            out[4] = sceneNode.x;
+                            out[5] = sceneNode.y;
+                            // combine the transforms of all ancestors up to the layer
+                            for (SceneNode parent = sceneNode.parent; parent != null && !(parent instanceof SizedLayer); parent = parent.parent) {
+                                double parentRotation = parent.rotation;
+                                double m00;
+                                double m11;
+                                double m10;
+                                double m01;
+                                if (parentRotation == 0.0d) {
+                                    m00 = parent.scaleX;
+                                    m11 = parent.scaleY;
+                                    m10 = 0.0d;
+                                    m01 = 0.0d;
+                                } else {
+                                    double cos = Math.cos(parentRotation);
+                                    double sin = Math.sin(parentRotation);
+                                    double parentScaleX = parent.scaleX;
+                                    m01 = parentScaleX * sin;
+                                    double parentScaleY = parent.scaleY;
+                                    m11 = cos * parentScaleY;
+                                    m10 = -sin * parentScaleY;
+                                    m00 = cos * parentScaleX;
+                                }
+                                double old0 = out[0];
+                                double old1 = out[1];
+                                double old2 = out[2];
+                                double old3 = out[3];
+                                double old4 = out[4];
+                                double old5 = out[5];
+                                // Each step applies the parent's matrix after the accumulated one.
+                                // The loop stops at the first SizedLayer ancestor, so that
+                                // ancestor's own transform is not included.
+                                out[0] = old1 * m10 + old0 * m00;
+                                out[1] = old1 * m11 + old0 * m01;
+                                out[2] = old3 * m10 + old2 * m00;
+                                out[3] = old3 * m11 + old2 * m01;
+                                out[4] = m10 * old5 + m00 * old4 + parent.x;
+                                out[5] = old5 * m11 + old4 * m01 + parent.y;
+                            }
+                            // invert the combined transform
+                            double a = out[0];
+                            double b = out[1];
+                            double c = out[2];
+                            double d = out[3];
+                            double tx = out[4];
+                            double ty = out[5];
+                            double determinant = a * d - b * c;
+                            // A singular matrix, for example one with a zero scale, has no
+                            // inverse, so out keeps the forward transform unchanged.
+                            if (determinant != 0.0d) {
+                                out[0] = d / determinant;
+                                out[1] = -b / determinant;
+                                out[2] = -c / determinant;
+                                out[3] = a / determinant;
+                                out[4] = (c * ty - d * tx) / determinant;
+                                out[5] = (b * tx - a * ty) / determinant;
+                            }
+                            // After the inverse, the node's origin is scaled and moved to the
+                            // centre of the view.
+                            out[0] *= scaleX;
+                            out[2] *= scaleX;
+                            out[4] = sizedLayer.viewWidth / 2.0d + out[4] * scaleX;
+                            out[1] *= scaleY;
+                            out[3] *= scaleY;
+                            out[5] = sizedLayer.viewHeight / 2.0d + out[5] * scaleY;
+                        } else {
+                            double viewWidth = sizedLayer.viewWidth;
+                            Size size = sizedLayer.size;
+                            double contentWidth = size.width;
+                            double viewHeight = sizedLayer.viewHeight;
+                            double contentHeight = size.height;
+                            out[0] = scaleX;
+                            out[1] = 0.0d;
+                            out[2] = 0.0d;
+                            out[3] = scaleY;
+                            Point point = sizedLayer.position;
+                            // Position is a fraction of the scaled content size, added to the
+                            // offset that centres the content. With a 400-wide view, 200-wide
+                            // content, scale 1.5 and x 0, tx is (400 - 300) / 2 = 50.
+                            out[4] = point.x * contentWidth * scaleX + (viewWidth - contentWidth * scaleX) / 2.0d;
+                            out[5] = point.y * contentHeight * scaleY + (viewHeight - contentHeight * scaleY) / 2.0d;
+                        }
+                        double layerHeight = sizedLayer.viewHeight;
+                        // b, d and ty are mirrored against the layer height to turn y-up scene
+                        // coordinates into y-down canvas coordinates. Each argument is also
+                        // written back into out.
+                        renderer.draw(canvas, sizedLayer, out[0] *= opacity, out[1] = -out[1] * opacity, out[2] *= opacity,
+                                out[3] = -out[3] * opacity, out[4] *= opacity, out[5] = (layerHeight - out[5]) * opacity,
+                                width, height);
+                        // The stats overlay is drawn only if at least one stat is enabled.
+                        // Disabled stats are set to -1 and are skipped when the text is built.
+                        if (animator.visible || animator.interactive || animator.clipped) {
+                            Renderer statsRenderer = (Renderer) timeline.getValue();
+                            double fps = animator.visible ? animator.smoothing : -1.0d;
+                            int nodeCount = animator.interactive ? ((Renderer) timeline.getValue()).nodeCount : -1;
+                            int lastDrawCount = animator.clipped ? ((Renderer) timeline.getValue()).lastDrawCount : -1;
+                            float scale = (float) animator.scale;
+                            StringBuilder sb = statsRenderer.textBuffer;
+                            // The renderer's shared buffer is cleared and refilled on every frame.
+                            sb.setLength(0);
+                            if (nodeCount >= 0) {
+                                sb.append("nodes: ");
+                                sb.append(nodeCount);
+                                sb.append("  ");
+                            }
+                            if (lastDrawCount >= 0) {
+                                sb.append("draws: ");
+                                sb.append(lastDrawCount);
+                                sb.append("  ");
+                            }
+                            if (fps >= 0.0d) {
+                                // Rounds to one decimal place with integer math. For example,
+                                // 59.96 gives 600, shown as "60.0", and 12.34 gives 123, shown as
+                                // "12.3".
+                                int tenths = (int) (fps * 10.0d + 0.5d);
+                                sb.append(tenths / 10);
+                                sb.append('.');
+                                sb.append(tenths % 10);
+                                sb.append(" fps");
+                            }
+                            Paint paint = statsRenderer.fallbackPaint;
+                            Rect rect = TypefaceCache.cachedBounds;
+                            paint.setTypeface(TypefaceCache.getTypeface(FontWeight.regular));
+                            paint.setTextSize(11.0f * scale);
+                            float measureText = paint.measureText(sb, 0, sb.length());
+                            float padding = 4.0f * scale;
+                            float baseline = height - scale * 2.0f;
+                            paint.setColor(-1728053248);
+                            float textLeft = width - measureText;
+                            // The backdrop sits against the bottom-right corner. It reaches
+                            // 2*padding left of the text and one text size plus padding above the
+                            // baseline.
+                            canvas.drawRect(textLeft - 2.0f * padding, baseline - paint.getTextSize() - padding, width, baseline, paint);
+                            paint.setColor(-1);
+                            canvas.drawText(sb, 0, sb.length(), textLeft - padding, baseline - padding * 0.75f, paint);
+                        }
+                    }
+                } else {
+                    i0.d_2.p(drawScope, layer.backgroundColor, 0L, 0L, 0.0f, 0, 126);
+                }
+                return unit;
+            }
+        }
+    }
+}

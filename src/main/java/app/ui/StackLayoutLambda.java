@@ -1,0 +1,55 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import app.util.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * targetShare is an ArrayList of placeables in variant 0 and a Function2 in the other variants. A
+ * mismatch throws ClassCastException.
+ */
+public final class StackLayoutLambda implements Function1 {
+    // Variant 0 places items in a row; other variants report a rounded, clamped value.
+    public final int variant;
+    public final Object targetShare;
+    public final int amount;
+    public final int aShare;
+
+    public StackLayoutLambda(Object object, int amount, int aShare, int variant) {
+        this.variant = variant;
+        this.targetShare = object;
+        this.amount = amount;
+        this.aShare = aShare;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.variant) {
+            case 0: {
+                v0.N_2 scope = (v0.N_2) object;
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                int x = 0;
+                for (v0.O_2 placeable : (ArrayList<v0.O_2>) this.targetShare) {
+                    v0.N_2.d(scope, placeable, x, 0);
+                    // The step is a fixed amount + aShare and does not depend on each item's size.
+                    // With amount 40 and aShare 8, items land at x = 0, 48, 96.
+                    x += this.amount + this.aShare;
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Unboxing throws on a null argument. The callback gets amount and the result of
+                // O.t_2.w, and the lambda returns Boolean.TRUE every time.
+                float floatValue = (Float) object;
+                Integer key = this.amount;
+                Integer value = O.t_2.w(ComposeUtils.roundToInt(floatValue), 1, this.aShare);
+                ((Function2) this.targetShare).invoke(key, value);
+                return Boolean.TRUE;
+            }
+        }
+    }
+}

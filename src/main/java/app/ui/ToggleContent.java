@@ -1,0 +1,55 @@
+package app.ui;
+
+import base.Unit;
+import functions.ComposeFunction2;
+import lambdas.ComposableLambdas;
+import runtime.Composer;
+import widgets.ComposeUtils;
+
+/**
+ * Composable content showing the toggle indicator, either directly or wrapped
+ * in the adaptive layout.
+ */
+public final class ToggleContent implements ComposeFunction2 {
+   /**
+    * 0 draws the indicator directly; any other value wraps a new kind-0 instance in the adaptive
+    * layout.
+    */
+   public final int kind;
+   public final boolean enabled;
+
+   public ToggleContent(int kind, boolean enabled) {
+      this.kind = kind;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      switch (this.kind) {
+         case 0: {
+            Composer c = (Composer) composer;
+            // Skip when the inputs are unchanged and the composer allows skipping.
+            if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+               c.skipToGroupEnd();
+            } else {
+               ComposeUtils.toggleIndicator(this.enabled, null, c, 0);
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            Composer c = (Composer) composer;
+            if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+               c.skipToGroupEnd();
+            } else {
+               boolean enabled = this.enabled;
+               // The inner instance carries the same enabled value, so both forms show the same
+               // indicator state.
+               GameScreenKt.AdaptiveLayout(1.24F, ComposableLambdas.rememberLambda(-2050524071, new ToggleContent(0, enabled), c), c, 54);
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

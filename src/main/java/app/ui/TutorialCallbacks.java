@@ -1,0 +1,80 @@
+package app.ui;
+
+import java.util.UUID;
+
+/**
+ * Haptic callbacks selected by kind. Every branch plays nothing when haptics are disabled in
+ * prefs.
+ */
+public final class TutorialCallbacks implements functions.Function2 {
+    public final int kind;
+    public final app.game.GameController controller;
+
+    public TutorialCallbacks(app.game.GameController controller, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((Boolean) obj).booleanValue();
+                // Plays a light impact only when the second flag is true. A null flag throws.
+                if (((Boolean) obj2).booleanValue()) {
+                    app.game.GameController state = this.controller;
+                    if (state.prefs.isHapticsEnabled()) {
+                        state.feedback.playLightImpact();
+                    }
+                }
+                return core.Unit.INSTANCE;
+            case 1:
+                UUID uuid = (UUID) obj;
+                // Plays the success pattern only when the second id is non-null. The first id is
+                // ignored.
+                if (((UUID) obj2) != null) {
+                    app.game.GameController state2 = this.controller;
+                    if (state2.prefs.isHapticsEnabled()) {
+                        state2.feedback.playSuccessPattern();
+                    }
+                }
+                return core.Unit.INSTANCE;
+            case 2:
+                String other = (String) obj;
+                String str = (String) obj2;
+                // Both strings must be non-null or this throws, although neither is used.
+                intrinsics.Intrinsics.checkNotNullParameter(other, "<unused var>");
+                intrinsics.Intrinsics.checkNotNullParameter(str, "<unused var>");
+                app.game.GameController state3 = this.controller;
+                if (state3.prefs.isHapticsEnabled()) {
+                    state3.feedback.playSuccessPattern();
+                }
+                return core.Unit.INSTANCE;
+            case 3:
+                Boolean bool = (Boolean) obj;
+                Boolean bool2 = (Boolean) obj2;
+                app.game.GameController state4 = this.controller;
+                // A null result plays nothing. True plays the success pattern; false plays a
+                // double click.
+                if (state4.prefs.isHapticsEnabled() && bool2 != null) {
+                    boolean booleanValue = bool2.booleanValue();
+                    app.haptics.HapticEngine hapticEngine = state4.feedback;
+                    if (booleanValue) {
+                        hapticEngine.playSuccessPattern();
+                    } else {
+                        hapticEngine.playDoubleClick();
+                    }
+                }
+                return core.Unit.INSTANCE;
+            default:
+                ((Integer) obj).getClass();
+                ((Integer) obj2).getClass();
+                // Both arguments must be Integers; their values are ignored.
+                app.game.GameController state5 = this.controller;
+                if (state5.prefs.isHapticsEnabled()) {
+                    state5.feedback.playMediumImpact();
+                }
+                return core.Unit.INSTANCE;
+        }
+    }
+}

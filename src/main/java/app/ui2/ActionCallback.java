@@ -1,0 +1,105 @@
+package app.ui2;
+
+import android.content.Context;
+
+import app.anim.AnchoredLayer;
+import app.city.LogisticsPlanner;
+import app.game.GameController;
+import de.renvanix.chemiekonzern.core.Cosmetic;
+import de.renvanix.chemiekonzern.core.ProcessID;
+import de.renvanix.chemiekonzern.core.PurchasesKt;
+import de.renvanix.chemiekonzern.core.SubstanceID;
+import de.renvanix.chemiekonzern.services.OnlineService;
+import de.renvanix.chemiekonzern.services.OnlineService$InviteInfo;
+import J1.Unit;
+import W1.Function0;
+
+import java.util.Set;
+
+/**
+ * Callback selected by kind. The meaning of first to fourth depends on kind, and the four-argument
+ * constructor fixes kind 3.
+ */
+public final class ActionCallback implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ActionCallback(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ActionCallback(Cosmetic cosmetic, GameController gameController, N.X0_2 ownedState, N.e0_2 pendingPurchase) {
+        this.kind = 3;
+        this.first = cosmetic;
+        this.second = gameController;
+        this.third = ownedState;
+        this.fourth = pendingPurchase;
+    }
+
+    @Override // W1.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                N.e0_2 mutableState = (N.e0_2) this.third;
+                N.e0_2 mutableState2 = (N.e0_2) this.fourth;
+                OnlineService onlineService = (OnlineService) this.second;
+                // Same call shape as kind 1, but first is passed as given where kind 1 passes
+                // gameController.scope.
+                i2.v_2.r((n2.c_2) this.first, null, null, new LoadProfileTask(onlineService, mutableState, mutableState2, null), 3);
+                return Unit.INSTANCE;
+            case 1:
+                GameController gameController = (GameController) this.first;
+                N.e0_2 mutableState3 = (N.e0_2) this.third;
+                N.e0_2 mutableState4 = (N.e0_2) this.fourth;
+                OnlineService onlineService2 = (OnlineService) this.second;
+                i2.v_2.r(gameController.scope, null, null, new LoginTask(onlineService2, mutableState3, mutableState4, null), 3);
+                return Unit.INSTANCE;
+            case 2:
+                String str = ((OnlineService$InviteInfo) this.second).code;
+                // The code is copied before the third callback runs, and the nudge comes last.
+                LeaderboardComposablesKt.copyToClipboard((Context) this.first, str, false);
+                ((Function0) this.third).invoke();
+                ((GameController) this.fourth).feedback.nudge();
+                return Unit.INSTANCE;
+            case 3:
+                Cosmetic cosmetic = (Cosmetic) this.first;
+                Integer price = cosmetic.getPrice();
+                boolean contains = ((Set) ((N.X0_2) this.third).getValue()).contains(cosmetic.getId());
+                GameController gameController2 = (GameController) this.second;
+                // Ownership is checked first, so an owned cosmetic is only equipped and the
+                // revision bumped. An unowned one with a null price does nothing.
+                if (contains) {
+                    PurchasesKt.equip(gameController2.state, cosmetic.getId());
+                    gameController2.bumpRevision();
+                } else if (price != null) {
+                    // Expensive items ask for confirmation first
+                    if (price.intValue() > 100) {
+                        ((N.e0_2) this.fourth).setValue(cosmetic);
+                    } else {
+                        // A price of exactly 100 is applied here at once. A price of 101 would go
+                        // to the pending state instead.
+                        GameController.applyUpgrade(gameController2, new CosmeticPurchaseAction(cosmetic, 1));
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                AnchoredLayer anchoredLayer = (AnchoredLayer) this.second;
+                LogisticsPlanner logisticsPlanner = (LogisticsPlanner) this.first;
+                // Cargo is always removed first. With a null substance or an inactive process, the
+                // layer is left with none.
+                LogisticsPlanner.removeCargo(anchoredLayer);
+                SubstanceID substanceID = (SubstanceID) this.third;
+                if (substanceID != null && logisticsPlanner.activeProcesses.contains((ProcessID) this.fourth)) {
+                    LogisticsPlanner.attachCargo(substanceID, anchoredLayer, 10.0d, 26.0d);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

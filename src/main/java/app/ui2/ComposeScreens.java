@@ -1,0 +1,2494 @@
+package app.ui2;
+
+import android.content.res.Configuration;
+import android.icu.text.MeasureFormat;
+import android.icu.util.Measure;
+import android.icu.util.MeasureUnit;
+import android.icu.util.ULocale;
+import android.os.Build;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.animatedcolor.ColorAnimations;
+import app.animation.Animatable;
+import app.animation.AnimationKt;
+import app.animation.CoroutineScopes;
+import app.animation.CubicBezierEasing;
+import app.back.ChemieIcon;
+import app.back.LocalsKt;
+import app.back.MaterialComponents;
+import app.back.TextLabel;
+import app.border.BorderKt;
+import app.builders.ListBuilder;
+import app.chart.view.ComposeInvoker;
+import app.chart.view.ContentQueue;
+import app.chart.view.SheetComponents;
+import app.checks.Intrinsics;
+import app.collections.CollectionsKt;
+import app.collections.EmptyCollection;
+import app.collections.IterablesKt;
+import app.coroutines.CoroutineScopeRef;
+import app.drawing.ClipKt;
+import app.drawing.MathUtils;
+import app.font.FontWeights;
+import app.font.RectShape;
+import app.format.ComposeUtils;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.functions.Function3;
+import app.game.GameActionFunction;
+import app.game.GameController;
+import app.game.GameStates;
+import app.game.IconSupplier;
+import app.graphics.Color;
+import app.graphics.ColorConverter;
+import app.icons.ListIcons;
+import app.icons.ShapeIcons;
+import app.interaction.InteractionSource;
+import app.kotlinbase.NoBranchException;
+import app.kotlinbase.UnitValue;
+import app.lambda.ComposableLambda;
+import app.lambda.ComposableLambda2;
+import app.layout.Arrangements;
+import app.layout.BoxKt;
+import app.layout.ColumnKt;
+import app.layout.ColumnPolicy;
+import app.layout.ColumnScopeInstance;
+import app.layout.RowKt;
+import app.layout.RowPolicy;
+import app.layout.RowScopeInstance;
+import app.layout.SpacedArrangement;
+import app.layout.SpacerKt;
+import app.layout.SpacingAlignment;
+import app.layout.TopArrangement;
+import app.measure.MeasurePolicy;
+import app.modifier.Alignments;
+import app.modifier.BoxAlignment;
+import app.modifier.Companion;
+import app.modifier.ComposedModifierKt;
+import app.modifier.HorizontalAlignment;
+import app.modifier.Modifier;
+import app.modifier.VerticalAlignment;
+import app.node.NodeConstructor;
+import app.node.NodeSetter;
+import app.node.UiNodeCompanion;
+import app.pointer.PointerInputs;
+import app.runtime.ComposeHelpers;
+import app.runtime.Composer;
+import app.runtime.ComposerEmpty;
+import app.runtime.CompositionContext;
+import app.runtime.EmptyComposerKey;
+import app.runtime.FloatState;
+import app.runtime.MutableState;
+import app.runtime.ObservedState;
+import app.runtime.ProvidableLocal;
+import app.runtime.ProvidedValue;
+import app.runtime.ScopeHolder;
+import app.runtime.ScopeUpdate;
+import app.runtime.StyleCache;
+import app.semantics.SemanticsKt;
+import app.semantics.ToggleHandler;
+import app.shapes.CornerShape;
+import app.shapes.ShapeDefaults;
+import app.support.ComposeSupport;
+import app.symbols.CurrencyIcons;
+import app.text.ParagraphStyle;
+import app.text.SpanStyle;
+import app.text.TextStyle;
+import app.textalign.TextAlign;
+import app.ui.ActionRunner;
+import app.ui.ActionUpdater;
+import app.ui2.ComposableInvoker;
+import app.ui.ComposableUpdater;
+import app.ui.DailyRowsBuilder;
+import app.ui.HeaderContent;
+import app.ui.ItemClickAction;
+import app.ui.ListContentLambda;
+import app.ui.MegaprojectListContent;
+import app.ui.ProgressCanvas;
+import app.ui.ProgressStepHandler;
+import app.ui.RowContent;
+import app.ui.RowUpdater;
+import app.ui.ScreenLambda;
+import app.ui.ScreenLambda2;
+import app.ui.SemanticsLabelAction;
+import app.ui.SfSymbolIcons;
+import app.ui.SheetContent;
+import app.ui.TextFitHandler;
+import app.ui3.MainScreenKt;
+import app.ui4.ChemColors;
+import app.ui4.ChemStyles;
+import app.ui4.Localizer;
+import app.ui4.TextStyles;
+import app.units.TextUnits;
+import app.util.ComposeAudioUtils;
+import app.util.GroupUtils;
+import app.vector.VectorImage;
+
+import de.renvanix.chemiekonzern.core.CompanyTitle;
+import de.renvanix.chemiekonzern.core.EconomyData;
+import de.renvanix.chemiekonzern.core.EventsKt;
+import de.renvanix.chemiekonzern.core.Feature;
+import de.renvanix.chemiekonzern.core.GameState;
+import de.renvanix.chemiekonzern.core.Ingredient;
+import de.renvanix.chemiekonzern.core.LocalizedText;
+import de.renvanix.chemiekonzern.core.ProcessID;
+import de.renvanix.chemiekonzern.core.QueriesKt;
+import de.renvanix.chemiekonzern.core.Rules;
+import de.renvanix.chemiekonzern.core.RunChallenge;
+import de.renvanix.chemiekonzern.core.SeasonProgress;
+import de.renvanix.chemiekonzern.core.SwiftCompatKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Screen and widget composables sharing one pattern: a restart group, per-parameter change bits, a
+ * skip test, then a restart block that reruns the call. In changed, bit 0 forces a rerun and each
+ * parameter owns a 3-bit slot from bit 1 up. The code stores 4 when the composer reports a change
+ * and 2 when it reports none. A nonzero slot from the caller means the composer is not asked
+ * again.
+ */
+public abstract class ComposeScreens {
+    /**
+     * Ease-out curve with control points (0,0) and (0.58,1): it starts at full speed and settles
+     * into the end value.
+     */
+    public static final CubicBezierEasing easeOut = new CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
+    /**
+     * Read below as a Boolean composition local. True, like being inside a sheet, selects the
+     * elevated background in showSection and the grouped background in showSeasonPage.
+     */
+    public static final StyleCache styleCache = new StyleCache(new IconSupplier(20));
+    /**
+     * Height given to rows from showListItem and showListRow; header rows pass 0 instead.
+     */
+    public static final float defaultHeight = 56;
+
+    /**
+     * Scrolling page whose content MegaprojectListContent builds from the controller and its
+     * current state. The passed modifier is replaced by the empty Companion modifier.
+     */
+    public static final void showStatusScreen(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(373369462);
+        // Or-ing 6 fills the modifier slot as unchanged, so the skip test depends only on bit 0 of
+        // changed.
+        int dirty = changed | 6;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifier = Companion.INSTANCE;
+            GameController controller = (GameController) composer.consume(GameStates.STORE);
+            GameState state = GameStates.stateOf(controller);
+            // dirty & 0xe forwards the modifier slot. 0x30 fills the content slot, so showPage
+            // does not compare the remembered lambda.
+            showPage(modifier, ComposableLambda2.remember(402299907, new MegaprojectListContent(controller, state, 3), composer),
+                    composer, dirty & 0xe | 0x30, 0);
+        }
+        // The restart block reruns this call with the same modifier and changed bits when state it
+        // read is invalidated.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableUpdater(modifier, changed, 24);
+        }
+    }
+
+    /**
+     * Card with a crown, the current company title, a rank counter and progress toward the next
+     * title, all from all-time earnings.
+     */
+    public static final void showTitleProgress(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(178381178);
+        Modifier currentModifier;
+        if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            Companion companion = Companion.INSTANCE;
+            GameController controller = (GameController) composer.consume(GameStates.STORE);
+            double allTimeEarnings = GameStates.stateOf(controller).getAllTimeEarnings();
+            CompanyTitle title = CompanyTitle.INSTANCE;
+            // rank indexes both title.getNames() and title.getThresholds(), so it must lie within
+            // both lists.
+            int rank = title.rank(allTimeEarnings);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 0.0F, 4, 1);
+            // The semantics block takes no inputs, so it is created once and kept at this call
+            // site.
+            composer.startReplaceGroup(-2142943109);
+            Object semanticsValue = composer.rememberedValue();
+            if (semanticsValue == ComposerEmpty.EMPTY) {
+                semanticsValue = new GameActionFunction(29);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            Function1 semanticsBlock = (Function1) semanticsValue;
+            composer.end(false);
+            Modifier cardModifier = SemanticsKt.mergedSemantics(paddedModifier, true, semanticsBlock);
+            SpacedArrangement spacing = Arrangements.spacedBy(8);
+            HorizontalAlignment start = Alignments.START;
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
+            // Node emission: reuse the existing node unless inserting, then push measure policy,
+            // locals, key hash and modifier into it. The key hash is pushed only on insert or when
+            // it differs from the remembered one.
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
+            ComposeHelpers.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+            ComposeHelpers.set(composer, setModifier, materialized);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10), Alignments.CENTER_VERTICALLY, composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionContext rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeHelpers.set(composer, setLocals, rowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeSupport.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            ComposeHelpers.set(composer, setModifier, rowMaterialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            VectorImage crownIcon = iconByName("crown.fill");
+            long gold = ChemColors.gold;
+            ChemieIcon.icon(crownIcon, null, androidx.compose.foundation.layout.c_2.j(companion, 26), gold, composer, 3504, 0);
+            Modifier weighted = rowScope.weightFill(companion, true);
+            ColumnPolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(1), start, composer, 6);
+            int textKeyHash = composer.compoundKeyHash;
+            CompositionContext textLocals = composer.currentLocals();
+            Modifier textMaterialized = ComposedModifierKt.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, setMeasurePolicy, textColumnPolicy);
+            ComposeHelpers.set(composer, setLocals, textLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+                ComposeSupport.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+            }
+            ComposeHelpers.set(composer, setModifier, textMaterialized);
+            String cardTitle = Localizer.text("titel.karte");
+            TextStyle caption = TextStyles.caption;
+            long secondary = ChemColors.secondaryLabel;
+            TextLabel.text(cardTitle, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption,
+                    composer, 384, 1572864, 65530);
+            String titleName = ComposeAudioUtils.localized((LocalizedText) title.getNames().get(rank));
+            TextStyle titleStyle = ChemStyles.withWeight(TextStyles.title, FontWeights.SEMIBOLD);
+            TextLabel.text(titleName, null, Color.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, 384, 0, 65530);
+            // Closes the caption and title column.
+            composer.end(true);
+            int nextRank = rank + 1;
+            // rank is zero-based, so the counter shows rank + 1. With rank 2 and seven titles it
+            // reads "3/7".
+            TextLabel.text(nextRank + "/" + title.getNames().size(), null, secondary, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, ChemStyles.monospacedDigits(TextStyles.subheadline), composer, 384, 0, 65530);
+            // Closes the icon row.
+            composer.end(true);
+            // next returns null at the highest title. Then one closing caption replaces both the
+            // bar and the next-title hint.
+            Double nextThreshold = title.next(allTimeEarnings);
+            if (nextThreshold != null) {
+                // The two branches use separate replace-group keys, so reaching the top title
+                // swaps their slots cleanly.
+                composer.startReplaceGroup(462508462);
+                // Worked example: threshold 1,000, next 100,000 and earnings 10,000 give log10(10)
+                // / log10(100) = 0.5. Earnings below the threshold give a negative value, clamped
+                // to 0. A next threshold equal to max divides by zero. The result is then
+                // +infinity, clamped to 1, or -infinity or NaN, which end at 0 here or in
+                // showProgressBar.
+                double max = Math.max(1.0, ((Number) title.getThresholds().get(rank)).doubleValue());
+                // Progress towards the next title on a logarithmic scale.
+                showProgressBar(Math.min(1.0,
+                        Math.max(0.0,
+                        Math.log10(Math.max(1.0, allTimeEarnings) / max) / Math.log10(nextThreshold.doubleValue() / max))),
+                        gold, null, composer, 48, 4);
+                // nextRank is read only on this branch, where next returned a value, so names must
+                // hold an entry at rank + 1.
+                TextLabel.text(Localizer.format("titel.naechster",
+                        ComposeAudioUtils.localized((LocalizedText) title.getNames().get(nextRank)),
+                        controller.formatMoney(nextThreshold)), null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, caption, composer, 384, 1572864, 65530);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(462975074);
+                TextLabel.text(Localizer.text("titel.hoechster"), null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, caption, composer, 384, 1572864, 65530);
+                composer.end(false);
+            }
+            // Closes the card column.
+            composer.end(true);
+            currentModifier = companion;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableUpdater(currentModifier, changed, 18);
+        }
+    }
+
+    /**
+     * Adds a row of defaultHeight that shows title and detail in color. Its tap runs
+     * ItemClickAction with the queue, title and content.
+     */
+    public static final void showListItem(SectionBuilder sectionBuilder, ContentQueue contentQueue, String title, String detail,
+            long color, ComposableLambda content) {
+        ItemClickAction onClick = new ItemClickAction(contentQueue, title, content, 8);
+        ListItemContent itemContent = new ListItemContent(color, title, detail);
+        ComposableLambda itemLambda = new ComposableLambda(itemContent, true, -1544916433);
+        SectionBuilder.addRow(sectionBuilder, null, onClick, false, defaultHeight, null, itemLambda, 53);
+    }
+
+    /**
+     * Adds a header row with title and detail and no click action.
+     */
+    public static final void showListHeader(SectionBuilder sectionBuilder, String title, String detail) {
+        SectionContent2 sectionContent2 = new SectionContent2(2, title, detail);
+        SectionBuilder.addRow(sectionBuilder, null, null, false, 0.0F, null, new ComposableLambda(sectionContent2, true, -1258995322),
+                63);
+    }
+
+    /**
+     * Adds a row of defaultHeight showing title, detail and value, with no click action.
+     */
+    public static final void showListRow(SectionBuilder sectionBuilder, String title, String detail, int value) {
+        RowItemContent rowContent = new RowItemContent(value, 0, detail, title);
+        ComposableLambda rowLambda = new ComposableLambda(rowContent, true, -96487513);
+        SectionBuilder.addRow(sectionBuilder, null, null, false, defaultHeight, null, rowLambda, 55);
+    }
+
+    /**
+     * Builds a feature row from unlock state and readiness. Locked rows get the lock icon, the
+     * unlock hint as detail, status upcoming, and are disabled. Unlocked ready rows keep icon and
+     * status, show the ready text and are enabled. Unlocked rows that are not ready keep icon,
+     * detail and status and are disabled.
+     */
+    public static final SectionItem buildFeatureItem(GameController gameController, Feature feature, String title, String icon,
+            boolean ready, String detail, RowStatus status) {
+        boolean on = feature.isOn(gameController.unlockState());
+        String shownIcon = !on ? "lock.fill" : icon;
+        if (on) {
+            if (ready) {
+                detail = Localizer.text("konzern.bereit");
+            }
+        } else {
+            detail = Localizer.format("fun.ab", ComposeUtils.unlockHint(gameController, feature));
+        }
+        // ready counts only when the feature is on.
+        boolean enabled = on && ready;
+        RowStatus shownStatus = !on ? RowStatus.upcoming : status;
+        return new SectionItem(title, shownIcon, detail, enabled, shownStatus);
+    }
+
+    /** Formats a duration given in seconds as hours and minutes. */
+    public static final String formatDuration(double seconds, MeasureFormat.FormatWidth width) {
+        // Rounds to whole minutes first, so 5,376 s (89.6 min) becomes 90 min and shows as 1 h 30
+        // min. Negative input counts as 0.
+        long totalMinutes = ComposeUtils.roundToLong(Math.max(0.0, seconds) / 60.0);
+        long sixty = 60;
+        long hours = totalMinutes / sixty;
+        long minutes = totalMinutes % sixty;
+        ListBuilder measureList = new ListBuilder(10);
+        // Hours appear only when nonzero. Minutes appear when nonzero or when there are no hours.
+        // So 7,200 s gives only 2 h, 0 s gives zero minutes, and the list is never empty.
+        if (hours > 0L) {
+            measureList.add(new Measure(Long.valueOf(hours), MeasureUnit.HOUR));
+        }
+        if (minutes > 0L || hours == 0L) {
+            measureList.add(new Measure(Long.valueOf(minutes), MeasureUnit.MINUTE));
+        }
+        ListBuilder builtList = ListIcons.build(measureList);
+        // Uses currentLocale, so units follow the app language, not always the device language.
+        MeasureFormat instance = MeasureFormat.getInstance(ULocale.forLocale(currentLocale()), width);
+        Measure[] measures = (Measure[]) builtList.toArray(new Measure[0]);
+        return instance.formatMeasures(Arrays.copyOf(measures, measures.length));
+    }
+
+    /** The default locale, or the app language's locale when the device language differs. */
+    public static final Locale currentLocale() {
+        // Only the language is compared, so with device de-AT and app language de the region is
+        // kept. Any mismatch switches to a locale parsed from the app language tag alone.
+        Locale locale = Locale.getDefault();
+        String language = locale.getLanguage();
+        if (!Intrinsics.areEqual(language, Localizer.language.getRawValue())) {
+            locale = Locale.forLanguageTag(Localizer.language.getRawValue());
+        }
+        return locale;
+    }
+
+    /** Icons drawn locally; all other names go to the symbol set. */
+    public static final VectorImage iconByName(String name) {
+        // A new local drawing needs a case here. Names used in this class such as chevron.right,
+        // crown.fill, lock.fill and the cloud icons fall through to the symbol set.
+        switch (name) {
+            case "suitcase.fill":
+                return ListIcons.suitcaseIcon();
+            case "eurosign.arrow.circlepath":
+                return CurrencyIcons.euroCircleArrowIcon();
+            case "circle":
+                return ShapeIcons.circleIcon();
+            case "trophy":
+                return MainScreenKt.trophyIcon();
+            case "mountain.2.fill":
+                return ShapeIcons.mountainIcon();
+            case "xmark.octagon.fill":
+                return MainScreenKt.xmarkOctagonIcon();
+            default:
+                break;
+        }
+        return SfSymbolIcons.iconNamed(name);
+    }
+
+    /**
+     * Scrolling page whose content reads a derived state computed from the controller.
+     */
+    public static final void showDerivedPage(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(640644791);
+        int dirty = changed | 6;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifier = Companion.INSTANCE;
+            GameController controller = (GameController) composer.consume(GameStates.STORE);
+            composer.startReplaceGroup(-1623707100);
+            // Keyed on the controller: a new controller gets a new derived state, and the same
+            // controller keeps the existing one across recompositions.
+            boolean controllerChanged = composer.changed(controller);
+            Object remembered = composer.rememberedValue();
+            if (controllerChanged || remembered == ComposerEmpty.EMPTY) {
+                remembered = ComposeHelpers.derivedStateOf(new ScreenLambda(controller, 18));
+                composer.updateRememberedValue(remembered);
+            }
+            ObservedState derived = (ObservedState) remembered;
+            composer.end(false);
+            showPage(modifier, ComposableLambda2.remember(-1621968636, new DerivedPageContent(derived, 0), composer), composer,
+                    dirty & 0xe | 0x30, 0);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableUpdater(modifier, changed, 15);
+        }
+    }
+
+    /**
+     * Row with the challenge's localized name and summary plus a switch showing selected. onChange
+     * goes only into the row modifier; the switch receives no handler.
+     */
+    public static final void showChallengeToggle(RunChallenge challenge, boolean selected, Function1 onChange, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-832435169);
+        int dirty;
+        // Slot 1 (bits 1–3) holds challenge. It is compared only when the caller left it at 0.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(challenge) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onChange) ? 256 : 128;
+        }
+        // 0x93 tests bit 0 and the unchanged bit of each slot (2, 16, 128). 146 = 2 + 16 + 128
+        // means all three are unchanged and no rerun is forced.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Companion companion = Companion.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.selection.a_2.c(
+                    androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 44,
+                    Float.NaN), selected, new ToggleHandler(2), onChange), 16, 8);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+            ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
+            ComposeHelpers.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+            ComposeHelpers.set(composer, setModifier, materialized);
+            Modifier weighted = RowScopeInstance.INSTANCE.weightFill(companion, true);
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(1), Alignments.START, composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionContext columnLocals = composer.currentLocals();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeHelpers.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeSupport.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            ComposeHelpers.set(composer, setModifier, columnMaterialized);
+            // Both keys are built from the raw value: "challenge.<raw>" for the name and
+            // "challenge.<raw>.kurz" for the summary. They are looked up for every RunChallenge
+            // shown.
+            TextLabel.text(Localizer.text("challenge." + challenge.getRawValue()), null, 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, TextStyles.subheadline, composer, 0, 1572864, 65534);
+            String summary = Localizer.text("challenge." + challenge.getRawValue() + ".kurz");
+            TextStyle caption = TextStyles.caption;
+            TextLabel.text(summary, null, ChemColors.secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, caption, composer, 384, 1572864, 65530);
+            // Closes the text column; the switch follows as the last child of the row.
+            composer.end(true);
+            // dirty >> 3 moves the selected slot into the switch's first slot, so the switch
+            // reuses this call's comparison. 0x30 makes the switch skip comparing the tint.
+            showSwitch(selected, ChemColors.toggleTint, composer, dirty >> 3 & 0xe | 0x30, 0);
+            composer.end(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block keeps the original changed bits, not dirty, so the next run
+            // compares afresh.
+            scope.block = new ForwardingComposable(challenge, selected, onChange, changed, 0);
+        }
+    }
+
+    /**
+     * Section titled with the daily text; its rows come from DailyRowsBuilder over a derived
+     * state.
+     */
+    public static final void showDailySection(ContentQueue contentQueue, Composer composer, int changed) {
+        composer.startRestartGroup(277056246);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(contentQueue) ? 4 : 2) | changed : changed) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            GameController controller = (GameController) composer.consume(GameStates.STORE);
+            composer.startReplaceGroup(1524045663);
+            boolean controllerChanged = composer.changed(controller);
+            Object remembered = composer.rememberedValue();
+            EmptyComposerKey empty = ComposerEmpty.EMPTY;
+            // The derived state is recreated only for a different controller.
+            if (controllerChanged || remembered == empty) {
+                remembered = ComposeHelpers.derivedStateOf(new ScreenLambda(controller, 21));
+                composer.updateRememberedValue(remembered);
+            }
+            ObservedState derived = (ObservedState) remembered;
+            composer.end(false);
+            String header = Localizer.text("konzern.taeglich");
+            composer.startReplaceGroup(1524050276);
+            // The row builder is rebuilt when the derived state, controller or queue changes, so
+            // it never holds a stale one.
+            boolean inputsChanged = composer.changed(derived) | composer.changedInstance(controller)
+                    | composer.changedInstance(contentQueue);
+            Object rowsValue = composer.rememberedValue();
+            if (inputsChanged || rowsValue == empty) {
+                rowsValue = new DailyRowsBuilder(derived, controller, contentQueue, 2);
+                composer.updateRememberedValue(rowsValue);
+            }
+            Function1 rows = (Function1) rowsValue;
+            composer.end(false);
+            // defaults 29 = 1 + 4 + 8 + 16: modifier, header content, footer and animated take
+            // defaults. Only header and rows are given.
+            showSection(null, header, null, null, false, rows, composer, 0, 29);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DailySectionUpdater(contentQueue, changed, 0);
+        }
+    }
+
+    /**
+     * Hold-to-confirm bar. A canvas draws progress, and the label color follows the same value.
+     * Both the gesture handler and the semantics block hold currentOnConfirm, not onConfirm
+     * itself.
+     */
+    public static final void showHoldToRefound(Function0 onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(1380974128);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(onConfirm) ? 4 : 2) | changed : changed) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object holderValue = composer.rememberedValue();
+            EmptyComposerKey empty = ComposerEmpty.EMPTY;
+            // The coroutine scope is remembered, so work launched on it by the gesture handler is
+            // not tied to a single recomposition.
+            CoroutineScopeRef coroutineScope = ((ScopeHolder) (holderValue == empty
+                    ? CoroutineScopes.rememberScope(ComposeHelpers.coroutineContext(composer), composer) : holderValue)).scope;
+            composer.startReplaceGroup(-1513710949);
+            Object progressValue = composer.rememberedValue();
+            if (progressValue == empty) {
+                // Progress starts at 0 and is kept across recompositions together with the pressed
+                // flag below.
+                progressValue = AnimationKt.animatable(0.0F);
+                composer.updateRememberedValue(progressValue);
+            }
+            Animatable progress = (Animatable) progressValue;
+            Object pressedValue = GroupUtils.restartReplaceGroup(-1513709438, composer, false);
+            if (pressedValue == empty) {
+                pressedValue = ComposeHelpers.mutableStateOf(Boolean.FALSE, EmptyComposerKey.STRUCTURAL_POLICY);
+                composer.updateRememberedValue(pressedValue);
+            }
+            MutableState pressed = (MutableState) pressedValue;
+            composer.end(false);
+            // The holder always carries the latest onConfirm. Blocks keyed on the holder keep
+            // working after the caller passes a new lambda, without being rebuilt.
+            MutableState currentOnConfirm = ComposeHelpers.rememberUpdatedState(onConfirm, composer);
+            String title = Localizer.text("neugruendung.titel");
+            CornerShape shape = ShapeDefaults.rounded(12);
+            Companion companion = Companion.INSTANCE;
+            Modifier sized = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
+                    50);
+            composer.startReplaceGroup(-1513696540);
+            Object layerValue = composer.rememberedValue();
+            if (layerValue == empty) {
+                // Keyed on nothing: the pressed state object never changes, so one layer block is
+                // enough.
+                layerValue = new ProgressStepHandler(pressed, 9);
+                composer.updateRememberedValue(layerValue);
+            }
+            Function1 layerBlock = (Function1) layerValue;
+            composer.end(false);
+            Modifier clipped = ClipKt.clip(androidx.compose.ui.graphics.a_2.a(sized, layerBlock), shape);
+            composer.startReplaceGroup(-1513690391);
+            // The semantics block is rebuilt only when the title or the onConfirm holder changes.
+            boolean semanticsChanged = composer.changed(title) | composer.changed(currentOnConfirm);
+            Object semanticsValue = composer.rememberedValue();
+            if (semanticsChanged || semanticsValue == empty) {
+                semanticsValue = new SemanticsLabelAction(title, 5, currentOnConfirm);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            Function1 semanticsBlock = (Function1) semanticsValue;
+            composer.end(false);
+            Modifier withSemantics = SemanticsKt.semantics(clipped, semanticsBlock);
+            UnitValue unit = UnitValue.INSTANCE;
+            composer.startReplaceGroup(-1513683829);
+            // All three keys are remembered objects, so the gesture handler is normally built once
+            // for the life of this call site.
+            boolean gestureChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(progress)
+                    | composer.changed(currentOnConfirm);
+            Object gestureValue = composer.rememberedValue();
+            if (gestureChanged || gestureValue == empty) {
+                gestureValue = new HoldGestureHandler(coroutineScope, pressed, progress, currentOnConfirm, null);
+                composer.updateRememberedValue(gestureValue);
+            }
+            Function2 gestureBlock = (Function2) gestureValue;
+            composer.end(false);
+            Modifier withGesture = PointerInputs.pointerInput(withSemantics, unit, gestureBlock);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materialize(composer, withGesture);
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, boxPolicy);
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_LOCALS, locals);
+            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            composer.startReplaceGroup(-2093513146);
+            // The draw block is rebuilt only for a new progress object. Value changes are read
+            // from the Animatable itself.
+            boolean progressChanged = composer.changedInstance(progress);
+            Object drawValue = composer.rememberedValue();
+            if (progressChanged || drawValue == empty) {
+                drawValue = new ProgressCanvas(progress, 1);
+                composer.updateRememberedValue(drawValue);
+            }
+            Function1 drawBlock = (Function1) drawValue;
+            composer.end(false);
+            MathUtils.canvas(fillMaxSize, drawBlock, composer, 6);
+            String hint = Localizer.text("neugruendung.halten");
+            TextStyle headline = TextStyles.headline;
+            long white = Color.WHITE;
+            // Progress is clamped to 0..1 before blending, so an animation overshoot cannot move
+            // the color past either end. Half progress gives a color halfway between white and
+            // black.
+            long black = Color.BLACK;
+            // The label turns from white to black as the hold progresses.
+            long textColor = ColorConverter.lerp(MathUtils.coerceFloat(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F),
+                    white, black);
+            TextLabel.text(hint,
+                    androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(
+                    boxScope.a(companion, Alignments.CENTER), 1.0F), 8, 0.0F, 2), textColor, 0L, null, null, null, 0L, null,
+                    new TextAlign(3), 0L, 0, false, 0, 0, null, headline, composer, 0, 1572864, 65016);
+            // Closes the box holding canvas and label.
+            composer.end(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionUpdater(onConfirm, changed, 1);
+        }
+    }
+
+    /**
+     * Capsule button with optional leading icon. Background follows style: prominent uses tint
+     * when enabled and a fixed translucent color when disabled, bordered uses a fixed color,
+     * borderless is transparent. Text style follows size unless textStyle is given.
+     */
+    public static final void showButton(String title, Function0 onClick, Modifier modifier, ButtonStyle style, ButtonSize size,
+            long tint, Color contentColor, boolean enabled, String icon, TextStyle textStyle, boolean fillWidth, float minHeight,
+            float spacing, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-2084113645);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        // One defaults bit per optional parameter: 4 modifier, 8 style, 0x10 size, 0x20 tint, 0x40
+        // contentColor, 0x80 enabled, 0x100 icon, 0x200 textStyle, 0x400 fillWidth, 0x800
+        // minHeight, 0x1000 spacing. A defaulted parameter gets its slot filled, e.g. 0x180, and
+        // is never compared.
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        int styleDefault = defaults & 8;
+        if (styleDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(style) ? 2048 : 1024;
+        }
+        int sizeDefault = defaults & 0x10;
+        if (sizeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(size) ? 16384 : 8192;
+        }
+        int tintDefault = defaults & 0x20;
+        if (tintDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedLong(tint) ? 131072 : 65536;
+        }
+        int contentColorDefault = defaults & 0x40;
+        Color currentContentColor;
+        if (contentColorDefault != 0) {
+            dirty |= 0x180000;
+            currentContentColor = contentColor;
+        } else {
+            currentContentColor = contentColor;
+            if ((changed & 0x180000) == 0) {
+                dirty |= composer.changed(contentColor) ? 1048576 : 524288;
+            }
+        }
+        int enabledDefault = defaults & 0x80;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 8388608 : 4194304;
+        }
+        int iconDefault = defaults & 0x100;
+        if (iconDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(icon) ? 67108864 : 33554432;
+        }
+        int textStyleDefault = defaults & 0x200;
+        int textStyleBits = 805306368;
+        if (textStyleDefault == 0) {
+            if ((changed & 0x30000000) == 0) {
+                textStyleBits = composer.changed(textStyle) ? 536870912 : 268435456;
+                dirty |= textStyleBits;
+            }
+        } else {
+            dirty |= textStyleBits;
+        }
+        // fillWidth, minHeight and spacing spill into changed1, whose slots again start at bit 1.
+        int fillWidthDefault = 0x400 & defaults;
+        int dirty1;
+        if (fillWidthDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedBoolean(fillWidth) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int minHeightDefault = 0x800 & defaults;
+        if (minHeightDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedFloat(minHeight) ? 32 : 16;
+        }
+        int spacingDefault = defaults & 0x1000;
+        if (spacingDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changedFloat(spacing) ? 256 : 128;
+        }
+        Modifier currentModifier;
+        ButtonStyle currentStyle;
+        ButtonSize currentSize;
+        String currentIcon;
+        TextStyle currentTextStyle;
+        // 0x12492493 tests bit 0 plus the unchanged bit of the ten slots in changed, and 0x93 the
+        // three in changed1. Skipping needs every slot unchanged.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+            currentStyle = style;
+            currentSize = size;
+            currentIcon = icon;
+            currentTextStyle = textStyle;
+        } else {
+            // Defaults: empty modifier, prominent, regular, accent tint, no content color,
+            // enabled, no icon, text style from size, not full width, minHeight 0, spacing 6.
+            Companion companion = Companion.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = companion;
+            } else {
+                currentModifier = modifier;
+            }
+            if (styleDefault != 0) {
+                currentStyle = ButtonStyle.prominent;
+            } else {
+                currentStyle = style;
+            }
+            if (sizeDefault != 0) {
+                currentSize = ButtonSize.regular;
+            } else {
+                currentSize = size;
+            }
+            if (tintDefault != 0) {
+                tint = ChemColors.accent;
+            }
+            if (contentColorDefault != 0) {
+                currentContentColor = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (iconDefault != 0) {
+                currentIcon = null;
+            } else {
+                currentIcon = icon;
+            }
+            if (textStyleDefault != 0) {
+                currentTextStyle = null;
+            } else {
+                currentTextStyle = textStyle;
+            }
+            if (fillWidthDefault != 0) {
+                fillWidth = false;
+            }
+            if (minHeightDefault != 0) {
+                minHeight = 0;
+            }
+            if (spacingDefault != 0) {
+                spacing = 6;
+            }
+            long background;
+            // Every ButtonStyle needs a branch here; a value without one throws NoBranchException.
+            // Only prominent changes its background when disabled.
+            switch (currentStyle) {
+                case prominent:
+                    if (enabled) {
+                        background = tint;
+                        break;
+                    }
+                    background = ColorConverter.fromArgb(1031305344);
+                    break;
+                case bordered:
+                    background = ColorConverter.fromArgb(1383626880);
+                    break;
+                case borderless:
+                    background = Color.TRANSPARENT;
+                    break;
+                default:
+                    throw new NoBranchException();
+            }
+            long foreground;
+            // Disabled wins even over an explicit contentColor. Otherwise prominent text defaults
+            // to white on the tint, and the other styles use the tint as text color.
+            if (!enabled) {
+                foreground = ChemColors.tertiaryLabel;
+            } else if (currentContentColor != null) {
+                foreground = currentContentColor.value;
+            } else if (currentStyle == ButtonStyle.prominent) {
+                foreground = Color.WHITE;
+            } else {
+                foreground = tint;
+            }
+            TextStyle resolvedStyle;
+            // Size mapping: mini to caption, small to subheadline, regular to body. A new
+            // ButtonSize needs a branch here and in the padding choice below.
+            if (currentTextStyle == null) {
+                switch (currentSize) {
+                    case mini:
+                        resolvedStyle = TextStyles.caption;
+                        break;
+                    case small:
+                        resolvedStyle = TextStyles.subheadline;
+                        break;
+                    case regular:
+                        resolvedStyle = TextStyles.body;
+                        break;
+                    default:
+                        throw new NoBranchException();
+                }
+            } else {
+                resolvedStyle = currentTextStyle;
+            }
+            CornerShape circle = ShapeDefaults.CIRCLE;
+            Modifier padding;
+            // Borderless buttons get one fixed modifier whatever their size. The others take 8/3,
+            // 10/4 or 14/7 for mini, small or regular.
+            if (currentStyle == ButtonStyle.borderless) {
+                padding = androidx.compose.foundation.layout.a_2.k(companion, 0.0F, 4, 1);
+            } else {
+                padding = currentSize == ButtonSize.mini ? androidx.compose.foundation.layout.a_2.j(companion, 8, 3)
+                        : currentSize == ButtonSize.small ? androidx.compose.foundation.layout.a_2.j(companion, 10, 4)
+                        : androidx.compose.foundation.layout.a_2.j(companion, 14, 7);
+            }
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.a_2.b(
+                    MainScreenKt.clickableArea(currentModifier, enabled, 0.0F, 0, onClick, 6)
+                    .then(fillWidth ? androidx.compose.foundation.layout.c_2.d(companion, 1.0F) : companion), background,
+                    circle).then(padding), 0.0F, minHeight, 1);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new SpacingAlignment(2, 1)),
+                    Alignments.CENTER_VERTICALLY, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materialize(composer, buttonModifier);
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_LOCALS, locals);
+            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+            composer.startReplaceGroup(-568486120);
+            if (currentIcon != null) {
+                // Icon edge is 1.1 × the resolved font size, so a 15-unit font gives a 16.5 icon.
+                ChemieIcon.icon(iconByName(currentIcon), null, androidx.compose.foundation.layout.c_2.j(companion,
+                        TextUnits.rawValue(resolvedStyle.spanStyle.fontSize) * 1.1F), foreground, composer, 48, 0);
+            }
+            composer.end(false);
+            // dirty & 0xe hands the title's change bits on to the text.
+            TextLabel.text(title, null, foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    resolvedStyle, composer, dirty & 0xe, 3456, 53242);
+            composer.end(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block stores the resolved values but the original defaults mask, so
+            // defaults are applied again on the rerun.
+            scope.block = new ButtonUpdater(title, onClick, currentModifier, currentStyle, currentSize, tint,
+                    currentContentColor, enabled, currentIcon, currentTextStyle, fillWidth, minHeight, spacing, changed, changed1,
+                    defaults);
+        }
+    }
+
+    /**
+     * Takes no parameters besides changed, so any nonzero changed prevents skipping.
+     */
+    public static final void showChevron(int changed, Composer composer) {
+        composer.startRestartGroup(-2129919761);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            VectorImage chevron = iconByName("chevron.right");
+            long tertiary = ChemColors.tertiaryLabel;
+            ChemieIcon.icon(chevron, null,
+                    androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.m(Companion.INSTANCE, 6,
+                    0.0F, 0.0F, 0.0F, 14), 20), tertiary, composer, 3504, 0);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableInvoker(changed, 6);
+        }
+    }
+
+    /**
+     * Filled circle of size with a faint white ring. From API 31 a circle in glowColor sits behind
+     * it inside a larger box, passed through GlowLayer.
+     */
+    public static final void showGlowDot(long color, float size, long glowColor, float glowRadius, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(396232800);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(size) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedLong(glowColor) ? 256 : 128;
+        }
+        // 0x6000 fills the modifier slot, so it is never compared.
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changedFloat(glowRadius) ? 2048 : 1024) : dirty) | 0x6000;
+        Modifier currentModifier;
+        // 0x2493 tests bit 0 plus the unchanged bit of all five slots; 9362 = 0x2492.
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            Companion companion = Companion.INSTANCE;
+            Modifier sized = androidx.compose.foundation.layout.c_2.j(companion, size);
+            BoxAlignment center = Alignments.CENTER;
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materialize(composer, sized);
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+            ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
+            ComposeHelpers.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+            ComposeHelpers.set(composer, setModifier, materialized);
+            composer.startReplaceGroup(1077786130);
+            // The blurred glow needs render effects, available from API 31.
+            if (Build.VERSION.SDK_INT >= 31) {
+                // The glow box side is size + 4 × glowRadius, which leaves 2 × radius on each
+                // side. Size 10 with radius 6 gives 34.
+                Modifier glowArea = androidx.compose.foundation.layout.c_2.g(4 * glowRadius + size);
+                composer.startReplaceGroup(1077789778);
+                // Only a reported change of glowRadius (slot 4 equal to 4) rebuilds the layer
+                // block. glowColor and size go straight into the emitted circle.
+                int radiusChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
+                Object layerValue = composer.rememberedValue();
+                if (radiusChanged != 0 || layerValue == ComposerEmpty.EMPTY) {
+                    layerValue = new GlowLayer(glowRadius, 0);
+                    composer.updateRememberedValue(layerValue);
+                }
+                Function1 layerBlock = (Function1) layerValue;
+                composer.end(false);
+                Modifier blurred = androidx.compose.ui.graphics.a_2.a(glowArea, layerBlock);
+                MeasurePolicy glowPolicy = BoxKt.boxMeasurePolicy(center, false);
+                int glowKeyHash = composer.compoundKeyHash;
+                CompositionContext glowLocals = composer.currentLocals();
+                Modifier glowMaterialized = ComposedModifierKt.materialize(composer, blurred);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.set(composer, setMeasurePolicy, glowPolicy);
+                ComposeHelpers.set(composer, setLocals, glowLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), glowKeyHash)) {
+                    ComposeSupport.applyKeyHash(glowKeyHash, composer, glowKeyHash, setKeyHash);
+                }
+                ComposeHelpers.set(composer, setModifier, glowMaterialized);
+                BoxKt.emptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(companion, size),
+                        glowColor, ShapeDefaults.CIRCLE), composer, 0);
+                composer.end(true);
+            }
+            // This group is closed on every API level, empty below 31, so the slot structure stays
+            // the same.
+            composer.end(false);
+            Modifier dotSize = androidx.compose.foundation.layout.c_2.j(companion, size);
+            CornerShape circle = ShapeDefaults.CIRCLE;
+            Modifier filled = androidx.compose.foundation.a_2.b(dotSize, color, circle);
+            // The dot is emitted after the glow, so it draws on top of it.
+            BoxKt.emptyBox(BorderKt.border(1, Color.withAlpha(0.3F, Color.WHITE), filled, circle), composer, 0);
+            composer.end(true);
+            currentModifier = companion;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GlowDotUpdater(color, size, glowColor, glowRadius, currentModifier, changed);
+        }
+    }
+
+    /**
+     * Icon drawn in color over a copy in glowColor. The copy is built only from API 31, inside a
+     * box grown by 4 × glowRadius and passed through GlowLayer.
+     */
+    public static final void showGlowIcon(VectorImage icon, long color, float size, long glowColor, float glowRadius,
+            Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1707034821);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(color) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFloat(size) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedLong(glowColor) ? 2048 : 1024;
+        }
+        // 0x30000 fills the modifier slot; 0x12493 below tests bit 0 plus the unchanged bits of
+        // all six slots.
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changedFloat(glowRadius) ? 16384 : 8192) : dirty) | 0x30000;
+        Modifier currentModifier;
+        if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            Companion companion = Companion.INSTANCE;
+            Modifier sized = androidx.compose.foundation.layout.c_2.j(companion, size);
+            BoxAlignment center = Alignments.CENTER;
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materialize(composer, sized);
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+            ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
+            ComposeHelpers.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+            ComposeHelpers.set(composer, setModifier, materialized);
+            composer.startReplaceGroup(156515959);
+            // The blurred glow needs render effects, available from API 31.
+            if (Build.VERSION.SDK_INT >= 31) {
+                Modifier glowArea = androidx.compose.foundation.layout.c_2.g(4 * glowRadius + size);
+                composer.startReplaceGroup(156519579);
+                // Slot 5 equal to 4 means glowRadius was reported changed. Only then is the layer
+                // block rebuilt.
+                int radiusChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
+                Object layerValue = composer.rememberedValue();
+                if (radiusChanged != 0 || layerValue == ComposerEmpty.EMPTY) {
+                    layerValue = new GlowLayer(glowRadius, 1);
+                    composer.updateRememberedValue(layerValue);
+                }
+                Function1 layerBlock = (Function1) layerValue;
+                composer.end(false);
+                Modifier blurred = androidx.compose.ui.graphics.a_2.a(glowArea, layerBlock);
+                MeasurePolicy glowPolicy = BoxKt.boxMeasurePolicy(center, false);
+                int glowKeyHash = composer.compoundKeyHash;
+                CompositionContext glowLocals = composer.currentLocals();
+                Modifier glowMaterialized = ComposedModifierKt.materialize(composer, blurred);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.set(composer, setMeasurePolicy, glowPolicy);
+                ComposeHelpers.set(composer, setLocals, glowLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), glowKeyHash)) {
+                    ComposeSupport.applyKeyHash(glowKeyHash, composer, glowKeyHash, setKeyHash);
+                }
+                ComposeHelpers.set(composer, setModifier, glowMaterialized);
+                // glowColor's bits (slot 4, 0x1c00) already sit in the icon's tint slot and are
+                // passed as they are. 0xe forwards the icon's own bits.
+                ChemieIcon.icon(icon, null, androidx.compose.foundation.layout.c_2.j(companion, size), glowColor, composer,
+                        dirtyAll & 0xe | 0x30 | dirtyAll & 0x1c00, 0);
+                composer.end(true);
+            }
+            composer.end(false);
+            // << 6 moves the color slot (bits 4–6) to bits 10–12, the icon's tint slot.
+            ChemieIcon.icon(icon, null, androidx.compose.foundation.layout.c_2.j(companion, size), color, composer,
+                    dirtyAll & 0xe | 0x30 | dirtyAll << 6 & 0x1c00, 0);
+            composer.end(true);
+            currentModifier = companion;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GlowIconUpdater(icon, color, size, glowColor, glowRadius, currentModifier, changed);
+        }
+    }
+
+    /**
+     * Symbol icon followed by text. With fitting the text shrinks through showFittingText down to
+     * scale 0.7. Defaults: 8 color (white), 0x10 modifier, 0x20 iconColor (same as color), 0x40
+     * fitting (false).
+     */
+    public static final void showIconLabel(String text, String icon, TextStyle style, long color, Modifier modifier,
+            long iconColor, boolean fitting, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1236096877);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(icon) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(style) ? 256 : 128;
+        }
+        int colorDefault = defaults & 8;
+        if (colorDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedLong(color) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            currentModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((0x30000 & changed) == 0) {
+            // A defaulted iconColor reports unchanged here. Its real value is taken from color
+            // further down.
+            dirty |= (defaults & 0x20) == 0 && composer.changedLong(iconColor) ? 131072 : 65536;
+        }
+        int fittingDefault = defaults & 0x40;
+        if (fittingDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedBoolean(fitting) ? 1048576 : 524288;
+        }
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            Companion companion = Companion.INSTANCE;
+            // With bit 0 set and stored defaults still valid, the defaults group is skipped
+            // instead of recomputed. The iconColor bits are still cleared because that value
+            // depends on color.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+            } else {
+                if (colorDefault != 0) {
+                    color = Color.WHITE;
+                }
+                if (modifierDefault != 0) {
+                    currentModifier = companion;
+                }
+                // The icon color defaults to the text color.
+                if ((defaults & 0x20) != 0) {
+                    // Clearing bits 16–18 makes the icon compare its tint itself instead of
+                    // trusting the caller's bits for a value derived from color.
+                    dirty &= ~0x70000;
+                    iconColor = color;
+                }
+                if (fittingDefault != 0) {
+                    fitting = false;
+                }
+            }
+            composer.endDefaults();
+            SpanStyle spanStyle = style.spanStyle;
+            // Icon edge is 1.15 × font size, so a 20-unit font gives a 23 icon.
+            float iconSize = TextUnits.rawValue(spanStyle.fontSize) * 1.15F;
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    Arrangements.spacedBy(TextUnits.rawValue(spanStyle.fontSize) >= 17.0F ? 8 : 5),
+                    Alignments.CENTER_VERTICALLY, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materialize(composer, currentModifier);
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_LOCALS, locals);
+            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+            // dirty >> 6 moves the iconColor slot (bits 16–18) into the icon's tint slot (10–12).
+            ChemieIcon.icon(iconByName(icon), null, androidx.compose.foundation.layout.c_2.j(companion, iconSize), iconColor,
+                    composer, dirty >> 6 & 0x1c00 | 0x30, 0);
+            if (fitting) {
+                composer.startReplaceGroup(7231385);
+                int shifted = dirty >> 3;
+                // shifted & 0x70 puts style's bits (7–9) in showFittingText's style slot, and
+                // shifted & 0x380 puts color's bits (10–12) in its color slot. 0xc00 fixes
+                // minScale so it is not compared.
+                showFittingText(text, style, color, 0.7F, null, composer, dirty & 0xe | 0xc00 | shifted & 0x70 | shifted & 0x380);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(7323889);
+                TextLabel.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+                        dirty & 0xe | dirty >> 3 & 0x380, dirty << 12 & 0x380000, 65530);
+                composer.end(false);
+            }
+            composer.end(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconLabelUpdater(text, icon, style, color, currentModifier, iconColor, fitting, changed, defaults);
+        }
+    }
+
+    /**
+     * Scrolling column whose children come from content run in ColumnScope, 24 apart. Defaults bit
+     * 1 replaces the modifier with the empty one.
+     */
+    public static final void showPage(Modifier modifier, ComposableLambda content, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-1856204127);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        // 0x13 tests bit 0 plus the unchanged bits of modifier and content.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = Companion.INSTANCE;
+            }
+            Modifier scrolling = ComposeAudioUtils.verticalScroll(modifier.then(androidx.compose.foundation.layout.c_2.c),
+                    ComposeAudioUtils.rememberScrollState(composer), false, 14);
+            float bottomPadding;
+            float spacing = bottomPadding = 24;
+            Modifier padded = androidx.compose.foundation.layout.a_2.m(scrolling, 0.0F, 8, 0.0F, bottomPadding, 5);
+            SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
+            // The content slot (bits 4–6) is shifted up to 10–12 here and back down at the call,
+            // so content receives its own change bits in slot 2 and a fixed 6 for the scope.
+            int contentFlags = dirty << 6 & 0x1c00 | 0x30;
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.START, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_LOCALS, locals);
+            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
+            composer.end(true);
+        }
+        Modifier currentModifier = modifier;
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PageUpdater(currentModifier, content, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * Progress bar in color, accent by default (defaults bit 2). NaN draws an empty bar. Values
+     * outside 0..1 are clamped, so 1.4 draws full and -0.2 empty.
+     */
+    public static final void showProgressBar(double progress, long color, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(191791881);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedDouble(progress) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int colorDefault = defaults & 2;
+        if (colorDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(color) ? 32 : 16;
+        }
+        // 0x180 fills the modifier slot, so only progress and color decide skipping.
+        int dirtyAll = dirty | 0x180;
+        Modifier currentModifier;
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            if (colorDefault != 0) {
+                color = ChemColors.accent;
+            }
+            Companion companion = Companion.INSTANCE;
+            float fraction;
+            if (Double.isNaN(progress)) {
+                fraction = 0.0F;
+            } else {
+                fraction = (float) MathUtils.coerceDouble(progress, 0.0, 1.0);
+            }
+            Modifier barModifier = androidx.compose.foundation.layout.c_2.e(
+                    androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 4);
+            composer.startReplaceGroup(-816655232);
+            // The draw block is rebuilt when color was reported changed or the clamped fraction
+            // differs. Progress values that clamp to the same fraction reuse it.
+            boolean inputsChanged = (dirtyAll & 0x70) == 32 | composer.changedFloat(fraction);
+            Object drawValue = composer.rememberedValue();
+            if (inputsChanged || drawValue == ComposerEmpty.EMPTY) {
+                drawValue = new ProgressDraw(fraction, 0, color);
+                composer.updateRememberedValue(drawValue);
+            }
+            Function1 drawBlock = (Function1) drawValue;
+            composer.end(false);
+            MathUtils.canvas(barModifier, drawBlock, composer, 0);
+            currentModifier = companion;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProgressBarUpdater(progress, color, currentModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * One list row. Rows with onClick get click handling and a press highlight, rows without stay
+     * static. Row content reads white as content color and body as text style unless it overrides
+     * them.
+     */
+    public static final void showRow(ListRow row, Composer composer, int changed) {
+        composer.startRestartGroup(-1387095423);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(row) ? 4 : 2) | changed : changed) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(860508634);
+            // The interaction source is remembered, so press state keeps following the same source
+            // across recompositions.
+            Object sourceValue = composer.rememberedValue();
+            if (sourceValue == ComposerEmpty.EMPTY) {
+                sourceValue = new InteractionSource();
+                composer.updateRememberedValue(sourceValue);
+            }
+            InteractionSource interactions = (InteractionSource) sourceValue;
+            composer.end(false);
+            // Press state drives the highlight below: 12 % white with a 0 ms tween while pressed,
+            // then a 250 ms fade to transparent on release.
+            ObservedState pressed = ComposeAudioUtils.collectIsPressedAsState(interactions, composer);
+            // Pressed rows light up at once and fade back out.
+            ObservedState highlight = ColorAnimations.animateColorAsState(
+                    ((Boolean) pressed.getValue()).booleanValue() ? Color.withAlpha(0.12F, Color.WHITE) : Color.TRANSPARENT,
+                    AnimationKt.tween(((Boolean) pressed.getValue()).booleanValue() ? 0 : 250, 0, null, 6), "rowHighlight",
+                    composer);
+            Modifier companion = Companion.INSTANCE;
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+            RectShape rectangle = ColorConverter.RECTANGLE;
+            Color background = row.background;
+            // A null background adds no background layer.
+            Modifier withBackground = fullWidth.then(background != null
+                    ? androidx.compose.foundation.a_2.b(companion, background.value, rectangle) : companion);
+            Function0 onClick = row.onClick;
+            Modifier clickable;
+            // The highlight color and click label are applied only on this branch, so rows without
+            // onClick never light up.
+            if (onClick != null) {
+                ToggleHandler role = new ToggleHandler(0);
+                clickable = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.d(companion, interactions, null,
+                        row.clickLabel, role, onClick, 8), ((Color) highlight.getValue()).value, rectangle);
+            } else {
+                clickable = companion;
+            }
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(withBackground.then(clickable), 44, Float.NaN)
+                    .then(row.padded ? androidx.compose.foundation.layout.a_2.j(companion, 16, 8) : companion);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_LOCALS, locals);
+            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+            ProvidedValue[] values = new ProvidedValue[2];
+            ProvidableLocal contentColor = LocalsKt.LOCAL_CONTENT_COLOR;
+            long white = Color.WHITE;
+            values[0] = contentColor.provides(new Color(white));
+            values[1] = TextLabel.LOCAL_TEXT_STYLE.provides(TextStyles.body);
+            ComposeHelpers.provideLocals(values, ComposableLambda2.remember(491268829, new RowContent(5, row), composer),
+                    composer, 56);
+            composer.end(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RowUpdater(changed, 4, row);
+        }
+    }
+
+    /**
+     * Symbol icon in a centered box, a spacer, then title in body style. Defaults: 8 modifier,
+     * 0x10 textColor (white).
+     */
+    public static final void showSymbolRow(String title, String symbol, long symbolColor, Modifier modifier, long textColor,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-159987715);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(symbol) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedLong(symbolColor) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            currentModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            currentModifier = modifier;
+        }
+        int textColorDefault = defaults & 0x10;
+        if (textColorDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedLong(textColor) ? 16384 : 8192;
+        }
+        // 0x2493 tests bit 0 plus the unchanged bits of all five slots; 9362 = 0x2492.
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Companion companion = Companion.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = companion;
+            }
+            if (textColorDefault != 0) {
+                textColor = Color.WHITE;
+            }
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materialize(composer, currentModifier);
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+            ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
+            ComposeHelpers.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+            ComposeHelpers.set(composer, setModifier, materialized);
+            Modifier iconArea = androidx.compose.foundation.layout.c_2.n(companion, 28);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            CompositionContext boxLocals = composer.currentLocals();
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, iconArea);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeHelpers.set(composer, setLocals, boxLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                ComposeSupport.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            ComposeHelpers.set(composer, setModifier, boxMaterialized);
+            // dirty << 3 moves the symbolColor slot (bits 7–9) to the icon's tint slot (10–12).
+            // 0x1b0 fills the other slots so they are not compared.
+            ChemieIcon.icon(iconByName(symbol), null, androidx.compose.foundation.layout.c_2.j(companion, 22), symbolColor,
+                    composer, dirty << 3 & 0x1c00 | 0x1b0, 0);
+            composer.end(true);
+            SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.n(companion, 12));
+            // dirty >> 6 moves the textColor slot (bits 13–15) to the text's color slot (7–9).
+            TextLabel.text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyles.body, composer, dirty & 0xe | dirty >> 6 & 0x380, 1572864, 65530);
+            composer.end(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SymbolRowUpdater(title, symbol, symbolColor, currentModifier, textColor, changed, defaults);
+        }
+    }
+
+    /**
+     * Card of rows with optional header and footer. rows is called with a fresh SectionBuilder on
+     * every run, and the rows it adds, in order, become the card. Defaults: 1 modifier, 2 header
+     * (null), 4 header content (null), 8 footer (null), 0x10 animated (false).
+     */
+    public static final void showSection(Modifier modifier, String header, Function3 headerContent, Function3 footer,
+            boolean animated, Function1 rows, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-502739498);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        int headerDefault = defaults & 2;
+        String currentHeader;
+        if (headerDefault != 0) {
+            dirty |= 0x30;
+            currentHeader = header;
+        } else if ((changed & 0x30) == 0) {
+            currentHeader = header;
+            dirty |= composer.changed(header) ? 32 : 16;
+        } else {
+            currentHeader = header;
+        }
+        int headerContentDefault = defaults & 4;
+        Function3 currentHeaderContent;
+        if (headerContentDefault != 0) {
+            dirty |= 0x180;
+            currentHeaderContent = headerContent;
+        } else if ((changed & 0x180) == 0) {
+            currentHeaderContent = headerContent;
+            dirty |= composer.changedInstance(headerContent) ? 256 : 128;
+        } else {
+            currentHeaderContent = headerContent;
+        }
+        int footerDefault = defaults & 8;
+        Function3 currentFooter;
+        if (footerDefault != 0) {
+            dirty |= 0xc00;
+            currentFooter = footer;
+        } else if ((changed & 0xc00) == 0) {
+            currentFooter = footer;
+            dirty |= composer.changedInstance(footer) ? 2048 : 1024;
+        } else {
+            currentFooter = footer;
+        }
+        int animatedDefault = defaults & 0x10;
+        if (animatedDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(animated) ? 16384 : 8192;
+        }
+        // 0x12493 tests bit 0 plus the unchanged bits of all six slots; 74898 = 0x12492.
+        if ((((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(rows) ? 131072 : 65536) : dirty) & 0x12493) == 74898
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Companion companion = Companion.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = companion;
+            }
+            if (headerDefault != 0) {
+                currentHeader = null;
+            }
+            if (headerContentDefault != 0) {
+                currentHeaderContent = null;
+            }
+            if (footerDefault != 0) {
+                currentFooter = null;
+            }
+            if (animatedDefault != 0) {
+                animated = false;
+            }
+            // A new builder on each run, so rows from an earlier composition never carry over.
+            SectionBuilder sectionBuilder = new SectionBuilder();
+            rows.invoke(sectionBuilder);
+            ArrayList items = sectionBuilder.rows;
+            composer.startReplaceGroup(-1259540081);
+            composer.startReplaceGroup(-906169151);
+            // Elevated when either the styleCache local or the in-sheet local is true.
+            int elevated = !((Boolean) composer.consume(styleCache)).booleanValue()
+                    && !((Boolean) composer.consume(SheetComponents.LOCAL_IN_SHEET)).booleanValue() ? 0 : 1;
+            composer.end(false);
+            long background = elevated != 0 ? ChemColors.elevatedBackground : ChemColors.groupedBackground;
+            composer.end(false);
+            Modifier sectionModifier = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.layout.c_2.d(currentModifier, 1.0F), ChemColors.sideInset, 0.0F, 2);
+            TopArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = Alignments.START;
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materialize(composer, sectionModifier);
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
+            ComposeHelpers.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+            ComposeHelpers.set(composer, setModifier, materialized);
+            composer.startReplaceGroup(1045272844);
+            // The header block appears when header text, header content or both are set; both are
+            // handed to HeaderContent.
+            if (currentHeader != null || currentHeaderContent != null) {
+                ProvidedValue[] values = new ProvidedValue[2];
+                ProvidableLocal contentColor = LocalsKt.LOCAL_CONTENT_COLOR;
+                long secondary = ChemColors.secondaryLabel;
+                values[0] = contentColor.provides(new Color(secondary));
+                values[1] = TextLabel.LOCAL_TEXT_STYLE.provides(TextStyles.footnote);
+                ComposeHelpers.provideLocals(values,
+                        ComposableLambda2.remember(-876916121, new HeaderContent(currentHeader, 6, currentHeaderContent),
+                        composer), composer, 56);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(1045294188);
+            // With no rows there is no card at all, but the header and footer still appear.
+            if (!items.isEmpty()) {
+                Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(
+                        androidx.compose.foundation.layout.c_2.d(companion, 1.0F), ShapeDefaults.rounded(10)), background,
+                        ColorConverter.RECTANGLE).then(animated
+                        ? androidx.compose.animation.b_2.a(companion, ChemColors.animationSpec(0.2)) : companion);
+                ColumnPolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                int cardKeyHash = composer.compoundKeyHash;
+                CompositionContext cardLocals = composer.currentLocals();
+                Modifier cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.set(composer, setMeasurePolicy, cardPolicy);
+                ComposeHelpers.set(composer, setLocals, cardLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                    ComposeSupport.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                }
+                ComposeHelpers.set(composer, setModifier, cardMaterialized);
+                composer.startReplaceGroup(-1577470570);
+                int index = 0;
+                for (Object item : items) {
+                    int nextIndex = index + 1;
+                    // The index check throws once the count passes Integer.MAX_VALUE instead of
+                    // letting it go negative.
+                    if (index < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    ListRow row = (ListRow) item;
+                    // Keyed rows keep their slots when they move. Keyless rows are keyed by
+                    // position, so inserting one shifts the identity of the keyless rows after it.
+                    Object key = row.key;
+                    if (key == null) {
+                        key = index;
+                    }
+                    composer.startMovableGroup(1336661102, key);
+                    // Divider inset follows the previous row.
+                    if (index > 0) {
+                        // index is decremented only to reach the previous row; it is restored from
+                        // nextIndex at the end of the loop.
+                        index--;
+                        MaterialComponents.divider(androidx.compose.foundation.layout.a_2.m(companion,
+                                ((ListRow) items.get(index)).dividerInset, 0.0F, 0.0F, 0.0F, 14), (float) 0.5,
+                                ChemColors.separator, composer, 432, 0);
+                    }
+                    showRow(row, composer, 0);
+                    // Closes this row's movable group, which holds its divider and the row itself.
+                    composer.end(false);
+                    index = nextIndex;
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(1045322848);
+            if (currentFooter != null) {
+                ProvidedValue[] values = new ProvidedValue[2];
+                ProvidableLocal contentColor = LocalsKt.LOCAL_CONTENT_COLOR;
+                long secondary = ChemColors.secondaryLabel;
+                values[0] = contentColor.provides(new Color(secondary));
+                values[1] = TextLabel.LOCAL_TEXT_STYLE.provides(TextStyles.footnote);
+                ComposeHelpers.provideLocals(values, ComposableLambda2.remember(594971935, new FooterContent(currentFooter, 0),
+                        composer), composer, 56);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionUpdater(currentModifier, currentHeader, currentHeaderContent, currentFooter, animated, rows,
+                    changed, defaults);
+        }
+    }
+
+    /** Text that shrinks its font to fit, down to the given minimum scale. */
+    public static final void showFittingText(String text, TextStyle style, long color, float minScale, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1147330427);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(style) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedLong(color) ? 256 : 128;
+        }
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changedFloat(minScale) ? 2048 : 1024) : dirty) | 0x6000;
+        Modifier currentModifier;
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            Companion companion = Companion.INSTANCE;
+            // Screen width is read here so that a width change, such as rotation, restarts
+            // fitting.
+            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            composer.startReplaceGroup(-748032463);
+            int textBits = dirtyAll & 0xe;
+            boolean changedFlag = true;
+            int styleBits = dirtyAll & 0x70;
+            // Scale resets to 1 when text or style were reported changed (slot values 4 and 32) or
+            // the screen width differs.
+            boolean scaleInputsChanged = textBits == 4 | styleBits == 32 | composer.changedInt(screenWidthDp);
+            Object scaleValue = composer.rememberedValue();
+            EmptyComposerKey empty = ComposerEmpty.EMPTY;
+            if (scaleInputsChanged || scaleValue == empty) {
+                scaleValue = ComposeHelpers.mutableFloatStateOf(1.0F);
+                composer.updateRememberedValue(scaleValue);
+            }
+            FloatState scale = (FloatState) scaleValue;
+            composer.end(false);
+            composer.startReplaceGroup(-748030001);
+            boolean styleOrTextChanged = styleBits == 32 | textBits == 4;
+            boolean readyInputsChanged = composer.changedInt(screenWidthDp) | styleOrTextChanged;
+            Object readyValue = composer.rememberedValue();
+            // ready resets to false on the same inputs as scale, so each new fitting pass starts
+            // from false.
+            if (readyInputsChanged || readyValue == empty) {
+                readyValue = ComposeHelpers.mutableStateOf(Boolean.FALSE, EmptyComposerKey.STRUCTURAL_POLICY);
+                composer.updateRememberedValue(readyValue);
+            }
+            MutableState ready = (MutableState) readyValue;
+            composer.end(false);
+            long fontSize = style.spanStyle.fontSize;
+            float currentScale = scale.getFloatValue();
+            MathUtils.requireTextUnit(fontSize);
+            // The mask keeps the unit type bits of the packed text unit, and only the number is
+            // scaled. 20 at scale 0.85 gives 17 in the same unit.
+            long scaledFontSize = MathUtils.packTextUnit(TextUnits.rawValue(fontSize) * currentScale, fontSize & 0xff00000000L);
+            ParagraphStyle paragraphStyle = style.paragraphStyle;
+            boolean lineHeightUnspecified = MathUtils.isUnspecified(paragraphStyle.lineHeight);
+            long lineHeight = paragraphStyle.lineHeight;
+            // An unspecified line height stays unspecified. A set one scales with the font, so
+            // lines keep their proportion.
+            if (!lineHeightUnspecified) {
+                float lineScale = scale.getFloatValue();
+                MathUtils.requireTextUnit(lineHeight);
+                lineHeight = MathUtils.packTextUnit(TextUnits.rawValue(lineHeight) * lineScale, lineHeight & 0xff00000000L);
+            }
+            TextStyle scaledStyle = TextStyle.copy(style, 0L, scaledFontSize, null, null, null, 0L, lineHeight, null, null,
+                    16646141);
+            // Once scale has reached minScale the text may take two lines; before that it stays on
+            // one.
+            int maxLines = scale.getFloatValue() <= minScale ? 2 : 1;
+            composer.startReplaceGroup(-748014474);
+            boolean readyChanged = composer.changed(ready);
+            Object drawValue = composer.rememberedValue();
+            if (readyChanged || drawValue == empty) {
+                drawValue = new ProgressStepHandler(ready, 8);
+                composer.updateRememberedValue(drawValue);
+            }
+            Function1 drawBlock = (Function1) drawValue;
+            composer.end(false);
+            Modifier drawModifier = androidx.compose.ui.draw.a_2.c(companion, drawBlock);
+            composer.startReplaceGroup(-748012511);
+            // The layout callback is rebuilt when the scale or ready objects change, or when
+            // minScale was reported changed (2048).
+            boolean layoutInputsChanged = composer.changed(scale) | ((dirtyAll & 0x1c00) != 2048 ? false : changedFlag)
+                    | composer.changed(ready);
+            Object layoutValue = composer.rememberedValue();
+            if (layoutInputsChanged || layoutValue == empty) {
+                layoutValue = new TextFitHandler(minScale, scale, ready, 2);
+                composer.updateRememberedValue(layoutValue);
+            }
+            Function1 onTextLayout = (Function1) layoutValue;
+            composer.end(false);
+            TextLabel.text(text, drawModifier, color, 0L, null, null, null, 0L, null, null, 0L, maxLines, false, 1, 0,
+                    onTextLayout, scaledStyle, composer, dirtyAll & 0x38e, 3456, 18424);
+            currentModifier = companion;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenLambda2(text, style, color, minScale, currentModifier, changed, 1);
+        }
+    }
+
+    /**
+     * Material switch with fixed thumb and track colors. Defaults bit 2 replaces tint with a fixed
+     * color.
+     */
+    public static final void showSwitch(boolean checked, long tint, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1222654929);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedBoolean(checked) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int tintDefault = defaults & 2;
+        if (tintDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(tint) ? 32 : 16;
+        }
+        // 0x13 tests bit 0 plus the unchanged bits of checked and tint.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (tintDefault != 0) {
+                tint = ColorConverter.fromLong(4281389400L);
+            }
+            long white = Color.WHITE;
+            long transparent = Color.TRANSPARENT;
+            androidx.compose.material3.a_2.a(checked, null, null, false,
+                    MaterialComponents.switchColors(white, tint, transparent, white, ColorConverter.fromLong(4281940285L),
+                    transparent, composer), null, composer, dirty & 0xe | 0x30);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchUpdater(changed, defaults, tint, checked);
+        }
+    }
+
+    /**
+     * Text taking the remaining width, with a switch at the end. onChange goes into the row
+     * modifier only.
+     */
+    public static final void showToggleRow(String text, boolean checked, TextStyle textStyle, Function1 onChange,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1904226232);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(checked) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(textStyle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onChange) ? 2048 : 1024;
+        }
+        // 0x493 tests bit 0 plus the unchanged bits of the four slots; 1170 = 0x492.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Companion companion = Companion.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.selection.a_2.c(
+                    androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 44,
+                    Float.NaN), checked, new ToggleHandler(2), onChange), 16, 6);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_LOCALS, locals);
+            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+            TextLabel.text(text, RowScopeInstance.INSTANCE.weightFill(companion, true), 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, dirty << 12 & 0x380000, 65532);
+            // defaults 2 makes the switch use its own tint, so the 0L passed here is never read.
+            // dirty >> 3 hands over the checked slot.
+            showSwitch(checked, 0L, composer, dirty >> 3 & 0xe, 2);
+            composer.end(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeInvoker(text, checked, textStyle, onChange, changed, 1);
+        }
+    }
+
+    /**
+     * Sheet whose content SheetContent builds from the controller. 0x180 fills the content slot so
+     * the remembered lambda is not compared.
+     */
+    public static final void showSheetPage(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-2112442776);
+        int dirty = changed | 6;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifier = Companion.INSTANCE;
+            GameController controller = (GameController) composer.consume(GameStates.STORE);
+            SheetComponents.sheet(modifier, null, ComposableLambda2.remember(-1558328561, new SheetContent(controller, 4),
+                    composer), composer, dirty & 0xe | 0x180, 2);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableUpdater(modifier, changed, 20);
+        }
+    }
+
+    /**
+     * Scrolling page of MegaprojectListContent over state and controller. Its variant argument
+     * differs from the ones in showStatusScreen and showStateDetailPage.
+     */
+    public static final void showStateListPage(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-434562945);
+        int dirty = changed | 6;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifier = Companion.INSTANCE;
+            GameController controller = (GameController) composer.consume(GameStates.STORE);
+            GameState state = GameStates.stateOf(controller);
+            showPage(modifier, ComposableLambda2.remember(1597790924, new MegaprojectListContent(state, controller, 1), composer),
+                    composer, dirty & 0xe | 0x30, 0);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableUpdater(modifier, changed, 21);
+        }
+    }
+
+    /**
+     * Scrolling page of MegaprojectListContent over state and controller, variant 2.
+     */
+    public static final void showStateDetailPage(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1810914476);
+        int dirty = changed | 6;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifier = Companion.INSTANCE;
+            GameController controller = (GameController) composer.consume(GameStates.STORE);
+            GameState state = GameStates.stateOf(controller);
+            showPage(modifier, ComposableLambda2.remember(1944879777, new MegaprojectListContent(state, controller, 2), composer),
+                    composer, dirty & 0xe | 0x30, 0);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableUpdater(modifier, changed, 23);
+        }
+    }
+
+    /**
+     * Cloud icon and caption showing whether sync is online.
+     */
+    public static final void showOnlineStatus(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1326946521);
+        Modifier currentModifier;
+        if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            Companion companion = Companion.INSTANCE;
+            GameController controller = (GameController) composer.consume(GameStates.STORE);
+            int online;
+            // Online only when sync is enabled and not offline. The offline value is unboxed, so
+            // it must never be null.
+            if (controller.cloudSync.isEnabled() && !(Boolean) controller.cloudSync.offline.getValue()) {
+                online = 1;
+            } else {
+                online = 0;
+            }
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+            composer.startReplaceGroup(-825416152);
+            Object semanticsValue = composer.rememberedValue();
+            if (semanticsValue == ComposerEmpty.EMPTY) {
+                semanticsValue = new SemanticsBlock(0);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            Function1 semanticsBlock = (Function1) semanticsValue;
+            composer.end(false);
+            Modifier merged = SemanticsKt.mergedSemantics(fullWidth, true, semanticsBlock);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.CENTER_VERTICALLY, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materialize(composer, merged);
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_LOCALS, locals);
+            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+            VectorImage cloudIcon = iconByName(online != 0 ? "icloud.fill" : "icloud.slash");
+            long iconColor = online != 0 ? ChemColors.accent : ChemColors.secondaryLabel;
+            ChemieIcon.icon(cloudIcon, null, androidx.compose.foundation.layout.c_2.j(companion, 20), iconColor, composer, 432, 0);
+            String label = Localizer.text(online != 0 ? "online.ja" : "online.nein");
+            TextStyle caption = TextStyles.caption;
+            TextLabel.text(label, null, ChemColors.secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    caption, composer, 384, 1572864, 65530);
+            composer.end(true);
+            currentModifier = companion;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableUpdater(currentModifier, changed, 22);
+        }
+    }
+
+    /**
+     * Scrolling page of ListContentLambda over a derived state, recreated only for a different
+     * controller.
+     */
+    public static final void showDerivedListPage(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-181506799);
+        int dirty = changed | 6;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifier = Companion.INSTANCE;
+            GameController controller = (GameController) composer.consume(GameStates.STORE);
+            composer.startReplaceGroup(-2082400760);
+            boolean controllerChanged = composer.changed(controller);
+            Object remembered = composer.rememberedValue();
+            if (controllerChanged || remembered == ComposerEmpty.EMPTY) {
+                remembered = ComposeHelpers.derivedStateOf(new ScreenLambda(controller, 20));
+                composer.updateRememberedValue(remembered);
+            }
+            ObservedState derived = (ObservedState) remembered;
+            composer.end(false);
+            showPage(modifier, ComposableLambda2.remember(-152576354, new ListContentLambda(derived, controller, 2), composer),
+                    composer, dirty & 0xe | 0x30, 0);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableUpdater(modifier, changed, 17);
+        }
+    }
+
+    /**
+     * Section of refound rows from RefoundRowsBuilder, sharing one selection state.
+     */
+    public static final void showRefoundSection(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1377274863);
+        int dirty = changed | 6;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifier = Companion.INSTANCE;
+            GameController controller = (GameController) composer.consume(GameStates.STORE);
+            GameState state = GameStates.stateOf(controller);
+            long patentsOnRefound = EventsKt.getPatentsOnRefound(state);
+            composer.startReplaceGroup(660901570);
+            Object selectionValue = composer.rememberedValue();
+            EmptyComposerKey empty = ComposerEmpty.EMPTY;
+            if (selectionValue == empty) {
+                // The selection starts as an empty collection and survives recompositions. Being
+                // one stable state object, it is not among the builder's keys.
+                selectionValue = ComposeHelpers.mutableStateOf(EmptyCollection.INSTANCE, EmptyComposerKey.STRUCTURAL_POLICY);
+                composer.updateRememberedValue(selectionValue);
+            }
+            MutableState selection = (MutableState) selectionValue;
+            composer.end(false);
+            boolean canRefound = EventsKt.getCanRefound(state);
+            composer.startReplaceGroup(660907999);
+            // The builder is rebuilt when state, eligibility, controller or the patent count
+            // changes, so its rows never show stale values.
+            boolean inputsChanged = composer.changedInstance(state) | composer.changedBoolean(canRefound)
+                    | composer.changedInstance(controller) | composer.changedLong(patentsOnRefound);
+            Object rowsValue = composer.rememberedValue();
+            if (inputsChanged || rowsValue == empty) {
+                rowsValue = new RefoundRowsBuilder(canRefound, state, controller, patentsOnRefound, selection);
+                composer.updateRememberedValue(rowsValue);
+            }
+            Function1 rows = (Function1) rowsValue;
+            composer.end(false);
+            // defaults 30 = 2 + 4 + 8 + 16: header, header content, footer and animated take
+            // defaults. Only modifier and rows are given.
+            showSection(modifier, null, null, null, false, rows, composer, dirty & 0xe, 30);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableUpdater(modifier, changed, 19);
+        }
+    }
+
+    /**
+     * Storage line for an ingredient amount. It shows a warning when the substance cannot be
+     * obtained yet and a producer exists. Otherwise it shows capacity, fill count and, when
+     * needed, an upgrade button.
+     */
+    public static final void showStorageInfo(Ingredient ingredient, double amount, Composer composer, int changed) {
+        composer.startRestartGroup(2002217279);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(ingredient) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedDouble(amount) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            GameController controller = (GameController) composer.consume(GameStates.STORE);
+            GameState state = GameStates.stateOf(controller);
+            // The first producer only, or null when the substance has none.
+            ProcessID producer = (ProcessID) IterablesKt.firstOrNull(EconomyData.INSTANCE.producers(ingredient.getSubstance()));
+            // An unobtainable substance without any producer falls through to the storage row.
+            if (!QueriesKt.isObtainable(state, ingredient.getSubstance()) && producer != null) {
+                composer.startReplaceGroup(-2145824970);
+                String requirement = Localizer.format("mega.benoetigt", ComposeAudioUtils.displayName(producer));
+                TextStyle caption = TextStyles.caption;
+                TextLabel.text(requirement, null, ChemColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, caption, composer, 384, 1572864, 65530);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2145682494);
+                double storageCapacity = QueriesKt.storageCapacity(state, ingredient.getSubstance());
+                // Number of storage fills needed for the amount.
+                int loads = (int) SwiftCompatKt.roundedUp(amount / Math.max(storageCapacity, 1.0));
+                // Worked example: amount 2,500 with capacity 1,000 gives 3 fills. A capacity of 0
+                // counts as 1.
+                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                Companion companion = Companion.INSTANCE;
+                RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                int keyHash = composer.compoundKeyHash;
+                CompositionContext locals = composer.currentLocals();
+                Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+                NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
+                ComposeHelpers.set(composer, UiNodeCompanion.SET_LOCALS, locals);
+                NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                String storageText = Localizer.format("mega.lager", controller.formatAmount(storageCapacity), loads);
+                TextStyle caption2 = TextStyles.caption2;
+                TextStyle digitStyle = ChemStyles.monospacedDigits(caption2);
+                long secondary = ChemColors.secondaryLabel;
+                TextLabel.text(storageText, rowScope.weightFill(companion, true), secondary, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, digitStyle, composer, 384, 0, 65528);
+                composer.startReplaceGroup(-2113311542);
+                // The upgrade button appears only when more than one fill is needed.
+                if (loads > 1) {
+                    // The storage level map must hold the substance. A missing entry fails when it
+                    // is unboxed with intValue.
+                    double storageUpgradeCost = Rules.INSTANCE.storageUpgradeCost(ingredient.getSubstance(),
+                            ((Number) state.getStorageLevels().get(ingredient.getSubstance())).intValue());
+                    String buttonTitle = ComposeSupport.concat(Localizer.text("mega.lagerausbau"), " \u00b7 ",
+                            controller.formatMoney(storageUpgradeCost));
+                    ButtonStyle bordered = ButtonStyle.bordered;
+                    ButtonSize mini = ButtonSize.mini;
+                    // affordable becomes the button's enabled flag, so the button shows but is
+                    // disabled when money is short.
+                    boolean affordable = state.getMoney() >= storageUpgradeCost;
+                    Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(companion, 8, 0.0F, 0.0F, 0.0F, 14);
+                    composer.startReplaceGroup(-2113304659);
+                    boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(ingredient);
+                    Object actionValue = composer.rememberedValue();
+                    // The action is rebuilt for a new controller or ingredient.
+                    if (inputsChanged || actionValue == ComposerEmpty.EMPTY) {
+                        actionValue = new ActionRunner(controller, 10, ingredient);
+                        composer.updateRememberedValue(actionValue);
+                    }
+                    Function0 upgrade = (Function0) actionValue;
+                    composer.end(false);
+                    // defaults 7520 = 0x1D60 defaults tint, contentColor, icon, fillWidth,
+                    // minHeight and spacing. changed 805334400 = 0x30006D80 fills the modifier,
+                    // style, size and text style slots, so only title and action are compared.
+                    showButton(buttonTitle, upgrade, buttonModifier, bordered, mini, 0L, null, affordable, null, caption2, false,
+                            0.0F, 0.0F, composer, 805334400, 0, 7520);
+                }
+                // The three flags match the groups still open here: the button's replace group,
+                // the row node, and this branch's replace group.
+                ComposeSupport.endGroups(composer, false, true, false);
+            }
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IngredientUpdater(ingredient, amount, changed, 0);
+        }
+    }
+
+    /**
+     * Scrolling page of ListContentLambda over a derived state, recreated only for a different
+     * controller.
+     */
+    public static final void showDerivedDetailPage(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1065738350);
+        int dirty = changed | 6;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifier = Companion.INSTANCE;
+            GameController controller = (GameController) composer.consume(GameStates.STORE);
+            composer.startReplaceGroup(-1129678832);
+            boolean controllerChanged = composer.changed(controller);
+            Object remembered = composer.rememberedValue();
+            if (controllerChanged || remembered == ComposerEmpty.EMPTY) {
+                remembered = ComposeHelpers.derivedStateOf(new ScreenLambda(controller, 19));
+                composer.updateRememberedValue(remembered);
+            }
+            ObservedState derived = (ObservedState) remembered;
+            composer.end(false);
+            showPage(modifier, ComposableLambda2.remember(471355707, new ListContentLambda(derived, controller, 3), composer),
+                    composer, dirty & 0xe | 0x30, 0);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableUpdater(modifier, changed, 16);
+        }
+    }
+
+    /**
+     * Season page. Its background is chosen the opposite way to showSection: elevated contexts get
+     * the grouped background, others the season background.
+     */
+    public static final void showSeasonPage(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(577764150);
+        int dirty = changed | 6;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifier = Companion.INSTANCE;
+            GameController controller = (GameController) composer.consume(GameStates.STORE);
+            composer.startReplaceGroup(-153722678);
+            boolean controllerChanged = composer.changed(controller);
+            Object remembered = composer.rememberedValue();
+            if (controllerChanged || remembered == ComposerEmpty.EMPTY) {
+                remembered = ComposeHelpers.derivedStateOf(new ScreenLambda(controller, 22));
+                composer.updateRememberedValue(remembered);
+            }
+            ObservedState derived = (ObservedState) remembered;
+            composer.end(false);
+            // The season progress is read once per composition from the derived snapshot and
+            // passed to the content with it.
+            SeasonProgress seasonProgress = ((SeasonSnapshot) derived.getValue()).progress;
+            composer.startReplaceGroup(-153710382);
+            int elevated = !((Boolean) composer.consume(styleCache)).booleanValue()
+                    && !((Boolean) composer.consume(SheetComponents.LOCAL_IN_SHEET)).booleanValue() ? 0 : 1;
+            composer.end(false);
+            long background = elevated != 0 ? ChemColors.groupedBackground : ChemColors.seasonBackground;
+            showPage(modifier, ComposableLambda2.remember(2123512643,
+                    new RefreshAllRunner(derived, seasonProgress, background, controller), composer), composer,
+                    dirty & 0xe | 0x30, 0);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableUpdater(modifier, changed, 25);
+        }
+    }
+}

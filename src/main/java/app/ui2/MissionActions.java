@@ -1,0 +1,75 @@
+package app.ui2;
+
+import app.chart.view.ContentQueue;
+import app.chemistry.ui.LexikonScreens;
+import app.chemistry.ui.SubstanceDestination;
+import app.game.GameController;
+import app.game.MissionClaimedEvent;
+import de.renvanix.chemiekonzern.core.Mission;
+import de.renvanix.chemiekonzern.core.MissionClaim;
+import de.renvanix.chemiekonzern.core.MissionsKt;
+import de.renvanix.chemiekonzern.core.SubstanceID;
+
+/**
+ * Mode 0 claims a mission. In the other modes the boolean gates the action: mode 1 runs only when
+ * it is false, other modes only when it is true.
+ */
+public final class MissionActions implements W1.a_2 {
+    public final int mode;
+    public final Object target;
+    public final Object payload;
+    public final boolean claimReward;
+
+    public MissionActions(GameController target, Mission payload, boolean claimReward) {
+        this.mode = 0;
+        this.target = target;
+        this.payload = payload;
+        this.claimReward = claimReward;
+    }
+
+    public MissionActions(boolean claimReward, Object lambda, Object params, int mode) {
+        this.mode = mode;
+        this.claimReward = claimReward;
+        this.target = lambda;
+        this.payload = params;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0: {
+                GameController c = (GameController) this.target;
+                Mission mission = (Mission) this.payload;
+                int runtimeDay = c.currentDay();
+                // A null claim means the mission was not claimable. There is then no vibration, no
+                // event and no save.
+                MissionClaim claim = MissionsKt.claimMission(c.state, mission.getId(), this.claimReward, runtimeDay);
+                if (claim != null) {
+                    c.feedback.vibrateSuccess();
+                    c.postEvent(new MissionClaimedEvent(claim));
+                    // The event is posted before persisting. Both happen only for a successful
+                    // claim.
+                    c.persist();
+                }
+                break;
+            }
+            case 1: {
+                if (!this.claimReward) {
+                    ((W1.c_2) this.target).j(this.payload);
+                }
+                break;
+            }
+            default: {
+                if (this.claimReward) {
+                    // Here target must be a ContentQueue and payload a SubstanceID.
+                    ContentQueue contentQueue = (ContentQueue) this.target;
+                    SubstanceID substanceId = (SubstanceID) this.payload;
+                    SubstanceDestination substTarget = new SubstanceDestination(substanceId);
+                    LexikonScreens.addContent(contentQueue, substTarget);
+                }
+                break;
+            }
+        }
+        return J1.A_2.a;
+    }
+}

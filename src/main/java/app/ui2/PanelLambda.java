@@ -1,0 +1,43 @@
+package app.ui2;
+
+import app.ui3.MainScreenKt;
+
+public final class PanelLambda implements W1.e_2 {
+    public final int mode;
+    public final String text;
+    public final boolean flag;
+    public final int changedFlags;
+
+    /**
+     * The parameter order alone picks the mode: (String, boolean) gives Caption and (boolean,
+     * String) gives WhatsNewHeader.
+     */
+    public PanelLambda(String str, boolean bool, int changed) {
+        this.mode = 0;
+        this.text = str;
+        this.flag = bool;
+        this.changedFlags = changed;
+    }
+
+    public PanelLambda(boolean bool, String str, int changed) {
+        this.mode = 1;
+        this.flag = bool;
+        this.text = str;
+        this.changedFlags = changed;
+    }
+
+    @Override
+    public final Object g(Object composerObj, Object flags) {
+        N.q_2 composer = (N.q_2) composerObj;
+        Integer flagInt = (Integer) flags;
+        if (this.mode == 0) {
+            // Caption and WhatsNewHeader both take the flags and composer before the text.
+            MainScreenKt.Caption(N.d_2.Y(this.changedFlags | 1), composer, this.text, this.flag);
+        } else {
+            int updated = N.d_2.Y(this.changedFlags | 1);
+            boolean bool = this.flag;
+            MainScreenKt.WhatsNewHeader(updated, composer, this.text, bool);
+        }
+        return J1.A_2.a;
+    }
+}

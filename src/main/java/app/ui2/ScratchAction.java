@@ -1,0 +1,71 @@
+package app.ui2;
+
+import app.audio.AudioEngine;
+import app.audio.SoundEffect;
+import app.game.GameController;
+import de.renvanix.chemiekonzern.core.DailyFunKt;
+import de.renvanix.chemiekonzern.core.ScratchPrize;
+import de.renvanix.chemiekonzern.core.ScratchResult;
+import J1.Unit;
+import W1.Function0;
+import X1.Intrinsics;
+
+import java.util.Set;
+
+/**
+ * Handles a tap on one of six scratch cells. The first successful tap also obtains the prize.
+ */
+public final class ScratchAction implements Function0 {
+    public final int cell;
+    public final GameController controller;
+    public final N.e0_2 prize;
+    public final N.X0_2 canScratch;
+    public final N.e0_2 scratched;
+
+    public ScratchAction(int cell, GameController controller, N.e0_2 prize, N.X0_2 canScratch, N.e0_2 scratched) {
+        this.cell = cell;
+        this.controller = controller;
+        this.prize = prize;
+        this.canScratch = canScratch;
+        this.scratched = scratched;
+    }
+
+    @Override // W1.Function0
+    public final Object invoke() {
+        ScratchPrize scratchPrize;
+        // scratch runs only while no prize is held. Later taps just record the cell.
+        if (((ScratchPrize) this.prize.getValue()) == null) {
+            if (!((Boolean) this.canScratch.getValue()).booleanValue()) {
+                return Unit.INSTANCE;
+            }
+            Intrinsics.checkNotNullParameter(this.controller, "<this>");
+            ScratchResult scratch = DailyFunKt.scratch(this.controller.state, this.controller.currentDay());
+            // Success feedback, the sound and persist all happen before the prize is stored in
+            // state.
+            if (scratch == null) {
+                scratchPrize = null;
+            } else {
+                this.controller.feedback.success();
+                AudioEngine.playSfxFull(this.controller.audio, SoundEffect.offlineCollect);
+                this.controller.persist();
+                scratchPrize = scratch.getPrize();
+            }
+            // With no result or no prize, the tapped cell is not recorded.
+            if (scratchPrize == null) {
+                return Unit.INSTANCE;
+            }
+            this.prize.setValue(scratchPrize);
+        }
+        N.e0_2 mutableState = this.scratched;
+        // The size is read after the update, so the tap that brings the set to six gets success
+        // instead of nudge.
+        mutableState.setValue(K1.C_2.O((Set) mutableState.getValue(), this.cell));
+        // All six cells uncovered
+        if (((Set) this.scratched.getValue()).size() == 6) {
+            this.controller.feedback.success();
+            return Unit.INSTANCE;
+        }
+        this.controller.feedback.nudge();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,239 @@
+package app.ui2;
+
+import app.ui.SfSymbolIcons;
+import app.ui4.ChemColors;
+import app.ui4.ChemStyles;
+import app.ui4.TextStyles;
+
+/**
+ * classId picks the layout. 0 puts an optional label over inner content in a box. 1 shows an icon
+ * built from the title plus the subtitle text. Any other id shows a row with the title, then the
+ * subtitle.
+ */
+public final class SectionContent2 implements W1.f_2 {
+    public final int classId;
+    public final String $subtitle;
+    public final String $title;
+
+    public SectionContent2(int i, String str, String str2) {
+        this.classId = i;
+        this.$title = str;
+        this.$subtitle = str2;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3) {
+        int i = this.classId;
+        Z.n_2 modifierCompanion = Z.n_2.a;
+        String str = this.$subtitle;
+        String str2 = this.$title;
+        switch (i) {
+            case 0: {
+                W1.e_2 inner = (W1.e_2) p1;
+                N.q_2 composer = (N.q_2) p2;
+                int ca2 = ((Number) p3).intValue();
+                X1.j_2.e(inner, "inner");
+
+                int mask = ca2;
+                // When bits 6 of ca are zero, bit 4 or 2 is added from composer.i(inner). For
+                // example, ca 0 with a true result gives mask 4.
+                if ((ca2 & 6) == 0) {
+                    mask = ca2 | (composer.i(inner) ? 4 : 2);
+                }
+
+                // Skips when bits 19 of mask equal 18 and composer.z() holds. The box and inner
+                // are then not emitted.
+                if ((mask & 19) == 18 && composer.z()) {
+                    composer.P();
+                } else {
+                    v0.F measurePolicy = t.p_2.e(Z.b_2.g, false);
+
+                    int i2 = composer.P;
+                    N.r0_2 n = composer.n();
+                    Z.q_2 m = Z.a_2.d(composer, modifierCompanion);
+                    x0.k_2.c.getClass();
+                    x0.i_2 e = x0.j_2.b;
+                    composer.Z();
+                    if (composer.O_3) {
+                        composer.m(e);
+                    } else {
+                        composer.i0();
+                    }
+                    N.d_2.U(composer, x0.j_2.f, measurePolicy);
+                    N.d_2.U(composer, x0.j_2.e, n);
+                    x0.h_2 s = x0.j_2.g;
+                    if (composer.O_3 || !X1.j_2.a(composer.K(), i2)) {
+                        A.g0_2.r(i2, composer, i2, s);
+                    }
+                    N.d_2.U(composer, x0.j_2.d, m);
+
+                    composer.V(-976715699);
+                    // Without a title the subtitle is shown as a label above the content
+                    if (str2.length() == 0) {
+                        G0.K_2 style = TextStyles.labelLarge;
+                        long color = ChemColors.selectedAlpha;
+                        J.v1_2.b(
+                                str,
+                                null,
+                                color,
+                                0L,
+                                null,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                1,
+                                0,
+                                null,
+                                style,
+                                composer,
+                                384,
+                                1575936,
+                                57338
+                        );
+                    }
+                    // Runs on both paths, whether or not the label was emitted, so composer.V and
+                    // composer.r(false) stay paired.
+                    composer.r(false);
+                    // inner receives only bits 14 of the flags computed above.
+                    inner.g(composer, mask & 14);
+                    composer.r(true);
+                }
+                return J1.A_2.a;
+            }
+            case 1: {
+                t.X_2 OnlineProminentButton = (t.X_2) p1;
+                N.q_2 composer = (N.q_2) p2;
+                int ca = ((Number) p3).intValue();
+                X1.j_2.e(OnlineProminentButton, "$this$OnlineProminentButton");
+
+                // This branch tests ca as given, with no extra bits added, using mask 17 against
+                // 16.
+                if ((ca & 17) == 16 && composer.z()) {
+                    composer.P();
+                } else {
+                    J1.o_2 atomIcon = SfSymbolIcons.atomIcon;
+                    J.N_2.a(
+                            SfSymbolIcons.symbolToIcon(str2),
+                            null,
+                            androidx.compose.foundation.layout.c_2.j(
+                                    modifierCompanion,
+                                    21
+                            ),
+                            0L,
+                            composer,
+                            432,
+                            8
+                    );
+
+                    G0.K_2 style = TextStyles.labelLarge;
+
+                    J.v1_2.b(
+                            str,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false, 0, 0, null,
+                            style,
+                            composer,
+                            0,
+                            1572864,
+                            65534
+                    );
+                }
+                return J1.A_2.a;
+            }
+            default: {
+                t.X_2 $this$row = (t.X_2) p1;
+                N.q_2 composer = (N.q_2) p2;
+                int ca = ((Number) p3).intValue();
+
+                X1.j_2.e($this$row, "$this$row");
+
+                int finalCa = ca;
+                if ((ca & 6) == 0) {
+                    // Same flag step as in the first branch, but the check uses composer.g on the
+                    // row scope.
+                    finalCa = ca | (composer.g($this$row) ? 4 : 2);
+                }
+
+                if ((finalCa & 19) == 18 && composer.z()) {
+                    composer.P();
+                } else {
+                    G0.K_2 baseStyle = TextStyles.labelLarge;
+                    G0.K_2 customStyle = ChemStyles.tabular(
+                            baseStyle
+                    );
+
+                    // The title takes the row's weight, so the subtitle keeps its own width at the
+                    // end of the row.
+                    Z.q_2 weightMod = t.X_2.b(
+                            $this$row,
+                            modifierCompanion
+                    );
+
+                    J.v1_2.b(
+                            str2,
+                            weightMod,
+                            0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0,
+                            null,
+                            customStyle,
+                            composer,
+                            0, 0, 65532
+                    );
+
+                    // Second Text
+                    G0.K_2 style2 = ChemStyles.tabular(
+                            baseStyle
+                    );
+
+                    long shadow = ChemColors.shadowColor;
+                    // The subtitle is set 8 apart from the title and drawn in shadowColor.
+                    Z.q_2 padMod = androidx.compose.foundation.layout.a_2.m(
+                            modifierCompanion,
+                            8, 0.0f, 0.0f, 0.0f, 14
+                    );
+
+                    R0.g onTextLayout = new R0.g(6);
+
+                    J.v1_2.b(
+                            str,
+                            padMod,
+                            shadow,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            onTextLayout,
+                            0L,
+                            0,
+                            false,
+                            0, 0,
+                            null,
+                            style2,
+                            composer,
+                            432,
+                            0,
+                            65016
+                    );
+                }
+                return J1.A_2.a;
+            }
+        }
+    }
+}

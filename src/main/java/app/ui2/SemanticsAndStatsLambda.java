@@ -1,0 +1,258 @@
+package app.ui2;
+
+import J1.Unit;
+import Q1.EnumEntries;
+import W1.Function1;
+import X1.Intrinsics;
+import app.chemistry.ui.DiplomaInfo;
+import app.ui4.ChemColors;
+import app.ui4.Localizer;
+import de.renvanix.chemiekonzern.core.EconomyData;
+import de.renvanix.chemiekonzern.core.EventsKt;
+import de.renvanix.chemiekonzern.core.GameState;
+import de.renvanix.chemiekonzern.core.LiveOpsKt;
+import de.renvanix.chemiekonzern.core.MegaprojectID;
+import de.renvanix.chemiekonzern.core.PowerPlantID;
+import de.renvanix.chemiekonzern.core.ProcessID;
+import de.renvanix.chemiekonzern.core.QueriesKt;
+import de.renvanix.chemiekonzern.core.QuizKt;
+import de.renvanix.chemiekonzern.core.RunChallenge;
+import de.renvanix.chemiekonzern.core.Substance;
+import de.renvanix.chemiekonzern.core.SubstanceID;
+import de.renvanix.chemiekonzern.core.SubstanceKind;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class serves many call sites, and the mode picks the body. Modes that only check the
+ * receiver return Unit. Modes 1, 10, 11, 14, 16, 17 and 23 also pass it to E0.v_2.d.
+ */
+public final class SemanticsAndStatsLambda implements Function1 {
+    public final int mode;
+
+    public SemanticsAndStatsLambda(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                return unit;
+            case 1:
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                E0.v_2.d((E0.k_2) obj);
+                return unit;
+            case 2:
+                SectionBuilder KonzernSection = (SectionBuilder) obj;
+                Intrinsics.checkNotNullParameter(KonzernSection, "$this$KonzernSection");
+                SectionBuilder.addItem$default(KonzernSection, null, null, false, 0.0F, null, Area.lambda3, 63);
+                return unit;
+            case 3:
+                SectionBuilder KonzernSection2 = (SectionBuilder) obj;
+                Intrinsics.checkNotNullParameter(KonzernSection2, "$this$KonzernSection");
+                SectionBuilder.addItem$default(KonzernSection2, null, null, false, 0.0F, null, Area.lambda4, 63);
+                return unit;
+            case 4:
+                SectionBuilder KonzernSection3 = (SectionBuilder) obj;
+                Intrinsics.checkNotNullParameter(KonzernSection3, "$this$KonzernSection");
+                // Three XP rows. The first two amounts come from LiveOpsKt and the third is the
+                // fixed 200.
+                ComposeScreens.showListRow(KonzernSection3, "checklist", Localizer.get("saison.xp.auftrag"), LiveOpsKt.getDailyOrderXP(GameState.Companion));
+                ComposeScreens.showListRow(KonzernSection3, "exclamationmark.triangle.fill", Localizer.get("saison.xp.stoerfall"), LiveOpsKt.getIncidentXP(GameState.Companion));
+                ComposeScreens.showListRow(KonzernSection3, "building.2.fill", Localizer.get("saison.xp.aera"), 200);
+                return unit;
+            case 5:
+                m.n_2 AnimatedContent = (m.n_2) obj;
+                Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
+                // When the content is claimed, a second element is added to the enter value. Both
+                // branches and the exit use the 0.2 spec.
+                m.I_2 plus = AnimatedContent.c() == AfterToday.claimed ? m.D_2.d(ChemColors.chartPainter(0.2d), 2).a(m.D_2.f(0.9f, ChemColors.chartPainter(0.2d))) : m.D_2.d(ChemColors.chartPainter(0.2d), 2);
+                return new m.w_2(plus, m.D_2.e(ChemColors.chartPainter(0.2d), 2));
+            case 6:
+                GameState performState = (GameState) obj;
+                Intrinsics.checkNotNullParameter(performState, "$this$perform");
+                // Delivers the raumhafen megaproject on the receiver state and returns whatever
+                // deliver returns.
+                return EventsKt.deliver(performState, MegaprojectID.raumhafen);
+            case 7:
+                Intrinsics.checkNotNullParameter((m.n_2) obj, "$this$AnimatedContent");
+                return new m.w_2(m.D_2.d(ChemColors.chartPainter(0.2d), 2), m.D_2.e(ChemColors.chartPainter(0.2d), 2));
+            case 8:
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$clearAndSetSemantics");
+                return unit;
+            case 9:
+                RunChallenge c = (RunChallenge) obj;
+                Intrinsics.checkNotNullParameter(c, "it");
+                // The label is looked up under "challenge." plus the raw value, so each
+                // RunChallenge has its own key.
+                return Localizer.get("challenge." + c.getRawValue());
+            case 10:
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                E0.v_2.d((E0.k_2) obj);
+                return unit;
+            case 11:
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                E0.v_2.d((E0.k_2) obj);
+                return unit;
+            case 12:
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                return unit;
+            case 13:
+                Intrinsics.checkNotNullParameter((m.n_2) obj, "$this$AnimatedContent");
+                return new m.w_2(m.D_2.d(ChemColors.chartPainter(0.2d), 2), m.D_2.e(ChemColors.chartPainter(0.2d), 2));
+            case 14:
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                E0.v_2.d((E0.k_2) obj);
+                return unit;
+            case 15:
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                return unit;
+            case 16:
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                E0.v_2.d((E0.k_2) obj);
+                return unit;
+            case 17:
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                E0.v_2.d((E0.k_2) obj);
+                return unit;
+            case 18: {
+                GameState state = (GameState) obj;
+                Intrinsics.checkNotNullParameter(state, "$this$rememberGameValue");
+                ArrayList arrayList = new ArrayList();
+                // sellable or project substances that are in stock or made by an owned process
+                substances:
+                for (Object obj2 : SubstanceID.getEntries()) {
+                    SubstanceID substanceID = (SubstanceID) obj2;
+                    Substance sub = EconomyData.INSTANCE.substance(substanceID);
+                    // Skip substances that are neither sellable nor of kind project.
+                    if (!sub.isSellable() && sub.getKind() != SubstanceKind.project) {
+                        continue;
+                    }
+                    // Substances with stock above zero are kept at once. Others need at least one
+                    // owned producer, and an empty producer list skips them.
+                    if (!(((Number) state.getStock().get(substanceID)).doubleValue() > 0.0)) {
+                        List<ProcessID> producers = EconomyData.INSTANCE.producers(substanceID);
+                        if (producers != null && producers.isEmpty()) {
+                            continue;
+                        }
+                        Iterator<ProcessID> it = producers.iterator();
+                        do {
+                            if (!it.hasNext()) {
+                                continue substances;
+                            }
+                        } while (!QueriesKt.isOwned(state, it.next()));
+                    }
+                    arrayList.add(substanceID);
+                }
+                return arrayList;
+            }
+            case 19: {
+                GameState state = (GameState) obj;
+                Intrinsics.checkNotNullParameter(state, "$this$rememberGameValue");
+                ArrayList arrayList2 = new ArrayList();
+                // raw substances used by an owned process; natural gas also counts once a gas plant exists
+                for (Object obj3 : SubstanceID.getEntries()) {
+                    SubstanceID substanceID2 = (SubstanceID) obj3;
+                    if (EconomyData.INSTANCE.substance(substanceID2).isRaw()) {
+                        List<ProcessID> consumers = EconomyData.INSTANCE.consumers(substanceID2);
+                        boolean next = false;
+                        if (consumers == null || !consumers.isEmpty()) {
+                            Iterator<ProcessID> it2 = consumers.iterator();
+                            while (it2.hasNext()) {
+                                if (QueriesKt.isOwned(state, it2.next())) {
+                                    next = true;
+                                    break;
+                                }
+                            }
+                        }
+                        // Without an owned consumer, only erdgas is kept, and only when the
+                        // gaskraftwerk level is above 0.
+                        if (!next && (substanceID2 != SubstanceID.erdgas || ((Number) state.getPlantLevels().get(PowerPlantID.gaskraftwerk)).intValue() <= 0)) {
+                            continue;
+                        }
+                        arrayList2.add(substanceID2);
+                    }
+                }
+                return arrayList2;
+            }
+            case 20: {
+                GameState state = (GameState) obj;
+                Intrinsics.checkNotNullParameter(state, "$this$rememberGameValue");
+                // True exactly when at least one daily order exists.
+                return Boolean.valueOf(!state.getDaily().getOrders().isEmpty());
+            }
+            case 21:
+                // Integer halving truncates toward zero, so 101 gives 50.
+                return Integer.valueOf(((Integer) obj).intValue() / 2);
+            case 22:
+                // Negation happens before the division, so 101 gives -50, the mirror of mode 21.
+                return Integer.valueOf(-((Integer) obj).intValue() / 2);
+            case 23:
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                E0.v_2.d((E0.k_2) obj);
+                return unit;
+            case 24: {
+                Intrinsics.checkNotNullParameter((m.n_2) obj, "$this$AnimatedContent");
+                n.p0_2 slideSpec = ChemColors.chartPainter(0.3d);
+                // Enter uses the mode 21 offset and exit the mode 22 offset. Each offset is
+                // combined with a second element, and all parts use 0.3 specs.
+                m.I_2 enter = m.D_2.j(new SemanticsAndStatsLambda(21), slideSpec).a(m.D_2.d(ChemColors.chartPainter(0.3d), 2));
+                n.p0_2 slideOutSpec = ChemColors.chartPainter(0.3d);
+                SemanticsAndStatsLambda offsetLambda = new SemanticsAndStatsLambda(22);
+                X.c_2 offset = new X.c_2(9, offsetLambda);
+                m.J_2 exit = new m.J_2(new m.Y_2(null, new m.W_2(offset, slideOutSpec), null, null, false, null, 61)).a(m.D_2.e(ChemColors.chartPainter(0.3d), 2));
+                return new m.w_2(enter, exit);
+            }
+            case 25:
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$clearAndSetSemantics");
+                return unit;
+            case 26:
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                return unit;
+            case 27: {
+                GameState state = (GameState) obj;
+                Intrinsics.checkNotNullParameter(state, "$this$rememberGameValue");
+                EnumEntries entries = ProcessID.getEntries();
+                int i = 0;
+                if (entries == null || !entries.isEmpty()) {
+                    for (ProcessID processID : (Iterable<ProcessID>) entries) {
+                        // Counts processes bought at any time or owned now, the same rule the
+                        // default mode uses to list them. A count past Integer.MAX_VALUE would
+                        // turn negative, so that case ends in a throw.
+                        if ((state.getStats().getProcessesBoughtEver().contains(processID) || QueriesKt.isOwned(state, processID))
+                                && ++i < 0) {
+                            K1.n_2.S();
+                            throw null;
+                        }
+                    }
+                }
+                // The last three figures are sizes of the read, solved-puzzle and quiz-gold
+                // collections.
+                return new DiplomaInfo(i, QuizKt.getDiplomaProgress(state), state.getLearning().getRead().size(), state.getLearning().getPuzzleSolved().size(), state.getLearning().getQuizGold().size());
+            }
+            case 28:
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                return unit;
+            default: {
+                GameState state = (GameState) obj;
+                Intrinsics.checkNotNullParameter(state, "$this$rememberGameValue");
+                Iterable processEntries = ProcessID.getEntries();
+                ArrayList arrayList3 = new ArrayList();
+                for (Object obj4 : processEntries) {
+                    ProcessID processID2 = (ProcessID) obj4;
+                    // Keeps processes bought at any time or owned now, in ProcessID entry order.
+                    if (!state.getStats().getProcessesBoughtEver().contains(processID2) && !QueriesKt.isOwned(state, processID2)) {
+                        continue;
+                    }
+                    arrayList3.add(processID2);
+                }
+                return K1.m_2.F0(arrayList3);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui4;
+
+import text.TextStyle;
+
+import lang.Unit;
+
+import runtime.Composer;
+import runtime.ComposeHelpers;
+
+import style.TextOption;
+
+import modifier.Modifier;
+
+import app.util.DescriptionText;
+
+import function.ComposeFunction2;
+
+/**
+ * Holds the arguments of one renderText call so it can be run again later with a composer.
+ */
+public final class FormulaTextContent implements ComposeFunction2 {
+    public final String text;
+    public final TextStyle style;
+    public final long color;
+    public final TextOption modifier;
+    public final Modifier fontFamily;
+    public final int changed;
+    public final int defaultFlags;
+
+    /**
+     * modifier holds the TextOption and fontFamily the Modifier. renderText receives them in that
+     * order.
+     */
+    public FormulaTextContent(String str, TextStyle textStyle, long j, TextOption textOption, Modifier modifier, int i, int defaults) {
+        this.text = str;
+        this.style = textStyle;
+        this.color = j;
+        this.modifier = textOption;
+        this.fontFamily = modifier;
+        this.changed = i;
+        this.defaultFlags = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 1 is set on the captured flags before updateChangedFlags runs.
+        int updatedChanged = ComposeHelpers.updateChangedFlags(this.changed | 1);
+        DescriptionText.renderText(this.text, this.style, this.color, this.modifier, this.fontFamily, composer, updatedChanged, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

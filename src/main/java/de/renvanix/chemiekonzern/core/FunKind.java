@@ -1,0 +1,78 @@
+package de.renvanix.chemiekonzern.core;
+
+import basics.Area;
+import basics.Lazy;
+
+import entries.EnumEntries;
+
+import enumsupport.ModifierAlphas;
+
+import intrinsics.DefaultConstructorMarker;
+
+import kotlinx.serialization.KSerializer;
+
+import lambdas.LambdaGroup;
+
+import runtime.Lazies;
+
+import serialsupport.EnumSerializers;
+
+/**
+ * getRawValue returns name(), so renaming a constant changes its raw value. Declaration order is
+ * also the order of getEntries.
+ */
+public enum FunKind {
+    welcomeBack,
+    login,
+    playGift,
+    surprise,
+    scratch,
+    happyHour,
+    capsule,
+    trader,
+    mystery,
+    anniversary;
+
+    public static final Companion Companion = new Companion(null);
+
+    private static final Lazy cachedSerializerDelegate = Lazies.lazy(Area.PUBLICATION,
+            new LambdaGroup(28));
+
+    private static final EnumEntries $ENTRIES = ModifierAlphas.enumEntries(values());
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The serializer is built once, on first use, and shared by every later call.
+         */
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) FunKind.cachedSerializerDelegate.getValue();
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final KSerializer serializer() {
+            return getCachedSerializer();
+        }
+    }
+
+    private static final KSerializer _init_$_anonymous_() {
+        return EnumSerializers.create("de.renvanix.chemiekonzern.core.FunKind", values());
+    }
+
+    public static KSerializer createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public String getRawValue() {
+        return name();
+    }
+}

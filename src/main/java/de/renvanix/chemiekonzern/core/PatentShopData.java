@@ -1,0 +1,136 @@
+package de.renvanix.chemiekonzern.core;
+
+import J1.g;
+
+import K1.n_2;
+
+import X1.j_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Singleton catalogue of patent upgrades. The list is built once through upgradesDelegate and
+ * shared by every caller of getUpgrades.
+ */
+public final class PatentShopData {
+
+    public static final PatentShopData INSTANCE;
+    private static final g upgradesDelegate = H.a_2.H(new DispatchingSupplier(18));
+
+    private PatentShopData() {
+    }
+
+    static {
+        PatentShopData instance = new PatentShopData();
+        INSTANCE = instance;
+    }
+
+    private static final List createUpgrades() {
+
+        // Entries appear in getUpgrades in this order. langeSchichten and schnellbau carry three
+        // costs, in line with their per-level effect text, while the others pass a single H.b_2.I
+        // value. The effect texts are display strings only, and nothing in this class applies
+        // them.
+        return n_2.O(new PatentUpgrade[]{
+            new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.laborerfahrung,
+                new LocalizedText("Laborerfahrung",
+                    "Lab Experience",
+                    null, null, null, 28, null),
+                new LocalizedText("Start mit Elektrolyse-Steuerung",
+                    "Start with electrolysis control",
+                    null, null, null, 28, null),
+                H.b_2.I(5)),
+            new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.netzvertrag,
+                new LocalizedText("Netzvertrag",
+                    "Grid Contract",
+                    null, null, null, 28, null),
+                new LocalizedText("+20 MW Grundlast",
+                    "+20 MW base load",
+                    null, null, null, 28, null), H.b_2.I(10)),
+            new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.langeSchichten,
+                new LocalizedText("Lange Schichten",
+                    "Long Shifts",
+                    null, null, null, 28, null),
+                new LocalizedText("Offline-Limit +2 h je Stufe",
+                    "Offline limit +2 h per level",
+                    null, null, null, 28, null),
+                n_2.O(new Integer[]{15, 40, 100})),
+            new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.schnellbau,
+                new LocalizedText("Schnellbau",
+                    "Fast Build",
+                    null, null, null, 28, null),
+                new LocalizedText("Freischaltkosten −10 % je Stufe",
+                    "Unlock costs −10 % per level",
+                    null, null, null, 28, null),
+                n_2.O(new Integer[]{25, 75, 200})),
+            new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.tanklagerErbe,
+                new LocalizedText("Tanklager-Erbe",
+                    "Tank Farm Legacy",
+                    null, null, null, 28, null),
+                new LocalizedText("Lagerkapazität ×4",
+                    "Storage capacity ×4",
+                    null, null, null, 28, null),
+                H.b_2.I(30)),
+            new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.chemieDiplom,
+                new LocalizedText("Chemie-Diplom",
+                    "Chemistry Degree",
+                    null, null, null, 28, null),
+                new LocalizedText("Linde + Chlor-Alkali nach Neugründung direkt frei",
+                    "Linde + chlor-alkali unlocked right after a refounding",
+                    null, null, null, 28, null),
+                H.b_2.I(60)),
+            new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.katalysatorForschung,
+                new LocalizedText("Katalysator-Forschung",
+                    "Catalyst Research",
+                    null, null, null, 28, null),
+                new LocalizedText("Haber-Bosch, Kontakt, Ostwald +50 %",
+                    "Haber–Bosch, contact, Ostwald +50 %",
+                    null, null, null, 28, null),
+                H.b_2.I(120)),
+            new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.leichtmetallLizenz,
+                new LocalizedText("Leichtmetall-Lizenz",
+                    "Light Metal Licence",
+                    null, null, null, 28, null),
+                new LocalizedText("Bayer + Schmelzfluss −25 % Strom",
+                    "Bayer + Hall–Héroult −25 % power",
+                    null, null, null, 28, null),
+                H.b_2.I(250))
+        });
+    }
+
+    public final List<PatentUpgrade> getUpgrades() {
+        return (List) upgradesDelegate.getValue();
+    }
+
+    /**
+     * Linear search that returns the first upgrade with this id, or null when none matches.
+     */
+    public final PatentUpgrade upgrade(PatentUpgradeID id) {
+        j_2.e(id, "id");
+        Iterator<PatentUpgrade> iterator = getUpgrades().iterator();
+
+        while (true) {
+            Object candidate;
+            if (iterator.hasNext()) {
+                candidate = iterator.next();
+
+                if (((PatentUpgrade) candidate).getId() != id) {
+                    continue;
+                }
+            } else {
+                candidate = null;
+            }
+
+            return (PatentUpgrade) candidate;
+        }
+    }
+
+    /**
+     * Builds a fresh list on every call, so the result is a distinct instance from the cached list
+     * returned by getUpgrades.
+     */
+    public static List defaultUpgrades() {
+        return createUpgrades();
+    }
+}

@@ -11,6 +11,8 @@ public final class AnchoredLayer extends SceneNode {
     public Size             size;
     public long             backgroundColor;
     public BlendMode2       blendMode;
+    /** Images for the named sides of the sprite ("front", "back"); null when it has only one. */
+    public java.util.Map    faces;
 
     public AnchoredLayer(ImageContent content, long bg, Size size) {
         super();
@@ -26,14 +28,14 @@ public final class AnchoredLayer extends SceneNode {
     }
 
     @Override
-    public final Rect2 getFrame() {
+    public final Rect2 frame() {
         Point anchor = this.anchor;
         Size size = this.size;
         return new Rect2(-(anchor.x * size.width), -(anchor.y * size.height), size.width, size.height);
     }
 
     @Override
-    public final boolean isSceneType() {
+    public final boolean isScene() {
         Size size = this.size;
         // A zero width or height is not a scene type. Negative sizes still are.
         return (size.width == 0.0d || size.height == 0.0d) ? false : true;

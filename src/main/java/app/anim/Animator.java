@@ -32,7 +32,7 @@ public final class Animator {
         Rect2.Companion.getClass();
         this.bounds = Rect2.ZERO;
         this.scale = ImageLoader.getDensity();
-        this.timeline = H.a_2.H(new ResourceFactory(2));
+        this.timeline = kotlin.LazyKt.lazy(new ResourceFactory(2));
         // A negative lastTime means no frame has run yet, so the next frame advances by zero.
         this.lastTime = -1.0d;
         this.nodes = new ArrayList<>(64);
@@ -56,7 +56,7 @@ public final class Animator {
         layer.viewHeight = height;
         // Only resizeFill layers take the bounds as their size, and onSizeChanged gets the old
         // size only on a real change.
-        if (layer.scaleMode == SceneScaleMode.resizeFill) {
+        if (layer.contentMode == ContentMode.resizeFill) {
             Size newSize = new Size(width, height);
             if (!newSize.equals(layer.size)) {
                 Size prev = layer.size;

@@ -49,6 +49,15 @@ public class BezierPath {
         this.cachedPathVersion = -1;
     }
 
+    /**
+     * Appends one polyline entry: its x, its y and whether it starts a subpath.
+     */
+    public static void addEntry(ArrayList xs, ArrayList ys, ArrayList moveFlags, double x, double y, boolean move) {
+        xs.add(x);
+        ys.add(y);
+        moveFlags.add(move);
+    }
+
     /** Ellipse inscribed in the given rectangle, built from four cubic curves. */
     public BezierPath(Rect2 rect2) {
         this();

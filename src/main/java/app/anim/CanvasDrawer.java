@@ -7,6 +7,8 @@ import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import app.graphics.ColorValue;
+
 public final class CanvasDrawer {
     public final Canvas canvas;
     public final Paint paint;
@@ -26,7 +28,7 @@ public final class CanvasDrawer {
         sp.setStyle(Paint.Style.STROKE);
         sp.setColor(-16777216);
         this.alpha = 1.0;
-        int colorFlags = g0.w_2.h;
+        int colorFlags = ColorValue.marker;
         ColorUtilsKt.black();
         ColorUtilsKt.black();
         Path path = new Path();
@@ -61,7 +63,7 @@ public final class CanvasDrawer {
      * Fills a circle around {@code startPoint} with a radial gradient built from
      * the given colors and stop locations.
      */
-    public final void drawRadialGradient(k1.v_2 colorsLocations,
+    public final void drawRadialGradient(kotlin.Pair colorsLocations,
                                          Point center,
                                          Point startPoint,
                                          double outerRadius) {
@@ -71,9 +73,9 @@ public final class CanvasDrawer {
             return;
         }
 
-        float budgetRatio = (float) O.t_2.u(0.0 / outerRadius, 0.0, 1.0);
+        float budgetRatio = (float) kotlin.ranges.RangesKt.coerceIn(0.0 / outerRadius, 0.0, 1.0);
         float[] adjustedStops = null;
-        float[] stops = (float[]) colorsLocations.g;
+        float[] stops = (float[]) colorsLocations.getSecond();
         // When stops are null, RadialGradient spaces the colors evenly.
         if (stops != null) {
             adjustedStops = new float[stops.length];
@@ -91,16 +93,16 @@ public final class CanvasDrawer {
                 cx,
                 cy,
                 r,
-                (int[]) colorsLocations.f,
+                (int[]) colorsLocations.getFirst(),
                 adjustedStops,
                 Shader.TileMode.CLAMP);
 
         Paint gradientPaint = new Paint(1);
         gradientPaint.setShader(gradient);
         // Drawer alpha is scaled to 0–255. An alpha of 1.0 gives 255.
-        gradientPaint.setAlpha(Z1.a_2.q0(alpha * 255));
+        gradientPaint.setAlpha(kotlin.math.MathKt.roundToInt(alpha * 255));
 
-        K1.w_2 options = K1.w_2.d;
+        java.util.Set options = kotlin.collections.SetsKt.emptySet();
         options.contains(GradientLocation.drawsAfterEndLocation);
 
         canvas.drawCircle(cx, cy, r, gradientPaint);

@@ -4,26 +4,28 @@ import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.LightingColorFilter;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
-import app.foundation.LayoutModifiers;
-import app.foundation.MathUtils;
-import app.graphics.ColorConverter;
 import app.graphics.ColorValue;
 import app.ui4.BitmapLoader;
-import app.modifier.Modifier;
-import app.platform.LocalProviders;
-import app.runtime.ComposeHelpers;
-import app.runtime.ComposerEmpty;
-import app.runtime.EmptyComposerKey;
-import app.runtime.LongStateDefaults;
-import app.runtime.LongStateHolder;
-import app.runtime.RuntimeComposer;
-import app.runtime.ScopeUpdate;
-import app.ui.IndexedLambda;
-import app.ui.PositionedCallback;
-import app.unit.DensityScope;
-import app.util.ComposeMemo;
+import app.ui.ScreenAction;
+import app.ui.SliderDragHandler;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +43,7 @@ public abstract class ColorUtilsKt {
      * clips, shouldClip and clipped take their default of false.
      */
     public static final void renderScene(SizedLayer scene, Modifier modifier, boolean incremental, boolean clips,
-            boolean shouldClip, boolean clipped, RuntimeComposer composer, int changed, int defaults) {
+            boolean shouldClip, boolean clipped, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1488586736);
         int dirty;
         // A zero slot in changed means the caller passed no change info, so the argument is
@@ -61,19 +63,19 @@ public abstract class ColorUtilsKt {
             // A defaulted clips is marked static in its slot, as is the incremental slot.
             flags = dirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            flags |= composer.changedBoolean(clips) ? 2048 : 1024;
+            flags |= composer.changed(clips) ? 2048 : 1024;
         }
         int shouldClipDefaulted = defaults & 0x10;
         if (shouldClipDefaulted != 0) {
             flags |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            flags |= composer.changedBoolean(shouldClip) ? 16384 : 8192;
+            flags |= composer.changed(shouldClip) ? 16384 : 8192;
         }
         int clippedDefaulted = defaults & 0x20;
         if (clippedDefaulted != 0) {
             flags |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            flags |= composer.changedBoolean(clipped) ? 131072 : 65536;
+            flags |= composer.changed(clipped) ? 131072 : 65536;
         }
         // The body is skipped only when every parameter slot reports unchanged and the composer
         // allows skipping.
@@ -90,26 +92,29 @@ public abstract class ColorUtilsKt {
             if (clippedDefaulted != 0) {
                 clipped = false;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            float density = ((DensityScope) composer.consume(LocalProviders.localDensity)).density();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // The animator, time holder and location array are each created once for this call
             // site and reused on later recompositions.
             composer.startReplaceGroup(-2087494048);
             Object animatorValue = composer.rememberedValue();
-            EmptyComposerKey emptyComposerKey = ComposerEmpty.empty;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             if (animatorValue == emptyComposerKey) {
                 animatorValue = new Animator();
                 composer.updateRememberedValue(animatorValue);
             }
             Animator animator = (Animator) animatorValue;
-            Object stateValue = ComposeMemo.nextRemembered(-2087492818, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2087492818);
+            Object stateValue = composer.rememberedValue();
             if (stateValue == emptyComposerKey) {
-                int marker = LongStateDefaults.marker;
-                stateValue = new LongStateHolder(0L);
+                stateValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(stateValue);
             }
-            LongStateHolder stateHolder = (LongStateHolder) stateValue;
-            Object locationValue = ComposeMemo.nextRemembered(-2087487581, composer, false);
+            MutableLongState stateHolder = (MutableLongState) stateValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2087487581);
+            Object locationValue = composer.rememberedValue();
             if (locationValue == emptyComposerKey) {
                 // Two-int location buffer, shared by the sync lambda and the position callback
                 // below.
@@ -117,36 +122,36 @@ public abstract class ColorUtilsKt {
                 composer.updateRememberedValue(locationValue);
             }
             int[] location = (int[]) locationValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-2087485666);
             boolean animatorChanged = composer.changedInstance(animator);
             boolean alwaysTrue = true;
             // Rebuilt when the animator, any of the three flags, the location buffer or the
             // density changes. Each mask test is true when that flag's slot reports a change.
             boolean syncChanged = animatorChanged | (flags & 0x1c00) == 2048 | (0xe000 & flags) == 16384
-                    | (0x70000 & flags) == 131072 | composer.changedInstance(location) | composer.changedFloat(density);
+                    | (0x70000 & flags) == 131072 | composer.changedInstance(location) | composer.changed(density);
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == emptyComposerKey) {
-                syncValue = new SceneSync(animator, clips, shouldClip, clipped, location, density);
+                syncValue = new ResizeTask(animator, clips, shouldClip, clipped, location, density);
                 composer.updateRememberedValue(syncValue);
             }
             Function0 sync = (Function0) syncValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Handed to a side effect that holds the current flags and density.
-            ComposeHelpers.sideEffect(sync, composer);
+            EffectsKt.SideEffect(sync, composer, 0);
             composer.startReplaceGroup(-2087465035);
             // Rebuilt when the context, scene or animator changes.
             boolean sizeChanged = composer.changedInstance(context) | composer.changedInstance(scene)
                     | composer.changedInstance(animator);
             Object sizeValue = composer.rememberedValue();
             if (sizeChanged || sizeValue == emptyComposerKey) {
-                sizeValue = new IndexedLambda(context, scene, animator, 9);
+                sizeValue = new ScreenAction(context, scene, animator, 9);
                 composer.updateRememberedValue(sizeValue);
             }
             Function1 sizeEffect = (Function1) sizeValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The disposable effect is keyed on the scene.
-            ComposeHelpers.disposableEffect(scene, sizeEffect, composer);
+            EffectsKt.DisposableEffect(scene, sizeEffect, composer, 0);
             Boolean launchKey = false;
             composer.startReplaceGroup(-2087455673);
             // Rebuilt when the animator or scene changes.
@@ -154,50 +159,50 @@ public abstract class ColorUtilsKt {
                     | ((flags & 0x380) != 256 ? false : alwaysTrue);
             Object launchValue = composer.rememberedValue();
             if (launchChanged || launchValue == emptyComposerKey) {
-                RepeatingCollector repeatingCollector = new RepeatingCollector(animator, false, scene, stateHolder, null);
+                RepeatingCollector repeatingCollector = new RepeatingCollector(animator, false, scene, stateHolder);
                 composer.updateRememberedValue(repeatingCollector);
                 launchValue = repeatingCollector;
             }
             Function2 launchBlock = (Function2) launchValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The keys are the scene and a fixed false, so only a different scene instance changes
             // them.
-            ComposeHelpers.launchedEffect(scene, launchKey, launchBlock, composer);
+            EffectsKt.LaunchedEffect(scene, launchKey, launchBlock, composer, 0);
             // Fills the available size first, then adds a graphics layer with all other arguments
             // left at their defaults.
-            Modifier layerModifier = androidx.compose.ui.graphics.a_2.b(LayoutModifiers.fillMax(modifier), 0.0F, 0.0F,
-                    0.0F, null, false, 131071);
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(SizeKt.fillMaxSize(modifier, 1.0F),
+                    layerScope -> Unit.INSTANCE);
             composer.startReplaceGroup(-2087421911);
             // Rebuilt when the location buffer, animator or density changes.
             boolean positionChanged = composer.changedInstance(location) | composer.changedInstance(animator)
-                    | composer.changedFloat(density);
+                    | composer.changed(density);
             Object positionValue = composer.rememberedValue();
             if (positionChanged || positionValue == emptyComposerKey) {
-                positionValue = new PositionedCallback(location, animator, density);
+                positionValue = new SliderDragHandler(location, animator, density);
                 composer.updateRememberedValue(positionValue);
             }
             Function1 onPositioned = (Function1) positionValue;
-            composer.endGroup(false);
-            Modifier positionedModifier = androidx.compose.ui.layout.a_2.d(layerModifier, onPositioned);
+            composer.endReplaceGroup();
+            Modifier positionedModifier = OnRemeasuredModifierKt.onSizeChanged(layerModifier, onPositioned);
             composer.startReplaceGroup(-2087407526);
             // The time holder is not a key because it is created once above.
             boolean drawChanged = composer.changedInstance(scene) | composer.changedInstance(animator);
             Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == emptyComposerKey) {
-                drawValue = new IndexedLambda(stateHolder, scene, animator, 10);
+                drawValue = new ScreenAction(stateHolder, scene, animator, 10);
                 composer.updateRememberedValue(drawValue);
             }
             Function1 onDraw = (Function1) drawValue;
-            composer.endGroup(false);
-            MathUtils.drawCanvas(positionedModifier, onDraw, composer, 0);
+            composer.endReplaceGroup();
+            CanvasKt.Canvas(positionedModifier, onDraw, composer, 0);
             incremental = false;
         }
         // A null update means no restart scope was recorded, so no restarter is attached.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposes with the same arguments.
-            scopeUpdate.block = new RenderSceneRestarter(scene, modifier, incremental, clips, shouldClip, clipped,
-                    changed, defaults);
+            scopeUpdate.updateScope(new RenderSceneRestarter(scene, modifier, incremental, clips, shouldClip, clipped,
+                    changed, defaults));
         }
     }
 
@@ -207,9 +212,9 @@ public abstract class ColorUtilsKt {
      * key part 16 << 10 = 16384, and red byte 16 * 255 / 31 = 131.
      */
     public static ColorFilter lightingFilter(double red, double green, double blue) {
-        int redLevel = (int) ((MathUtils.clampDouble(red, 0.0d, 1.0d) * 31.0d) + 0.5d);
-        int greenLevel = (int) ((MathUtils.clampDouble(green, 0.0d, 1.0d) * 31.0d) + 0.5d);
-        int blueLevel = (int) ((MathUtils.clampDouble(blue, 0.0d, 1.0d) * 31.0d) + 0.5d);
+        int redLevel = (int) ((RangesKt.coerceIn(red, 0.0d, 1.0d) * 31.0d) + 0.5d);
+        int greenLevel = (int) ((RangesKt.coerceIn(green, 0.0d, 1.0d) * 31.0d) + 0.5d);
+        int blueLevel = (int) ((RangesKt.coerceIn(blue, 0.0d, 1.0d) * 31.0d) + 0.5d);
         // Five bits per channel keep the key below 32768, the length of the cache.
         int key = (redLevel << 10) | (greenLevel << 5) | blueLevel;
         ColorFilter[] colorFilterArr = colorFilterCache;
@@ -243,11 +248,11 @@ public abstract class ColorUtilsKt {
      */
     public static final long grayAlpha(double white, double alpha) {
         float level = clampUnit(white);
-        return ColorConverter.color(level, level, level, clampUnit(alpha), 16);
+        return ColorKt.Color(level, level, level, clampUnit(alpha), ColorSpaces.INSTANCE.getSrgb());
     }
 
     public static final long argbColor(double red, double green, double blue, double alpha) {
-        return ColorConverter.color(clampUnit(red), clampUnit(green), clampUnit(blue), clampUnit(alpha), 16);
+        return ColorKt.Color(clampUnit(red), clampUnit(green), clampUnit(blue), clampUnit(alpha), ColorSpaces.INSTANCE.getSrgb());
     }
 
     /**
@@ -267,10 +272,10 @@ public abstract class ColorUtilsKt {
     public static final int toArgb(double alpha, long color) {
         // Rounds half up and clamps. For example, color alpha 1 with factor 0.5 gives 0.5 * 255 +
         // 0.5 = 128.
-        int alphaByte = MathUtils.clampInt((int) ((ColorValue.alpha(color) * alpha * 255.0d) + 0.5d), 0, 255);
-        int redByte = MathUtils.clampInt((int) ((ColorValue.red(color) * 255.0f) + 0.5f), 0, 255);
-        int greenByte = MathUtils.clampInt((int) ((ColorValue.green(color) * 255.0f) + 0.5f), 0, 255);
-        int blueByte = MathUtils.clampInt((int) ((ColorValue.blue(color) * 255.0f) + 0.5f), 0, 255);
+        int alphaByte = RangesKt.coerceIn((int) ((ColorValue.alpha(color) * alpha * 255.0d) + 0.5d), 0, 255);
+        int redByte = RangesKt.coerceIn((int) ((ColorValue.red(color) * 255.0f) + 0.5f), 0, 255);
+        int greenByte = RangesKt.coerceIn((int) ((ColorValue.green(color) * 255.0f) + 0.5f), 0, 255);
+        int blueByte = RangesKt.coerceIn((int) ((ColorValue.blue(color) * 255.0f) + 0.5f), 0, 255);
         return blueByte | (alphaByte << 24) | (redByte << 16) | (greenByte << 8);
     }
 
@@ -281,29 +286,36 @@ public abstract class ColorUtilsKt {
         return ColorValue.withAlpha(clampUnit(alpha), color);
     }
 
+    /**
+     * The colour a label has when none is set, white as in SpriteKit.
+     */
+    public static final long defaultColor() {
+        return white();
+    }
+
     public static final long black() {
         int marker = ColorValue.marker;
-        return ColorConverter.color(0.0f, 0.0f, 0.0f, 1.0f, 16);
+        return ColorKt.Color(0.0f, 0.0f, 0.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb());
     }
 
     public static final long white() {
         int marker = ColorValue.marker;
-        return ColorConverter.color(1.0f, 1.0f, 1.0f, 1.0f, 16);
+        return ColorKt.Color(1.0f, 1.0f, 1.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb());
     }
 
     public static final long transparent() {
         int marker = ColorValue.marker;
-        return ColorConverter.color(0.0f, 0.0f, 0.0f, 0.0f, 16);
+        return ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb());
     }
 
     public static final long red() {
         int marker = ColorValue.marker;
-        return ColorConverter.colorOf(4294916912L);
+        return ColorKt.Color(4294916912L);
     }
 
     public static final long amber() {
         int marker = ColorValue.marker;
-        return ColorConverter.colorOf(4294953984L);
+        return ColorKt.Color(4294953984L);
     }
 
     /**
@@ -314,15 +326,15 @@ public abstract class ColorUtilsKt {
         float f = (float) fraction;
         float red = ColorValue.red(from);
         float red2 = ColorValue.red(to);
-        float clampedRed = MathUtils.clampFloat(((red2 - red) * f) + red, 0.0f, 1.0f);
+        float clampedRed = RangesKt.coerceIn(((red2 - red) * f) + red, 0.0f, 1.0f);
         float green = ColorValue.green(from);
         float green2 = ColorValue.green(to);
-        float clampedGreen = MathUtils.clampFloat(((green2 - green) * f) + green, 0.0f, 1.0f);
+        float clampedGreen = RangesKt.coerceIn(((green2 - green) * f) + green, 0.0f, 1.0f);
         float blue = ColorValue.blue(from);
         float blue2 = ColorValue.blue(to);
-        float clampedBlue = MathUtils.clampFloat(((blue2 - blue) * f) + blue, 0.0f, 1.0f);
+        float clampedBlue = RangesKt.coerceIn(((blue2 - blue) * f) + blue, 0.0f, 1.0f);
         float alpha = ColorValue.alpha(from);
-        return ColorConverter.color(clampedRed, clampedGreen, clampedBlue,
-                MathUtils.clampFloat(((ColorValue.alpha(to) - alpha) * f) + alpha, 0.0f, 1.0f), 16);
+        return ColorKt.Color(clampedRed, clampedGreen, clampedBlue,
+                RangesKt.coerceIn(((ColorValue.alpha(to) - alpha) * f) + alpha, 0.0f, 1.0f), ColorSpaces.INSTANCE.getSrgb());
     }
 }

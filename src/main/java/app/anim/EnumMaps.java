@@ -9,37 +9,37 @@ public abstract class EnumMaps {
     public static final int[] $SwitchMap$app$anim$VerticalAlignmentMode;
 
     static {
-        int[] horizontal = new int[HorizontalAlignmentMode.values().length];
+        int[] horizontal = new int[TextAlign.values().length];
         // Catching NoSuchFieldError lets this class load even if one of these constants no longer
         // exists in the enum.
         try {
-            horizontal[HorizontalAlignmentMode.center.ordinal()] = 1;
+            horizontal[TextAlign.center.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            horizontal[HorizontalAlignmentMode.left.ordinal()] = 2;
+            horizontal[TextAlign.left.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            horizontal[HorizontalAlignmentMode.right.ordinal()] = 3;
+            horizontal[TextAlign.right.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$app$anim$HorizontalAlignmentMode = horizontal;
-        int[] vertical = new int[VerticalAlignmentMode.values().length];
+        int[] vertical = new int[TextBaseline.values().length];
         try {
-            vertical[VerticalAlignmentMode.baseline.ordinal()] = 1;
+            vertical[TextBaseline.baseline.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            vertical[VerticalAlignmentMode.center.ordinal()] = 2;
+            vertical[TextBaseline.center.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            vertical[VerticalAlignmentMode.top.ordinal()] = 3;
+            vertical[TextBaseline.top.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            vertical[VerticalAlignmentMode.bottom.ordinal()] = 4;
+            vertical[TextBaseline.bottom.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$app$anim$VerticalAlignmentMode = vertical;

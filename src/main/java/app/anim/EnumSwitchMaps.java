@@ -10,32 +10,32 @@ public abstract class EnumSwitchMaps {
    public static final int[] $SwitchMap$app$anim$LineJoin;
 
    static {
-      int[] blendModes = new int[BlendMode.values().length];
+      int[] blendModes = new int[BlendMode2.values().length];
       // Catching NoSuchFieldError keeps this class loadable when a constant is missing at run
       // time. That constant then maps to 0.
       try {
-         blendModes[BlendMode.add.ordinal()] = 1;
+         blendModes[BlendMode2.add.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         blendModes[BlendMode.multiply.ordinal()] = 2;
+         blendModes[BlendMode2.multiply.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         blendModes[BlendMode.multiplyX2.ordinal()] = 3;
+         blendModes[BlendMode2.multiplyX2.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         blendModes[BlendMode.multiplyAlpha.ordinal()] = 4;
+         blendModes[BlendMode2.multiplyAlpha.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         blendModes[BlendMode.screen.ordinal()] = 5;
+         blendModes[BlendMode2.screen.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         blendModes[BlendMode.subtract.ordinal()] = 6;
+         blendModes[BlendMode2.subtract.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       try {
-         blendModes[BlendMode.replace.ordinal()] = 7;
+         blendModes[BlendMode2.replace.ordinal()] = 7;
       } catch (NoSuchFieldError e) {}
       try {
-         blendModes[BlendMode.alpha.ordinal()] = 8;
+         blendModes[BlendMode2.alpha.ordinal()] = 8;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$app$anim$BlendMode = blendModes;
       // Table sizes follow values().length, so adding a constant needs no change here. The new

@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns the path's verbs into a polyline with cumulative lengths.
  */
 public final class FlattenedPath extends Animation {
-    public final Polyline polyline;
+    public final PathCacheData polyline;
     public final boolean closed;
 
-    public FlattenedPath(Area path, Double duration, boolean closed) {
+    public FlattenedPath(BezierPath path, Double duration, boolean closed) {
         super(duration);
 
         Intrinsics.checkNotNullParameter(path, "path");
         this.closed = closed;
 
-        Polyline cached = path.cachedPolyline;
+        PathCacheData cached = path.cachedData;
         // The polyline is cached on the Area and keyed by its version. Every FlattenedPath over
         // the same unchanged Area shares one polyline, and any edit forces a rebuild.
-        if (cached == null || path.cachedVersion != path.version) {
+        if (cached == null || path.cachedDataVersion != path.version) {
             ArrayList xs = new ArrayList();
             ArrayList ys = new ArrayList();
             ArrayList moveFlags = new ArrayList();
@@ -109,13 +109,13 @@ public final class FlattenedPath extends Animation {
                                 ((Number) ys.get(i)).doubleValue() - ((Number) ys.get(i - 1)).doubleValue()));
             }
 
-            cached = path.cachedPolyline = new Polyline(
+            cached = path.cachedData = new PathCacheData(
                     CollectionsKt.toDoubleArray(xs),
                     CollectionsKt.toDoubleArray(ys),
                     CollectionsKt.toBooleanArray(moveFlags),
                     count,
                     lengths);
-            path.cachedVersion = path.version;
+            path.cachedDataVersion = path.version;
         }
         this.polyline = cached;
     }

@@ -15,9 +15,9 @@ public final class FrameUpdater implements Function1 {
     public final Animator animator;
     public final SizedLayer node;
     public final boolean paused;
-    public final N.l0_2 listener;
+    public final androidx.compose.runtime.MutableLongState listener;
 
-    public FrameUpdater(Animator renderer, SizedLayer node, boolean paused, N.l0_2 listener) {
+    public FrameUpdater(Animator renderer, SizedLayer node, boolean paused, androidx.compose.runtime.MutableLongState listener) {
         this.animator = renderer;
         this.node = node;
         this.paused = paused;
@@ -32,9 +32,9 @@ public final class FrameUpdater implements Function1 {
         if (animatorRenderer.bounds.getWidth() > 0.0d && animatorRenderer.bounds.getHeight() > 0.0d) {
             SizedLayer sizedLayer = this.node;
             boolean owned = sizedLayer.renderer == animatorRenderer;
-            // Claims the node only when it has no renderer or K1.m_2.m0(subLayers) is this
+            // Claims the node only when it has no renderer or lastOrNull(subLayers) is this
             // animator.
-            if (!owned && (sizedLayer.renderer == null || K1.m_2.m0(sizedLayer.subLayers) == animatorRenderer)) {
+            if (!owned && (sizedLayer.renderer == null || (Object) kotlin.collections.CollectionsKt.lastOrNull(sizedLayer.subLayers) == animatorRenderer)) {
                 animatorRenderer.setTarget(sizedLayer);
             }
             if (!this.paused && this.node.renderer == animatorRenderer) {
@@ -143,7 +143,7 @@ public final class FrameUpdater implements Function1 {
                 }
             }
         }
-        this.listener.h(t);
+        this.listener.setLongValue(t);
         return Unit.INSTANCE;
     }
 }

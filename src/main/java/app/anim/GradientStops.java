@@ -1,6 +1,9 @@
 package app.anim;
 
+import app.graphics.ColorValue;
+
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -26,7 +29,7 @@ public final class GradientStops {
 
     public GradientStops(List<?> values, List<? extends Number> positions) {
         this.values = new ArrayList<>(values);
-        this.positions = new ArrayList<>(K1.o_2.U(positions, 10));
+        this.positions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(positions, 10));
         for (Number position : positions) {
             this.positions.add(position.doubleValue());
         }
@@ -40,12 +43,12 @@ public final class GradientStops {
         this.colorArray = new float[0];
         this.segmentIndex = new int[]{0};
         // Reorder values and positions by ascending position.
-        Iterable<Integer> sortedIndices = K1.m_2.w0(K1.n_2.M(this.positions), new E.d0_2(4, this));
-        List<java.lang.Object> sortedValues = new ArrayList<>(K1.o_2.U(sortedIndices, 10));
+        Iterable<Integer> sortedIndices = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.getIndices(this.positions), (Comparator<Integer>) (a, b) -> Double.compare(this.positions.get(a), this.positions.get(b)));
+        List<java.lang.Object> sortedValues = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedIndices, 10));
         for (Integer idx : sortedIndices) {
             sortedValues.add(this.values.get(idx));
         }
-        List<Double> sortedPositions = new ArrayList<>(K1.o_2.U(sortedIndices, 10));
+        List<Double> sortedPositions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedIndices, 10));
         for (Integer idx : sortedIndices) {
             sortedPositions.add(this.positions.get(idx));
         }
@@ -128,7 +131,7 @@ public final class GradientStops {
                 return cube;
             }
         }
-        throw new J1.f_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public final void refresh() {
@@ -160,16 +163,16 @@ public final class GradientStops {
         colorArray = new float[n * 4];
         for (int i = 0; i < n; i++) {
             java.lang.Object v = values.get(i);
-            g0.w_2 c = null;
-            if (v instanceof g0.w_2) {
-                c = (g0.w_2) v;
+            androidx.compose.ui.graphics.Color c = null;
+            if (v instanceof androidx.compose.ui.graphics.Color) {
+                c = (androidx.compose.ui.graphics.Color) v;
             }
             if (c != null) {
-                long uc = c.a;
-                colorArray[i * 4 + 0] = g0.w_2.h(uc);
-                colorArray[i * 4 + 1] = g0.w_2.g(uc);
-                colorArray[i * 4 + 2] = g0.w_2.e(uc);
-                colorArray[i * 4 + 3] = g0.w_2.d(uc);
+                long uc = ColorValue.unbox(c);
+                colorArray[i * 4 + 0] = ColorValue.red(uc);
+                colorArray[i * 4 + 1] = ColorValue.green(uc);
+                colorArray[i * 4 + 2] = ColorValue.blue(uc);
+                colorArray[i * 4 + 3] = ColorValue.alpha(uc);
             }
         }
     }

@@ -53,7 +53,7 @@ public final class ImageContent {
         } else {
             String str = this.name;
             if (str != null) {
-                Size resourceSize = CommonComponents.sizeFor(str);
+                Size resourceSize = ImageLoader.loadSize(str);
                 if (resourceSize != null) {
                     result = resourceSize;
                 } else {
@@ -80,16 +80,16 @@ public final class ImageContent {
         this.loaded = true;
         
         if (this.source != null) {
-            g0.g holder = this.source.getBitmap();
-            result = holder != null ? holder.a : null;
+            androidx.compose.ui.graphics.AndroidImageBitmap holder = this.source.getBitmap();
+            result = holder != null ? holder.getBitmap$ui_graphics_release() : null;
         } else {
             String str = this.name;
             if (str != null) {
                 try {
                     Context context = BitmapLoader.appContext;
-                    g0.g holder = BitmapLoader.loadBitmap(CommonComponents.resourceId(str), str);
+                    androidx.compose.ui.graphics.AndroidImageBitmap holder = BitmapLoader.loadBitmap(ImageLoader.textureLimit(str), str);
                     if (holder != null) {
-                        result = holder.a;
+                        result = holder.getBitmap$ui_graphics_release();
                     }
                 } catch (Exception ignored) {
                 }

@@ -74,10 +74,10 @@ public abstract class ImageLoader {
                     decoded = new Size(outWidth / 2.0d, opts.outHeight / 2.0d);
                 }
             } catch (Throwable th) {
-                O.t_2.r(input, th);
+                kotlin.io.CloseableKt.closeFinally(input, th);
                 throw th;
             }
-            O.t_2.r(input, null);
+            kotlin.io.CloseableKt.closeFinally(input, null);
             sizeValue = decoded;
         } catch (Exception unused) {
             Size.Companion.getClass();
@@ -90,7 +90,7 @@ public abstract class ImageLoader {
         Intrinsics.checkNotNullParameter(name, "name");
         // Only names passing one of these three checks can get 1024, and only at density 2.5 or
         // more; every other case gets 512.
-        if (f2.t_2.s0(name, "bld_") || f2.t_2.s0(name, "tex_") || f2.t_2.s0(name, "spr_")) {
+        if (kotlin.text.StringsKt.startsWith(name, "bld_", false) || kotlin.text.StringsKt.startsWith(name, "tex_", false) || kotlin.text.StringsKt.startsWith(name, "spr_", false)) {
             return getDensity() >= 2.5d ? 1024 : 512;
         }
         return 512;

@@ -3,7 +3,7 @@ package app.anim;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import app.graphics.BitmapHolder;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 
@@ -44,6 +44,6 @@ public final class ImageRenderer {
         } finally {
             current = previous;
         }
-        return new PainterImage(new BitmapHolder(bitmap), null, density);
+        return new PainterImage(new AndroidImageBitmap(bitmap), null, density);
     }
 }

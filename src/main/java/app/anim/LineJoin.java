@@ -8,14 +8,14 @@ public enum LineJoin {
    /**
     * Built once when the class loads; getEntries returns that same object.
     */
-   private static final Q1.a_2 entries;
+   private static final kotlin.enums.EnumEntries entries;
 
-   public static Q1.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return entries;
    }
 
    static {
       LineJoin[] allValues = values();
-      entries = N1.g.u(allValues);
+      entries = kotlin.enums.EnumEntriesKt.enumEntries(allValues);
    }
 }

@@ -8,20 +8,21 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.RectF;
 
-import app.graphics.BitmapHolder;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.Color;
 import app.graphics.ColorValue;
 import app.ui4.BitmapLoader;
 import kotlin.math.MathKt;
 
 public final class PainterImage {
     public static final ImageCompanion Companion = new ImageCompanion();
-    public BitmapHolder bitmap;
+    public AndroidImageBitmap bitmap;
     public final String name;
     public final PainterImage parent;
     public final double scale;
-    public final ColorValue tint;
+    public final Color tint;
 
-    public PainterImage(BitmapHolder bitmapHolder, String name, double scale) {
+    public PainterImage(AndroidImageBitmap bitmapHolder, String name, double scale) {
         this(bitmapHolder, name, scale, null, null);
     }
 
@@ -34,8 +35,8 @@ public final class PainterImage {
         if (canvasDrawer == null) {
             return;
         }
-        BitmapHolder holder = getBitmap();
-        Bitmap source = holder != null ? holder.bitmap : null;
+        AndroidImageBitmap holder = getBitmap();
+        Bitmap source = holder != null ? holder.getBitmap$ui_graphics_release() : null;
         if (source != null) {
             // Flags 3 turn on anti-aliasing and bitmap filtering.
             Paint paint = new Paint(3);
@@ -61,16 +62,16 @@ public final class PainterImage {
                 return loadedSize;
             }
         }
-        BitmapHolder holder = getBitmap();
+        AndroidImageBitmap holder = getBitmap();
         if (holder == null) {
             Size.Companion.getClass();
-            return Size.zero;
+            return Size.ZERO;
         }
         // For example, a 200 x 100 bitmap at scale 2 gives 100 x 50.
-        return new Size(holder.bitmap.getWidth() / this.scale, holder.bitmap.getHeight() / this.scale);
+        return new Size(holder.getBitmap$ui_graphics_release().getWidth() / this.scale, holder.getBitmap$ui_graphics_release().getHeight() / this.scale);
     }
 
-    public PainterImage(BitmapHolder bitmapHolder, String name, double scale, ColorValue tint, PainterImage parent) {
+    public PainterImage(AndroidImageBitmap bitmapHolder, String name, double scale, Color tint, PainterImage parent) {
         this.bitmap = bitmapHolder;
         this.name = name;
         this.scale = scale;
@@ -82,18 +83,18 @@ public final class PainterImage {
      * Lookup order is the stored bitmap, then a tinted copy of the parent's, then a load by name.
      * Any bitmap found is stored in the field.
      */
-    public final BitmapHolder getBitmap() {
-        BitmapHolder bitmapHolder = this.bitmap;
+    public final AndroidImageBitmap getBitmap() {
+        AndroidImageBitmap bitmapHolder = this.bitmap;
         if (bitmapHolder != null) {
             return bitmapHolder;
         }
         PainterImage painterImage = this.parent;
         if (painterImage != null) {
-            ColorValue color = this.tint;
+            Color color = this.tint;
             if (color != null) {
                 // Tinted images recolor the parent's bitmap once and cache the result.
-                BitmapHolder parentHolder = painterImage.getBitmap();
-                Bitmap source = parentHolder != null ? parentHolder.bitmap : null;
+                AndroidImageBitmap parentHolder = painterImage.getBitmap();
+                Bitmap source = parentHolder != null ? parentHolder.getBitmap$ui_graphics_release() : null;
                 // Nothing is stored here, so a later call tries again.
                 if (source == null) {
                     return null;
@@ -102,9 +103,9 @@ public final class PainterImage {
                 Paint paint = new Paint(2);
                 // A factor of 1 keeps the tint's own alpha. SRC_IN paints the tint only where the
                 // source has coverage.
-                paint.setColorFilter(new PorterDuffColorFilter(ColorUtilsKt.toArgb(1.0d, color.value), PorterDuff.Mode.SRC_IN));
+                paint.setColorFilter(new PorterDuffColorFilter(ColorUtilsKt.toArgb(1.0d, ColorValue.unbox(color)), PorterDuff.Mode.SRC_IN));
                 new Canvas(tinted).drawBitmap(source, 0.0f, 0.0f, paint);
-                BitmapHolder tintedHolder = new BitmapHolder(tinted);
+                AndroidImageBitmap tintedHolder = new AndroidImageBitmap(tinted);
                 this.bitmap = tintedHolder;
                 return tintedHolder;
             }
@@ -114,7 +115,7 @@ public final class PainterImage {
             return null;
         }
         Context context = BitmapLoader.appContext;
-        BitmapHolder loaded = BitmapLoader.loadBitmap(ImageLoader.textureLimit(this.name), this.name);
+        AndroidImageBitmap loaded = BitmapLoader.loadBitmap(ImageLoader.textureLimit(this.name), this.name);
         // A failed load is not stored, so the next call loads again.
         if (loaded == null) {
             return null;

@@ -1,6 +1,7 @@
 package app.anim;
 
-import app.util.MathUtils;
+import app.graphics.ColorValue;
+import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 
 /**
@@ -60,7 +61,7 @@ public final class ParticleEmitter extends SceneNode {
 	public SceneNode parent2;
 	public SceneNode parentParticle;
 	public int particleCount;
-	public final a2.d_2 random = a2.e_2.d;
+	public final kotlin.random.Random random = kotlin.random.Random.Default;
 	public final float[] colorBuffer = new float[4];
 
 	@Override
@@ -76,7 +77,7 @@ public final class ParticleEmitter extends SceneNode {
 		if (spread == 0.0d) {
 			return 0.0d;
 		}
-		return (a2.e_2.e.d().nextDouble() - 0.5d) * spread;
+		return (kotlin.random.Random.Default.nextDouble() - 0.5d) * spread;
 	}
 
 	public final void setBlendMode(BlendMode2 blendMode) {
@@ -153,7 +154,7 @@ public final class ParticleEmitter extends SceneNode {
 				} else {
 					// Without a curve, alpha changes linearly at the per-particle rate and is
 					// clamped to [0, 1].
-					alphaValue = MathUtils.clamp(alphaValues[dst] + (this.endAlphas[dst] * delta), 0.0f, 1.0f);
+					alphaValue = RangesKt.coerceIn(alphaValues[dst] + (this.endAlphas[dst] * delta), 0.0f, 1.0f);
 				}
 				alphaValues[dst] = (float) alphaValue;
 				if (this.colorCurve != null) {
@@ -166,16 +167,16 @@ public final class ParticleEmitter extends SceneNode {
 				} else {
 					float totalSpeed = (float) speedFactor * delta;
 					float[] redValues = this.reds;
-					redValues[dst] = MathUtils.clamp(redValues[dst] + totalSpeed, 0.0f, 1.0f);
+					redValues[dst] = RangesKt.coerceIn(redValues[dst] + totalSpeed, 0.0f, 1.0f);
 					float[] greenValues = this.greens;
-					greenValues[dst] = MathUtils.clamp(greenValues[dst] + totalSpeed, 0.0f, 1.0f);
+					greenValues[dst] = RangesKt.coerceIn(greenValues[dst] + totalSpeed, 0.0f, 1.0f);
 					float[] blueValues = this.blues;
-					blueValues[dst] = MathUtils.clamp(blueValues[dst] + totalSpeed, 0.0f, 1.0f);
+					blueValues[dst] = RangesKt.coerceIn(blueValues[dst] + totalSpeed, 0.0f, 1.0f);
 					float[] alphaChannelValues = this.alphaChannels;
-					alphaChannelValues[dst] = MathUtils.clamp(alphaChannelValues[dst] + totalSpeed, 0.0f, 1.0f);
+					alphaChannelValues[dst] = RangesKt.coerceIn(alphaChannelValues[dst] + totalSpeed, 0.0f, 1.0f);
 				}
 				float[] frameTimeValues = this.frameTimes;
-				frameTimeValues[dst] = MathUtils.clamp(frameTimeValues[dst] + (this.frameRates[dst] * delta), 0.0f, 1.0f);
+				frameTimeValues[dst] = RangesKt.coerceIn(frameTimeValues[dst] + (this.frameRates[dst] * delta), 0.0f, 1.0f);
 				dst++;
 				index++;
 			}
@@ -283,7 +284,7 @@ public final class ParticleEmitter extends SceneNode {
 				this.endScales[slot] = (float) this.endScale;
 				this.rotations[slot] = (float) Math.max(0.0d, this.startScale + jitter(this.startScaleSpread) + (this.endScale * offsetScene));
 				this.endAlphas[slot] = (float) this.endAlpha;
-				this.alphas[slot] = (float) (this.alphaCurve != null ? this.alphaCurve.valueAt(totalProgress) : MathUtils.clamp(this.startAlpha + jitter(this.alphaSpread) + (this.endAlpha * offsetScene), 0.0d, 1.0d));
+				this.alphas[slot] = (float) (this.alphaCurve != null ? this.alphaCurve.valueAt(totalProgress) : RangesKt.coerceIn(this.startAlpha + jitter(this.alphaSpread) + (this.endAlpha * offsetScene), 0.0d, 1.0d));
 				this.spins[slot] = (float) (0.0d + jitter(this.startRotation) + (offsetScene * this.rotationSpeed));
 				this.spinSpeeds[slot] = (float) this.rotationSpeed;
 				if (this.colorCurve != null) {
@@ -293,13 +294,13 @@ public final class ParticleEmitter extends SceneNode {
 					this.blues[slot] = this.colorBuffer[2];
 					this.alphaChannels[slot] = this.colorBuffer[3];
 				} else {
-					this.reds[slot] = (float) MathUtils.clamp(g0.w_2.h(this.seed) + jitter(this.rotationJitter), 0.0d, 1.0d);
-					this.greens[slot] = (float) MathUtils.clamp(g0.w_2.g(this.seed) + jitter(this.speedJitter), 0.0d, 1.0d);
+					this.reds[slot] = (float) RangesKt.coerceIn(ColorValue.red(this.seed) + jitter(this.rotationJitter), 0.0d, 1.0d);
+					this.greens[slot] = (float) RangesKt.coerceIn(ColorValue.green(this.seed) + jitter(this.speedJitter), 0.0d, 1.0d);
 					// Blue and alpha get no jitter here, since jitter(0.0) is always 0.
-					this.blues[slot] = (float) MathUtils.clamp(g0.w_2.e(this.seed) + jitter(0.0d), 0.0d, 1.0d);
-					this.alphaChannels[slot] = (float) MathUtils.clamp(g0.w_2.d(this.seed) + jitter(0.0d), 0.0d, 1.0d);
+					this.blues[slot] = (float) RangesKt.coerceIn(ColorValue.blue(this.seed) + jitter(0.0d), 0.0d, 1.0d);
+					this.alphaChannels[slot] = (float) RangesKt.coerceIn(ColorValue.alpha(this.seed) + jitter(0.0d), 0.0d, 1.0d);
 				}
-				this.frameTimes[slot] = (float) MathUtils.clamp(this.alphaJitter + jitter(0.0d), 0.0d, 1.0d);
+				this.frameTimes[slot] = (float) RangesKt.coerceIn(this.alphaJitter + jitter(0.0d), 0.0d, 1.0d);
 				this.frameRates[slot] = (float) 0.0d;
 			}
 		}

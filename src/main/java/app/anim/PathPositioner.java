@@ -1,6 +1,6 @@
 package app.anim;
 
-import app.util.RangeMath;
+import kotlin.ranges.RangesKt;
 
 /**
  * Places the node at a point along the polyline, measured by arc length. The segment index found
@@ -25,7 +25,7 @@ public final class PathPositioner extends TimedEvaluator {
     @Override
     public void applyProgress(SceneNode node, double progress) {
         FlattenedPath path = this.path;
-        Polyline polyline = path.polyline;
+        PathCacheData polyline = path.polyline;
         int count = polyline.count;
         // An empty polyline leaves the node where it is.
         if (count == 0) return;
@@ -40,7 +40,7 @@ public final class PathPositioner extends TimedEvaluator {
         }
 
         // Closed paths are walked backwards, with t = 1 - progress.
-        double t = RangeMath.clamp(path.closed ? 1.0 - progress : progress, 0.0, 1.0);
+        double t = RangesKt.coerceIn(path.closed ? 1.0 - progress : progress, 0.0, 1.0);
         double[] lengths = polyline.lengths;
         // lengths is cumulative, so its last entry is the total length.
         double totalLen = count == 0 ? 0.0 : lengths[count - 1];
@@ -50,7 +50,7 @@ public final class PathPositioner extends TimedEvaluator {
         int lo = 1;
         int hi = count - 1;
         // The hint is clamped to [1, count-1] so that lo - 1 and lo are always valid indices.
-        lo = RangeMath.clampInt(segmentIndex, lo, hi);
+        lo = RangesKt.coerceIn(segmentIndex, lo, hi);
 
         // Search upward from hint for the smallest index where
         // the cumulative length reaches the target.

@@ -44,6 +44,22 @@ public final class Rect2 {
         return Math.max(this.origin.y, this.size.height + this.origin.y);
     }
 
+    public final double getMinX() {
+        return minX();
+    }
+
+    public final double getMaxX() {
+        return maxX();
+    }
+
+    public final double getMinY() {
+        return minY();
+    }
+
+    public final double getMaxY() {
+        return maxY();
+    }
+
     public final double getWidth() {
         return Math.abs(this.size.width);
     }

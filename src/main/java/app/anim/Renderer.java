@@ -1,5 +1,7 @@
 package app.anim;
 
+import app.graphics.ColorValue;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -242,21 +244,21 @@ public final class Renderer {
                   // Each factor moves from 1.0 at tintAmount 0 toward the value read from color. A
                   // value of 0.4 at tintAmount 0.5 gives 0.7.
                   if (tintAmount > 0.0D) {
-                     red = (g0.w_2.h(color) - 1.0D) * tintAmount + 1.0D;
+                     red = (ColorValue.red(color) - 1.0D) * tintAmount + 1.0D;
                   } else {
                      red = 1.0D;
                   }
 
                   double green;
                   if (tintAmount > 0.0D) {
-                     green = (g0.w_2.g(color) - 1.0D) * tintAmount + 1.0D;
+                     green = (ColorValue.green(color) - 1.0D) * tintAmount + 1.0D;
                   } else {
                      green = 1.0D;
                   }
 
                   double blue;
                   if (tintAmount > 0.0D) {
-                     blue = (g0.w_2.e(color) - 1.0D) * tintAmount + 1.0D;
+                     blue = (ColorValue.blue(color) - 1.0D) * tintAmount + 1.0D;
                   } else {
                      blue = 1.0D;
                   }
@@ -272,7 +274,7 @@ public final class Renderer {
                      // Opaque black, so only the alpha set next comes from the paint. Opacity 0.5
                      // gives (int) 128.0, which is 128.
                      paint.setColor(-16777216);
-                     paint.setAlpha(O.t_2.w((int) (opacity * 255.0D + 0.5D), 0, 255));
+                     paint.setAlpha(kotlin.ranges.RangesKt.coerceIn((int) (opacity * 255.0D + 0.5D), 0, 255));
                      source = bitmap;
                   }
 
@@ -296,16 +298,16 @@ public final class Renderer {
             ShapeLayer shape = (ShapeLayer) node;
             BezierPath bezier = shape.path;
             if (bezier != null) {
-               Path path = bezier.androidPath;
+               Path path = bezier.cachedPath;
                // The cached Android path is rebuilt whenever the bezier data changed.
-               if (path == null || bezier.pathVersion != bezier.version) {
+               if (path == null || bezier.cachedPathVersion != bezier.version) {
                   if (path == null) {
                      path = new Path();
                   }
 
                   // The existing Path is reset and refilled rather than reallocated.
                   path.reset();
-                  double[] coords = bezier.coords;
+                  double[] coords = bezier.points;
                   int verbCount = bezier.verbCount;
                   int coordIndex = 0;
                   for (int verbIndex = 0; verbIndex < verbCount; verbIndex++) {
@@ -332,8 +334,8 @@ public final class Renderer {
                      }
                   }
 
-                  bezier.androidPath = path;
-                  bezier.pathVersion = bezier.version;
+                  bezier.cachedPath = path;
+                  bezier.cachedPathVersion = bezier.version;
                }
 
                double opacity = shape.friction;
@@ -346,7 +348,7 @@ public final class Renderer {
                canvas.save();
                setTransform(shape.pivotX, shape.depth, shape.originX, shape.pivotY, shape.originY, shape.skewX);
                canvas.concat(transform);
-               if (g0.w_2.d(shape.fillColor) > 0.0F) {
+               if (ColorValue.alpha(shape.fillColor) > 0.0F) {
                   stroke.setStyle(Paint.Style.FILL);
                   stroke.setPathEffect(null);
                   stroke.setColor(ColorUtilsKt.toArgb(opacity, shape.fillColor));
@@ -356,7 +358,7 @@ public final class Renderer {
 
                // The stroke is drawn after the fill, so it lies on top. A lineWidth of 0 or less
                // skips it.
-               if (g0.w_2.d(shape.strokeColor) > 0.0F && shape.lineWidth > 0.0D) {
+               if (ColorValue.alpha(shape.strokeColor) > 0.0F && shape.lineWidth > 0.0D) {
                   stroke.setStyle(Paint.Style.STROKE);
                   LineCap lineCap = shape.lineCap;
                   Paint.Cap cap;
@@ -371,7 +373,7 @@ public final class Renderer {
                         cap = Paint.Cap.SQUARE;
                         break;
                      default:
-                        throw new J1.f_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                   }
 
                   stroke.setStrokeCap(cap);
@@ -387,7 +389,7 @@ public final class Renderer {
                         join = Paint.Join.BEVEL;
                         break;
                      default:
-                        throw new J1.f_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                   }
 
                   stroke.setStrokeJoin(join);
@@ -398,7 +400,7 @@ public final class Renderer {
                   if (intervals == null) {
                      effect = null;
                   } else {
-                     effect = bezier.dashPathEffect;
+                     effect = bezier.dashEffect;
                      if (effect == null) {
                         // An odd dash pattern is repeated once to get an even count.
                         if (intervals.length % 2 != 0) {
@@ -418,7 +420,7 @@ public final class Renderer {
                         }
 
                         effect = new DashPathEffect(floatIntervals, 0.0F);
-                        bezier.dashPathEffect = effect;
+                        bezier.dashEffect = effect;
                      }
                   }
 
@@ -452,16 +454,16 @@ public final class Renderer {
             TextLayout layout = text.layout();
             List lines = layout.lines;
             if (!lines.isEmpty()) {
-               g0.w_2 fill = text.fillColor;
+               androidx.compose.ui.graphics.Color fill = text.fillColor;
                if (fill != null) {
                   // text.fontSize is the blend weight from fill.a toward text.color. A weight of 0
                   // or a null color keeps the fill unchanged.
                   double blend = text.fontSize;
-                  long color = fill.a;
+                  long color = ColorValue.unbox(fill);
                   if (blend > 0.0D) {
-                     g0.w_2 blendTarget = text.color;
+                     androidx.compose.ui.graphics.Color blendTarget = text.color;
                      if (blendTarget != null) {
-                        color = ColorUtilsKt.lerpColor(color, blendTarget.a, blend);
+                        color = ColorUtilsKt.lerpColor(color, ColorValue.unbox(blendTarget), blend);
                      }
                   }
 
@@ -497,7 +499,7 @@ public final class Renderer {
                            lineX = -advances[line];
                            break;
                         default:
-                           throw new J1.f_2();
+                           throw new kotlin.NoWhenBranchMatchedException();
                      }
 
                      canvas.drawText(lineText, (float) lineX, (float) -lineY, labelPaint);
@@ -509,7 +511,7 @@ public final class Renderer {
             }
          } else if (node instanceof ParticleEmitter) {
             ParticleEmitter emitter = (ParticleEmitter) node;
-            ImageContent texture = emitter.texture;
+            ImageContent texture = emitter.content;
             Bitmap bitmap;
             if (texture != null) {
                bitmap = texture.loadBitmap();
@@ -586,7 +588,7 @@ public final class Renderer {
 
             // oldestLast walks the slots from the last one down to 0; otherwise they are walked
             // upward.
-            boolean reversed = emitter.drawOrder == ColorKey.oldestLast;
+            boolean reversed = emitter.drawOrder == SortOrder.oldestLast;
             int particleCount = emitter.particleCount;
             for (int step = 0; step < particleCount; step++) {
                int particle;
@@ -682,7 +684,7 @@ public final class Renderer {
 
                            paint.setColorFilter(filter);
                            paint.setColor(-16777216);
-                           paint.setAlpha(O.t_2.w((int) (particleAlpha * 255.0D + 0.5D), 0, 255));
+                           paint.setAlpha(kotlin.ranges.RangesKt.coerceIn((int) (particleAlpha * 255.0D + 0.5D), 0, 255));
                            canvas.drawBitmap(bitmap, transform, paint);
                         }
 
@@ -756,7 +758,7 @@ public final class Renderer {
             mode = null;
             break;
          default:
-            throw new J1.f_2();
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return mode;

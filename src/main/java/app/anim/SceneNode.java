@@ -93,7 +93,7 @@ public class SceneNode {
       this.addActionWithCallback(action, key, null);
    }
 
-   public final void addActionWithCallback(Animation action, String key, W1.a_2 completion) {
+   public final void addActionWithCallback(Animation action, String key, kotlin.jvm.functions.Function0 completion) {
       // A non-null key replaces all existing entries under that key. Null-keyed actions
       // accumulate.
       if (key != null) {
@@ -151,7 +151,7 @@ public class SceneNode {
          }
 
          // the list may have shrunk if the node was already a child of this node
-         list.add(O.t_2.w(insertIndex, 0, list.size()), node);
+         list.add(kotlin.ranges.RangesKt.coerceIn(insertIndex, 0, list.size()), node);
          node.parent = this;
       }
    }
@@ -199,18 +199,18 @@ public class SceneNode {
 
    // A leading "//" searches all descendants breadth-first; '*' matches any sequence of characters.
    public final SceneNode childNode(String name) {
-      boolean recursive = f2.t_2.s0(name, "//");
+      boolean recursive = kotlin.text.StringsKt.startsWith(name, "//", false);
       String query = name;
       if (recursive) {
          query = name.substring(2);
       }
 
-      f2.k_2 pattern;
-      if (f2.m_2.v0(query, '*')) {
+      kotlin.text.Regex pattern;
+      if (kotlin.text.StringsKt.contains(query, '*', false)) {
          // Pattern.quote makes regex characters such as '.' in names match literally. The whole
          // name must match.
-         pattern = new f2.k_2(K1.m_2.k0(f2.m_2.J0(query, new char[]{'*'}), ".*", null, null,
-                 part -> Pattern.quote(part.toString()), 30));
+         pattern = new kotlin.text.Regex(kotlin.collections.CollectionsKt.joinToString(kotlin.text.StringsKt.split(query, new char[]{'*'}, false, 0), ".*", "", "", -1, "...",
+                 part -> Pattern.quote(part.toString())));
       } else {
          pattern = null;
       }
@@ -222,7 +222,7 @@ public class SceneNode {
             boolean matches;
             if (pattern != null) {
                // Under a wildcard pattern, unnamed nodes never match.
-               matches = candidateName != null && pattern.d.matcher(candidateName).matches();
+               matches = candidateName != null && pattern.matches(candidateName);
             } else {
                matches = Objects.equals(candidateName, query);
             }
@@ -236,7 +236,7 @@ public class SceneNode {
       }
 
       // Breadth-first, so the match nearest this node wins. This node itself is never tested.
-      K1.k_2 queue = new K1.k_2();
+      kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque();
       queue.addAll(this.children);
 
       while(!queue.isEmpty()) {
@@ -244,7 +244,7 @@ public class SceneNode {
          String currentName = current.name;
          boolean matches;
          if (pattern != null) {
-            matches = currentName != null && pattern.d.matcher(currentName).matches();
+            matches = currentName != null && pattern.matches(currentName);
          } else {
             matches = Objects.equals(currentName, query);
          }

@@ -72,15 +72,15 @@ public final class SequenceRunner extends ActionRunner {
             default:
                 while (true) {
                     int position = this.index;
-                    SequenceAction sequence = (SequenceAction) this.action;
+                    ShapeGroup sequence = (ShapeGroup) this.action;
                     // Once every child has finished, the leftover time goes back to the caller.
-                    if (position >= sequence.actions.size()) {
+                    if (position >= sequence.members.size()) {
                         return delta;
                     }
                     ActionRunner actionRunner = this.current;
                     if (actionRunner == null) {
                         int next = this.index;
-                        actionRunner = ((Animation) sequence.actions.get(next)).createRunner();
+                        actionRunner = ((Animation) sequence.members.get(next)).createRunner();
                         this.current = actionRunner;
                     }
                     delta = actionRunner.run(target, delta, source);

@@ -1,5 +1,7 @@
 package app.anim;
 
+import app.graphics.ColorValue;
+
 /**
  * Layer drawing a copied BezierPath with fill and stroke settings.
  */
@@ -25,7 +27,7 @@ public final class ShapeLayer extends SceneNode {
 
     public ShapeLayer() {
         super();
-        int ignored = g0.w_2.h;
+        int ignored = ColorValue.marker;
         this.fillColor = ColorUtilsKt.transparent();
         this.strokeColor = ColorUtilsKt.white();
         this.lineWidth = 1.0;
@@ -73,7 +75,7 @@ public final class ShapeLayer extends SceneNode {
      * version or the stroke extent changes.
      */
     @Override
-    public final Rect2 getFrame() {
+    public final Rect2 frame() {
         BezierPath p = this.path;
         if (p == null) {
             Rect2.Companion.getClass();
@@ -82,7 +84,7 @@ public final class ShapeLayer extends SceneNode {
         double halfExtra = 0.0;
         // The stroke widens the frame only when that value is positive. Example: lineWidth 4 with
         // strokeOffset 1 adds 3 on every side.
-        if (g0.w_2.d(this.strokeColor) > 0.0F) {
+        if (ColorValue.alpha(this.strokeColor) > 0.0F) {
             double a = this.lineWidth;
             halfExtra = (a / 2.0) + this.strokeOffset;
         }
@@ -141,7 +143,7 @@ public final class ShapeLayer extends SceneNode {
     }
 
     @Override
-    public final boolean isSceneType() {
+    public final boolean isScene() {
         return this.path != null;
     }
 

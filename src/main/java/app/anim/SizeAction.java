@@ -1,5 +1,7 @@
 package app.anim;
 
+import app.graphics.ColorValue;
+
 /**
  * Runs from the values read in onStart to owner.endScale. On an AnchoredLayer it sets rotation2
  * and backgroundColor, on a TextNode fontSize and color; other nodes are left unchanged.
@@ -12,7 +14,7 @@ public final class SizeAction extends TimedEvaluator {
     public SizeAction(SizeAnimation sizeAnimation) {
         super(sizeAnimation);
         this.owner = sizeAnimation;
-        int ignored = g0.w_2.h;
+        int ignored = ColorValue.marker;
         this.startTime = ColorUtilsKt.defaultColor();
     }
 
@@ -23,19 +25,19 @@ public final class SizeAction extends TimedEvaluator {
         // Linear, and progress is not clamped: a start of 10, end of 20 and progress of 0.25 gives
         // 12.5.
         double val = start + ((sizeAnimation.endScale - start) * progress);
-        g0.w_2 c = sizeAnimation.timeline;
-        g0.w_2 mildColor = null;
+        androidx.compose.ui.graphics.Color c = sizeAnimation.timeline;
+        androidx.compose.ui.graphics.Color mildColor = null;
         // With no timeline color the node's color is left as it is.
         if (c != null) {
             // Color progress is clamped to [0, 1] even when the value overshoots.
-            long mixed = ColorUtilsKt.lerpColor(this.startTime, c.a, O.t_2.u(progress, 0.0d, 1.0d));
-            mildColor = new g0.w_2(mixed);
+            long mixed = ColorUtilsKt.lerpColor(this.startTime, ColorValue.unbox(c), kotlin.ranges.RangesKt.coerceIn(progress, 0.0d, 1.0d));
+            mildColor = (androidx.compose.ui.graphics.Color) ColorValue.box(mixed);
         }
         if (node instanceof AnchoredLayer) {
             AnchoredLayer anchoredLayer = (AnchoredLayer) node;
             anchoredLayer.rotation2 = val;
             if (mildColor != null) {
-                anchoredLayer.backgroundColor = mildColor.a;
+                anchoredLayer.backgroundColor = ColorValue.unbox(mildColor);
                 return;
             }
             return;
@@ -59,12 +61,12 @@ public final class SizeAction extends TimedEvaluator {
         }
         if (node instanceof TextNode) {
             TextNode textNode = (TextNode) node;
-            g0.w_2 c = textNode.color;
+            androidx.compose.ui.graphics.Color c = textNode.color;
             long j;
             if (c != null) {
-                j = c.a;
+                j = ColorValue.unbox(c);
             } else {
-                int ignored = g0.w_2.h;
+                int ignored = ColorValue.marker;
                 j = ColorUtilsKt.defaultColor();
             }
             this.startTime = j;

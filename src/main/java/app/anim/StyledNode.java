@@ -6,12 +6,12 @@ package app.anim;
 public final class StyledNode {
     public final Animation parent;
     public final String name;
-    public final W1.a_2 style;
+    public final kotlin.jvm.functions.Function0 style;
     public final ActionRunner state;
     public boolean enabled;
     public boolean dirty;
 
-    public StyledNode(Animation parent, String name, W1.a_2 style) {
+    public StyledNode(Animation parent, String name, kotlin.jvm.functions.Function0 style) {
         this.parent = parent;
         this.name = name;
         this.style = style;

@@ -17,12 +17,12 @@ public final class TextNode extends SceneNode {
     public int maxLines;
     public FontWeight weight;
     public String fontWeightName;
-    public g0.w_2 color;
+    public androidx.compose.ui.graphics.Color color;
     public BlendMode2 blendMode;
     public int revision;
     public TextLayout cachedLayout;
     public double fontSize;
-    public g0.w_2 fillColor;
+    public androidx.compose.ui.graphics.Color fillColor;
 
     @Override
     public final boolean isScene() {
@@ -63,21 +63,21 @@ public final class TextNode extends SceneNode {
                 // Checks run in order and the first match wins, so "ultralight", "semibold" and
                 // "extrabold" are tried before "light" and "bold". An explicit weight always
                 // overrides the name.
-                if (f2.m_2.w0(str, "ultralight")) {
+                if (kotlin.text.StringsKt.contains(str, "ultralight", false)) {
                     fontWeight = FontWeight.ultraLight;
-                } else if (f2.m_2.w0(str, "thin")) {
+                } else if (kotlin.text.StringsKt.contains(str, "thin", false)) {
                     fontWeight = FontWeight.thin;
-                } else if (f2.m_2.w0(str, "light")) {
+                } else if (kotlin.text.StringsKt.contains(str, "light", false)) {
                     fontWeight = FontWeight.light;
-                } else if (f2.m_2.w0(str, "semibold") || f2.m_2.w0(str, "demibold")) {
+                } else if (kotlin.text.StringsKt.contains(str, "semibold", false) || kotlin.text.StringsKt.contains(str, "demibold", false)) {
                     fontWeight = FontWeight.semibold;
-                } else if (f2.m_2.w0(str, "medium")) {
+                } else if (kotlin.text.StringsKt.contains(str, "medium", false)) {
                     fontWeight = FontWeight.medium;
-                } else if (f2.m_2.w0(str, "heavy") || f2.m_2.w0(str, "extrabold")) {
+                } else if (kotlin.text.StringsKt.contains(str, "heavy", false) || kotlin.text.StringsKt.contains(str, "extrabold", false)) {
                     fontWeight = FontWeight.heavy;
-                } else if (f2.m_2.w0(str, "black")) {
+                } else if (kotlin.text.StringsKt.contains(str, "black", false)) {
                     fontWeight = FontWeight.black;
-                } else if (f2.m_2.w0(str, "bold")) {
+                } else if (kotlin.text.StringsKt.contains(str, "bold", false)) {
                     fontWeight = FontWeight.bold;
                 } else {
                     fontWeight = FontWeight.regular;
@@ -118,27 +118,27 @@ public final class TextNode extends SceneNode {
         List lines;
 
         if (s.length() == 0) {
-            lines = K1.u_2.d;
+            lines = kotlin.collections.CollectionsKt.emptyList();
         } else {
             // In single-line mode, newlines become spaces so the text is measured as one line.
             if (lineLimit == 1) {
                 String replaced = s.replace('\n', ' ');
-                lines = H.b_2.I(replaced);
+                lines = kotlin.collections.CollectionsKt.listOf(replaced);
             } else {
-                lines = f2.m_2.J0(s, new char[]{'\n'});
+                lines = kotlin.text.StringsKt.split(s, new char[]{'\n'}, false, 0);
             }
         }
 
         double textSize = size;
-        Rect bounds = TextPaintCache.bounds;
+        Rect bounds = TypefaceCache.cachedBounds;
         FontWeight resolved = resolveWeight();
 
         // Shared measuring paint; once creating it has failed it is not retried.
         Paint paint;
-        if (X1.j_2.a(TextPaintCache.available, Boolean.FALSE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(TypefaceCache.supportsTypefaceCreate, Boolean.FALSE)) {
             paint = null;
         } else {
-            paint = TextPaintCache.paint;
+            paint = TypefaceCache.sharedPaint;
             if (paint == null) {
                 try {
                     // Flag 1 is Paint.ANTI_ALIAS_FLAG. The measureText probe makes an unusable
@@ -146,10 +146,10 @@ public final class TextNode extends SceneNode {
                     paint = new Paint(1);
                     paint.setTextSize(10.0F);
                     paint.measureText("x");
-                    TextPaintCache.paint = paint;
-                    TextPaintCache.available = Boolean.TRUE;
+                    TypefaceCache.sharedPaint = paint;
+                    TypefaceCache.supportsTypefaceCreate = Boolean.TRUE;
                 } catch (Throwable t) {
-                    TextPaintCache.available = Boolean.FALSE;
+                    TypefaceCache.supportsTypefaceCreate = Boolean.FALSE;
                     paint = null;
                 }
             }
@@ -158,7 +158,7 @@ public final class TextNode extends SceneNode {
         TextMetrics metrics;
         if (paint != null) {
             try {
-                paint.setTypeface(TextPaintCache.typefaceFor(resolved));
+                paint.setTypeface(TypefaceCache.getTypeface(resolved));
                 paint.setTextSize((float) textSize);
                 Paint.FontMetrics paintMetrics = paint.getFontMetrics();
                 float paintAscent = paintMetrics.ascent;
@@ -184,7 +184,7 @@ public final class TextNode extends SceneNode {
         List<String> trimmedLines = splitLines;
         // A maxLines of 0 or less means no limit. A positive value caps the line count.
         if (lineLimit > 0 && splitLines.size() > lineLimit) {
-            trimmedLines = K1.m_2.x0(lineLimit, trimmedLines);
+            trimmedLines = kotlin.collections.CollectionsKt.take(trimmedLines, lineLimit);
         }
 
         int count = trimmedLines.size();
@@ -231,7 +231,7 @@ public final class TextNode extends SceneNode {
     public final void setText(String s) {
         // revision changes only when the text actually differs, so setting equal text keeps the
         // cached layout.
-        if (!X1.j_2.a(this.text, s)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, s)) {
             this.text = s;
             this.revision++;
         }

@@ -7,9 +7,9 @@ public enum TileMode {
     /**
      * Built once from values() when the enum loads; getEntries always returns this object.
      */
-    private static final Q1.a_2 $ENTRIES = N1.g.u(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static Q1.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

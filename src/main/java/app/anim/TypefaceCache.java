@@ -4,7 +4,6 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Build;
-import app.layout.TypefaceFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypefaceCache {
@@ -26,7 +25,7 @@ public abstract class TypefaceCache {
         // From API 28 the exact numeric weight is used. Older versions only distinguish bold,
         // which applies at weight 600 and above.
         typeface = Build.VERSION.SDK_INT >= 28
-                ? TypefaceFactory.createTypeface(Typeface.DEFAULT, weight.getValue())
+                ? Typeface.create(Typeface.DEFAULT, weight.getValue(), false)
                 : weight.getValue() >= 600 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT;
 
         typefaceCache[weight.ordinal()] = typeface;

@@ -4,26 +4,30 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+
+import app.platform.ReminderScheduler;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
-	public final ReminderScheduler2 owner;
+	public final ReminderScheduler owner;
 
 
-	public ActivityTracker(ReminderScheduler2 owner) {
+	public ActivityTracker(ReminderScheduler owner) {
 		this.owner = owner;
 	}
 
 	/**
-	 * Only activities of type c.o_2 are stored, and any other type leaves the current reference
+	 * Only activities of type ComponentActivity are stored, and any other type leaves the current reference
 	 * unchanged. Created, started and resumed all call this, so the most recent such activity
 	 * wins.
 	 */
 	public final void trackActivity(Activity activity) {
-		c.o_2 o2 = activity instanceof c.o_2 ? (c.o_2) activity : null;
+		ComponentActivity o2 = activity instanceof ComponentActivity ? (ComponentActivity) activity : null;
 		if (o2 != null) {
 			WeakReference weakReference = new WeakReference(o2);
 			owner.activityRef = weakReference;
@@ -39,10 +43,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 	@Override
 	public void onActivityDestroyed(Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "activity");
-		ReminderScheduler2 s = owner;
+		ReminderScheduler s = owner;
 
 		Reference reference = s.activityRef;
-		c.o_2 o2 = reference != null ? (c.o_2) reference.get() : null;
+		ComponentActivity o2 = reference != null ? (ComponentActivity) reference.get() : null;
 
 		// Clears only when the destroyed activity is the tracked one, so a newer tracked activity
 		// survives an older one's destruction. A reference already collected reads as null.

@@ -18,22 +18,22 @@ import kotlin.math.max
  * can fade out while the next fades in.
  */
 class AudioEngine(context: Context) {
-    private val context = context.applicationContext
-    private val audioManager = this.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    internal val scope = MainScope()
-    private val sfxAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()
-    private val musicAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()
+    @JvmField val context: Context = context.applicationContext
+    @JvmField val audioManager = this.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField val scope = MainScope()
+    @JvmField val sfxAttributes: AudioAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()
+    @JvmField val musicAttributes: AudioAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()
     /**
      * The asset listing is read once, on the first availability check, so assets added later are
      * not seen.
      */
-    private val allowedTracks by lazy {
+    @JvmField val allowedTracks = lazy {
         this.context.assets.list("audio").orEmpty().toSet()
     }
 
-    internal var soundPool: SoundPool? = null
-    internal val sfxSoundIds = IntArray(SoundEffect.entries.size)
-    internal val sfxLoaded = BooleanArray(SoundEffect.entries.size)
+    @JvmField var soundPool: SoundPool? = null
+    @JvmField val sfxSoundIds = IntArray(SoundEffect.entries.size)
+    @JvmField val sfxLoaded = BooleanArray(SoundEffect.entries.size)
     /**
      * Starts far in the past so the first play of each effect always passes the repeat gap.
      */
@@ -41,34 +41,34 @@ class AudioEngine(context: Context) {
     /**
      * Always 0 or 1. It is flipped with `1 - slot`.
      */
-    internal var currentSlot = 0
-    internal val players = arrayOfNulls<MediaPlayer>(2)
-    internal val trackPrepared = BooleanArray(2)
-    internal val trackVolumes = FloatArray(2)
-    internal val fadeJobs = arrayOfNulls<Job>(2)
-    internal var currentTrack: MusicTrack? = null
-    internal var fadeJob: Job? = null
+    @JvmField var currentSlot = 0
+    @JvmField val players = arrayOfNulls<MediaPlayer>(2)
+    @JvmField val trackPrepared = BooleanArray(2)
+    @JvmField val trackVolumes = FloatArray(2)
+    @JvmField val fadeJobs = arrayOfNulls<Job>(2)
+    @JvmField var currentTrack: MusicTrack? = null
+    @JvmField var fadeJob: Job? = null
 
-    internal var started = false
-    internal var sfxEnabled = true
-    internal var musicEnabled = true
-    internal var musicVolume = 0.4f
-    internal var playing = false
-    internal var foreground = false
-    internal var focusLost = false
-    internal var needsRestart = false
+    @JvmField var started = false
+    @JvmField var sfxEnabled = true
+    @JvmField var musicEnabled = true
+    @JvmField var musicVolume = 0.4f
+    @JvmField var playing = false
+    @JvmField var foreground = false
+    @JvmField var focusLost = false
+    @JvmField var needsRestart = false
 
-    internal var focusRequest: AudioFocusRequest? = null
-    internal var hasFocus = false
+    @JvmField var focusRequest: AudioFocusRequest? = null
+    @JvmField var hasFocus = false
 
-    internal fun applyVolume(index: Int) {
+    fun applyVolume(index: Int) {
         if (!trackPrepared[index]) return
         // The slot's fade level is scaled by the user volume and clamped, e.g. 0.5 × 0.4 = 0.2.
         val volume = (trackVolumes[index] * musicVolume).coerceIn(0f, 1f)
         runCatching { players[index]?.setVolume(volume, volume) }
     }
 
-    internal fun fadeVolume(index: Int, target: Float, duration: Double, stopWhenSilent: Boolean) {
+    fun fadeVolume(index: Int, target: Float, duration: Double, stopWhenSilent: Boolean) {
         if (index !in players.indices) return
         // Only one fade runs per slot. A new fade replaces the old one and starts from the slot's
         // current level.
@@ -81,7 +81,7 @@ class AudioEngine(context: Context) {
     }
 
     fun isTrackAvailable(track: MusicTrack): Boolean =
-        allowedTracks.contains(track.rawValue + AUDIO_EXTENSION)
+        allowedTracks.value.contains(track.rawValue + AUDIO_EXTENSION)
 
     fun playSfx(sfx: SoundEffect, priority: Float = 1f) {
         val pool = soundPool ?: return
@@ -99,7 +99,7 @@ class AudioEngine(context: Context) {
         }
     }
 
-    internal fun resumeMusic() {
+    fun resumeMusic() {
         // Starts playback only when the engine is started, in the foreground, not already playing
         // and not holding a lost focus.
         if (!started || !foreground || playing || focusLost) return
@@ -115,7 +115,7 @@ class AudioEngine(context: Context) {
         playTrack(track)
     }
 
-    internal fun requestFocus() {
+    fun requestFocus() {
         foreground = true
         val request = focusRequest
         // Focus is requested only when none is held and no music is reported active.
@@ -144,7 +144,7 @@ class AudioEngine(context: Context) {
         resumeMusic()
     }
 
-    internal fun playTrack(track: MusicTrack?) {
+    fun playTrack(track: MusicTrack?) {
         // Returns at once for the same track. A null track fades out the current slot and leaves
         // silence.
         if (!started || track === currentTrack) return
@@ -158,7 +158,7 @@ class AudioEngine(context: Context) {
         loadTrack(currentSlot, track, 1.0)
     }
 
-    internal fun loadTrack(index: Int, track: MusicTrack, duration: Double) {
+    fun loadTrack(index: Int, track: MusicTrack, duration: Double) {
         if (!playing) return
         fadeJobs[index]?.cancel()
         fadeJobs[index] = null
@@ -182,7 +182,7 @@ class AudioEngine(context: Context) {
         player.prepareAsync()
     }
 
-    internal fun releasePlayer(index: Int) {
+    fun releasePlayer(index: Int) {
         val player = players[index] ?: return
         // Cleared before release so no later call reaches a released player.
         players[index] = null
@@ -190,7 +190,7 @@ class AudioEngine(context: Context) {
         runCatching { player.release() }
     }
 
-    internal fun pauseAll() {
+    fun pauseAll() {
         if (!started) return
         fadeJob?.cancel()
         // Fades are cancelled before the players are released.

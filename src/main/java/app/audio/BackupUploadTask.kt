@@ -9,8 +9,8 @@ class BackupUploadTask(
     private val payload: JsonObject,
     private val background: Boolean
 ) {
-    suspend fun run() {
-        val r = apiService.request("v1/save", "PUT", payload, needsAuth = true)
+    suspend operator fun invoke() {
+        val r = apiService.request("v1/save", "PUT", payload, authed = true)
         if (r.first == 200) {
             val now = System.currentTimeMillis() / 1000.0
             apiService.lastBackupTime.value = now

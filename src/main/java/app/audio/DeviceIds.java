@@ -41,7 +41,7 @@ public final class DeviceIds {
         android.content.SharedPreferences sharedPreferences = OnlineService.settingsPrefs;
         // Without preferences, a fresh ID is generated on every call and is never stored or
         // cached.
-        if (sharedPreferences == null || (deviceId = sharedPreferences.getString("onlineDeviceID", null)) == null) {
+        if (sharedPreferences == null || (deviceId = sharedPreferences.getString("onlineDeviceId", null)) == null) {
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             // Locale.ROOT keeps the uppercasing the same whatever the device locale.
@@ -50,7 +50,7 @@ public final class DeviceIds {
             if (sharedPreferences != null) {
                 android.content.SharedPreferences.Editor edit = sharedPreferences.edit();
                 if (edit != null) {
-                    android.content.SharedPreferences.Editor putString = edit.putString("onlineDeviceID", upperCase);
+                    android.content.SharedPreferences.Editor putString = edit.putString("onlineDeviceId", upperCase);
                     if (putString != null) {
                         // apply() writes in the background, so the value may not be on disk yet
                         // when this returns.

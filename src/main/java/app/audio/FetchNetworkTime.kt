@@ -10,7 +10,10 @@ internal class FetchNetworkTime {
      * Returns null if every host fails.
      */
     suspend operator fun invoke(): Double? {
-        for (rawUrl in listOf("https://www.apple.com", "https://www.icloud.com")) {
+        // The system property "chemiekonzern.server" points the time request at a local stand-in.
+        val hosts = System.getProperty("chemiekonzern.server")?.let { listOf(it) }
+            ?: listOf("https://www.apple.com", "https://www.icloud.com")
+        for (rawUrl in hosts) {
             var connection: HttpURLConnection? = null
             try {
                 connection = (URL(rawUrl).openConnection() as HttpURLConnection).apply {

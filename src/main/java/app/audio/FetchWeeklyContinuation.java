@@ -1,7 +1,6 @@
 package app.audio;
 
 import de.renvanix.chemiekonzern.services.OnlineService;
-import de.renvanix.chemiekonzern.services.OnlineService$SaveMeta;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,7 +12,7 @@ public final class FetchWeeklyContinuation extends ContinuationImpl {
     public final OnlineService owner;
     public double endsAt;
     public int label;
-    public OnlineService$SaveMeta saveMeta;
+    public OnlineService.SaveMeta saveMeta;
     public OnlineService service;
 
     public FetchWeeklyContinuation(OnlineService onlineService, ContinuationImpl continuation) {

@@ -22,10 +22,10 @@ public final class HttpDateParser {
                 parsed = Double.valueOf(((double) date.getTime()) / 1000.0d);
             }
         } catch (Throwable throwable) {
-            parsed = H.b_2.f(throwable);
+            parsed = kotlin.ResultKt.createFailure(throwable);
         }
         // a failed parse yields null
-        if (!(parsed instanceof J1.l_2)) {
+        if (!(parsed instanceof kotlin.Result.Failure)) {
             result = (Double) parsed;
         }
         return result;

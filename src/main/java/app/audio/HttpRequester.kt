@@ -19,7 +19,7 @@ class HttpRequester(
     private val method: String,
     private val authToken: String?
 ) {
-    suspend fun run(): Pair<Int, String?> = withContext(Dispatchers.IO) {
+    suspend operator fun invoke(): Pair<Int, String?> = withContext(Dispatchers.IO) {
         var conn: HttpURLConnection? = null
         try {
             conn = URL(url).openConnection() as HttpURLConnection

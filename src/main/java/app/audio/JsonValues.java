@@ -1,10 +1,8 @@
 package app.audio;
 
-import graphics.LongParser;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import parsing.ParseException;
 
 /**
  * Lenient readers: a missing key, a non-primitive value or unparseable content all give null.
@@ -34,11 +32,7 @@ public final class JsonValues {
             jsonPrimitive = null;
         }
         if (jsonPrimitive != null) {
-            Long l = null;
-            try {
-                l = new LongParser(jsonPrimitive.getContent()).parseLong();
-            } catch (ParseException parseException) {
-            }
+            Long l = StringsKt.toLongOrNull(jsonPrimitive.getContent());
             if (l != null) {
                 long longValue = l;
                 // Values outside int range give null instead of wrapping. Example: 3000000000

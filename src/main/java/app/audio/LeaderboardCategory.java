@@ -12,7 +12,9 @@ public enum LeaderboardCategory {
      * Built once from values(), in declaration order.
      */
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
-    public static final LeaderboardCategoryCompanion Companion = new LeaderboardCategoryCompanion();
+    public static final Companion Companion = new Companion();
+
+	public static final class Companion {}
 
     public static EnumEntries getEntries() {
         return entries;

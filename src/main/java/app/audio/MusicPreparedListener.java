@@ -4,6 +4,9 @@ import android.media.MediaPlayer;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class MusicPreparedListener implements MediaPlayer.OnPreparedListener {
@@ -46,8 +49,8 @@ public final class MusicPreparedListener implements MediaPlayer.OnPreparedListen
                     }
 
                     // verzögerte Überblendung starten
-                    DelayedCrossfade crossfade = new DelayedCrossfade(durat, audioEngine, track, null);
-                    audioEngine.fadeJob = i2.v_2.r(audioEngine.scope, null, null, crossfade, 3);
+                    DelayedCrossfade crossfade = new DelayedCrossfade(durat, audioEngine, track);
+                    audioEngine.fadeJob = BuildersKt.launch(audioEngine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> crossfade.invoke(continuation));
                 }
                 return;
             }

@@ -20,7 +20,9 @@ public enum MusicTrack {
 		this.rawValue = rawValue;
 	}
 
-	public static final MusicTrackCompanion Companion = new MusicTrackCompanion();
+	public static final Companion Companion = new Companion();
+
+	public static final class Companion {}
 	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	public static EnumEntries getEntries() {

@@ -17,7 +17,9 @@ public enum NameValidationError {
     invalid("invalid");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
-    public static final NameValidationErrorCompanion Companion = new NameValidationErrorCompanion();
+    public static final Companion Companion = new Companion();
+
+	public static final class Companion {}
     private final String rawValue;
 
     NameValidationError(String rawValue) {

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.common.ComposeHelpers;
 import app.util.ComposeAudioUtils;
 
 import kotlin.Result;
@@ -24,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Ermittelt für jeden Soundeffekt die Datenquelle.
-public final class PreloadSoundsStep extends SuspendLambda implements Function2 {
+public final class PreloadSoundsStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioEngine manager;
 
     public PreloadSoundsStep(AudioEngine manager, Continuation continuation) {
@@ -71,7 +70,7 @@ public final class PreloadSoundsStep extends SuspendLambda implements Function2 
 
             // Extensions are tried in this order, so a .wav asset takes precedence over an .ogg
             // with the same name.
-            Iterator iterator1 = (K1.n_2.O(new String[]{"wav", "ogg"})).iterator();
+            Iterator iterator1 = (CollectionsKt.listOf(new String[]{"wav", "ogg"})).iterator();
             String name;
 
             while (true) {
@@ -116,7 +115,7 @@ public final class PreloadSoundsStep extends SuspendLambda implements Function2 
                 }
 
                 name = (String) iterator1.next();
-                name = ComposeHelpers.concat3(soundeffect.getRawValue(), ".", name);
+                name = soundeffect.getRawValue() + "." + name;
                 // Only names listed in allowedTracks are probed. Any other name is skipped without
                 // opening assets.
                 if (!((Set) manager.allowedTracks.getValue()).contains(name)) {
@@ -146,7 +145,7 @@ public final class PreloadSoundsStep extends SuspendLambda implements Function2 
                     continue;
                 }
 
-				String path = ComposeHelpers.concat("audio/", name);
+				String path = "audio/" + name;
 
 				soundsource = new SoundSource(path, true);
                 break;

@@ -1,8 +1,6 @@
 package app.audio;
 
-import compose.ComposeHelpers;
 import de.renvanix.chemiekonzern.core.VisitSnapshot;
-import hashing.HashMath;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -79,14 +77,14 @@ public final class Profile {
         } else {
             sinceHash = since.hashCode();
         }
-        int valueHash = ComposeHelpers.hashDouble(this.companyValue, (hashCode + sinceHash) * 31, 31);
-        int combine = HashMath.combine(this.era, ComposeHelpers.hashDouble(this.patents, valueHash, 31), 31);
-        int combine2 = HashMath.combine(this.achievements, ComposeHelpers.hashDouble(this.playTime, ComposeHelpers.hashBoolean(HashMath.combine(this.rockets, combine, 31), 31, this.freeToPlay), 31), 31);
+        int valueHash = (((hashCode + sinceHash) * 31) + Double.hashCode(this.companyValue)) * 31;
+        int combine = (((valueHash + Double.hashCode(this.patents)) * 31) + this.era) * 31;
+        int combine2 = (((((((combine + this.rockets) * 31) + Boolean.hashCode(this.freeToPlay)) * 31) + Double.hashCode(this.playTime)) * 31) + this.achievements) * 31;
         Integer rank = this.rank;
         if (rank != null) {
             rankHash = rank.hashCode();
         }
-        int hashBoolean = ComposeHelpers.hashBoolean((combine2 + rankHash) * 31, 31, this.isMe);
+        int hashBoolean = (((combine2 + rankHash) * 31) + Boolean.hashCode(this.isMe)) * 31;
         VisitSnapshot visitSnapshot = this.layout;
         if (visitSnapshot != null) {
             // The layout hash is added last without a further multiply by 31.

@@ -16,7 +16,9 @@ public enum ReferralError {
     offline("offline");
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
-    public static final ReferralErrorCompanion Companion = new ReferralErrorCompanion();
+    public static final Companion Companion = new Companion();
+
+	public static final class Companion {}
     private final String rawValue;
 
     ReferralError(String rawValue) {

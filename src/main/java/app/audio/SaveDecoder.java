@@ -3,7 +3,6 @@ package app.audio;
 import de.renvanix.chemiekonzern.core.SaveCodec;
 import de.renvanix.chemiekonzern.core.SaveGame;
 import de.renvanix.chemiekonzern.services.OnlineService;
-import de.renvanix.chemiekonzern.services.OnlineService$LoadResponse;
 
 import java.util.Base64;
 
@@ -20,12 +19,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Decodes a downloaded save. Any failure in decoding gives a null result instead of an exception.
  */
-public final class SaveDecoder extends SuspendLambda implements Function2 {
+public final class SaveDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
-    public final OnlineService$LoadResponse response;
+    public final OnlineService.LoadResponse response;
     public Object scope;
 
-    public SaveDecoder(OnlineService$LoadResponse loadResponse, String key, Continuation continuation) {
+    public SaveDecoder(OnlineService.LoadResponse loadResponse, String key, Continuation continuation) {
         super(2, continuation);
         this.response = loadResponse;
         this.key = key;
@@ -34,12 +33,12 @@ public final class SaveDecoder extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        // Each invocation runs a fresh copy made by k, so this instance's scope is never reused.
-        return ((SaveDecoder) k((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        // Each invocation runs a fresh copy made by create, so this instance's scope is never reused.
+        return ((SaveDecoder) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         SaveDecoder saveDecoder = new SaveDecoder(this.response, this.key, continuation);
         saveDecoder.scope = scope;
         return saveDecoder;
@@ -51,7 +50,7 @@ public final class SaveDecoder extends SuspendLambda implements Function2 {
         // Rethrows when resumed with a failure, before any decoding starts.
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        OnlineService$LoadResponse loadResponse = this.response;
+        OnlineService.LoadResponse loadResponse = this.response;
         String key = this.key;
         Object failure = null;
         try {
@@ -59,9 +58,8 @@ public final class SaveDecoder extends SuspendLambda implements Function2 {
             // Throws on malformed Base64, and the catch below turns that into a null result.
             byte[] bytes = Base64.getDecoder().decode(loadResponse.data);
             Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
-            // The key is the SHA-256 of the prefixed save name, so a different name gives a
-            // different key.
-            SaveGame saveGame = saveCodec.decode(bytes, DeviceIds.sha256Key(OnlineService.Companion, key));
+            // The same key the upload encrypted with (OnlineService.saveKey of the token).
+            SaveGame saveGame = saveCodec.decode(bytes, OnlineService.Companion.saveKey(key));
             failure = saveGame;
         } catch (Throwable e) {
             failure = ResultKt.createFailure(e);

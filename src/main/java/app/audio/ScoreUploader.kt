@@ -8,7 +8,7 @@ class ScoreUploader(
     private val apiService: OnlineService,
     private val payload: JsonObject
 ) {
-    suspend fun upload() {
-        apiService.request("v1/score", "POST", payload, needsAuth = true)
+    suspend operator fun invoke() {
+        apiService.request("v1/score", "POST", payload, authed = true)
     }
 }

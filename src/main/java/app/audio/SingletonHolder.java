@@ -1,9 +1,11 @@
 package app.audio;
 
 public final class SingletonHolder {
-    public static final SingletonHolderCompanion Companion = new SingletonHolderCompanion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {}
     /**
      * Volatile, so a value one thread writes is visible to the others.
      */
-    public volatile J1.j_2 instance;
+    public volatile kotlin.Pair instance;
 }

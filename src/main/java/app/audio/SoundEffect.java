@@ -36,7 +36,9 @@ public enum SoundEffect {
 		this.rawValue = rawValue;
 	}
 
-	public static final SoundEffectCompanion Companion = new SoundEffectCompanion();
+	public static final Companion Companion = new Companion();
+
+	public static final class Companion {}
 	/**
 	 * Entries follow declaration order. PreloadSoundsStep builds its list in this order, so
 	 * reordering the constants reorders that list.

@@ -3,6 +3,7 @@ package app.audio
 import android.util.Log
 import java.io.IOException
 import android.media.SoundPool
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ class SoundLoader(
     private val soundPool: SoundPool
 ) {
     suspend fun load() {
-        val preloaded = withContext(Dispatchers.IO) { PreloadSoundsStep(player) }
+        val preloaded = withContext(Dispatchers.IO, PreloadSoundsStep(player, null) as suspend CoroutineScope.() -> List<SoundSource?>)
         for (sound in SoundEffect.entries) {
             val loaded = preloaded[sound.ordinal] ?: continue
             if (!loaded.loops) {

@@ -1,18 +1,18 @@
 package app.audio;
 
-public final class StateContinuation extends P1.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ReminderScheduler2 owner;
     public ReminderScheduler2 machine;
     public Object result;
     public int label;
 
-    public StateContinuation(ReminderScheduler2 owner, P1.c_2 completion) {
+    public StateContinuation(ReminderScheduler2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object n(Object value) {
+    public final Object invokeSuspend(Object value) {
         // Keeps the value from the suspended call so updateState can read it when it resumes.
         this.result = value;
         // flag the continuation as resumed

@@ -28,7 +28,8 @@ class UpdateChecker private constructor() {
     /** Gibt die gefundene neuere Version zurück oder null (Fehler, kein Netzwerk, bereits neueste Version). */
     suspend fun check(): VersionInfo? = withContext(Dispatchers.IO) {
         val rawText = try {
-            val url = URL(VERSION_URL)
+            // The system property "chemiekonzern.server" points the check at a local stand-in.
+            val url = URL(System.getProperty("chemiekonzern.server")?.let { it.trimEnd('/') + "/android/version.json" } ?: VERSION_URL)
             val conn = url.openConnection() as HttpURLConnection
             conn.requestMethod = "GET"
             conn.connectTimeout = 15_000

@@ -14,7 +14,7 @@ class VolumeFadeTask(
     private val soundId: Int,
     private val stopOnEnd: Boolean
 ) {
-    suspend fun run() {
+    suspend operator fun invoke() {
         for (step in 1..steps) {
             delay(33)
             val t = step.toFloat() / steps

@@ -1,6 +1,6 @@
 package app.audio;
 
-import de.renvanix.chemiekonzern.services.OnlineService$Winner;
+import de.renvanix.chemiekonzern.services.OnlineService;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WeeklyInfo {
     public final double endsAt;
-    public final OnlineService$Winner lastWinner;
+    public final OnlineService.Winner lastWinner;
     public final Integer rewardWeek;
 
-    public WeeklyInfo(double endsAt, OnlineService$Winner lastWinner, Integer rewardWeek) {
+    public WeeklyInfo(double endsAt, OnlineService.Winner lastWinner, Integer rewardWeek) {
         this.endsAt = endsAt;
         this.lastWinner = lastWinner;
         this.rewardWeek = rewardWeek;
@@ -38,7 +38,7 @@ public final class WeeklyInfo {
     public final int hashCode() {
         int winnerHash;
         int hashCode = Double.hashCode(this.endsAt) * 31;
-        OnlineService$Winner winner = this.lastWinner;
+        OnlineService.Winner winner = this.lastWinner;
         int weekHash = 0;
         if (winner == null) {
             winnerHash = 0;
@@ -56,7 +56,7 @@ public final class WeeklyInfo {
     @Override
     public final String toString() {
         double endsAt = this.endsAt;
-        OnlineService$Winner winner = this.lastWinner;
+        OnlineService.Winner winner = this.lastWinner;
         return "WeeklyInfo(endsAt=" + endsAt + ", lastWinner=" + winner + ", rewardWeek=" + this.rewardWeek + ")";
     }
 }

@@ -16,7 +16,7 @@ public final class BuildingContent extends DescriptionText {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof BuildingContent) && X1.j_2.a(this.content, ((BuildingContent) obj).content);
+        return (obj instanceof BuildingContent) && kotlin.jvm.internal.Intrinsics.areEqual(this.content, ((BuildingContent) obj).content);
     }
 
     public final int hashCode() {

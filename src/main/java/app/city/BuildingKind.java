@@ -7,14 +7,14 @@ public abstract class BuildingKind {
      */
     public final String assetName() {
         if (this instanceof ProcessBuilding) {
-            return A.g0_2.v("bld_", ((ProcessBuilding) this).process.getRawValue());
+            return "bld_" + ((ProcessBuilding) this).process.getRawValue();
         }
         if (this instanceof PowerPlantRef) {
-            return A.g0_2.v("bld_", ((PowerPlantRef) this).plant.getRawValue());
+            return "bld_" + ((PowerPlantRef) this).plant.getRawValue();
         }
         if (equals(SpaceportBuilding.INSTANCE)) {
             return "bld_raumhafen";
         }
-        throw new J1.f_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

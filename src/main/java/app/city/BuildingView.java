@@ -38,13 +38,13 @@ public final class BuildingView extends SceneNode {
             anchoredLayer = new AnchoredLayer(lookupIcon, ColorUtilsKt.white(), new Size(base, base));
         } else {
             // no artwork for this building: plain grey box
-            anchoredLayer = new AnchoredLayer(null, g0.P_2.e(0.5F, 0.5F, 0.5F, 1.0F, 16), new Size(base, base * 0.8d));
+            anchoredLayer = new AnchoredLayer(null, androidx.compose.ui.graphics.ColorKt.Color(0.5F, 0.5F, 0.5F, 1.0F, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb()), new Size(base, base * 0.8d));
         }
         AnchoredLayer sprite = anchoredLayer;
         this.bodySprite = sprite;
         // An anchor y of 0.05 keeps the sprite's base close to the node position.
         sprite.anchor = new Point(0.5d, 0.05d);
-        AnchoredLayer shadow = new AnchoredLayer((ImageContent) IconFactory.placeholderIcon.getValue(), ColorUtilsKt.white(), new Size(base * 1.05d, base * 0.55d));
+        AnchoredLayer shadow = new AnchoredLayer((ImageContent) IconFactory.iconResources.getValue(), ColorUtilsKt.white(), new Size(base * 1.05d, base * 0.55d));
         // The shadow offset is size * 16, which is 32 for a 2-tile plot.
         shadow.setPosition(new Point(0.0d, (((double) spec.size) * 32.0d) * 0.5d));
         // A slightly negative height keeps the shadow under the body sprite.
@@ -92,13 +92,13 @@ public final class BuildingView extends SceneNode {
      * label fades out, and a null symbol leaves no label.
      */
     public final void showLabel(String symbol, long tint, boolean fadeOnly) {
-        if (X1.j_2.a(symbol, this.labelText)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(symbol, this.labelText)) {
             return;
         }
         this.labelText = symbol;
         AnchoredLayer anchoredLayer = this.labelSprite;
         if (anchoredLayer != null) {
-            anchoredLayer.addActionWithCallback(new ShapeGroup(1, K1.m_2.C0(K1.n_2.O(new Animation[]{AnimationFactory.fadeOut(0.15d), AnimationFactory.noop()}))), null, null);
+            anchoredLayer.addActionWithCallback(new ShapeGroup(1, kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.listOf(new Animation[]{AnimationFactory.fadeOut(0.15d), AnimationFactory.removeFromParent()}))), null, null);
         }
         this.labelSprite = null;
         if (symbol == null) {
@@ -125,6 +125,6 @@ public final class BuildingView extends SceneNode {
         node.scaleX = node.scaleY;
         Animation pop = AnimationFactory.hold(this.scale, 0.18d);
         pop.easing = easeOut;
-        node.addActionWithCallback(new ShapeGroup(0, K1.m_2.C0(K1.n_2.O(new Animation[]{fadeIn, pop}))), null, null);
+        node.addActionWithCallback(new ShapeGroup(0, kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.listOf(new Animation[]{fadeIn, pop}))), null, null);
     }
 }

@@ -6,6 +6,6 @@ public final class ByScoreComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object a, Object b) {
         // Scores are passed as b then a; swapping them reverses the sort order.
-        return H.c_2.d(((BuildingView) b).score, ((BuildingView) a).score);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((BuildingView) b).height, ((BuildingView) a).height);
     }
 }

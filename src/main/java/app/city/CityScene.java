@@ -1,5 +1,8 @@
 package app.city;
 
+import androidx.compose.ui.graphics.Color;
+import app.graphics.ColorValue;
+
 import de.renvanix.chemiekonzern.core.PowerPlantID;
 
 import java.time.LocalTime;
@@ -36,14 +39,14 @@ public final class CityScene {
     public final SceneNode buildingLayer;
     public final boolean dayNightEnabled;
     public final SceneNode groundLayer;
-    public g0.w_2 highlightPaint;
+    public Color highlightPaint;
     public final AnchoredLayer skyNode;
 
     public CityScene(Navigator scene, SceneNode world, SceneContext camera, SceneNode buildingLayer) {
-        X1.j_2.e(scene, "scene");
-        X1.j_2.e(world, "world");
-        X1.j_2.e(camera, "camera");
-        X1.j_2.e(buildingLayer, "buildingLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scene, "scene");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(world, "world");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(camera, "camera");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildingLayer, "buildingLayer");
         this.groundLayer = new SceneNode();
         this.buildingNodes = new HashMap();
         this.dayNightEnabled = true;
@@ -63,13 +66,13 @@ public final class CityScene {
         world.addChild(this.groundLayer);
         // night sky: scattered stars and a moon around the world bounds
         Rect2 worldRect = ((Rect2) IsoTiles.dataLazy.getValue()).insetBy(-900.0, -700.0);
-        a2.d_2 random = a2.e_2.d;
+        kotlin.random.Random random = kotlin.random.Random.Default;
         for (int i = 0; i < 140; i++) {
             AnchoredLayer star = new AnchoredLayer(IconFactory.getDefaultIcon(), ColorUtilsKt.white(), new Size(5.0, 5.0));
-            star.setPosition(new Point(random.d(worldRect.getMinX(), worldRect.getMaxX()), random.d(worldRect.getMinY(), worldRect.getMaxY())));
+            star.setPosition(new Point(random.nextDouble(worldRect.getMinX(), worldRect.getMaxX()), random.nextDouble(worldRect.getMinY(), worldRect.getMaxY())));
             // Each star gets a random alpha between 0.3 and 0.9. Additive blending makes them
             // brighten what lies underneath.
-            star.alpha = random.d(0.3, 0.9);
+            star.alpha = random.nextDouble(0.3, 0.9);
             star.setBlendMode(BlendMode2.add);
             this.groundLayer.addChild(star);
         }
@@ -87,7 +90,7 @@ public final class CityScene {
      */
     public final void addBuilding(BuildingView to, int size, boolean skip_effects, boolean skip_pulse) {
         EffectSpec eff;
-        X1.j_2.e(to, "to");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "to");
         Plot plot = to.spec;
         SceneNode oldNode = this.buildingNodes.get(plot.content);
         if (oldNode != null) {
@@ -106,56 +109,56 @@ public final class CityScene {
         if (content instanceof ProcessBuilding) {
             // Processes that have no mapped case use the default branch, which tints the glow with
             // the process colour at 0.8 alpha.
-            switch (ProcessSwitchMap.processCases[((ProcessBuilding) content).process.ordinal()]) {
+            switch (ProcessSwitchMap.$SwitchMap$de$renvanix$chemiekonzern$core$ProcessID[((ProcessBuilding) content).process.ordinal()]) {
                 case 1:
                 case 2:
                 case 3:
-                    eff = new EffectSpec(new g0.w_2(gold), true, true, false, false, 24);
+                    eff = new EffectSpec((Color) ColorValue.box(gold), true, true, false, false, 24);
                     break;
                 case 4:
                 case 5:
-                    eff = new EffectSpec(new g0.w_2(gold), true, true, true, false, 16);
+                    eff = new EffectSpec((Color) ColorValue.box(gold), true, true, true, false, 16);
                     break;
                 case 6:
-                    eff = new EffectSpec(new g0.w_2(gold), true, true, false, false, 24);
+                    eff = new EffectSpec((Color) ColorValue.box(gold), true, true, false, false, 24);
                     break;
                 case 7:
                 case 8:
                 case 9:
-                    eff = new EffectSpec(new g0.w_2(gold), true, true, false, false, 24);
+                    eff = new EffectSpec((Color) ColorValue.box(gold), true, true, false, false, 24);
                     break;
                 case 10:
                 case 11:
-                    eff = new EffectSpec(new g0.w_2(ChemColors.waterColor), false, false, false, true, 14);
+                    eff = new EffectSpec((Color) ColorValue.box(ChemColors.waterColor), false, false, false, true, 14);
                     break;
                 case 12:
-                    eff = new EffectSpec(new g0.w_2(ChemColors.waterColor), false, false, false, false, 30);
+                    eff = new EffectSpec((Color) ColorValue.box(ChemColors.waterColor), false, false, false, false, 30);
                     break;
                 default:
-                    eff = new EffectSpec(new g0.w_2(ColorUtilsKt.withAlpha(0.8, ChemColors.processColor(((ProcessBuilding) content).process))), false, false, false, false, 30);
+                    eff = new EffectSpec((Color) ColorValue.box(ColorUtilsKt.withAlpha(0.8, ChemColors.processColor(((ProcessBuilding) content).process))), false, false, false, false, 30);
                     break;
             }
         } else if (content instanceof PowerPlantRef) {
             if (((PowerPlantRef) content).plant == PowerPlantID.gaskraftwerk) {
-                eff = new EffectSpec(new g0.w_2(ColorUtilsKt.amber()), false, true, false, false, 26);
+                eff = new EffectSpec((Color) ColorValue.box(ColorUtilsKt.amber()), false, true, false, false, 26);
             } else {
-                eff = new EffectSpec(new g0.w_2(ColorUtilsKt.withAlpha(0.6, ColorUtilsKt.amber())), false, false, false, false, 30);
+                eff = new EffectSpec((Color) ColorValue.box(ColorUtilsKt.withAlpha(0.6, ColorUtilsKt.amber())), false, false, false, false, 30);
             }
         } else {
             if (!content.equals(SpaceportBuilding.INSTANCE)) {
                 // Only process buildings, power plants and the spaceport have effects. Any other
                 // kind throws here.
-                throw new J1.f_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
-            eff = new EffectSpec(new g0.w_2(ChemColors.waterColor), false, false, false, false, 30);
+            eff = new EffectSpec((Color) ColorValue.box(ChemColors.waterColor), false, false, false, false, 30);
         }
-        g0.w_2 glow = eff.glow;
+        Color glow = eff.glow;
         if (glow != null) {
             AnchoredLayer disc = new AnchoredLayer(IconFactory.getDefaultIcon(), ColorUtilsKt.white(), new Size(w * 0.55d, w * 0.4d));
-            g0.w_2 highlight = this.highlightPaint;
+            Color highlight = this.highlightPaint;
             // While highlightPaint is set, it overrides the per-kind glow colour for every
             // building added.
-            disc.backgroundColor = highlight != null ? highlight.a : glow.a;
+            disc.backgroundColor = highlight != null ? ColorValue.unbox(highlight) : ColorValue.unbox(glow);
             disc.rotation2 = 1.0d;
             disc.setBlendMode(BlendMode2.add);
             disc.setPosition(new Point(0.0d, h * 0.32d));
@@ -163,7 +166,7 @@ public final class CityScene {
             node.addChild(disc);
             // The glow pulses only for hot buildings, and never when skip_pulse is set.
             if (eff.hot && !skip_pulse) {
-                RepeatAction pulse = new RepeatAction(new ShapeGroup(1, K1.m_2.C0(K1.n_2.O(new Animation[]{AnimationFactory.animateTo(0.55d, 1.3d), AnimationFactory.animateTo(0.85d, 1.1d)}))), -1);
+                RepeatAction pulse = new RepeatAction(new ShapeGroup(1, kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.listOf(new Animation[]{AnimationFactory.animateTo(0.55d, 1.3d), AnimationFactory.animateTo(0.85d, 1.1d)}))), -1);
                 disc.addActionWithCallback(pulse, null, null);
             }
         }
@@ -217,7 +220,7 @@ public final class CityScene {
                 cloud.startAlpha = 0.0d;
                 // Alpha values 0, 0.9 and 0 sit at stops 0, 0.4 and 1, so each puff fades in and
                 // then out again.
-                cloud.gradient = new GradientStops(K1.n_2.O(new Double[]{0.0d, 0.9d, 0.0d}), K1.n_2.O(new Double[]{0.0d, 0.4d, 1.0d}));
+                cloud.alphaCurve = new GradientStops(kotlin.collections.CollectionsKt.listOf(new Double[]{0.0d, 0.9d, 0.0d}), kotlin.collections.CollectionsKt.listOf(new Double[]{0.0d, 0.4d, 1.0d}));
                 cloud.startScale = 0.07d;
                 cloud.seed = ColorUtilsKt.white();
                 cloud.alphaJitter = 1.0d;
@@ -233,7 +236,7 @@ public final class CityScene {
      * the value stays fixed at 0.6 and the clock is ignored.
      */
     public final void updateLighting(Size viewSize, boolean hurried) {
-        X1.j_2.e(viewSize, "viewSize");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewSize, "viewSize");
         LocalTime now = LocalTime.now();
         double value = 0.6d;
         if (hurried) {
@@ -267,7 +270,7 @@ public final class CityScene {
         Iterator<SceneNode> it = this.buildingNodes.values().iterator();
         while (it.hasNext()) {
             SceneNode bNode = it.next();
-            X1.j_2.d(bNode, "next(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bNode, "next(...)");
             bNode.alpha = this.dayNightEnabled ? b : 0.0d;
         }
     }

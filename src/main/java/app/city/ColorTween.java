@@ -1,10 +1,11 @@
 package app.city;
 
-import J1.Unit;
-import W1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.anim.ColorUtilsKt;
 import app.anim.ShapeLayer;
-import g0.Color;
+import androidx.compose.ui.graphics.Color;
+import app.graphics.ColorValue;
 
 /**
  * Eases the conveyor's front stroke color from fromColor towards toColor.
@@ -30,14 +31,14 @@ public final class ColorTween implements Function2 {
         long from = fromColor;
         long to = toColor;
         // Each of the four colour components is blended linearly at the eased fraction f.
-        float red = Color.h(from);
-        double r = (Color.h(to) - Color.h(from)) * f + red;
-        float green = Color.g(from);
-        double g = (Color.g(to) - Color.g(from)) * f + green;
-        float blue = Color.e(from);
-        double b = (Color.e(to) - Color.e(from)) * f + blue;
-        float alpha = Color.d(from);
-        sprite.strokeColor = ColorUtilsKt.rgba(r, g, b, (Color.d(to) - Color.d(from)) * f + alpha);
+        float red = ColorValue.red(from);
+        double r = (ColorValue.red(to) - ColorValue.red(from)) * f + red;
+        float green = ColorValue.green(from);
+        double g = (ColorValue.green(to) - ColorValue.green(from)) * f + green;
+        float blue = ColorValue.blue(from);
+        double b = (ColorValue.blue(to) - ColorValue.blue(from)) * f + blue;
+        float alpha = ColorValue.alpha(from);
+        sprite.strokeColor = ColorUtilsKt.argbColor(r, g, b, (ColorValue.alpha(to) - ColorValue.alpha(from)) * f + alpha);
         return Unit.INSTANCE;
     }
 }

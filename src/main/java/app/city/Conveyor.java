@@ -3,7 +3,7 @@ package app.city;
 import java.util.ArrayList;
 
 import app.anim.BezierPath;
-import app.anim.BlendMode;
+import app.anim.BlendMode2;
 import app.anim.ColorUtilsKt;
 import app.anim.LineCap;
 import app.anim.Point;
@@ -11,7 +11,8 @@ import app.anim.SceneNode;
 import app.anim.ShapeLayer;
 import app.ui4.ChemColors;
 import de.renvanix.chemiekonzern.core.SubstanceID;
-import g0.Color;
+import androidx.compose.ui.graphics.Color;
+import app.graphics.ColorValue;
 
 /**
  * Conveyor belt node between two plots: a wide gray belt with a thin
@@ -31,7 +32,7 @@ public final class Conveyor extends SceneNode {
     public Conveyor(SubstanceID substance, Plot from, Plot to, Color tint) {
         super();
         // An explicit tint wins; otherwise the substance's own colour is used.
-        beltColor = tint != null ? tint.a : ChemColors.substanceColor(substance);
+        beltColor = tint != null ? ColorValue.unbox(tint) : ChemColors.substanceColor(substance);
         Point fromCenter = IsoTiles.tileCenter(from);
         Point toCenter = IsoTiles.tileCenter(to);
         // Corner between the two plots: x of the target, y of the source
@@ -64,7 +65,7 @@ public final class Conveyor extends SceneNode {
         frontSprite.strokeColor = ColorUtilsKt.grayAlpha(0.25, 0.9);
         frontSprite.lineWidth = 6.0;
         LineCap round = LineCap.round;
-        frontSprite.cap = round;
+        frontSprite.lineCap = round;
 
         ShapeLayer back = new ShapeLayer();
         back.setPath(path);
@@ -72,12 +73,12 @@ public final class Conveyor extends SceneNode {
         // The belt-coloured line starts fully transparent, so only the gray belt shows at first.
         backSprite.strokeColor = ColorUtilsKt.withAlpha(0.0, beltColor);
         backSprite.lineWidth = 2.0;
-        backSprite.cap = round;
-        backSprite.blendMode = BlendMode.add;
+        backSprite.lineCap = round;
+        backSprite.blendMode = BlendMode2.add;
 
         // Added after the front sprite so the thin additive line sits over the wide gray belt.
         addChild(frontSprite);
         addChild(backSprite);
-        zPosition = 1.0;
+        height = 1.0;
     }
 }

@@ -32,11 +32,11 @@ public final class Decoration {
             return false;
         }
         Decoration decoration = (Decoration) obj;
-        return X1.j_2.a(this.image, decoration.image) && Double.compare(this.weight, decoration.weight) == 0 && Double.compare(this.tiles, decoration.tiles) == 0 && this.onWater == decoration.onWater;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.image, decoration.image) && Double.compare(this.weight, decoration.weight) == 0 && Double.compare(this.tiles, decoration.tiles) == 0 && this.onWater == decoration.onWater;
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.onWater) + A.g0_2.a(this.tiles, A.g0_2.a(this.weight, this.image.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.onWater) + ((((this.image.hashCode() * 31) + Double.hashCode(this.weight)) * 31) + Double.hashCode(this.tiles)) * 31;
     }
 
     public final String toString() {

@@ -2,9 +2,9 @@ package app.city;
 
 import app.game.GameController;
 
-import N.n0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class DeferredAction implements W1.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Overlay scene;
 
@@ -14,22 +14,22 @@ public final class DeferredAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 and 1 both refresh and 2 clears pending. Any other value ends the finale.
         switch (this.kind) {
             case 0:
                 this.scene.refresh();
-                return J1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.scene.refresh();
-                return J1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.scene.pending = null;
-                return J1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 GameController gameController = this.scene.game;
                 if (gameController != null) {
-                    n0_2 state = gameController.finaleActive;
+                    MutableState state = gameController.finaleActive;
                     boolean zBooleanValue = ((Boolean) state.getValue()).booleanValue();
                     state.setValue(Boolean.FALSE);
                     // The background is updated only when the finale was active, so repeated calls
@@ -38,7 +38,7 @@ public final class DeferredAction implements W1.a_2 {
                         gameController.updateBackground();
                     }
                 }
-                return J1.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

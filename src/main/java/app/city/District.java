@@ -29,7 +29,7 @@ public final class District {
 
     @Override
     public final int hashCode() {
-        return n.i_2.a(this.height, n.i_2.a(this.width, n.i_2.a(this.originY, n.i_2.a(this.originX, Integer.hashCode(this.era) * 31, 31), 31), 31), 31) + this.nameKey.hashCode();
+        return ((((((((Integer.hashCode(this.era) * 31) + Integer.hashCode(this.originX)) * 31) + Integer.hashCode(this.originY)) * 31) + Integer.hashCode(this.width)) * 31) + Integer.hashCode(this.height)) * 31 + this.nameKey.hashCode();
     }
 
     @Override

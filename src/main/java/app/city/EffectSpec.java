@@ -2,7 +2,8 @@ package app.city;
 
 import java.util.Objects;
 
-import g0.Color;
+import androidx.compose.ui.graphics.Color;
+import app.graphics.ColorValue;
 
 /**
  * Visual effect flags of a process building: an optional glow color plus
@@ -61,7 +62,7 @@ public final class EffectSpec {
     public final int hashCode() {
         Color glow = this.glow;
         // A null glow hashes as 0, matching Objects.equals treating two nulls as equal.
-        int result = (glow == null ? 0 : Long.hashCode(glow.a)) * 31;
+        int result = (glow == null ? 0 : Long.hashCode(ColorValue.unbox(glow))) * 31;
         result = (Boolean.hashCode(hot) + result) * 31;
         result = (Boolean.hashCode(smoke) + result) * 31;
         result = (Boolean.hashCode(sparks) + result) * 31;

@@ -1,12 +1,14 @@
 package app.city;
 
+import app.graphics.ColorValue;
+
 import de.renvanix.chemiekonzern.core.ConstantProviders;
 
 import java.util.List;
 
 public final class EnvironmentStyle {
     public static final EnvironmentStyleCompanion Companion = new EnvironmentStyleCompanion();
-    public static final J1.o_2 defaultStyle$delegate = H.a_2.H(new ConstantProviders(17));
+    public static final kotlin.Lazy defaultStyle$delegate = kotlin.LazyKt.lazy(new ConstantProviders(17));
     public final long background;
     public final List<Decoration> decorations;
     public final double density;
@@ -25,7 +27,7 @@ public final class EnvironmentStyle {
     public EnvironmentStyle(String str, String str2, String str3, double d, boolean z, long j, List<Decoration> list, double d2, ParticleKind particleKind, double d3) {
         // Only decorations is null-checked. equals and hashCode dereference id, ground and
         // surroundings, so those must be non-null too. particles may be null.
-        X1.j_2.e(list, "decorations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "decorations");
         this.id = str;
         this.ground = str2;
         this.surroundings = str3;
@@ -50,27 +52,27 @@ public final class EnvironmentStyle {
         if (!this.id.equals(environmentStyle.id)) {
             return false;
         }
-        // background is compared through g0.w_2.c, and doubles through Double.compare, so NaN
+        // background is compared through ColorValue.equals, and doubles through Double.compare, so NaN
         // fields still compare equal.
-        return this.ground.equals(environmentStyle.ground) && this.surroundings.equals(environmentStyle.surroundings) && Double.compare(this.surroundingsShade, environmentStyle.surroundingsShade) == 0 && this.quay == environmentStyle.quay && g0.w_2.c(this.background, environmentStyle.background) && X1.j_2.a(this.decorations, environmentStyle.decorations) && Double.compare(this.density, environmentStyle.density) == 0 && this.particles == environmentStyle.particles && Double.compare(this.gridAlpha, environmentStyle.gridAlpha) == 0;
+        return this.ground.equals(environmentStyle.ground) && this.surroundings.equals(environmentStyle.surroundings) && Double.compare(this.surroundingsShade, environmentStyle.surroundingsShade) == 0 && this.quay == environmentStyle.quay && ColorValue.equals(this.background, environmentStyle.background) && kotlin.jvm.internal.Intrinsics.areEqual(this.decorations, environmentStyle.decorations) && Double.compare(this.density, environmentStyle.density) == 0 && this.particles == environmentStyle.particles && Double.compare(this.gridAlpha, environmentStyle.gridAlpha) == 0;
     }
 
     public final int hashCode() {
-        int iA = A.g0_2.a(this.surroundingsShade, (this.surroundings.hashCode() + ((this.ground.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31, 31);
-        int iD = A.g0_2.d(iA, 31, this.quay);
-        int i = g0.w_2.h;
-        int iC = A.g0_2.c(iD, 31, this.background);
-        int iE = A.g0_2.e(this.decorations, iC, 31);
-        int iA2 = A.g0_2.a(this.density, iE, 31);
+        int iA = ((this.surroundings.hashCode() + ((this.ground.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31 + Double.hashCode(this.surroundingsShade)) * 31;
+        int iD = (iA + Boolean.hashCode(this.quay)) * 31;
+        int i = ColorValue.marker;
+        int iC = (iD + Long.hashCode(this.background)) * 31;
+        int iE = (iC + this.decorations.hashCode()) * 31;
+        int iA2 = (iE + Double.hashCode(this.density)) * 31;
         ParticleKind particleKind = this.particles;
         // A null particles contributes 0, matching equals, which compares particles with ==.
         return Double.hashCode(this.gridAlpha) + ((iA2 + (particleKind != null ? particleKind.hashCode() : 0)) * 31);
     }
 
     public final String toString() {
-        // background is a packed colour long, so toString formats it through g0.w_2.i instead of
+        // background is a packed colour long, so toString formats it through ColorValue.toString instead of
         // printing the raw number.
-        String strI = g0.w_2.i(this.background);
+        String strI = ColorValue.toString(this.background);
         StringBuilder sb = new StringBuilder("EnvironmentStyle(id=");
         sb.append(this.id);
         sb.append(", ground=");

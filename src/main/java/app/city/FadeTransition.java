@@ -2,7 +2,7 @@ package app.city;
 
 import app.anim.SceneNode;
 
-public final class FadeTransition implements W1.e_2 {
+public final class FadeTransition implements kotlin.jvm.functions.Function2 {
     public final Overlay scene;
     public final double startValue;
     public final double endValue;
@@ -14,10 +14,10 @@ public final class FadeTransition implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SceneNode sceneNode = (SceneNode) obj;
         double dDoubleValue = ((Double) obj2).doubleValue();
-        X1.j_2.e(sceneNode, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneNode, "<unused var>");
         // Linear progress reaches 1 after 0.3 of elapsed time; instant jumps straight to the end.
         double dL0 = this.scene.instant ? 1.0d : Math.min(1.0d, dDoubleValue / 0.3d);
         Overlay overlay = this.scene;
@@ -26,6 +26,6 @@ public final class FadeTransition implements W1.e_2 {
         double d = this.startValue;
         overlay.progress = d + ((this.endValue - d) * dPow);
         overlay.notifyChanged();
-        return J1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

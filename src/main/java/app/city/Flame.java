@@ -1,5 +1,7 @@
 package app.city;
 
+import app.graphics.ColorValue;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +29,7 @@ public final class Flame {
         Flame flame = (Flame) obj;
         // All three fields must match, and hashCode combines the same three, so equal flames hash
         // alike.
-        if (!Intrinsics.areEqual(this.symbol, flame.symbol) || !Intrinsics.areEqual(this.colorKey, flame.colorKey) || !g0.w_2.c(this.color, flame.color)) {
+        if (!Intrinsics.areEqual(this.symbol, flame.symbol) || !Intrinsics.areEqual(this.colorKey, flame.colorKey) || !ColorValue.equals(this.color, flame.color)) {
             return false;
         }
         return true;
@@ -43,7 +45,7 @@ public final class Flame {
     public final String toString() {
         String symbolText = this.symbol;
         String colorKeyText = this.colorKey;
-        String colorText = g0.w_2.i(this.color);
+        String colorText = ColorValue.toString(this.color);
         StringBuilder sb = new StringBuilder();
         sb.append("Flame(symbol=");
         sb.append(symbolText);

@@ -1,5 +1,7 @@
 package app.city;
 
+import app.graphics.ColorValue;
+
 import app.anim.Animation;
 import app.anim.AnimationFactory;
 import app.anim.ColorUtilsKt;
@@ -43,7 +45,7 @@ public final class FlameBurst implements Function0 {
             double size = this.$size;
             ShapeLayer shapeLayer = new ShapeLayer(3.6d * size);
             shapeLayer.fillColor = this.$picked.color;
-            int colorSeed = g0.w_2.h;
+            int colorSeed = ColorValue.marker;
             shapeLayer.strokeColor = ColorUtilsKt.transparent();
             shapeLayer.strokeOffset = 5.0d * size;
             this.$overlay.addChild(shapeLayer);
@@ -57,7 +59,7 @@ public final class FlameBurst implements Function0 {
             Animation animation = new NumberAnimation(dx, dy, endValue, 0);
             animation.setEasing(Easing.easeOut);
             // The fade-out starts 0.6 s into the move because the EmptyAction waits first.
-            shapeLayer.addActionWithCallback(new ShapeGroup(1, K1.m_2.C0(K1.n_2.O(new Animation[]{new ShapeGroup(0, K1.m_2.C0(K1.n_2.O(new Animation[]{animation, new ShapeGroup(1, K1.m_2.C0(K1.n_2.O(new Animation[]{new EmptyAction(0.6d, 1), AnimationFactory.fadeOut(0.9d)})))}))), AnimationFactory.noop()}))), null, null);
+            shapeLayer.addActionWithCallback(new ShapeGroup(1, kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.listOf(new Animation[]{new ShapeGroup(0, kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.listOf(new Animation[]{animation, new ShapeGroup(1, kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.listOf(new Animation[]{new EmptyAction(0.6d, 1), AnimationFactory.fadeOut(0.9d)})))}))), AnimationFactory.removeFromParent()}))), null, null);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.city;
 
 import app.anim.Point;
 import app.anim.SceneNode;
-import app.support.Lazies;
 import de.renvanix.chemiekonzern.core.ConstantProviders;
 import kotlin.Lazy;
 
@@ -17,7 +16,7 @@ public final class FlameField extends SceneNode {
 
     static {
         Companion = new RangeRandom();
-        flameDefs = Lazies.lazy(new ConstantProviders(20));
+        flameDefs = kotlin.LazyKt.lazy(new ConstantProviders(20));
     }
 
     public FlameField() {
@@ -75,6 +74,6 @@ public final class FlameField extends SceneNode {
      * 4) gives 5.
      */
     public static final double distanceTo(FlameEntry flameEntry, Point point) {
-        return Math.hypot(flameEntry.owner.getCurrentPoint().x - point.x, flameEntry.owner.getCurrentPoint().y - point.y);
+        return Math.hypot(flameEntry.owner.updateCurrentPoint().x - point.x, flameEntry.owner.updateCurrentPoint().y - point.y);
     }
 }

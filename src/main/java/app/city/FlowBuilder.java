@@ -7,7 +7,7 @@ import java.util.List;
 import app.anim.AnchoredLayer;
 import app.anim.Animation;
 import app.anim.AnimationFactory;
-import app.anim.BlendMode;
+import app.anim.BlendMode2;
 import app.anim.ColorUtilsKt;
 import app.anim.Easing;
 import app.anim.EmptyAction;
@@ -23,7 +23,7 @@ import app.anim.Transition;
 import app.chart.view.ToggleAction;
 
 public abstract class FlowBuilder {
-    public static final long goldColor = ColorUtilsKt.rgba(1.0, 0.76, 0.12, 1.0);
+    public static final long goldColor = ColorUtilsKt.argbColor(1.0, 0.76, 0.12, 1.0);
 
     public static final long getGoldColor(FlowHelper helper) {
         return goldColor;
@@ -41,8 +41,8 @@ public abstract class FlowBuilder {
             if (ground != null) {
                 planner.ground = null;
                 ground.clearActions();
-                List list = K1.m_2.C0(K1.n_2.O(new Animation[] { AnimationFactory.fadeOut(0.3), AnimationFactory.noop() }));
-                ground.addAction(new ShapeGroup(1, list), null, null);
+                List list = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.listOf(new Animation[] { AnimationFactory.fadeOut(0.3), AnimationFactory.removeFromParent() }));
+                ground.addActionWithCallback(new ShapeGroup(1, list), null, null);
             }
             return false;
         }
@@ -71,17 +71,17 @@ public abstract class FlowBuilder {
         anchoredLayer.name = "golden";
 
         // Additive glow behind the vehicle
-        ImageContent glow = IconFactory.defaultIcon();
+        ImageContent glow = IconFactory.getDefaultIcon();
         Size glowSize = new Size(70.0, 50.0);
         long white = ColorUtilsKt.white();
         AnchoredLayer particleEmitter = new AnchoredLayer(glow, white, glowSize);
         particleEmitter.backgroundColor = color;
         particleEmitter.rotation = 1.0;
-        particleEmitter.setBlendMode(BlendMode.add);
+        particleEmitter.setBlendMode(BlendMode2.add);
         particleEmitter.alpha = 0.75;
         particleEmitter.setPosition(new Point(0.0, 10.0));
         // A slightly negative z keeps the glow just behind its parent vehicle.
-        particleEmitter.zPosition = -0.01;
+        particleEmitter.height = -0.01;
         anchoredLayer.addChild(particleEmitter);
 
         // Add cargo star indicator
@@ -90,7 +90,7 @@ public abstract class FlowBuilder {
         long starWhite = ColorUtilsKt.white();
         AnchoredLayer cargoIcon = new AnchoredLayer(star, starWhite, starSize);
         cargoIcon.setPosition(new Point(0.0, 36.0));
-        cargoIcon.zPosition = 0.05;
+        cargoIcon.height = 0.05;
         cargoIcon.name = "cargo";
         anchoredLayer.addChild(cargoIcon);
 
@@ -99,41 +99,41 @@ public abstract class FlowBuilder {
             // Bobbing cargo star and pulsing glow
             OffsetShape bob = new OffsetShape(0.0, 4.0, 0.45);
             bob.setEasing(Easing.easeInEaseOut);
-            List bobbing = K1.m_2.C0(K1.n_2.O(new Animation[] { bob, bob.reversed() }));
-            cargoIcon.addAction(new RepeatAction(new ShapeGroup(1, bobbing), -1), null, null);
-            List pulse = K1.m_2.C0(K1.n_2.O(new Animation[] { AnimationFactory.animateTo(0.35, 0.5), AnimationFactory.animateTo(0.8, 0.5) }));
-            particleEmitter.addAction(new RepeatAction(new ShapeGroup(1, pulse), -1), null, null);
+            List bobbing = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.listOf(new Animation[] { bob, bob.reversed() }));
+            cargoIcon.addActionWithCallback(new RepeatAction(new ShapeGroup(1, bobbing), -1), null, null);
+            List pulse = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.listOf(new Animation[] { AnimationFactory.animateTo(0.35, 0.5), AnimationFactory.animateTo(0.8, 0.5) }));
+            particleEmitter.addActionWithCallback(new RepeatAction(new ShapeGroup(1, pulse), -1), null, null);
 
             // Spark emitter
             EmptyAction pause = new EmptyAction(0.16, 1);
             SparkEmitter sparks = new SparkEmitter(anchoredLayer, planner);
-            List sparkle = K1.m_2.C0(K1.n_2.O(new Animation[] { pause, new Transition(sparks) }));
-            anchoredLayer.addAction(new RepeatAction(new ShapeGroup(1, sparkle), -1), "sparkle", null);
+            List sparkle = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.listOf(new Animation[] { pause, new Transition(sparks) }));
+            anchoredLayer.addActionWithCallback(new RepeatAction(new ShapeGroup(1, sparkle), -1), "sparkle", null);
         }
 
         // Route across the bounds along a grid path, in a random direction
-        Rect2 safe = bounds.insetBy(bounds.width() * 0.12, 0.0);
+        Rect2 safe = bounds.insetBy(bounds.getWidth() * 0.12, 0.0);
         double originY = bounds.origin.y;
         // Vertical centre is lifted by 6% of the height. Example: origin y 0 and height 500 give
         // 250 - 30 = 220.
-        double centerY = bounds.size.height / 2.0 + originY - bounds.height() * 0.06;
+        double centerY = bounds.size.height / 2.0 + originY - bounds.getHeight() * 0.06;
         double bend = FlowHelper.maxOf(-0.12, 0.12);
         // Start and end are tilted in opposite directions. Example: height 500 and bend 0.1 give
         // offset 50, so start y is 270 and end y is 170.
-        double offset = bounds.height() * bend;
+        double offset = bounds.getHeight() * bend;
         double minX = safe.minX();
         Point start = new Point(minX, centerY + offset);
         double maxX = safe.maxX();
         Point end = new Point(maxX, centerY - offset);
-        if (a2.e_2.e.d().nextBoolean()) {
+        if (kotlin.random.Random.Default.nextBoolean()) {
             Point tmp = end;
             end = start;
             start = tmp;
         }
         // Both ends snap to cell centres. The length sums the segments from startCell through
         // every path point. An empty path gives length 0.
-        Point startCell = PathFinder.cellCenter(PathFinder.toCell(start));
-        ArrayList path = PathFinder.findPath(startCell, PathFinder.cellCenter(PathFinder.toCell(end)));
+        Point startCell = PathFinder.centerOf(PathFinder.cellAt(start));
+        ArrayList path = PathFinder.findPath(startCell, PathFinder.centerOf(PathFinder.cellAt(end)));
         Iterator iterator = path.iterator();
         Point cur = startCell;
         double lengthSegment = 0.0;
@@ -143,20 +143,20 @@ public abstract class FlowBuilder {
             cur = p;
         }
         anchoredLayer.setPosition(startCell);
-        anchoredLayer.zPosition = 300.0;
+        anchoredLayer.height = 300.0;
         // The vehicle starts fully transparent and fades in over 0.25 s. z 300 keeps it above the
         // rest of the layer.
         anchoredLayer.alpha = 0.0;
         planner.layer.addChild(anchoredLayer);
         // Recording the vehicle here is what blocks further spawns until amount becomes null.
         planner.ground = anchoredLayer;
-        anchoredLayer.addAction(AnimationFactory.fadeIn(0.25), null, null);
+        anchoredLayer.addActionWithCallback(AnimationFactory.fadeIn(0.25), null, null);
 
         // The divisor is amount - 0.7, which is always above 1.3 for accepted amounts. Length 430
         // at amount 5 gives 100. The minimum speed is 20.
         double speed = Math.max(20.0, lengthSegment / Math.max(1.0, amount2 - 0.3));
         // When this yields null, the unsnapped end point is used as the target.
-        Point last = (Point) K1.m_2.m0(path);
+        Point last = (Point) kotlin.collections.CollectionsKt.lastOrNull(path);
         LogisticsPlanner.sendTask(anchoredLayer, startCell, last == null ? end : last, speed, new ToggleAction(simple, anchoredLayer));
         return true;
     }

@@ -2,7 +2,7 @@ package app.city;
 
 import java.util.LinkedHashMap;
 
-import J1.Pair;
+import kotlin.Pair;
 import app.anim.AnchoredLayer;
 import app.anim.ColorUtilsKt;
 import app.anim.ImageContent;
@@ -10,7 +10,7 @@ import app.anim.ImageRenderer;
 import app.anim.PainterImage;
 import app.anim.Point;
 import app.anim.Size;
-import app.draw.BackdropPainter;
+import app.ui.game.IconDrawer;
 
 /**
  * Helper functions for vehicle sprites and their routes.
@@ -27,14 +27,14 @@ public final class FlowHelper {
     /** Random value in [a, b), or a when the range is empty. */
     public static double maxOf(double a, double b) {
         // When b is not above a (for example a = b = 5), a is returned unchanged.
-        return b > a ? a2.e_2.d.d(a, b) : a;
+        return b > a ? kotlin.random.Random.Default.nextDouble(a, b) : a;
     }
 
     /**
      * Renders a 30 by 20 backdrop filled with the given color, as a fallback sprite image.
      */
     public static ImageContent createBackdrop(long color) {
-        PainterImage image = new ImageRenderer(new Size(30.0, 20.0)).render(new BackdropPainter(2, color));
+        PainterImage image = new ImageRenderer(new Size(30.0, 20.0)).render(new IconDrawer(2, color));
         return new ImageContent(image);
     }
 
@@ -44,7 +44,7 @@ public final class FlowHelper {
      */
     public static AnchoredLayer createTank(double size, String name) {
         // Only the base image decides whether a sprite exists; a lone "_back" image is ignored.
-        if (ColorUtilsKt.loadImage(name) == null) {
+        if (ColorUtilsKt.imageNamed(name) == null) {
             return null;
         }
         ImageContent front = new ImageContent(name);
@@ -52,16 +52,16 @@ public final class FlowHelper {
         long white = ColorUtilsKt.white();
         AnchoredLayer tank = new AnchoredLayer(front, white, tankSize);
         // Without a "_back" image, faces is never set on the sprite.
-        if (ColorUtilsKt.loadImage(name.concat("_back")) != null) {
+        if (ColorUtilsKt.imageNamed(name.concat("_back")) != null) {
             Pair[] faces = new Pair[2];
             faces[0] = new Pair("front", front);
             String backName = name.concat("_back");
             ImageContent back = new ImageContent(backName);
             faces[1] = new Pair("back", back);
-            int capacity = K1.z_2.H(2);
+            int capacity = kotlin.collections.MapsKt.mapCapacity(2);
             // LinkedHashMap keeps "front" before "back" in iteration order.
             LinkedHashMap map = new LinkedHashMap<>(capacity);
-            K1.z_2.K(map, faces);
+            kotlin.collections.MapsKt.putAll(map, faces);
             tank.faces = map;
         }
         return tank;

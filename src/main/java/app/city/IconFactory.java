@@ -9,19 +9,25 @@ import app.anim.ImageContent;
 import app.anim.ImageLoader;
 import app.anim.ImageRenderer;
 import app.anim.PainterImage;
-import app.anim.PainterImageCompanion;
+import app.anim.ImageCompanion;
 import app.anim.Rect2;
 import app.anim.Size;
-import app.draw.TintedImageDrawer;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.game.DrawEffect;
+import app.ui3.MainScreenKt;
+import H.CoreIcons;
+import H.ResultKt;
+import Z1.ComposeUtils;
 import de.renvanix.chemiekonzern.core.ConstantProviders;
 
 public final class IconFactory {
-    public static final J1.o_2 defaultIcon;
-    public static final J1.o_2 iconResources;
+    public static final kotlin.Lazy defaultIcon;
+    public static final kotlin.Lazy iconResources;
 
     static {
-        defaultIcon = H.a_2.H(new ConstantProviders(29));
-        iconResources = H.a_2.H(new ResourceFactory(0));
+        defaultIcon = kotlin.LazyKt.lazy(new ConstantProviders(29));
+        iconResources = kotlin.LazyKt.lazy(new ResourceFactory(0));
     }
 
     public static final ImageContent getDefaultIcon() {
@@ -29,7 +35,7 @@ public final class IconFactory {
     }
 
     public static final ImageContent lookupIcon(String str) {
-        X1.j_2.e(str, "named");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "named");
         PainterImage painterImageImageNamed = ColorUtilsKt.imageNamed(str);
         // Returns null when no image exists under that name.
         return (painterImageImageNamed != null ? new ImageContent(painterImageImageNamed) : null);
@@ -40,23 +46,23 @@ public final class IconFactory {
      * and a unit rect, not null.
      */
     public static final ImageContent renderSymbol(String str, long j) {
-        X1.j_2.e(str, "name");
-        m0.e_2 icon;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
+        ImageVector icon;
         switch (str) {
             case "xmark.octagon.fill":
-                icon = p0.c_2.x();
+                icon = MainScreenKt.getXmarkOctagonFillIcon();
                 break;
             case "exclamationmark.triangle.fill":
-                icon = H.c_2.A();
+                icon = CoreIcons.getWarningIcon();
                 break;
             case "exclamationmark.circle.fill":
-                icon = Z1.a_2.i0();
+                icon = ComposeUtils.getExclamationCircleFillIcon();
                 break;
             case "star.fill":
-                icon = H.b_2.A();
+                icon = ResultKt.getStarFillIcon();
                 break;
             case "flame.fill":
-                icon = H.b_2.o();
+                icon = ResultKt.getFlameIcon();
                 break;
             default:
                 icon = null;
@@ -68,23 +74,23 @@ public final class IconFactory {
         double density = ImageLoader.getDensity();
         // Side length of the square bitmap, derived from 40 and the screen density. Math.max keeps
         // it at least one pixel.
-        int iMax = Math.max(1, Z1.a_2.q0(40.0d * density));
+        int iMax = Math.max(1, kotlin.math.MathKt.roundToInt(40.0d * density));
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(iMax, iMax, Bitmap.Config.ARGB_8888);
-        X1.j_2.d(bitmapCreateBitmap, "createBitmap(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmapCreateBitmap);
         float size = iMax;
         // scale the vector's viewport onto the square bitmap
-        canvas.scale(size / icon.d, size / icon.e);
+        canvas.scale(size / icon.getViewportWidth(), size / icon.getViewportHeight());
         // Flag 1 is ANTI_ALIAS_FLAG.
         Paint paint = new Paint(1);
-        // Opaque black (0xFF000000); the colour j is applied afterwards by TintedImageDrawer.
+        // Opaque black (0xFF000000); the colour j is applied afterwards by DrawEffect.
         paint.setColor(-16777216);
-        PainterImageCompanion.drawGroup(canvas, icon.f, paint);
-        PainterImage painterImage = new PainterImage(new g0.g(bitmapCreateBitmap), null, density);
+        ImageCompanion.drawGroup(canvas, icon.getRoot(), paint);
+        PainterImage painterImage = new PainterImage(new AndroidImageBitmap(bitmapCreateBitmap), null, density);
         double d = 8;
         // The render canvas is 8 larger than the icon in each dimension.
         ImageRenderer imageRenderer = new ImageRenderer(new Size(painterImage.getSize().width + d, painterImage.getSize().height + d));
-        PainterImage painterImageRender = imageRenderer.render(new TintedImageDrawer(painterImage, j, 2));
+        PainterImage painterImageRender = imageRenderer.render(new DrawEffect(painterImage, j, 2));
         return new ImageContent(painterImageRender);
     }
 }

@@ -4,7 +4,7 @@ import app.anim.AnchoredLayer;
 import app.anim.ColorUtilsKt;
 import app.anim.FontWeight;
 import app.anim.ImageContent;
-import app.anim.Path;
+import app.anim.BezierPath;
 import app.anim.Point;
 import app.anim.Rect2;
 import app.anim.SceneNode;
@@ -13,7 +13,7 @@ import app.anim.Size;
 import app.anim.TextAlign;
 import app.anim.TextBaseline;
 import app.anim.TextNode;
-import app.text.LabelFactory;
+import app.util.ComposeAudioUtils;
 
 /**
  * Small rounded badge with an icon and a text label.
@@ -34,7 +34,7 @@ public final class IconLabel extends SceneNode {
         background.strokeColor = ColorUtilsKt.grayAlpha(1.0, 0.12);
         background.lineWidth = 0.5;
         FontWeight semibold = FontWeight.semibold;
-        label = LabelFactory.create("", 11.0, semibold, ColorUtilsKt.white());
+        label = ComposeAudioUtils.createLabel("", 11.0, semibold, ColorUtilsKt.white());
         label.baseline = TextBaseline.center;
         label.alignment = TextAlign.left;
         ImageContent image = IconFactory.lookupIcon(icon);
@@ -56,21 +56,21 @@ public final class IconLabel extends SceneNode {
         // Unchanged text returns early unless the background frame still has zero width.
         boolean same = shown.equals(this.text);
         ShapeLayer background = this.background;
-        if (same && background.calculateFrame().width() != 0.0) {
+        if (same && background.calculateFrame().getWidth() != 0.0) {
             return;
         }
         this.text = shown;
         FontWeight semibold = FontWeight.semibold;
         long white = ColorUtilsKt.white();
-        LabelFactory.update(this.label, shown, 11.0, semibold, white);
+        ComposeAudioUtils.updateLabel(this.label, shown, 11.0, semibold, white);
         SceneNode label = this.label;
         // Width is label + 16, plus 14 padding, or 8 when cleared. Label width 50 gives 80.
         // Cleared gives 24 regardless of label.
-        double width = (clear ? 0.0 : label.calculateFrame().width()) + 16 + (clear ? 8 : 14);
+        double width = (clear ? 0.0 : label.calculateFrame().getWidth()) + 16 + (clear ? 8 : 14);
         // The badge is centred on the node. With width 80, left is -40, the icon sits at x -28 and
         // the label at -17.
         double left = -width / 2;
-        background.setPath(new Path(new Rect2(left, -10.0, width, 20.0), 10.0, 10.0));
+        background.setPath(new BezierPath(new Rect2(left, -10.0, width, 20.0), 10.0, 10.0));
         iconSprite.setPosition(new Point(12 + left, 0.0));
         label.setPosition(new Point(left + 23, 0.0));
     }

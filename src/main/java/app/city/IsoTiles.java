@@ -1,8 +1,7 @@
 package app.city;
 
 import app.anim.Point;
-import app.anim.ShapePath;
-import app.support.Lazies;
+import app.anim.BezierPath;
 import de.renvanix.chemiekonzern.core.ConstantProviders;
 import de.renvanix.chemiekonzern.core.ProcessID;
 import kotlin.Lazy;
@@ -22,17 +21,17 @@ public abstract class IsoTiles {
     public static final Lazy tileDefs;
 
     static {
-        sceneList = Lazies.lazy(new ConstantProviders(21));
-        tileDefs = Lazies.lazy(new ConstantProviders(22));
-        buildingMap = Lazies.lazy(new ConstantProviders(23));
-        dataLazy = Lazies.lazy(new ConstantProviders(24));
+        sceneList = kotlin.LazyKt.lazy(new ConstantProviders(21));
+        tileDefs = kotlin.LazyKt.lazy(new ConstantProviders(22));
+        buildingMap = kotlin.LazyKt.lazy(new ConstantProviders(23));
+        dataLazy = kotlin.LazyKt.lazy(new ConstantProviders(24));
     }
 
-    public static ShapePath buildPath(int x, int y, int width, int height) {
-        ShapePath path = new ShapePath();
+    public static BezierPath buildPath(int x, int y, int width, int height) {
+        BezierPath path = new BezierPath();
         // The corners run (x,y), (x+w,y), (x+w,y+h), (x,y+h), so the list always has four points
         // and the isEmpty guard always passes.
-        List list = K1.n_2.O(new Point[]{toIso(x, y), toIso(x + width, y), toIso(x + width, y + height), toIso(x, y + height)});
+        List list = kotlin.collections.CollectionsKt.listOf(new Point[]{toIso(x, y), toIso(x + width, y), toIso(x + width, y + height), toIso(x, y + height)});
         if (!list.isEmpty()) {
             path.moveTo(((Point) list.get(0)).x, ((Point) list.get(0)).y, null);
             int size = list.size();
@@ -48,15 +47,15 @@ public abstract class IsoTiles {
         return (List) sceneList.getValue();
     }
 
-    public static TileFootprint footprintFor(TileKey key) {
-        return (TileFootprint) ((Map) buildingMap.getValue()).get(key);
+    public static Plot footprintFor(BuildingKind key) {
+        return (Plot) ((Map) buildingMap.getValue()).get(key);
     }
 
-    public static final TileFootprint processFootprint(ProcessID id, int x, int y, int size) {
-        return new TileFootprint(new ProcessTileKey(id), x, y, size);
+    public static final Plot processFootprint(ProcessID id, int x, int y, int size) {
+        return new Plot(new ProcessBuilding(id), x, y, size);
     }
 
-    public static Point tileCenter(TileFootprint of) {
+    public static Point tileCenter(Plot of) {
         Intrinsics.checkNotNullParameter(of, "of");
         double d = of.x;
         // Centers on (x+size/2, y+size/2). For example, x=2, y=4, size=2 gives toIso(3,5) = (-64,
@@ -65,11 +64,11 @@ public abstract class IsoTiles {
         return toIso(d + halfSize, halfSize + of.y);
     }
 
-    public static Point tileCorner(TileFootprint footprint) {
+    public static Point tileCorner(Plot footprint) {
         return toIso(footprint.x + footprint.size, footprint.y + footprint.size);
     }
 
-    public static double tileWidth(TileFootprint footprint) {
+    public static double tileWidth(Plot footprint) {
         // This is in tile units, not pixels. MoonScene computes sprite height with the same sum
         // for a size-2 footprint.
         return footprint.y + footprint.x + (footprint.size * 2);

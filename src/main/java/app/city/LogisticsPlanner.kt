@@ -1,7 +1,6 @@
 package app.city
 
 import androidx.compose.ui.graphics.Color
-import app.ui2.ActionCallback
 import app.anim.AnchoredLayer
 import app.anim.Animation
 import app.anim.ImageContent
@@ -13,14 +12,14 @@ import app.anim.SceneNode
 import app.anim.ShapeGroup
 import app.anim.ShapeLayer
 import app.anim.Size
-import anim.WaitAction
-import anim.gray
-import anim.imageNamed
-import anim.noTint
-import anim.personColor
-import anim.rgba
-import anim.transparent
-import anim.vanColor
+import app.anim.StyledNode
+import app.anim.AnimationFactory
+import app.anim.CanvasWrapper
+import app.anim.ColorUtilsKt
+import app.anim.EmptyAction
+import app.anim.Rect2
+import app.anim.Transition
+import de.renvanix.chemiekonzern.core.ConstantProviders
 import de.renvanix.chemiekonzern.core.EconomyData
 import de.renvanix.chemiekonzern.core.GameState
 import de.renvanix.chemiekonzern.core.ProcessID
@@ -38,7 +37,7 @@ import kotlin.random.Random
 
 // Moves workers, repair vans and delivery trucks between the plant's buildings.
 class LogisticsPlanner(
-        val layer: SceneNode,
+        @JvmField val layer: SceneNode,
 ) {
     val vehicles = ArrayList<AnchoredLayer>()
     val processVehicles = LinkedHashMap<ProcessID, AnchoredLayer>()
@@ -51,22 +50,22 @@ class LogisticsPlanner(
 
     var activeProcesses: Set<ProcessID> = emptySet()
 
-    val demandWeights = LinkedHashMap<DemandKey, Double>()
+    val demandWeights = LinkedHashMap<Freight, Double>()
     /**
      * Time at which a key's weight first reached 1. The oldest is dispatched first.
      */
-    val starvedSince = LinkedHashMap<DemandKey, Double>()
-    val routeVehicles = LinkedHashMap<DemandKey, AnchoredLayer>()
+    val starvedSince = LinkedHashMap<Freight, Double>()
+    val routeVehicles = LinkedHashMap<Freight, AnchoredLayer>()
     /**
      * Negative infinity, so the first dispatch is never delayed.
      */
     var lastDispatch = Double.NEGATIVE_INFINITY
     val routeTanks = ArrayList<AnchoredLayer>()
 
-    var ground: AnchoredLayer? = null
+    @JvmField var ground: AnchoredLayer? = null
     var lastUpdate: Double? = null
 
-    var lastSeed: Color? = null
+    var lastSeed: Long? = null
 
     fun assignVehicles(subject: Assignment, plot: Plot, count: Int, speed: Double) {
         // Only tops up to count. Repeated calls each update keep the crew size without reshuffling
@@ -85,7 +84,7 @@ class LogisticsPlanner(
             vehicle.addActionWithCallback(
                     ShapeGroup(1, listOf(
                             vehicle.moveAlong(vehicle.position, plot.randomNear(), speed),
-                            WaitAction(3600.0, 1),
+                            EmptyAction(3600.0, 1),
                     )),
                     "task",
                     null,
@@ -106,12 +105,12 @@ class LogisticsPlanner(
 
     fun update(
             state: GameState,
-            buildings: LinkedHashMap<ColorKey, BuildingView>,
+            buildings: LinkedHashMap<BuildingKind, BuildingView>,
             t: Double,
             reducePower: Boolean,
             disableTransport: Boolean,
     ) {
-        val processBuildings = buildings.keys.filter { it is ProcessRef }
+        val processBuildings = buildings.keys.filter { it is ProcessBuilding }
         // At most 30 vehicles, or 15 under reducePower, and at most 1.5 per process building. With
         // 4 buildings the cap is min(30, 6) = 6. With none it is 0, and the loop below removes
         // every vehicle.
@@ -121,11 +120,11 @@ class LogisticsPlanner(
             val key = processBuildings.randomOrNull() ?: continue
             val plot = buildings[key]?.spec ?: continue
             val color = lastSeed
-                    ?: if (key is ProcessRef) ChemColors.processColor(key.process) else personColor()
+                    ?: if (key is ProcessBuilding) ChemColors.processColor(key.process) else ColorUtilsKt.amber()
             // One new vehicle in 10 uses the stapler sprite when that image exists.
             val vehicle = (if (Random.nextInt(0, 10) == 0) spriteVehicle(22.0, "car_stapler") else null) ?: run {
-                // Weighted pick. The weights 7, 3, 2 and 1 give a total of 13, so rolls 0–6 pick
-                // the first type, 7–9 the second, 10–11 the third and 12 the last.
+                // Weighted pick. The weights 5, 3 and 2 give a total of 10, so rolls 0–4 pick
+                // the first type, 5–7 the second and 8–9 the last.
                 val totalWeight = vehicleTypes.sumOf { it.weight }
                 var roll = Random.nextInt(0, totalWeight)
                 var type = vehicleTypes[0]
@@ -138,21 +137,21 @@ class LogisticsPlanner(
                 }
                 // Without the type's image, an icon tinted by color is drawn. It is cached per
                 // color, so each color renders once.
-                if (imageNamed(type.name) == null) {
+                if (ColorUtilsKt.imageNamed(type.name) == null) {
                     val texture = spriteCache.getOrPut(color) {
-                        ImageContent(ImageRenderer(Size(10.0, 18.0)).render(IconDrawer(color)))
+                        ImageContent(ImageRenderer(Size(10.0, 18.0)).render(IconDrawer(1, color)))
                     }
-                    AnchoredLayer(texture, noTint(), Size(7.0, 12.6))
+                    AnchoredLayer(texture, ColorUtilsKt.white(), Size(7.0, 12.6))
                 } else {
-                    val person = AnchoredLayer(ImageContent(type.name), noTint(), Size(17.0, 17.0))
+                    val person = AnchoredLayer(ImageContent(type.name), ColorUtilsKt.white(), Size(17.0, 17.0))
                     val helmetColor = lastSeed
                     // A helmet is drawn only when lastSeed is set and the type wears one.
                     if (helmetColor != null && type.helmet) {
                         val helmet = ShapeLayer(Size(5.2, 2.6))
                         helmet.fillColor = helmetColor
-                        helmet.strokeColor = transparent()
+                        helmet.strokeColor = ColorUtilsKt.transparent()
                         helmet.setPosition(Point(0.0, 6.4))
-                        helmet.z = 0.01
+                        helmet.height = 0.01
                         person.addChild(helmet)
                     }
                     person
@@ -178,7 +177,7 @@ class LogisticsPlanner(
 
 
         activeProcesses = ProcessID.entries.filter { process ->
-            buildings[ProcessRef(process)] != null && canRun(state, process, disableTransport)
+            buildings[ProcessBuilding(process)] != null && canRun(state, process, disableTransport)
         }.toSet()
 
         val primaryProcess = state.events.incident?.process
@@ -194,7 +193,7 @@ class LogisticsPlanner(
         }
 
         primaryProcess?.let {
-            buildings[ProcessRef(it)]?.spec?.let { myst ->
+            buildings[ProcessBuilding(it)]?.spec?.let { myst ->
                 assignVehicles(IncidentAssignment, myst, count = 5, speed = 40.0)
             }
         }
@@ -208,11 +207,11 @@ class LogisticsPlanner(
                 releaseAssignments(ProcessAssignment(process))
                 // The flashing light is found by its name "blue", which is set at 214.
                 vehicle.childNode("blue")?.removeFromParent()
-                val supply = buildings[ProcessRef(process)]?.spec
-                        ?: CityLayout.plots[0]
+                val supply = buildings[ProcessBuilding(process)]?.spec
+                        ?: (IsoTiles.tileDefs.value as List<Plot>)[0]
                 vehicle.sendTask(
                         from = vehicle.position,
-                        to = PathFinder.cellCenter(PathFinder.entranceCell(supply)),
+                        to = PathFinder.centerOf(PathFinder.entranceCell(supply)),
                         speed = 50.0,
                 ) {
                     vehicle.removeFromParent()
@@ -222,35 +221,35 @@ class LogisticsPlanner(
         faultyProcesses.forEach { process ->
             val nophar = processVehicles[process]
             if (nophar == null) {
-                val buildTimes = buildings[ProcessRef(process)]?.spec
+                val buildTimes = buildings[ProcessBuilding(process)]?.spec
                 if (buildTimes != null) {
                     val carAdvertisement = spriteVehicle(32.0, "car_kasten")
                             ?.also {
-                                it.backgroundColor = rgba(0.9, 0.12, 0.1, 1.0)
+                                it.backgroundColor = ColorUtilsKt.argbColor(0.9, 0.12, 0.1, 1.0)
                                 it.rotation2 = 0.7
                             }
-                            ?: AnchoredLayer(vanTexture(vanColor()), noTint(), Size(21.0, 14.0))
+                            ?: AnchoredLayer(vanTexture(ColorUtilsKt.red()), ColorUtilsKt.white(), Size(21.0, 14.0))
                     carAdvertisement.anchor = Point(0.5, 0.22)
 
                     val flames = ShapeLayer(2.2).also {
                         it.name = "blue"
-                        it.fillColor = Color(0xFF007AFF)
-                        it.strokeColor = transparent()
+                        it.fillColor = Color(0xFF007AFF).value.toLong()
+                        it.strokeColor = ColorUtilsKt.transparent()
                         it.strokeOffset = 3.0
                         it.setPosition(Point(0.0, 22.0))
-                        it.z = 0.1
+                        it.height = 0.1
                     }
                     carAdvertisement.addChild(flames)
                     if (!reducePower) {
                         // Opacity alternates between 0.15 and 1.0 every 0.25 s, a 0.5 s cycle.
                         val blink = ShapeGroup(1, listOf(
-                                Animation.fadeTo(0.15, 0.25),
-                                Animation.fadeTo(1.0, 0.25),
+                                AnimationFactory.animateTo(0.15, 0.25),
+                                AnimationFactory.animateTo(1.0, 0.25),
                         ))
                         flames.addActionWithCallback(RepeatAction(blink, -1), "blue", null)
                     }
 
-                    val rallyPoint = PathFinder.cellCenter(PathFinder.entranceCell(buildTimes))
+                    val rallyPoint = PathFinder.centerOf(PathFinder.entranceCell(buildTimes))
                     carAdvertisement.setPosition(rallyPoint)
                     layer.addChild(carAdvertisement)
                     processVehicles[process] = carAdvertisement
@@ -265,7 +264,7 @@ class LogisticsPlanner(
         }
 
         faultyProcesses.forEach { process ->
-            buildings[ProcessRef(process)]?.spec?.let {
+            buildings[ProcessBuilding(process)]?.spec?.let {
                 assignVehicles(ProcessAssignment(process), it, count = 3, speed = 34.0)
             }
         }
@@ -281,7 +280,7 @@ class LogisticsPlanner(
         // qualifies only when automated, and the list is empty when transport is disabled.
         val reserveProcesses: List<ProcessID> = if (disableTransport) emptyList()
         else ProcessID.entries.filter { process ->
-            state.isOwned(process) && !state.isDamaged(process) && buildings[ProcessRef(process)] != null &&
+            state.isOwned(process) && !state.isDamaged(process) && buildings[ProcessBuilding(process)] != null &&
                     (process != ProcessID.elektrolyse || state.electrolysisAutomated) &&
                     state.runtime.efficiency[process.index].toDouble() < 0.25
         }
@@ -291,7 +290,7 @@ class LogisticsPlanner(
 
         val freeCars = vehicles.filter { it.isIdle && vehicleAssignments[it] == null }.toMutableList()
         for (process in reserveProcesses) {
-            val spec = buildings[ProcessRef(process)]?.spec ?: continue
+            val spec = buildings[ProcessBuilding(process)]?.spec ?: continue
 
             val alreadyAssigned = vehicleTargets.entries.firstOrNull { it.value == process }?.key
             // Each reserve process holds at most one vehicle. An idle one already there waits
@@ -299,7 +298,7 @@ class LogisticsPlanner(
             if (alreadyAssigned != null) {
                 val index = freeCars.indexOf(alreadyAssigned)
                 if (index >= 0) {
-                    freeCars.removeAt(index).addActionWithCallback(WaitAction(randomBetween(3.0, 6.0), 1), "task", null)
+                    freeCars.removeAt(index).addActionWithCallback(EmptyAction(randomBetween(3.0, 6.0), 1), "task", null)
                 }
                 continue
             }
@@ -311,9 +310,9 @@ class LogisticsPlanner(
             vehicleTargets[droppedVehicle] = process
             droppedVehicle.addActionWithCallback(
                     ShapeGroup(1, listOf(
-                            WaitAction(randomBetween(0.5, 2.0), 1),
+                            EmptyAction(randomBetween(0.5, 2.0), 1),
                             droppedVehicle.moveAlong(droppedVehicle.position, spec.randomNear(), 18.0),
-                            WaitAction(randomBetween(5.0, 9.0), 1),
+                            EmptyAction(randomBetween(5.0, 9.0), 1),
                     )),
                     "task",
                     null,
@@ -324,8 +323,8 @@ class LogisticsPlanner(
         val itineraries = ArrayList<CarryJob>()
         for (process in ProcessID.entries) {
             if (process !in activeProcesses) continue
-            val spec = buildings[ProcessRef(process)]?.spec ?: continue
-            val centre = CityLayout.center(spec)
+            val spec = buildings[ProcessBuilding(process)]?.spec ?: continue
+            val centre = IsoTiles.tileCenter(spec)
             for (ingredient in EconomyData.process(process).inputs) {
                 val substance = EconomyData.substance(ingredient.substance)
                 if (substance.isFree || substance.isRaw) continue
@@ -335,7 +334,7 @@ class LogisticsPlanner(
                 val neighbours = EconomyData.producers(ingredient.substance).filter { source ->
                     source != process && source in activeProcesses
                 }.mapNotNull { source ->
-                    buildings[ProcessRef(source)]?.let { source to distance(CityLayout.center(it.spec), centre) }
+                    buildings[ProcessBuilding(source)]?.let { source to distance(IsoTiles.tileCenter(it.spec), centre) }
                 }.minByOrNull { it.second }
                 if (neighbours != null) {
                     itineraries.add(CarryJob(neighbours.first, process, ingredient.substance))
@@ -347,8 +346,8 @@ class LogisticsPlanner(
             // takes at most 2 vehicles.
             val claimed = vehicleRoutes.values.groupingBy { it }.eachCount()
             val action = itineraries.filter { (claimed[it] ?: 0) < 2 }.randomOrNull()
-            val from: Plot? = action?.let { buildings[ProcessRef(it.source)]?.spec }
-            val to: Plot? = action?.let { buildings[ProcessRef(it.target)]?.spec }
+            val from: Plot? = action?.let { buildings[ProcessBuilding(it.from)]?.spec }
+            val to: Plot? = action?.let { buildings[ProcessBuilding(it.to)]?.spec }
 
             if (action != null && from != null && to != null) {
                 vehicleRoutes[vehicle] = action
@@ -356,18 +355,18 @@ class LogisticsPlanner(
                 val dropoff = to.randomNear()
                 vehicle.addActionWithCallback(
                         ShapeGroup(1, listOf(
-                                WaitAction(randomBetween(1.0, 3.5), 1),
+                                EmptyAction(randomBetween(1.0, 3.5), 1),
                                 vehicle.moveAlong(vehicle.position, pickup, 18.0),
-                                ActionCallback {
+                                Transition {
                                     // Cargo appears only if the route is still recorded for this
                                     // vehicle when it reaches the pickup.
                                     if (vehicleRoutes[vehicle] == action) {
                                         attachCargo(action.substance, vehicle, 8.0, 14.0)
                                     }
                                 },
-                                WaitAction(0.6, 1),
+                                EmptyAction(0.6, 1),
                                 vehicle.moveAlong(pickup, dropoff, 16.0),
-                                ActionCallback {
+                                Transition {
                                     vehicleRoutes.remove(vehicle)
                                     removeCargo(vehicle)
                                 },
@@ -377,7 +376,7 @@ class LogisticsPlanner(
                 )
             } else {
                 val nearest = buildings.mapNotNull { (key, building) ->
-                    if (key is ProcessRef) pointInside(building.spec!!) else null
+                    if (key is ProcessBuilding) pointInside(building.spec!!) else null
                 }.minByOrNull { plot -> distance(plot, vehicle.position) }
                 // A vehicle within 14 units of a building just waits. Otherwise it drifts to a
                 // spot jittered ±7 in x and ±4 in y around that building.
@@ -386,13 +385,13 @@ class LogisticsPlanner(
                     vehicle.addActionWithCallback(
                             ShapeGroup(1, listOf(
                                     vehicle.moveAlong(vehicle.position, target, 16.0),
-                                    WaitAction(randomBetween(3.0, 6.0), 1),
+                                    EmptyAction(randomBetween(3.0, 6.0), 1),
                             )),
                             "task",
                             null,
                     )
                 } else {
-                    vehicle.addActionWithCallback(WaitAction(randomBetween(4.0, 9.0), 1), "task", null)
+                    vehicle.addActionWithCallback(EmptyAction(randomBetween(4.0, 9.0), 1), "task", null)
                 }
             }
         }
@@ -405,15 +404,15 @@ class LogisticsPlanner(
                 disableTransport = disableTransport,
         )
         // The z depends on y only.
-        vehicles.forEach { vehicle -> vehicle.z = vehicle.position.fallSpeed() }
-        routeTanks.forEach { vehicle -> vehicle.z = vehicle.position.fallSpeed() }
-        processVehicles.forEach { (_, vehicle) -> vehicle.z = vehicle.position.fallSpeed() }
-        ground?.z = 300.0
+        vehicles.forEach { vehicle -> vehicle.height = vehicle.position.fallSpeed() }
+        routeTanks.forEach { vehicle -> vehicle.height = vehicle.position.fallSpeed() }
+        processVehicles.forEach { (_, vehicle) -> vehicle.height = vehicle.position.fallSpeed() }
+        ground?.height = 300.0
     }
 
     fun updateDemand(
             state: GameState,
-            buildings: LinkedHashMap<ColorKey, BuildingView>,
+            buildings: LinkedHashMap<BuildingKind, BuildingView>,
             t: Double,
             reducePower: Boolean,
             disableTransport: Boolean,
@@ -428,11 +427,11 @@ class LogisticsPlanner(
         val dt = if (previous != null) min(1.0, max(0.0, t - previous)) else 0.0
         lastUpdate = t
 
-        val isDemandAndSupply = LinkedHashMap<DemandKey, Double>()
-        val providersOfEachSubstance = LinkedHashMap<SubstanceID, MutableList<Supply>>()
+        val isDemandAndSupply = LinkedHashMap<Freight, Double>()
+        val providersOfEachSubstance = LinkedHashMap<SubstanceID, MutableList<Maker>>()
 
         ProcessID.entries.forEach { process ->
-            if (buildings[ProcessRef(process)] == null) return@forEach
+            if (buildings[ProcessBuilding(process)] == null) return@forEach
             if (!canRun(state, process, disableTransport)) return@forEach
             val processData = EconomyData.process(process)
             val throughput = state.cyclesPerSecond(process) *
@@ -450,7 +449,7 @@ class LogisticsPlanner(
                         if (myRequested > 0.0 &&
                                 state.stock[component.substance].toDouble() < (20 * myRequested)
                         ) {
-                            isDemandAndSupply[DemandKey(process, component.substance, false)] = myRequested
+                            isDemandAndSupply[Freight(process, component.substance, false)] = myRequested
                         }
                     }
                 }
@@ -458,7 +457,7 @@ class LogisticsPlanner(
             processData.outputs.forEach { component ->
                 if (EconomyData.substance(component.substance).isSellable) {
                     providersOfEachSubstance.getOrPut(component.substance) { ArrayList() }
-                            .add(Supply(process, component.amount * throughput))
+                            .add(Maker(process, component.amount * throughput))
                 }
 
             }
@@ -467,15 +466,15 @@ class LogisticsPlanner(
             val mine = if (disableTransport) {
                 val consumers = EconomyData.consumers(substance)
                 if (consumers.any { state.isOwned(it) }) 0.0
-                else suppliers.sumOf(Supply::amount)
+                else suppliers.sumOf(Maker::rate)
             } else state.runtime.soldRate[substance.index].toDouble()
-            val allProduction = suppliers.sumOf(Supply::amount)
+            val allProduction = suppliers.sumOf(Maker::rate)
 
             // Collection needs sales above max(0.01, 5% of production). With production 4 the
             // threshold is 0.2. Each supplier then gets an equal share.
             if (mine > max(0.01, 0.05 * allProduction)) {
                 suppliers.forEach { supplier ->
-                    isDemandAndSupply[DemandKey(supplier.process, substance, true)] = mine / suppliers.size
+                    isDemandAndSupply[Freight(supplier.process, substance, true)] = mine / suppliers.size
                 }
             }
         }
@@ -507,18 +506,18 @@ class LogisticsPlanner(
         if (routeTanks.size >= cargoCapacity || t - lastDispatch < delay) return
 
         val next = starvedSince.entries.minByOrNull { it.value }?.key ?: return
-        val myst = buildings[ProcessRef(next.process)]?.spec ?: return
+        val myst = buildings[ProcessBuilding(next.process)]?.spec ?: return
         // Pairs the oldest starved key with the opposite direction at the same process, so one
         // truck can deliver and collect on one trip. The partner must be at least half full,
         // unserved, and in the same liquid class, so a tanker never carries a van's load.
         val pairedRequest = demandWeights.entries.filter {
-            it.key.process == next.process && it.key.liquid != next.liquid && it.value >= 0.5 &&
+            it.key.process == next.process && it.key.pickup != next.pickup && it.value >= 0.5 &&
                     routeVehicles[it.key] == null &&
                     (it.key.substance in liquidSubstances) == (next.substance in liquidSubstances)
         }.maxByOrNull { it.value }?.key
         // take is brought to the process, give is collected from it
-        val take = if (next.liquid) pairedRequest else next
-        val give = if (next.liquid) next else pairedRequest
+        val take = if (next.pickup) pairedRequest else next
+        val give = if (next.pickup) next else pairedRequest
         val takeSubstance = take?.substance
         val liquidSubstance = give?.substance
         val substance = takeSubstance ?: liquidSubstance ?: return
@@ -529,9 +528,9 @@ class LogisticsPlanner(
             else -> "car_kasten"
         }
         val vehicle = spriteVehicle(30.0, spriteName)
-                ?: AnchoredLayer(vanTexture(ChemColors.substanceColor(substance)), noTint(), Size(21.0, 14.0))
+                ?: AnchoredLayer(vanTexture(ChemColors.substanceColor(substance)), ColorUtilsKt.white(), Size(21.0, 14.0))
         vehicle.anchor = Point(0.5, 0.22)
-        val outside = PathFinder.cellCenter(PathFinder.entranceCell(myst))
+        val outside = PathFinder.centerOf(PathFinder.entranceCell(myst))
         val rallyPoint = pointInside(myst)
         vehicle.setPosition(outside)
         layer.addChild(vehicle)
@@ -542,13 +541,13 @@ class LogisticsPlanner(
         vehicle.addActionWithCallback(
                 ShapeGroup(1, listOf(
                         vehicle.moveAlong(outside, rallyPoint, 42.0),
-                        WaitAction(1.2, 1),
-                        ActionCallback {
+                        EmptyAction(1.2, 1),
+                        Transition {
                             removeCargo(vehicle)
                             if (liquidSubstance != null) attachCargo(liquidSubstance, vehicle, 10.0, 26.0)
                         },
                         vehicle.moveAlong(rallyPoint, outside, 42.0),
-                        Animation.removeFromParent(),
+                        AnimationFactory.removeFromParent(),
                 )),
                 "task",
                 null,
@@ -566,26 +565,15 @@ class LogisticsPlanner(
 
     companion object {
         private val liquidSubstances: Set<SubstanceID> by lazy {
-            setOf(
-                    SubstanceID.hNO3,
-                    SubstanceID.H2O,
-                    SubstanceID.SO2,
-                    SubstanceID.O2,
-                    SubstanceID.waste,
-            )
+            ConstantProviders(26).invoke() as Set<SubstanceID>
         }
 
-        private val vehicleTypes: List<VehicleType> by lazy {
-            listOf(
-                    VehicleType("driving_driveby", 7, false),
-                    VehicleType("understages_yeti", 3, true),
-                    VehicleType("far_escape", 2, false),
-                    VehicleType("understages_not_busy", 1, false),
-            )
+        private val vehicleTypes: List<Person> by lazy {
+            ConstantProviders(27).invoke() as List<Person>
         }
 
         @JvmField
-        val spriteCache = HashMap<Color, ImageContent>()
+        val spriteCache = HashMap<Long, ImageContent>()
 
         @JvmStatic
         fun attachCargo(substance: SubstanceID, target: AnchoredLayer, width: Double, y: Double) {
@@ -593,13 +581,13 @@ class LogisticsPlanner(
             // attached.
             removeCargo(target)
             val spriteName = "sub_" + substance.rawValue
-            val icon = if (imageNamed(spriteName) == null) null else ShapeLayer(0.62 * width).also {
-                it.fillColor = gray(0.08, 0.75)
-                it.strokeColor = gray(1.0, 0.35)
+            val icon = if (ColorUtilsKt.imageNamed(spriteName) == null) null else ShapeLayer(0.62 * width).also {
+                it.fillColor = ColorUtilsKt.grayAlpha(0.08, 0.75)
+                it.strokeColor = ColorUtilsKt.grayAlpha(1.0, 0.35)
                 it.lineWidth = 0.6
                 it.setPosition(Point(0.0, y))
-                it.z = 0.05
-                it.addChild(AnchoredLayer(ImageContent(spriteName), noTint(), Size(width, width)))
+                it.height = 0.05
+                it.addChild(AnchoredLayer(ImageContent(spriteName), ColorUtilsKt.white(), Size(width, width)))
             }
             icon?.let { sticker ->
                 sticker.name = "cargo"
@@ -631,7 +619,7 @@ class LogisticsPlanner(
             )
             val cell = candidates.firstOrNull { PathFinder.isWalkable(it) }
                     ?: PathFinder.nearestWalkable(candidates[0])
-            return PathFinder.cellCenter(cell)
+            return PathFinder.centerOf(cell)
         }
 
         @JvmStatic
@@ -649,7 +637,7 @@ class LogisticsPlanner(
 
         @JvmStatic
         val AnchoredLayer.isIdle: Boolean
-            get() = actions?.find { detachedTrailer -> detachedTrailer.name == "task" && !detachedTrailer.enabled }?.animation == null
+            get() = (actions as List<StyledNode>?)?.find { detachedTrailer -> detachedTrailer.name == "task" && !detachedTrailer.enabled }?.parent == null
 
         @JvmStatic
         fun Plot.randomNear(): Point = pointInside(this).let {
@@ -664,7 +652,7 @@ class LogisticsPlanner(
             addActionWithCallback(
                     ShapeGroup(1, listOf(
                             moveAlong(from, to, speed),
-                            ActionCallback(onArrival),
+                            Transition(onArrival),
                     )),
                     "task",
                     null,
@@ -679,24 +667,24 @@ class LogisticsPlanner(
         ): Animation {
             val animations = ArrayList<Animation>()
             var last = from
-            for (next in PathFinder.path(from, to)) {
+            for (next in PathFinder.findPath(from, to) as List<Point>) {
                 val step = hypot(next.x - last.x, next.y - last.y)
                 // Hops of 0.5 units or less are skipped without moving last, so the next segment
                 // absorbs them.
                 if (step > 0.5) {
                     val movingLeft = next.x < last.x
                     val movingDown = next.y > last.y
-                    animations.add(ActionCallback {
+                    animations.add(Transition {
                         // Flips when the vehicle moves left and down, or right and up.
                         scaleX = if (movingLeft == movingDown) -1.0 else 1.0
                     })
                     // Time is distance / speed. 30 units at speed 60 take 0.5 s.
-                    animations.add(Animation.moveTo(step / speed, next))
+                    animations.add(AnimationFactory.animateRange(step / speed, next))
                     last = next
                 }
             }
             // An empty path still yields an Animation, so callers can chain it.
-            return if (animations.isEmpty()) WaitAction(0.0, 1) else ShapeGroup(1, animations.toList())
+            return if (animations.isEmpty()) EmptyAction(0.0, 1) else ShapeGroup(1, animations.toList())
         }
 
         private fun randomBetween(from: Double, until: Double): Double = Random.nextDouble(from, until)
@@ -704,11 +692,14 @@ class LogisticsPlanner(
         private fun distance(a: Point, b: Point): Double = hypot(a.x - b.x, a.y - b.y)
 
         private fun spriteVehicle(size: Double, name: String): AnchoredLayer? {
-            if (imageNamed(name) == null) return null
-            return AnchoredLayer(ImageContent(name), noTint(), Size(size, size))
+            if (ColorUtilsKt.imageNamed(name) == null) return null
+            return AnchoredLayer(ImageContent(name), ColorUtilsKt.white(), Size(size, size))
         }
 
-        private fun vanTexture(color: Color): ImageContent =
-                ImageContent(ImageRenderer(Size(21.0, 14.0)).render { drawRect(color) })
+        private fun vanTexture(color: Long): ImageContent =
+                ImageContent(ImageRenderer(Size(21.0, 14.0)).render { ctx ->
+                    (ctx as CanvasWrapper).canvas.setColor(color)
+                    ctx.canvas.drawRect(Rect2(0.0, 0.0, 21.0, 14.0))
+                })
     }
 }

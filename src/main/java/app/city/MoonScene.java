@@ -13,12 +13,10 @@ import app.anim.Point;
 import app.anim.SceneContext;
 import app.anim.SceneNode;
 import app.anim.ShapeLayer;
-import app.anim.ShapePath;
+import app.anim.BezierPath;
 import app.anim.Size;
 import app.anim.SizedLayer;
 import app.game.GameController;
-import app.outline.EnumIterators;
-import app.support.Lazies;
 import app.ui4.ChemColors;
 import app.util.ComposeAudioUtils;
 import de.renvanix.chemiekonzern.core.ConstantProviders;
@@ -50,7 +48,7 @@ public final class MoonScene extends SizedLayer {
 
     static {
         Companion = new MoonSceneCompanion();
-        moonDefs = Lazies.lazy(new ConstantProviders(25));
+        moonDefs = kotlin.LazyKt.lazy(new ConstantProviders(25));
     }
 
     public MoonScene(Size size) {
@@ -73,14 +71,14 @@ public final class MoonScene extends SizedLayer {
         this.initialized = true;
         SceneContext sceneContext = this.groundLayer;
         // groundLayer serves as the camera and is also the first child added.
-        this.camera = sceneContext;
+        this.parentLayer = sceneContext;
         addChild(sceneContext);
         addChild(this.objectsLayer);
         // Centers on tile (8,8), the middle of the ground. toIso(8,8) = (0, -256).
         sceneContext.setPosition(IsoTiles.toIso(8.0d, 8.0d));
         sceneContext.scaleX = 1.35d;
         sceneContext.scaleY = 1.35d;
-        ShapePath groundPath = IsoTiles.buildPath(0, 0, 16, 16);
+        BezierPath groundPath = IsoTiles.buildPath(0, 0, 16, 16);
         ShapeLayer shapeLayer = new ShapeLayer();
         shapeLayer.setPath(groundPath);
         shapeLayer.fillColor = ColorUtilsKt.grayAlpha(0.42d, 1.0d);
@@ -135,8 +133,8 @@ public final class MoonScene extends SizedLayer {
         if (gameController != null) {
             GameState gameState = gameController.state;
             if (gameState != null) {
-                K1.e_2 entries = (K1.e_2) MoonBuildingID.getEntries();
-                J1.r_2 iterator = EnumIterators.iterate(entries, entries);
+                kotlin.enums.EnumEntries entries = MoonBuildingID.getEntries();
+                java.util.Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     MoonBuildingID id = (MoonBuildingID) iterator.next();
                     int moonLevel = MoonKt.moonLevel(gameState, id);
@@ -159,7 +157,7 @@ public final class MoonScene extends SizedLayer {
                                 anchoredLayer.anchor = new Point(0.5d, 0.05d);
                             } else {
                                 sprite = new SceneNode();
-                                ShapePath footprintPath = IsoTiles.buildPath(0, 0, 2, 2);
+                                BezierPath footprintPath = IsoTiles.buildPath(0, 0, 2, 2);
                                 ShapeLayer shapeLayer = new ShapeLayer();
                                 shapeLayer.setPath(footprintPath);
                                 shapeLayer.fillColor = ColorUtilsKt.grayAlpha(0.62d, 1.0d);
@@ -180,7 +178,7 @@ public final class MoonScene extends SizedLayer {
                                         AnchoredLayer glow = new AnchoredLayer(IconFactory.getDefaultIcon(), ColorUtilsKt.white(), new Size(70.0d, 40.0d));
                                         // Habitat glows in the accent color, and the research lab
                                         // glows in a fixed color.
-                                        glow.backgroundColor = id == MoonBuildingID.habitat ? accentColor : g0.P_2.d(4289680094L);
+                                        glow.backgroundColor = id == MoonBuildingID.habitat ? accentColor : androidx.compose.ui.graphics.ColorKt.Color(4289680094L);
                                         glow.rotation2 = 1.0d;
                                         glow.setBlendMode(BlendMode2.add);
                                         glow.setPosition(new Point(0.0d, 45.0d));

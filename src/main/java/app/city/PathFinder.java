@@ -15,16 +15,16 @@ import java.util.Set;
  * Walkable cells lie within -3..44 inclusive on both axes and are not in blockedCells.
  */
 public abstract class PathFinder {
-    public static final J1.o_2 blockedCells;
+    public static final kotlin.Lazy blockedCells;
     public static final HashMap pathCache;
     public static final List directions;
 
     static {
-        blockedCells = H.a_2.H(new ResourceFactory(1));
+        blockedCells = kotlin.LazyKt.lazy(new ResourceFactory(1));
         pathCache = new HashMap();
         // Four orthogonal steps only; paths never move diagonally.
-        directions = K1.n_2.O(new J1.j_2[]{new J1.j_2(1, 0), new J1.j_2(-1, 0), new J1.j_2(0, 1),
-                new J1.j_2(0, -1)});
+        directions = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair(1, 0), new kotlin.Pair(-1, 0), new kotlin.Pair(0, 1),
+                new kotlin.Pair(0, -1)});
     }
 
     /**
@@ -45,12 +45,12 @@ public abstract class PathFinder {
      * 12.
      */
     public static Cell entranceCell(Plot plot) {
-        X1.j_2.e(plot, "plot");
-        return nearestWalkable(new Cell(-2, Math.min(44, Math.max(-3, plot.length / 2 + plot.start))));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plot, "plot");
+        return nearestWalkable(new Cell(-2, Math.min(44, Math.max(-3, plot.size / 2 + plot.y))));
     }
 
     public static boolean isWalkable(Cell cell) {
-        X1.j_2.e(cell, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cell, "c");
         int x = cell.x;
         if (x >= -3 && x <= 44) {
             int y = cell.y;
@@ -91,9 +91,9 @@ public abstract class PathFinder {
     }
 
     public static Point centerOf(Cell cell) {
-        X1.j_2.e(cell, "of");
-        J1.o_2 layout = IsoGrid.layout;
-        return IsoGrid.toWorld(cell.x + 0.5, cell.y + 0.5);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cell, "of");
+        kotlin.Lazy layout = IsoTiles.tileDefs;
+        return IsoTiles.toIso(cell.x + 0.5, cell.y + 0.5);
     }
 
     public static ArrayList findPath(Point from, Point to) {
@@ -150,9 +150,9 @@ public abstract class PathFinder {
                         }
                         open.remove(current);
                         closed.add(current);
-                        for (J1.j_2 direction : (List<J1.j_2>) directions) {
-                            int dx = ((Number) direction.d).intValue();
-                            int dy = ((Number) direction.e).intValue();
+                        for (kotlin.Pair direction : (List<kotlin.Pair>) directions) {
+                            int dx = ((Number) direction.getFirst()).intValue();
+                            int dy = ((Number) direction.getSecond()).intValue();
                             int currentX = current.x;
                             int nextX = dx + currentX;
                             int nextY = current.y + dy;
@@ -192,7 +192,7 @@ public abstract class PathFinder {
                 break;
             }
             Cell step = goal;
-            ArrayList cells = K1.n_2.Q(new Cell[]{goal});
+            ArrayList cells = kotlin.collections.CollectionsKt.arrayListOf(new Cell[]{goal});
             if (found) {
                 // Walks predecessors back from the goal; the start has none, which ends the loop.
                 while (true) {
@@ -206,7 +206,7 @@ public abstract class PathFinder {
                 }
             } else {
                 // With no route, the path is just start and goal.
-                path = K1.n_2.Q(new Cell[]{start, goal});
+                path = kotlin.collections.CollectionsKt.arrayListOf(new Cell[]{start, goal});
             }
             // The whole cache is dropped once it exceeds 400 entries, which bounds its size.
             if (cache.size() > 400) {
@@ -238,13 +238,13 @@ public abstract class PathFinder {
             }
             index = nextIndex;
         }
-        ArrayList points = new ArrayList<>(K1.o_2.U(corners, 10));
+        ArrayList points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(corners, 10));
         for (Cell cell : (ArrayList<Cell>) corners) {
             points.add(centerOf(cell));
         }
         // The last point becomes the exact target, so walkers stop on `to` rather than the cell
         // centre.
-        ArrayList result = K1.m_2.D0(points);
+        ArrayList result = new ArrayList(points);
         if (result.isEmpty()) {
             result.add(to);
         } else {

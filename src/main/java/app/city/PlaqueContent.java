@@ -17,7 +17,7 @@ public final class PlaqueContent extends DescriptionText {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof PlaqueContent) && X1.j_2.a(this.content, ((PlaqueContent) obj).content);
+        return (obj instanceof PlaqueContent) && kotlin.jvm.internal.Intrinsics.areEqual(this.content, ((PlaqueContent) obj).content);
     }
 
     public final int hashCode() {

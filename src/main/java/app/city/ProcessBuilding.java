@@ -10,7 +10,7 @@ public final class ProcessBuilding extends BuildingKind {
     public final ProcessID process;
 
     public ProcessBuilding(ProcessID process) {
-        X1.j_2.e(process, "process");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(process, "process");
         this.process = process;
     }
 

@@ -16,7 +16,7 @@ import de.renvanix.chemiekonzern.core.TransformFunctions;
 /**
  * Produces one of several resources, chosen by kind. Each call builds a new object.
  */
-public final class ResourceFactory implements W1.a_2 {
+public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ResourceFactory(int kind) {
@@ -24,7 +24,7 @@ public final class ResourceFactory implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new ImageContent(new ImageRenderer(new Size(128.0d, 64.0d)).render(new TransformFunctions(16)));
@@ -83,7 +83,7 @@ public final class ResourceFactory implements W1.a_2 {
                     }
                     // Amplitudes are clamped to 0..1 and then scaled to the 0–255 range that
                     // createWaveform accepts.
-                    intensities[step] = Z1.a_2.q0(O.t_2.u(amp, 0.0d, 1.0d) * 255);
+                    intensities[step] = kotlin.math.MathKt.roundToInt(kotlin.ranges.RangesKt.coerceIn(amp, 0.0d, 1.0d) * 255);
                 }
                 // A repeat index of -1 plays the waveform once.
                 return VibrationEffect.createWaveform(durationsMs, intensities, -1);

@@ -3,7 +3,7 @@ package app.city;
 import app.anim.SceneNode;
 import de.renvanix.chemiekonzern.core.TransformFunctions;
 
-public final class ScaleTransition implements W1.e_2 {
+public final class ScaleTransition implements kotlin.jvm.functions.Function2 {
     public final double duration;
     public final TransformFunctions easing;
     public final Overlay scene;
@@ -19,18 +19,18 @@ public final class ScaleTransition implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SceneNode sceneNode = (SceneNode) obj;
         double dDoubleValue = ((Double) obj2).doubleValue();
-        X1.j_2.e(sceneNode, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneNode, "<unused var>");
         // A duration of zero or less jumps to the end value. Otherwise the ratio is passed as a
         // float without clamping, so the easing function receives values above 1 once elapsed
         // exceeds duration.
-        double dApply = this.duration > 0.0d ? ((Number) this.easing.apply(Float.valueOf((float) (dDoubleValue / this.duration)))).floatValue() : 1.0d;
+        double dApply = this.duration > 0.0d ? ((Number) this.easing.invoke(Float.valueOf((float) (dDoubleValue / this.duration)))).floatValue() : 1.0d;
         Overlay overlay = this.scene;
         double d = this.startValue;
         overlay.progress = d + ((this.endValue - d) * dApply);
         overlay.notifyChanged();
-        return J1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

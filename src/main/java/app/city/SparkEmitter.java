@@ -50,12 +50,12 @@ public final class SparkEmitter implements Function0 {
             default:
                 // No spark is made if the sprite has already been detached before this runs.
                 if (sprite.parent != null) {
-                    Point currentPoint = sprite.getCurrentPoint();
+                    Point currentPoint = sprite.updateCurrentPoint();
                     LogisticsPlanner.Companion.getClass();
                     // The spark is offset from the sprite's current point by FlowHelper.maxOf(-12,
                     // 12) in x and FlowHelper.maxOf(4, 24) in y.
                     double x = FlowHelper.maxOf(-12.0d, 12.0d) + currentPoint.x;
-                    Point currentPoint2 = sprite.getCurrentPoint();
+                    Point currentPoint2 = sprite.updateCurrentPoint();
                     Point point = new Point(x, FlowHelper.maxOf(4.0d, 24.0d) + currentPoint2.y);
                     AnchoredLayer spark = new AnchoredLayer(IconFactory.getDefaultIcon(), ColorUtilsKt.white(), new Size(9.0d, 9.0d));
                     spark.backgroundColor = FlowBuilder.goldColor;
@@ -72,7 +72,7 @@ public final class SparkEmitter implements Function0 {
                     offset.setEasing(Easing.easeOut);
                     // The fade-out takes 0.6 s, the same as the offset move, so the spark vanishes
                     // as it stops.
-                    spark.addActionWithCallback(new ShapeGroup(1, K1.m_2.C0(K1.n_2.O(new Animation[]{new ShapeGroup(0, K1.m_2.C0(K1.n_2.O(new Animation[]{offset, AnimationFactory.fadeOut(0.6d), AnimationFactory.hold(0.4d, 0.6d)}))), AnimationFactory.noop()}))), null, null);
+                    spark.addActionWithCallback(new ShapeGroup(1, kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.listOf(new Animation[]{new ShapeGroup(0, kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.listOf(new Animation[]{offset, AnimationFactory.fadeOut(0.6d), AnimationFactory.hold(0.4d, 0.6d)}))), AnimationFactory.removeFromParent()}))), null, null);
                 }
                 return unit;
         }

@@ -18,9 +18,9 @@ public final class Stage {
      * beneath the building child.
      */
     public Stage(SceneNode groundLayer, SceneNode buildingLayer, SceneContext camera) {
-        X1.j_2.e(groundLayer, "groundLayer");
-        X1.j_2.e(buildingLayer, "buildingLayer");
-        X1.j_2.e(camera, "camera");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groundLayer, "groundLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildingLayer, "buildingLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(camera, "camera");
         this.groundNode = new SceneNode();
         this.buildingNode = new SceneNode();
         this.camera = camera;

@@ -1,6 +1,6 @@
 package app.city;
 
-import app.anim.BlendMode;
+import app.anim.BlendMode2;
 import app.anim.ColorUtilsKt;
 import app.anim.ParticleEmitter;
 import app.anim.Point;
@@ -12,7 +12,7 @@ import app.anim.Vector;
 public final class TrailFactory {
     public static ParticleEmitter createTrail(double scale, Point position) {
         ParticleEmitter emitter = new ParticleEmitter();
-        emitter.image = IconFactory.defaultIcon();
+        emitter.content = IconFactory.getDefaultIcon();
         emitter.emitRate = 2.5;
         emitter.lifetime = 4.0;
         emitter.lifetimeSpread = 1.0;
@@ -28,7 +28,7 @@ public final class TrailFactory {
         emitter.endScale = 0.18;
         emitter.seed = ColorUtilsKt.grayAlpha(0.75, 1.0);
         emitter.alphaJitter = 1.0;
-        emitter.setBlendMode(BlendMode.alpha);
+        emitter.setBlendMode(BlendMode2.alpha);
         emitter.setPosition(position);
 
         // Advance the simulation by three seconds in 1/30 s steps

@@ -1,11 +1,14 @@
 package app.game;
 
-public final class AchievementKey extends Z1.a_2 {
+import app.celebration.CelebrationKind;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AchievementKey extends CelebrationKind {
     public final String id;
 
     public AchievementKey(String id) {
         super();
-        X1.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -15,7 +18,7 @@ public final class AchievementKey extends Z1.a_2 {
             if (!(obj instanceof AchievementKey)) {
                 return false;
             }
-            return X1.j_2.a(this.id, ((AchievementKey) obj).id);
+            return Intrinsics.areEqual(this.id, ((AchievementKey) obj).id);
         }
         return true;
     }

@@ -43,7 +43,7 @@ public final class ActionHandler implements W1.c_2 {
             case 1: {
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 X1.j_2.e(sectionBuilder, "$this$KonzernSection");
-                ScreenLambda screenLambda = new ScreenLambda((CompanyViewModel) this.target, 16);
+                ScreenLambda screenLambda = new ScreenLambda((GameController) this.target, 16);
                 boolean enabled = this.flag;
                 PurchaseRowContent purchaseRowContent = new PurchaseRowContent(0, enabled);
                 SectionBuilder.addItem$default(sectionBuilder, null, screenLambda, enabled, 0.0f, null, new V.a_2(purchaseRowContent, true, -1692230292), 57);

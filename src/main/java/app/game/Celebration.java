@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.celebration.CelebrationKind;
 
 import java.util.UUID;
@@ -14,9 +16,14 @@ public final class Celebration {
 
     public Celebration(CelebrationKind kind) {
         UUID randomUUID = UUID.randomUUID();
-        X1.j_2.e(randomUUID, "id");
+        Intrinsics.checkNotNullParameter(randomUUID, "id");
         this.kind = kind;
         this.id = randomUUID;
+    }
+
+    /** The id under the name Kotlin callers use. */
+    public final UUID getUniqueId() {
+        return this.id;
     }
 
     @Override
@@ -28,7 +35,7 @@ public final class Celebration {
             return false;
         }
         Celebration celebration = (Celebration) obj;
-        return X1.j_2.a(this.kind, celebration.kind) && X1.j_2.a(this.id, celebration.id);
+        return Intrinsics.areEqual(this.kind, celebration.kind) && Intrinsics.areEqual(this.id, celebration.id);
     }
 
     @Override

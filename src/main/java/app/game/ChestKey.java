@@ -1,13 +1,16 @@
 package app.game;
 
+import app.celebration.CelebrationKind;
+import kotlin.jvm.internal.Intrinsics;
+
 import de.renvanix.chemiekonzern.core.ChestTier;
 
-public final class ChestKey extends Z1.a_2 {
+public final class ChestKey extends CelebrationKind {
     public final ChestTier tier;
 
     public ChestKey(ChestTier tier) {
         super();
-        X1.j_2.e(tier, "tier");
+        Intrinsics.checkNotNullParameter(tier, "tier");
         this.tier = tier;
     }
 

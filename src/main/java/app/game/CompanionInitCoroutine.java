@@ -1,36 +1,40 @@
 package app.game;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CompanionInitCoroutine extends P1.i_2 implements Function2 {
-   public final CompanyViewModel machine;
+public final class CompanionInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final GameController machine;
 
-   public CompanionInitCoroutine(CompanyViewModel machine, N1.d_2 completion) {
+   public CompanionInitCoroutine(GameController machine, Continuation completion) {
       super(2, completion);
       this.machine = machine;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      // Every call builds a new instance through k with the given completion and starts it at once
+      // Every call builds a new instance through create with the given completion and starts it at once
       // with Unit.
-      CompanionInitCoroutine coroutine = (CompanionInitCoroutine) this.k((N1.d_2) completion, scope);
+      CompanionInitCoroutine coroutine = (CompanionInitCoroutine) this.create(scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
-      coroutine.n(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final N1.d_2 k(N1.d_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       // The value argument is ignored; only the machine and the completion are carried over.
       return new CompanionInitCoroutine(this.machine, completion);
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       // There is no label, so every resume finishes in this single step and yields Unit.
-      H.b_2.K(result);
+      ResultKt.throwOnFailure(result);
       return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,11 @@
 package app.game;
 
+import app.celebration.CelebrationKind;
+import kotlin.jvm.internal.Intrinsics;
+
 import de.renvanix.chemiekonzern.core.RewardGrant;
 
-public final class CrisisKey extends Z1.a_2 {
+public final class CrisisKey extends CelebrationKind {
     public final RewardGrant grant;
 
     public CrisisKey(RewardGrant grant) {
@@ -15,7 +18,7 @@ public final class CrisisKey extends Z1.a_2 {
             if (!(obj instanceof CrisisKey)) {
                 return false;
             }
-            return X1.j_2.a(this.grant, ((CrisisKey) obj).grant);
+            return Intrinsics.areEqual(this.grant, ((CrisisKey) obj).grant);
         }
         return true;
     }

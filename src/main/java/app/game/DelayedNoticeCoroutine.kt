@@ -3,9 +3,9 @@ package app.game
 import kotlinx.coroutines.delay
 
 /**
- * Body of [CompanyViewModel.scheduleDelayedNotice]: waits 600 ms, then opens the megaproject prompt.
+ * Body of [GameController.onVersionSeen]: waits 600 ms, then opens the name prompt.
  */
-suspend fun CompanyViewModel.runDelayedNotice() {
+suspend fun GameController.runDelayedNotice() {
     // delay is cancellable, so cancelling scope within 600 ms skips the prompt.
     delay(600)
     megaprojectOpen.value = true

@@ -1,14 +1,17 @@
 package app.game;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum DisplayMode {
     full,
     compact,
     off;
 
-    private static final Q1.a_2 $ENTRIES = N1.g.u(values());
+    private static final EnumEntries<DisplayMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final DisplayModeCompanion Companion = new DisplayModeCompanion();
 
-    public static Q1.a_2 getEntries() {
+    public static EnumEntries<DisplayMode> getEntries() {
         return $ENTRIES;
     }
 

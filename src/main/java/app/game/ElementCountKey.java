@@ -1,6 +1,8 @@
 package app.game;
 
-public final class ElementCountKey extends Z1.a_2 {
+import app.celebration.CelebrationKind;
+
+public final class ElementCountKey extends CelebrationKind {
     public final int count;
 
     public ElementCountKey(int count) {

@@ -1,13 +1,16 @@
 package app.game;
 
+import app.celebration.CelebrationKind;
+import kotlin.jvm.internal.Intrinsics;
+
 import de.renvanix.chemiekonzern.core.ElementCategory;
 
-public final class ElementGroupKey extends Z1.a_2 {
+public final class ElementGroupKey extends CelebrationKind {
     public final ElementCategory category;
 
     public ElementGroupKey(ElementCategory category) {
         super();
-        X1.j_2.e(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
     }
 

@@ -1,11 +1,14 @@
 package app.game;
 
-public final class ElementKey extends Z1.a_2 {
+import app.celebration.CelebrationKind;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ElementKey extends CelebrationKind {
     public final String symbol;
 
     public ElementKey(String symbol) {
         super();
-        X1.j_2.e(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.symbol = symbol;
     }
 
@@ -15,7 +18,7 @@ public final class ElementKey extends Z1.a_2 {
             if (!(obj instanceof ElementKey)) {
                 return false;
             }
-            return X1.j_2.a(this.symbol, ((ElementKey) obj).symbol);
+            return Intrinsics.areEqual(this.symbol, ((ElementKey) obj).symbol);
         }
         return true;
     }

@@ -1,11 +1,16 @@
 package app.game;
 
-public final class EmptyStringList extends K1.e_2 {
+import java.util.List;
+
+import kotlin.collections.AbstractList;
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyStringList extends AbstractList<String> {
     public static final EmptyStringList EMPTY = new EmptyStringList();
-    public static final K1.u_2 empty = K1.u_2.d;
+    public static final List<String> empty = CollectionsKt.emptyList();
 
     @Override
-    public final int a() {
+    public final int getSize() {
         empty.getClass();
         return 0;
     }
@@ -20,7 +25,7 @@ public final class EmptyStringList extends K1.e_2 {
 
     // the list is always empty, so any index fails
     @Override
-    public final Object get(int index) {
+    public final String get(int index) {
         empty.get(index);
         throw null;
     }

@@ -1,6 +1,8 @@
 package app.game;
 
-public final class EraKey extends Z1.a_2 {
+import app.celebration.CelebrationKind;
+
+public final class EraKey extends CelebrationKind {
     public final int era;
 
     public EraKey(int era) {

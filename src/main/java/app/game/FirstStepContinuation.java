@@ -1,18 +1,21 @@
 package app.game;
 
-public final class FirstStepContinuation extends P1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FirstStepContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public CompanyViewModel state;
-   public final CompanyViewModel machine;
+   public GameController state;
+   public final GameController machine;
 
-   public FirstStepContinuation(CompanyViewModel machine, N1.d_2 completion) {
+   public FirstStepContinuation(GameController machine, Continuation completion) {
       super(completion);
       this.machine = machine;
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit lets firstStep tell a resumption from a fresh call.
       this.label |= Integer.MIN_VALUE;

@@ -1,13 +1,16 @@
 package app.game;
 
+import app.celebration.CelebrationKind;
+import kotlin.jvm.internal.Intrinsics;
+
 import de.renvanix.chemiekonzern.core.FunClaim;
 
-public final class FunClaimKey extends Z1.a_2 {
+public final class FunClaimKey extends CelebrationKind {
     public final FunClaim claim;
 
     public FunClaimKey(FunClaim claim) {
         super();
-        X1.j_2.e(claim, "claim");
+        Intrinsics.checkNotNullParameter(claim, "claim");
         this.claim = claim;
     }
 
@@ -17,7 +20,7 @@ public final class FunClaimKey extends Z1.a_2 {
             if (!(obj instanceof FunClaimKey)) {
                 return false;
             }
-            return X1.j_2.a(this.claim, ((FunClaimKey) obj).claim);
+            return Intrinsics.areEqual(this.claim, ((FunClaimKey) obj).claim);
         }
         return true;
     }

@@ -7,14 +7,14 @@ import app.tick.processTickLate
 /**
  * Startup sequence: profile sync, cloud save, remote sync and leaderboard, then the ticks.
  */
-suspend fun CompanyViewModel.runGameLoop() {
+suspend fun GameController.runGameLoop() {
     cloudSync.syncProfile()
     loadCloudSave()
 
-    // syncRemote runs only when loadCloudSave applied no save, because a safe cloud save sets
+    // checkRemoteSave runs only when loadCloudSave applied no save, because a safe cloud save sets
     // ready to true.
     if (!ready.value) {
-        syncRemote()
+        checkRemoteSave()
     }
 
     if (cloudSync.isLoggedIn) {

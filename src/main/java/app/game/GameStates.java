@@ -1,18 +1,22 @@
 package app.game;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import de.renvanix.chemiekonzern.core.GameState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class GameStates {
-    public static final N.Y0_2 localGame;
+    public static final StaticProvidableCompositionLocal<GameController> localGame;
 
     static {
-        DefaultFactory factory = new DefaultFactory(1);
-        localGame = new N.Y0_2(factory);
+        IconSupplier factory = new IconSupplier(1);
+        localGame = new StaticProvidableCompositionLocal<>(factory);
     }
 
-    public static final GameState stateOf(CompanyViewModel viewModel) {
-        X1.j_2.e(viewModel, "<this>");
-        viewModel.getRevision();
+    public static final GameState stateOf(GameController viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "<this>");
+        viewModel.revision.getLongValue();
         return viewModel.state;
     }
 }

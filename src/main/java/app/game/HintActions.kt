@@ -1,3 +1,5 @@
+@file:JvmName("HintActions")
+
 package app.game
 
 import app.audio.SoundEffect
@@ -5,74 +7,76 @@ import app.city.ProcessBuilding
 import app.text.resolveProcessName
 import app.text.resolveSubstanceName
 import app.ui4.Localizer
+import de.renvanix.chemiekonzern.core.BuyAmount
 import de.renvanix.chemiekonzern.core.Hint
 import de.renvanix.chemiekonzern.core.MegaprojectData
 import de.renvanix.chemiekonzern.core.MegaprojectID
 import de.renvanix.chemiekonzern.core.ProcessID
+import de.renvanix.chemiekonzern.core.upgradeProcess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Fetches update info off the main thread and keeps it when there is any. */
-suspend fun CompanyViewModel.checkForUpdate() {
+suspend fun GameController.checkForUpdate() {
     val checker = updateChecker
     // check runs on Dispatchers.IO; the assignment below runs back on the caller's context.
     val result = withContext(Dispatchers.IO) { checker.check() }
-    if (result != null) pendingDialog.value = result
+    if (result != null) pendingUpdate.value = result
 }
 
 /**
  * Jumps to the screen where the hint can be acted on.
  */
-fun CompanyViewModel.applyHint(hint: Hint) {
+fun GameController.applyHint(hint: Hint) {
     // Cleared first, so every branch dismisses the hint, including power, which only opens the
     // panel.
-    currentHint.value = null
+    this.hint.value = null
     when (hint) {
         is Hint.repair -> { setScreen(Tab.werk); setSelectedProcess(hint.process); labView.navigate(ProcessBuilding(hint.process), null) }
         is Hint.missingInput -> if (hint.owned) { setScreen(Tab.werk); setSelectedProcess(hint.producer); labView.navigate(ProcessBuilding(hint.producer), null) }
         else setScreen(Tab.verfahren)
         is Hint.moneyForRaw -> setScreen(Tab.lager)
         is Hint.autoBuyOff -> setScreen(Tab.lager)
-        is Hint.power -> panelOpen = true
+        is Hint.power -> panelOpen.value = true
         is Hint.dailyOrders -> setScreen(Tab.konzern)
     }
 }
 
 /** Substances still missing for the given megaproject. */
-fun CompanyViewModel.missingIngredients(id: MegaprojectID) =
-    MegaprojectData.project(id).requirements
+fun GameController.megaprojectSubstances(id: MegaprojectID) =
+    MegaprojectData.INSTANCE.project(id).requirements
         .filter { state.megaprojects.amount(id, it.substance) < it.amount }
-        .map { it.substance }
+        .mapTo(ArrayList()) { it.substance }
 
 /**
- * Opens the megaproject prompt once, shortly after start, unless the player is signed in
- * or [isBoostActive] holds.
+ * Startup popup once version 1.5 has been seen: opens the name prompt once, shortly after start,
+ * unless the player is signed in or [isBoostActive] holds.
  */
-fun CompanyViewModel.scheduleDelayedNotice() {
-    if (prefs.namePromptDone || cloudSync.isLoggedIn || isBoostActive) return
+fun GameController.onVersionSeen() {
+    if (prefs.namePromptDone || cloudSync.isLoggedIn || isBoostActive()) return
     // Set before launching, so later calls return early even if the delayed prompt never opens.
     prefs.namePromptDone = true
     scope.launch { runDelayedNotice() }
 }
 
 /** Upgrades the process; on success gives feedback and clears the current hint. */
-fun CompanyViewModel.upgradeProcess(p: ProcessID, finite: Boolean) {
+fun GameController.upgradeProcess(p: ProcessID, finite: Boolean) {
     val outcome = runAction(SoundEffect.upgrade) {
-        // A finite upgrade uses upgradeMaxToKapazitaet; otherwise one level is added and its
-        // result converted.
-        if (finite) upgradeMaxToKapazitaet(p) else upgradeProcess(p, 1).toActionResult()
+        // A finite upgrade takes as many levels as money allows (max); otherwise one level is
+        // added.
+        if (finite) it.upgradeProcess(p, BuyAmount.max) else it.upgradeProcess(p, BuyAmount.one)
     }
     if (outcome.succeeded) {
-        feedback.confirm()
-        currentHint.value = null
+        feedback.playSuccessPattern()
+        hint.value = null
     }
 }
 
 /**
  * The when has no else, so a new Hint subclass needs its own icon entry.
  */
-fun CompanyViewModel.hintIcon(hint: Hint): String = when (hint) {
+fun GameController.iconFor(hint: Hint): String = when (hint) {
     is Hint.repair -> "flame.fill"
     is Hint.missingInput -> "arrow.up.circle.fill"
     is Hint.moneyForRaw -> "eurosign.circle.fill"
@@ -85,22 +89,22 @@ fun CompanyViewModel.hintIcon(hint: Hint): String = when (hint) {
  * Loads the cloud save when signed in and no simulation is running. A safe save is applied
  * directly; otherwise it is kept as pending.
  */
-suspend fun CompanyViewModel.loadCloudSave() {
+suspend fun GameController.loadCloudSave() {
     // Skips while marketState is set or a fetch is already running, so two loads never overlap.
-    if (!cloudSync.isLoggedIn || marketState != null || remoteLoadInProgress) return
+    if (!cloudSync.isLoggedIn || marketState.value != null || remoteLoadInProgress) return
     remoteLoadInProgress = true
     try {
         // A null result returns early; finally still clears remoteLoadInProgress.
-        val result = cloudSync.fetchSave(lastAppliedRemoteSavedAt) ?: return
+        val result = cloudSync.fetchNewerSave(savedAt) ?: return
         if (result.safe) {
-            applySave(result.save)
-            // Recorded only after applySave returns, so a throwing apply keeps the previous
+            replaceState(result.save)
+            // Recorded only after replaceState returns, so a throwing apply keeps the previous
             // timestamp.
-            lastAppliedRemoteSavedAt = result.save.savedAt
+            savedAt = result.save.savedAt
             ready.value = true
         } else {
-            // An unsafe save is neither applied nor recorded in lastAppliedRemoteSavedAt.
-            pendingRemoteSave.value = result.save
+            // An unsafe save is neither applied nor recorded in savedAt.
+            remoteSave.value = result.save
         }
     } finally {
         remoteLoadInProgress = false
@@ -108,7 +112,7 @@ suspend fun CompanyViewModel.loadCloudSave() {
 }
 
 /** Localized one-line text for a hint. */
-fun CompanyViewModel.hintText(hint: Hint): String = when (hint) {
+fun GameController.textFor(hint: Hint): String = when (hint) {
     is Hint.repair -> Localizer.format("tipp.reparieren", hint.process.resolveProcessName)
     is Hint.missingInput -> Localizer.format(
         if (hint.owned) "tipp.ausbauen" else "tipp.kaufen",

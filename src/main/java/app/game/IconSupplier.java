@@ -41,7 +41,7 @@ public final class IconSupplier implements W1.a_2 {
         J1.A_2 unit = J1.A_2.a;
         switch (this.id) {
             case 0: {
-                CompanyViewModelCompanion companion = CompanyViewModel.Companion;
+                GameController.Companion companion = GameController.Companion;
                 return Double.valueOf(0.0d);
             }
             case 1:

@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import de.renvanix.chemiekonzern.core.IncidentKind;
 import de.renvanix.chemiekonzern.core.ProcessID;
 
@@ -9,8 +11,8 @@ public final class IncidentKey extends LessonCard {
 
     public IncidentKey(IncidentKind kind, ProcessID process) {
         super();
-        X1.j_2.e(kind, "kind");
-        X1.j_2.e(process, "process");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(process, "process");
         this.kind = kind;
         this.process = process;
     }

@@ -1,5 +1,8 @@
 package app.game;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum LiveEventKind {
    login,
    scratch,
@@ -8,9 +11,9 @@ public enum LiveEventKind {
    mystery,
    upcoming;
 
-   private static final Q1.a_2 $ENTRIES = N1.g.u(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static Q1.a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -1,11 +1,13 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MissionsSummary {
     public final String text;
     public final boolean ready;
 
     public MissionsSummary(String text, boolean ready) {
-        X1.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.ready = ready;
     }
@@ -19,7 +21,7 @@ public final class MissionsSummary {
             return false;
         }
         MissionsSummary missionsSummary = (MissionsSummary) obj;
-        if (!X1.j_2.a(this.text, missionsSummary.text)) {
+        if (!Intrinsics.areEqual(this.text, missionsSummary.text)) {
             return false;
         }
         return this.ready == missionsSummary.ready;

@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import de.renvanix.chemiekonzern.core.ProcessID;
 
 public final class NewProcessKey extends LessonCard {
@@ -7,7 +9,7 @@ public final class NewProcessKey extends LessonCard {
 
     public NewProcessKey(ProcessID process) {
         super();
-        X1.j_2.e(process, "process");
+        Intrinsics.checkNotNullParameter(process, "process");
         this.process = process;
     }
 

@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import de.renvanix.chemiekonzern.core.OfflineReport;
 
 import java.util.UUID;
@@ -10,7 +12,7 @@ public final class OfflineReportItem {
 
     public OfflineReportItem(OfflineReport report) {
         UUID uuid = UUID.randomUUID();
-        X1.j_2.e(uuid, "id");
+        Intrinsics.checkNotNullParameter(uuid, "id");
         this.report = report;
         this.id = uuid;
     }
@@ -24,10 +26,10 @@ public final class OfflineReportItem {
             return false;
         }
         OfflineReportItem offlineReportItem = (OfflineReportItem) obj;
-        if (!X1.j_2.a(this.report, offlineReportItem.report)) {
+        if (!Intrinsics.areEqual(this.report, offlineReportItem.report)) {
             return false;
         }
-        return X1.j_2.a(this.id, offlineReportItem.id);
+        return Intrinsics.areEqual(this.id, offlineReportItem.id);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.game;
 
-public final class PrefWriter implements W1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PrefWriter implements Function1 {
     public final int kind;
     public final AppSettings settings;
     public final String key;
@@ -12,14 +15,14 @@ public final class PrefWriter implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 this.settings.prefs.edit().putBoolean(this.key, ((Boolean) obj).booleanValue()).apply();
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.settings.prefs.edit().putInt(this.key, ((Integer) obj).intValue()).apply();
-                return J1.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.celebration.CelebrationKind;
 import de.renvanix.chemiekonzern.core.ProcessID;
 
@@ -12,7 +14,7 @@ public final class ProcessBought extends CelebrationKind {
 
     public ProcessBought(ProcessID processID) {
         super();
-        X1.j_2.e(processID, "process");
+        Intrinsics.checkNotNullParameter(processID, "process");
         this.process = processID;
     }
 

@@ -1,18 +1,21 @@
 package app.game;
 
-public final class SecondStepContinuation extends P1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SecondStepContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public CompanyViewModel state;
-   public final CompanyViewModel machine;
+   public GameController state;
+   public final GameController machine;
 
-   public SecondStepContinuation(CompanyViewModel machine, N1.d_2 completion) {
+   public SecondStepContinuation(GameController machine, Continuation completion) {
       super(completion);
       this.machine = machine;
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit lets secondStep tell a resumption from a fresh call.
       this.label |= Integer.MIN_VALUE;

@@ -1,16 +1,19 @@
 package app.game;
 
-public final class StateContinuation extends P1.c_2 {
-    public CompanyViewModel session;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
+    public GameController session;
     public Object state;
     public int stateBits;
 
-    public StateContinuation(N1.d_2 continuation) {
+    public StateContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.state = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return SessionSync.replaceState(null, this);

@@ -1,5 +1,8 @@
 package app.game;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import app.ui4.Localizer;
 
 public enum Tab {
@@ -9,10 +12,10 @@ public enum Tab {
     lexikon,
     konzern;
 
-    private static final Q1.a_2 $ENTRIES = N1.g.u(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final TabCompanion Companion = new TabCompanion();
 
-    public static Q1.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -37,7 +40,7 @@ public enum Tab {
             case 5:
                 return "briefcase.fill";
             default:
-                throw new J1.f_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

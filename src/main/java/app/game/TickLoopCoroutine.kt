@@ -1,6 +1,7 @@
 package app.game
 
 import android.os.SystemClock
+import android.os.VibrationEffect
 import app.anim.Animation
 import app.anim.AnimationList
 import app.anim.BlendMode
@@ -16,30 +17,27 @@ import app.anim.grayColor
 import app.anim.rgbaColor
 import app.anim.whiteColor
 import app.audio.SoundEffect
+import app.celebration.CelebrationKind
 import app.city.IconFactory
 import app.city.ProcessBuilding
 import app.overlay.visibleWerker
-import app.ui3.happyHourClock
 import de.renvanix.chemiekonzern.core.Hint
 import de.renvanix.chemiekonzern.core.MarketContext
-import de.renvanix.chemiekonzern.core.beginHalloween
+import de.renvanix.chemiekonzern.core.AchievementDataKt
+import de.renvanix.chemiekonzern.core.ChestsKt
+import de.renvanix.chemiekonzern.core.ElementsKt
+import de.renvanix.chemiekonzern.core.GoldenKt
+import de.renvanix.chemiekonzern.core.HalloweenChallengeKt
+import de.renvanix.chemiekonzern.core.HintsKt
 import de.renvanix.chemiekonzern.core.canClaimDailyBonus
-import de.renvanix.chemiekonzern.core.checkAchievements
 import de.renvanix.chemiekonzern.core.checkHappyHour
-import de.renvanix.chemiekonzern.core.collectChestMilestones
-import de.renvanix.chemiekonzern.core.collectHalloweenRewards
 import de.renvanix.chemiekonzern.core.collectPlayGifts
-import de.renvanix.chemiekonzern.core.discoverElements
 import de.renvanix.chemiekonzern.core.hasNoAds
-import de.renvanix.chemiekonzern.core.hints
 import de.renvanix.chemiekonzern.core.holdCrisis
 import de.renvanix.chemiekonzern.core.holdEvents
-import de.renvanix.chemiekonzern.core.holdGolden
 import de.renvanix.chemiekonzern.core.postponeAdOffer
 import de.renvanix.chemiekonzern.core.recordOfferClock
 import de.renvanix.chemiekonzern.core.registerEraProgress
-import de.renvanix.chemiekonzern.core.registerTitle
-import de.renvanix.chemiekonzern.core.rewardCompletedGroups
 import de.renvanix.chemiekonzern.core.tapElectrolysis
 import de.renvanix.chemiekonzern.core.tick
 
@@ -58,8 +56,8 @@ internal suspend fun GameController.runTickLoop() {
     while (currentCoroutineContext().isActive) {
         delay(100)
         val now = SystemClock.elapsedRealtimeNanos()
-        val dt = (now - lastNanos) / 1e9
-        lastNanos = now
+        val dt = (now - startNanos) / 1e9
+        startNanos = now
         // A zero or negative interval skips the whole pass, including the save and the revision
         // bump.
         if (dt <= 0) continue
@@ -68,7 +66,7 @@ internal suspend fun GameController.runTickLoop() {
         val clamped = min(dt, 1.0)
 
         // Automatische Elektrolyse: sechs Taps pro Sekunde.
-        if (autoTapActive.value) {
+        if (state.electrolysisAutomated) {
             // Fractional taps carry over between passes. At 0.1 s per pass, 6 per second adds 0.6,
             // so 0.6 becomes 1.2, one tap fires and 0.2 is kept.
             electrolyseCharge += clamped * 6.0
@@ -76,21 +74,21 @@ internal suspend fun GameController.runTickLoop() {
                 val e = floor(electrolyseCharge)
                 electrolyseCharge -= e
                 val produced = state.tapElectrolysis(e)
-                electrolysisTotalReached.doubleValue = produced
+                electrolysisTotal.doubleValue = produced
                 tapCount.intValue += 1
             }
         }
         // altHeld takes precedence: when it is set, the golden and crisis holds are never applied.
-        val altHeld = clickCount.intValue > 0 || busy || marketState != null
-        val goldenHeld = !altHeld && (screen != Screen.werk || hasPendingPopup())
+        val altHeld = clickCount.intValue > 0 || isTickerBusy() || marketState.value != null
+        val goldenHeld = !altHeld && (currentScreen() != Tab.werk || isOverlayVisible())
         // Crises keep running on both the werk and lager screens. Golden events run only on werk.
-        val crisisHeld = !altHeld && (screen != Screen.werk && screen != Screen.lager || hasPendingPopup())
+        val crisisHeld = !altHeld && (currentScreen() != Tab.werk && currentScreen() != Tab.lager || isOverlayVisible())
         var remaining = clamped
         while (remaining > 0) {
             // clamped is at most 1.0, so this loop runs exactly once with step equal to clamped.
             val step = min(remaining, 1.0)
             if (altHeld) state.holdEvents(step)
-            if (goldenHeld) state.holdGolden(step)
+            if (goldenHeld) GoldenKt.holdGolden(state, step)
             if (crisisHeld) state.holdCrisis(step)
             state.tick(step, market)
             remaining -= step
@@ -99,8 +97,8 @@ internal suspend fun GameController.runTickLoop() {
         // Ein offenes Werbeangebot wird aufgeschoben.
         if (state.ads.offer != null) state.postponeAdOffer()
 
-        pendingBonusSeconds += clamped
-        offlineSeconds += clamped
+        idleSeconds += clamped
+        secondsSinceSave += clamped
 
         // ── Logik etwa einmal pro Sekunde ──
         pendingTapSeconds += clamped
@@ -109,65 +107,65 @@ internal suspend fun GameController.runTickLoop() {
             // carried over.
             pendingTapSeconds = 0.0
             val day = currentDay(); if (day != market.day) { market = MarketContext(day); refreshDaily() }
-            checkAchievements(state).forEach { postEvent(AchievementEffect(it.id)) }
-            val eraBefore: Int? = registerEraProgress(state)
-            if (eraBefore != null) postEvent(EraEffect(eraBefore))
+            AchievementDataKt.checkAchievements(state).forEach { post(AchievementKey(it.id)) }
+            val eraBefore: Int? = state.registerEraProgress()
+            if (eraBefore != null) post(EraKey(eraBefore))
             if (moonUnlocked.value != state.moon.unlocked) moonUnlocked.value = state.moon.unlocked
 
             // Tagesbonus nur anbieten, wenn nichts anderes offen ist.
-            val blocked = hasPendingPopup() || marketState != null ||
-                !state.firstSaleDone || busy || clickCount.intValue != 0 || selectedProcess.value != null ||
-                eventQueue.value.any { it.effect is PopupEffect }
-            if (!blocked && canClaimDailyBonus(state, currentDay())) newsOpen.value = true
+            val blocked = isOverlayVisible() || marketState.value != null ||
+                !state.firstSaleDone || isTickerBusy() || clickCount.intValue != 0 || selectedProcess.value != null ||
+                ticker.value.any { it.kind is LessonCard }
+            if (!blocked && state.canClaimDailyBonus(currentDay())) bonusOpen.value = true
 
-            if (marketState == null) {
-                collectChestMilestones(state).forEach { postEvent(ChestEffect(it)) }
-                discoverElements(state)
+            if (marketState.value == null) {
+                ChestsKt.collectChestMilestones(state).forEach { post(ChestKey(it)) }
+                ElementsKt.discoverElements(state)
                 val elementsNow = state.engagement.elements
                 try {
-                    // The first pass, while shownFactKeys is null, only records a baseline and
+                    // The first pass, while seenKeys is null, only records a baseline and
                     // posts nothing.
-                    val knownFacts = shownFactKeys
+                    val knownFacts = seenKeys
                     if (knownFacts != null) { val kept = elementsNow - knownFacts
                         // More than three new elements at once are shown as one combined effect.
                         // Otherwise each is posted in sorted order.
-                        if (kept.size > 3) postEvent(ElementFlowEffect(kept.size))
-                        else kept.sorted().forEach { postEvent(ElementFoundEffect(it)) }
+                        if (kept.size > 3) post(ElementCountKey(kept.size))
+                        else kept.sorted().forEach { post(ElementKey(it)) }
                     }
-                } finally { shownFactKeys = elementsNow }
-                rewardCompletedGroups(state).forEach { postEvent(GroupEffect(it)) }
-                registerTitle(state)?.let { postEvent(TitleEffect(it)) }
+                } finally { seenKeys = elementsNow }
+                ElementsKt.rewardCompletedGroups(state).forEach { post(ElementGroupKey(it)) }
+                ChestsKt.registerTitle(state)?.let { post(Title(it)) }
 
                 // Ticker-Meldungen: erst die zurückgestellten, dann zufällige Füller.
-                val eventFeedEnabled = prefs.tickerEnabled
-                val portal = telegraphOverlay
+                val eventFeedEnabled = prefs.newsTicker
+                val portal = tickerMessage
                 if (!eventFeedEnabled) {
                     // Turning the ticker off also discards queued messages and closes the open
                     // overlay.
                     recentTicker = emptyList()
                     portal.value = null
-                } else if (portal.value == null && screen == Screen.werk &&
-                    !hasPendingPopup() && clickCount.intValue == 0 && !busy && state.firstSaleDone && visibleWerker(this).size < 2) {
-                    // nextFunSyncTime is in wall-clock seconds, not in the elapsed-time counters
+                } else if (portal.value == null && currentScreen() == Tab.werk &&
+                    !isOverlayVisible() && clickCount.intValue == 0 && !isTickerBusy() && state.firstSaleDone && visibleWerker(this).size < 2) {
+                    // nextPromptAt is in wall-clock seconds, not in the elapsed-time counters
                     // used elsewhere.
                     val now = System.currentTimeMillis() / 1000.0
                     if (recentTicker.isNotEmpty()) {
                         // Queued messages ignore the filler timer and are shown one per pass.
-                        portal.value = Telegraph(recentTicker.first())
+                        portal.value = Notice(recentTicker.first())
                         recentTicker = recentTicker.drop(1)
-                    } else if (now >= nextFunSyncTime) {
+                    } else if (now >= nextPromptAt) {
                         // nextInt's upper bound is exclusive, so filler keys run from 1 to 24.
-                        portal.value = Telegraph("ticker.fueller." + Random.nextInt(1, 25))
+                        portal.value = Notice("ticker.fueller." + Random.nextInt(1, 25))
                         // The next filler comes 150 to 300 seconds later.
-                        nextFunSyncTime = Random.nextDouble(150.0, 300.0) + now
+                        nextPromptAt = Random.nextDouble(150.0, 300.0) + now
                     }
                 }
             }
 
             // ── Halloween: Challenge abrechnen, Geschenke abholen, Glücksstunde ──
-            beginHalloween(state, currentDay())
+            HalloweenChallengeKt.beginHalloween(state, currentDay())
             if (halloweenActiveFlow()) {
-                val claims = collectHalloweenRewards(state, currentDay(), wallClock)
+                val claims = HalloweenChallengeKt.collectHalloweenRewards(state, currentDay(), now())
                 if (claims.isNotEmpty()) {
                     claims.forEach { claim ->
                         if (claim.grant.adFreeSeconds > 0) {
@@ -184,29 +182,29 @@ internal suspend fun GameController.runTickLoop() {
                             claim.grant.catalysts += 100; state.catalysts += 100
                         }
                     }
-                    halloweenPromptOpen.value = false
-                    claims.forEach { postEvent(HalloweenEffect(it)) }
+                    mapOpen.value = false
+                    claims.forEach { post(HalloweenEvent(it)) }
                     // Saving happens once after all claims, not once per claim.
-                    haptics.success(); persist()
+                    feedback.playSuccessPattern(); persist()
                 }
             }
-            collectPlayGifts(state, currentDay()).forEach { postEvent(FunClaimEffect(it)) }
-            checkHappyHour(state, happyHourClock())
-                ?.let { postEvent(FunClaimEffect(it)); haptics.success() }
+            state.collectPlayGifts(currentDay()).forEach { post(FunClaimKey(it)) }
+            state.checkHappyHour(CelebrationKind.today(this))
+                ?.let { post(FunClaimKey(it)); feedback.playSuccessPattern() }
 
             val incidentProcess = state.events.incident?.process
             // The alarm sounds only when the incident's process changes, not on every second it
             // persists.
-            if (incidentProcess != null && incidentProcess != lastIncidentProcess) { audio.play(SoundEffect.alarm); haptics.warning() }
+            if (incidentProcess != null && incidentProcess != lastIncidentProcess) { audio.playSfx(SoundEffect.alarm); feedback.playError() }
             lastIncidentProcess = incidentProcess
             val brokenNow = state.events.damaged.keys.toSet()
-            (brokenNow - damagedProcesses).forEach { process ->
-                audio.play(SoundEffect.alarm)
-                if (haptics.enabled) {
-                    if (haptics.supportsEffects) haptics.play(haptics.alarmEffect) else haptics.buzz()
+            (brokenNow - damagedKeys).forEach { process ->
+                audio.playSfx(SoundEffect.alarm)
+                if (feedback.enabled) {
+                    if (feedback.amplitudeSupported) feedback.vibrate((feedback.recreationClasses as Lazy<VibrationEffect>).value) else feedback.playMediumImpact()
                 }
                 idleTicks.intValue += 1
-                val scene = navigator
+                val scene = labView
                 val building = scene.buildingNodes[ProcessBuilding(process)]
                 if (building != null) {
                     // The flash sits 40% of the sprite height above the building's position.
@@ -283,17 +281,17 @@ internal suspend fun GameController.runTickLoop() {
             }
             // This is updated only after the loop, so the set difference above always compares
             // against the previous pass.
-            damagedProcesses = brokenNow
+            damagedKeys = brokenNow
 
-            val shownHint = currentHint
+            val shownHint = hint.value
             var nextHint: Hint? = null
             // After 10 seconds only the ticker flash is cleared. currentHint itself is left as is.
-            if (shownHint != null && pendingBonusSeconds - hintTracker.drawnAtSeconds > 10.0) { tickerFlash.value = null }
-            if (currentHint == null && prefs.hintsEnabled && clickCount.intValue == 0 && !busy && marketState == null &&
-                selectedProcess.value == null && !boostActive.value && offlineReport == null) {
-                val live = state.hints
+            if (shownHint != null && idleSeconds - hintTracker.drawnAtSeconds > 10.0) { hint.value = null }
+            if (hint.value == null && prefs.hintsOn && clickCount.intValue == 0 && !isTickerBusy() && marketState.value == null &&
+                selectedProcess.value == null && !boostActive.value && offlineReport.value == null) {
+                val live = HintsKt.getHints(state)
                 if (live.isNotEmpty()) {
-                    val now = pendingBonusSeconds
+                    val now = idleSeconds
                     val snap = hintTracker
                     // Erst einprägen, dann filtern: was gerade unpassend ist, darf nicht als neu
                     // gelten und später alles auf einmal fluten.
@@ -330,22 +328,22 @@ internal suspend fun GameController.runTickLoop() {
                             break
                         }
                     }
-                    if (nextHint != null) tickerFlash.value = nextHint
+                    if (nextHint != null) hint.value = nextHint
                 }
             }
 
-            // Nachfragespitze: Hintergrund nur beim Zustandswechsel aktualisieren.
+            // Nachfragespitze: Hintergrundmusik nur beim Zustandswechsel aktualisieren.
             state.events.spike.let { spike ->
                 val now = spike != null && spike.until > state.runTime
-                // updateBackground runs only when the spike state flips, not every second.
-                if (now != spikeActive) {
-                    spikeActive = now; updateBackground()
+                // updateMusic runs only when the spike state flips, not every second.
+                if (now != eventActive) {
+                    eventActive = now; updateMusic()
                 }
             }
 
-            recordOfferClock(state, wallClock)
+            state.recordOfferClock(now())
         }
-        if (offlineSeconds >= 30) { persist() }
+        if (secondsSinceSave >= 30) { persist() }
         bumpRevision()
     }
 }

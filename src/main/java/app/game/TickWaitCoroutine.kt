@@ -1,6 +1,6 @@
 package app.game
 
 /**
- * This only delegates to refreshClock and returns its result unchanged.
+ * This only delegates to syncClock and returns its result unchanged.
  */
-internal suspend fun GameController.waitForNextTick() = refreshClock()
+internal suspend fun GameController.waitForNextTick() = syncClock()

@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.celebration.CelebrationKind;
 import de.renvanix.chemiekonzern.core.RewardGrant;
 
@@ -12,14 +14,14 @@ public final class WeeklyWin extends CelebrationKind {
 
     public WeeklyWin(RewardGrant rewardGrant) {
         super();
-        X1.j_2.e(rewardGrant, "grant");
+        Intrinsics.checkNotNullParameter(rewardGrant, "grant");
         this.grant = rewardGrant;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof WeeklyWin) && X1.j_2.a(this.grant, ((WeeklyWin) obj).grant);
+            return (obj instanceof WeeklyWin) && Intrinsics.areEqual(this.grant, ((WeeklyWin) obj).grant);
         }
         return true;
     }

@@ -1,22 +1,24 @@
 package app.haptics;
 
-import app.attach.AudioAttributesHolder;
-
 import app.audio.SoundParams;
 
 import app.city.ResourceFactory;
 
 import app.effects.VibrationEffects;
 
-import app.util.ComposeUtils;
-
-import app.util.Lazies;
-
-import app.util.MathUtils;
-
 import app.vibration.VibrationHelper;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.savedstate.SavedStateRegistry;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +26,7 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.VibrationAttributes;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
@@ -66,8 +69,8 @@ public final class HapticEngine {
         this.amplitudeSupported = this.vibrator != null && ((Vibrator) this.vibrator).hasAmplitudeControl();
         // In this role restoredState holds a Lazy whose value vibrate() uses as AudioAttributes
         // below API 33.
-        this.restoredState = Lazies.lazy(new ResourceFactory(3));
-        this.recreationClasses = Lazies.lazy(new ResourceFactory(4));
+        this.restoredState = LazyKt.lazy(new ResourceFactory(3));
+        this.recreationClasses = LazyKt.lazy(new ResourceFactory(4));
     }
 
     /**
@@ -75,7 +78,7 @@ public final class HapticEngine {
      * until it is set true.
      */
     public HapticEngine() {
-        this.vibrator = new j.f_2();
+        this.vibrator = new SafeIterableMap();
         this.amplitudeSupported = true;
     }
 
@@ -205,7 +208,7 @@ public final class HapticEngine {
         VibrationEffect.Composition startComposition = VibrationEffect.startComposition();
         Intrinsics.checkNotNullExpressionValue(startComposition, "startComposition(...)");
         for (SoundParams soundParams : impulses) {
-            VibrationHelper.addPrimitive(startComposition, soundParams.index, MathUtils.clamp(soundParams.volume, 0.0f, 1.0f), soundParams.duration);
+            VibrationHelper.addPrimitive(startComposition, soundParams.index, RangesKt.coerceIn(soundParams.volume, 0.0f, 1.0f), soundParams.duration);
         }
         VibrationEffect compose = startComposition.compose();
         Intrinsics.checkNotNullExpressionValue(compose, "compose(...)");
@@ -215,7 +218,7 @@ public final class HapticEngine {
     public final void playOneShot(double intensity, long durationMs) {
         // Intensity is clamped to 0.05..1 and scaled by 255, e.g. 0.05 gives 12.75 before
         // conversion; -1 requests the device default amplitude.
-        VibrationEffect one = VibrationEffect.createOneShot(durationMs, amplitudeSupported ? ComposeUtils.toInt(MathUtils.clamp(intensity, 0.05d, 1.0d) * 255.0d) : -1);
+        VibrationEffect one = VibrationEffect.createOneShot(durationMs, amplitudeSupported ? MathKt.roundToInt(RangesKt.coerceIn(intensity, 0.05d, 1.0d) * 255.0d) : -1);
         Intrinsics.checkNotNullExpressionValue(one, "createOneShot(...)");
         vibrate(one);
     }
@@ -234,45 +237,28 @@ public final class HapticEngine {
         if (!this.amplitudeSupported) {
             throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
         }
-        if (((a_2) this.recreationClasses) == null) {
-            this.recreationClasses = new a_2(this);
+        if (((Set) this.recreationClasses) == null) {
+            this.recreationClasses = new LinkedHashSet<String>();
         }
         try {
             // The name is recorded only if the class has a no-argument constructor; otherwise the
             // error is rethrown as IllegalArgumentException.
-            androidx.lifecycle.j_2.class.getDeclaredConstructor(new Class[0]);
-            a_2 savedStateRegistry = (a_2) this.recreationClasses;
+            LegacySavedStateHandleController.OnRecreation.class.getDeclaredConstructor(new Class[0]);
+            Set savedStateRegistry = (Set) this.recreationClasses;
             if (savedStateRegistry != null) {
-                String name = androidx.lifecycle.j_2.class.getName();
-                savedStateRegistry.a.add(name);
+                String name = LegacySavedStateHandleController.OnRecreation.class.getName();
+                savedStateRegistry.add(name);
             }
         } catch (NoSuchMethodException e) {
-            throw new IllegalArgumentException("Class " + androidx.lifecycle.j_2.class.getSimpleName() + " must have default constructor in order to be automatically recreated", e);
+            throw new IllegalArgumentException("Class " + LegacySavedStateHandleController.OnRecreation.class.getSimpleName() + " must have default constructor in order to be automatically recreated", e);
         }
     }
 
-    public final void registerSavedStateProvider(String key, d_2 provider) {
+    public final void registerSavedStateProvider(String key, SavedStateRegistry.SavedStateProvider provider) {
         Intrinsics.checkNotNullParameter(provider, "provider");
-        j.f_2 savedStateRegistryImpl = (j.f_2) this.vibrator;
-        j.c_2 existingEntry = savedStateRegistryImpl.a(key);
-        Object existing;
-        if (existingEntry != null) {
-            existing = existingEntry.e;
-        } else {
-            // append a new entry at the end of the linked entries
-            j.c_2 entry = new j.c_2(key, provider);
-            savedStateRegistryImpl.g++;
-            j.c_2 entry2 = savedStateRegistryImpl.e;
-            if (entry2 == null) {
-                savedStateRegistryImpl.d = entry;
-                savedStateRegistryImpl.e = entry;
-            } else {
-                entry2.f = entry;
-                entry.g = entry2;
-                savedStateRegistryImpl.e = entry;
-            }
-            existing = null;
-        }
+        SafeIterableMap savedStateRegistryImpl = (SafeIterableMap) this.vibrator;
+        // putIfAbsent appends a new entry at the end of the linked entries
+        Object existing = savedStateRegistryImpl.putIfAbsent(key, provider);
         // Throws only when the key already has an entry with a non-null value; the existing entry
         // stays unchanged.
         if (existing != null) {
@@ -288,7 +274,7 @@ public final class HapticEngine {
         // Any exception from the vibrator is swallowed, so haptics never break the caller.
         try {
             if (Build.VERSION.SDK_INT >= 33) {
-                vibrator.vibrate(effect, AudioAttributesHolder.createAttributes());
+                vibrator.vibrate(effect, VibrationAttributes.createForUsage(VibrationAttributes.USAGE_TOUCH));
             } else {
                 Object value = ((Lazy) this.restoredState).getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");

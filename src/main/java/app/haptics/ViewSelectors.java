@@ -37,7 +37,7 @@ public final class ViewSelectors extends Lambda implements Function1 {
             default:
                 View it2 = (View) p1;
                 Intrinsics.checkNotNullParameter(it2, "view");
-                Object tag = it2.getTag(R.id.view_tree_lifecycle_owner);
+                Object tag = it2.getTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner);
                 // Null when the tag is missing or holds anything other than a HapticOwner.
                 view = tag instanceof HapticOwner ? (HapticOwner) tag : null;
                 break;

@@ -1,18 +1,15 @@
 package app.ui4;
 
-import lang.Lazy;
-
-import delegates.Lazies;
-
-import streams.ModifierAlphas;
-
-import units.MathUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 import de.renvanix.chemiekonzern.core.ConstantProviders;
 
-import graphics.BitmapHolder;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -31,7 +28,7 @@ public abstract class BitmapLoader {
      * Must be set before the first asset is read.
      */
     public static Context appContext;
-    public static final Lazy imageNames = Lazies.lazy(new ConstantProviders(10));
+    public static final Lazy imageNames = LazyKt.lazy(new ConstantProviders(10));
     public static final LinkedHashSet missingImages = new LinkedHashSet();
     /**
      * The limit is a sixth of the maximum heap, measured in BitmapLruCache.sizeOf units.
@@ -43,13 +40,13 @@ public abstract class BitmapLoader {
         return ((Set) imageNames.getValue()).contains(str);
     }
 
-    public static BitmapHolder loadBitmap(int i, String str) {
+    public static AndroidImageBitmap loadBitmap(int i, String str) {
         Intrinsics.checkNotNullParameter(str, "name");
         // The key includes the requested size, so each size of one image is cached separately, as
         // "name@size".
         String str2 = str + "@" + i;
         BitmapLruCache lruCache = bitmapCache;
-        BitmapHolder bitmapHolder = (BitmapHolder) lruCache.get(str2);
+        AndroidImageBitmap bitmapHolder = (AndroidImageBitmap) lruCache.get(str2);
         if (bitmapHolder != null) {
             return bitmapHolder;
         }
@@ -61,10 +58,10 @@ public abstract class BitmapLoader {
                 Context context = appContext;
                 if (context != null) {
                     InputStream open = context.getAssets().open("img/" + str + ".png");
-                    BitmapHolder bitmapHolder2;
+                    AndroidImageBitmap bitmapHolder2;
                     try {
                         Intrinsics.checkNotNull(open);
-                        byte[] readBytes = ModifierAlphas.readBytes(open);
+                        byte[] readBytes = ByteStreamsKt.readBytes(open);
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // The first decode only reads the dimensions, so no pixels are allocated.
                         options.inJustDecodeBounds = true;
@@ -81,14 +78,14 @@ public abstract class BitmapLoader {
                         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(readBytes, 0, readBytes.length, options2);
                         // A decode that yields no bitmap returns null and is neither cached nor
                         // marked missing.
-                        bitmapHolder2 = decodeByteArray != null ? new BitmapHolder(decodeByteArray) : null;
+                        bitmapHolder2 = decodeByteArray != null ? new AndroidImageBitmap(decodeByteArray) : null;
                     } catch (Throwable th) {
                         // The stream is closed on both paths, and the error goes on to the outer
                         // handler.
-                        MathUtils.closeFinally(open, th);
+                        CloseableKt.closeFinally(open, th);
                         throw th;
                     }
-                    MathUtils.closeFinally(open, null);
+                    CloseableKt.closeFinally(open, null);
                     if (bitmapHolder2 != null) {
                         lruCache.put(str2, bitmapHolder2);
                     }

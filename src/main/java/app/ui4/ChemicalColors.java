@@ -1,17 +1,18 @@
 package app.ui4;
 
-import lang.Lazy;
-
-import delegates.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import de.renvanix.chemiekonzern.core.ConstantProviders;
 import de.renvanix.chemiekonzern.core.SubstanceID;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
+
+import app.graphics.ColorValue;
 
 import app.anim.ColorUtilsKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps setting ids to colors. Palettes are built lazily once and shared. Glow, helm, pipe and sky
@@ -25,11 +26,11 @@ public abstract class ChemicalColors {
     public static final Lazy retroPalette;
 
     static {
-        defaultPalette = Lazies.lazy(new ConstantProviders(5));
-        laborblauPalette = Lazies.lazy(new ConstantProviders(6));
-        nachtPalette = Lazies.lazy(new ConstantProviders(7));
-        retroPalette = Lazies.lazy(new ConstantProviders(8));
-        premiumPalette = Lazies.lazy(new ConstantProviders(9));
+        defaultPalette = LazyKt.lazy(new ConstantProviders(5));
+        laborblauPalette = LazyKt.lazy(new ConstantProviders(6));
+        nachtPalette = LazyKt.lazy(new ConstantProviders(7));
+        retroPalette = LazyKt.lazy(new ConstantProviders(8));
+        premiumPalette = LazyKt.lazy(new ConstantProviders(9));
     }
 
     /**
@@ -56,7 +57,7 @@ public abstract class ChemicalColors {
             default:
                 return null;
         }
-        return new Color(argbColor);
+        return (Color) ColorValue.box(argbColor);
     }
 
     /**
@@ -84,7 +85,7 @@ public abstract class ChemicalColors {
             default:
                 return null;
         }
-        return new Color(argbColor);
+        return (Color) ColorValue.box(argbColor);
     }
 
     /**
@@ -123,7 +124,7 @@ public abstract class ChemicalColors {
         }
         switch (str) {
             case "pipe.kupfer":
-                return new Color(ColorUtilsKt.argbColor(0.85d, 0.48d, 0.27d, 1.0d));
+                return (Color) ColorValue.box(ColorUtilsKt.argbColor(0.85d, 0.48d, 0.27d, 1.0d));
             case "pipe.regenbogen":
                 // hue from the substance index (12 steps), converted from HSV with saturation 0.75 and value 1
                 int i2 = 6;
@@ -143,11 +144,11 @@ public abstract class ChemicalColors {
                 double d6 = (1.0d - ((1.0d - floor) * 0.75d)) * 1.0d;
                 int sector = (int) Math.floor(d);
                 int segment = sector % i2;
-                return segment != 0 ? segment != 1 ? segment != 2 ? segment != 3 ? segment != 4 ? new Color(ColorUtilsKt.argbColor(d2, d4, d5, d3)) : new Color(ColorUtilsKt.argbColor(d6, d4, d2, d3)) : new Color(ColorUtilsKt.argbColor(d4, d5, d2, d3)) : new Color(ColorUtilsKt.argbColor(d4, d2, d6, d3)) : new Color(ColorUtilsKt.argbColor(d5, d2, d4, d3)) : new Color(ColorUtilsKt.argbColor(d2, d6, d4, d3));
+                return segment != 0 ? segment != 1 ? segment != 2 ? segment != 3 ? segment != 4 ? (Color) ColorValue.box(ColorUtilsKt.argbColor(d2, d4, d5, d3)) : (Color) ColorValue.box(ColorUtilsKt.argbColor(d6, d4, d2, d3)) : (Color) ColorValue.box(ColorUtilsKt.argbColor(d4, d5, d2, d3)) : (Color) ColorValue.box(ColorUtilsKt.argbColor(d4, d2, d6, d3)) : (Color) ColorValue.box(ColorUtilsKt.argbColor(d5, d2, d4, d3)) : (Color) ColorValue.box(ColorUtilsKt.argbColor(d2, d6, d4, d3));
             case "pipe.gold":
-                return new Color(ColorUtilsKt.argbColor(1.0d, 0.78d, 0.25d, 1.0d));
+                return (Color) ColorValue.box(ColorUtilsKt.argbColor(1.0d, 0.78d, 0.25d, 1.0d));
             case "pipe.neon":
-                return new Color(ColorUtilsKt.argbColor(1.0d, 0.2d, 0.85d, 1.0d));
+                return (Color) ColorValue.box(ColorUtilsKt.argbColor(1.0d, 0.2d, 0.85d, 1.0d));
             default:
                 return null;
         }
@@ -171,6 +172,6 @@ public abstract class ChemicalColors {
                     break;
             }
         }
-        return new Sky(ColorUtilsKt.argbColor(0.02d, 0.04d, 0.16d, 1.0d), Color.defaultGround);
+        return new Sky(ColorUtilsKt.argbColor(0.02d, 0.04d, 0.16d, 1.0d), ColorUtilsKt.white());
     }
 }

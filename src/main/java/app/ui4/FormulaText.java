@@ -1,20 +1,20 @@
 package app.ui4;
 
-import maps.ElementListUtils;
+import kotlin.collections.MapsKt;
 
-import strings.MathUtils;
+import kotlin.text.StringsKt;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import java.util.Map;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FormulaText {
     /**
      * Maps ASCII digits to the Unicode subscript digits U+2080 to U+2089.
      */
-    public static final Object subscriptMap = ElementListUtils.toMap(new Pair[]{new Pair('0', (char) 8320), new Pair(Character.valueOf('1'), (char) 8321), new Pair(Character.valueOf('2'), (char) 8322), new Pair(Character.valueOf('3'), (char) 8323), new Pair(Character.valueOf('4'), (char) 8324), new Pair(Character.valueOf('5'), (char) 8325), new Pair(Character.valueOf('6'), (char) 8326), new Pair(Character.valueOf('7'), (char) 8327), new Pair(Character.valueOf('8'), (char) 8328), new Pair(Character.valueOf('9'), (char) 8329)});
+    public static final Object subscriptMap = MapsKt.mapOf(new Pair[]{new Pair('0', (char) 8320), new Pair(Character.valueOf('1'), (char) 8321), new Pair(Character.valueOf('2'), (char) 8322), new Pair(Character.valueOf('3'), (char) 8323), new Pair(Character.valueOf('4'), (char) 8324), new Pair(Character.valueOf('5'), (char) 8325), new Pair(Character.valueOf('6'), (char) 8326), new Pair(Character.valueOf('7'), (char) 8327), new Pair(Character.valueOf('8'), (char) 8328), new Pair(Character.valueOf('9'), (char) 8329)});
 
     /**
      * Turns an ASCII formula into display text. Arrows become Unicode arrows, phase marks get a
@@ -23,7 +23,7 @@ public abstract class FormulaText {
      */
     public static String formatFormula(String str) {
         Intrinsics.checkNotNullParameter(str, "ascii");
-        String replaced = MathUtils.replaceText(MathUtils.replaceText(MathUtils.replaceText(MathUtils.replaceText(str, "<=>", "\u21cc"), "->", "\u2192"), "(g)", "\u2009(g)"), "(l)", "\u2009(l)");
+        String replaced = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "<=>", "\u21cc", false), "->", "\u2192", false), "(g)", "\u2009(g)", false), "(l)", "\u2009(l)", false);
         StringBuilder sb = new StringBuilder(replaced.length());
         Character ch = null;
         int i = 0;
@@ -64,7 +64,7 @@ public abstract class FormulaText {
         Intrinsics.checkNotNullParameter(str, "ascii");
         String formatFormula = formatFormula(str);
         Localizer localizer = Localizer.INSTANCE;
-        String replaceText = MathUtils.replaceText(MathUtils.replaceText(formatFormula, "\u2192", " " + Localizer.get("a11y.ergibt") + " "), "\u21cc", " " + Localizer.get("a11y.gleichgewicht") + " ");
+        String replaceText = StringsKt.replace(StringsKt.replace(formatFormula, "\u2192", " " + Localizer.get("a11y.ergibt") + " ", false), "\u21cc", " " + Localizer.get("a11y.gleichgewicht") + " ", false);
         StringBuilder sb = new StringBuilder(replaceText.length() + 8);
         int length = replaceText.length();
         for (int i = 0; i < length; i++) {

@@ -1,37 +1,37 @@
 package app.ui4;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposeHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import style.TextOption;
+import androidx.compose.ui.text.style.TextAlign;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.util.DescriptionText;
 
-import function.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one renderText call so it can be run again later with a composer.
  */
-public final class FormulaTextContent implements ComposeFunction2 {
+public final class FormulaTextContent implements Function2 {
     public final String text;
     public final TextStyle style;
     public final long color;
-    public final TextOption modifier;
+    public final TextAlign modifier;
     public final Modifier fontFamily;
     public final int changed;
     public final int defaultFlags;
 
     /**
-     * modifier holds the TextOption and fontFamily the Modifier. renderText receives them in that
+     * modifier holds the TextAlign and fontFamily the Modifier. renderText receives them in that
      * order.
      */
-    public FormulaTextContent(String str, TextStyle textStyle, long j, TextOption textOption, Modifier modifier, int i, int defaults) {
+    public FormulaTextContent(String str, TextStyle textStyle, long j, TextAlign textOption, Modifier modifier, int i, int defaults) {
         this.text = str;
         this.style = textStyle;
         this.color = j;
@@ -46,7 +46,7 @@ public final class FormulaTextContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is set on the captured flags before updateChangedFlags runs.
-        int updatedChanged = ComposeHelpers.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DescriptionText.renderText(this.text, this.style, this.color, this.modifier, this.fontFamily, composer, updatedChanged, this.defaultFlags);
         return Unit.INSTANCE;
     }

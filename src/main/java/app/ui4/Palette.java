@@ -1,19 +1,19 @@
 package app.ui4;
 
-import lang.Quadruple;
+import kotlin.Triple;
 
-import graphics.Color;
+import app.graphics.ColorValue;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. background is a color stored as a long and printed with Color.toText.
  */
 public final class Palette {
     public final long background;
-    public final Quadruple ground;
+    public final Triple ground;
 
-    public Palette(long j, Quadruple quadruple) {
+    public Palette(long j, Triple quadruple) {
         this.background = j;
         this.ground = quadruple;
     }
@@ -31,15 +31,15 @@ public final class Palette {
         Palette palette = (Palette) obj;
         long other = palette.background;
         long j = this.background;
-        return Color.isSame(j, other) && Intrinsics.areEqual(this.ground, palette.ground);
+        return ColorValue.equals(j, other) && Intrinsics.areEqual(this.ground, palette.ground);
     }
 
     public final int hashCode() {
-        int i = Color.hashSeed;
+        int i = ColorValue.marker;
         return this.ground.hashCode() + Long.hashCode(this.background) * 31;
     }
 
     public final String toString() {
-        return "Palette(background=" + Color.toText(this.background) + ", ground=" + this.ground + ")";
+        return "Palette(background=" + ColorValue.toString(this.background) + ", ground=" + this.ground + ")";
     }
 }

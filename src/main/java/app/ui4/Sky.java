@@ -1,6 +1,6 @@
 package app.ui4;
 
-import graphics.Color;
+import app.graphics.ColorValue;
 
 /**
  * Value type holding two colors stored as longs.
@@ -27,15 +27,15 @@ public final class Sky {
         Sky sky = (Sky) obj;
         long other = sky.night;
         long j = this.night;
-        return Color.isSame(j, other) && Color.isSame(this.stars, sky.stars);
+        return ColorValue.equals(j, other) && ColorValue.equals(this.stars, sky.stars);
     }
 
     public final int hashCode() {
-        int i = Color.hashSeed;
+        int i = ColorValue.marker;
         return Long.hashCode(this.stars) + (Long.hashCode(this.night) * 31);
     }
 
     public final String toString() {
-        return "Sky(night=" + Color.toText(this.night) + ", stars=" + Color.toText(this.stars) + ")";
+        return "Sky(night=" + ColorValue.toString(this.night) + ", stars=" + ColorValue.toString(this.stars) + ")";
     }
 }

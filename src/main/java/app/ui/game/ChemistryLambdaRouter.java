@@ -101,46 +101,46 @@ public final class ChemistryLambdaRouter implements W1.c_2 {
 
             case 16 :
                 // Kinds 16 to 28 and the default each pass a GameState to one achievement check.
-                return AchievementData.e((GameState) arg);
+                return AchievementData.hasCompletedDailyBonusStreak((GameState) arg);
 
             case 17 :
-                return AchievementData.g((GameState) arg);
+                return AchievementData.hasWonTenCrises((GameState) arg);
 
             case 18 :
-                return AchievementData.q((GameState) arg);
+                return AchievementData.hasTappedHundredTimes((GameState) arg);
 
             case 19 :
-                return AchievementData.p((GameState) arg);
+                return AchievementData.hasAnsweredThirtyQuestions((GameState) arg);
 
             case 20 :
-                return AchievementData.m((GameState) arg);
+                return AchievementData.hasCompletedHardRun((GameState) arg);
 
             case 21 :
-                return AchievementData.n((GameState) arg);
+                return AchievementData.isElectrolysisAutomated((GameState) arg);
 
             case 22 :
-                return AchievementData.h((GameState) arg);
+                return AchievementData.hasEarnedBillion((GameState) arg);
 
             case 23 :
-                return AchievementData.w((GameState) arg);
+                return AchievementData.hasEarnedTrillion((GameState) arg);
 
             case 24 :
-                return AchievementData.d((GameState) arg);
+                return AchievementData.hasEarnedQuadrillion((GameState) arg);
 
             case 25 :
-                return AchievementData.k((GameState) arg);
+                return AchievementData.hasResetOnce((GameState) arg);
 
             case 26 :
-                return AchievementData.t((GameState) arg);
+                return AchievementData.hasTappedOrAutomated((GameState) arg);
 
             case 27 :
-                return AchievementData.a((GameState) arg);
+                return AchievementData.hasEarnedHundredPatents((GameState) arg);
 
             case 28 :
-                return AchievementData.u((GameState) arg);
+                return AchievementData.hasBoughtAllProcesses((GameState) arg);
 
             default :
-                return AchievementData.s((GameState) arg);
+                return AchievementData.hasReadAllCards((GameState) arg);
         }
     }
 }

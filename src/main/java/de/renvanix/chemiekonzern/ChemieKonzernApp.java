@@ -1,14 +1,16 @@
 package de.renvanix.chemiekonzern;
 
-import app.ui.ActionSwitch;
+import app.game.GameController;
 
-import J1.o_2;
-
-import X1.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
 import android.os.LocaleList;
+
+import java.util.Locale;
 
 import startup.AppCompanion;
 
@@ -20,7 +22,7 @@ import app.anim.ImageLoader;
 public final class ChemieKonzernApp extends Application {
     public static final AppCompanion Companion = new AppCompanion();
 
-    public final o_2 isReady;
+    public final Lazy<GameController> viewModel;
 
     @Override
     public final void onCreate() {
@@ -30,7 +32,7 @@ public final class ChemieKonzernApp extends Application {
         // The language is chosen from the device locale list before either loader receives a
         // context.
         LocaleList locales2 = getResources().getConfiguration().getLocales();
-        j_2.d(locales2, "getLocales(...)");
+        Intrinsics.checkNotNullExpressionValue(locales2, "getLocales(...)");
         Localizer.setLanguage(this, AppCompanion.languageFor(locales2));
 
         Context previousBitmapContext = BitmapLoader.appContext;
@@ -44,8 +46,13 @@ public final class ChemieKonzernApp extends Application {
     }
 
     public ChemieKonzernApp() {
-        this.isReady = H.a_2.H(new ActionSwitch(8, this));
+        this.viewModel = LazyKt.lazy(() -> new GameController(this));
     }
 
     public static boolean initialized = false;
+
+    /** The locale the game uses for the given device locales. */
+    public static final Locale resolveLocale(LocaleList locales) {
+        return AppCompanion.languageFor(locales);
+    }
 }

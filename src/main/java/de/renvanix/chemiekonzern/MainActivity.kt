@@ -1,7 +1,5 @@
 package de.renvanix.chemiekonzern
 
-import K1.m_2
-import K1.u_2
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -17,8 +15,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import de.renvanix.chemiekonzern.core.ReminderPlanner
 import de.renvanix.chemiekonzern.core.TimeResolver
-import de.renvanix.chemiekonzern.core.getOfflineLimit
-import game.GameViewModel
+import de.renvanix.chemiekonzern.core.offlineLimit
+import app.game.GameController
 import app.ui4.Localizer
 import java.time.ZoneId
 import java.util.ArrayList
@@ -29,7 +27,7 @@ import app.city.IsoTiles
 import app.anim.TextNode
 import org.json.JSONArray
 import org.json.JSONObject
-import platform.Notifier
+import app.platform.ReminderScheduler
 
 class MainActivity : ComponentActivity() {
     val currentLanguage = mutableStateOf<String?>(null)
@@ -48,12 +46,12 @@ class MainActivity : ComponentActivity() {
         val languageChanged = newLanguage.language != currentLanguage.value
         if (languageChanged) {
             Localizer.setLanguage(applicationContext, newLanguage)
-            val v = getViewModel().getLabView()
+            val v = getViewModel().labView
             IsoTiles.sceneList.forEachIndexed { i, scene ->
-                (m_2.h0(i, v.textNodes) as TextNode?)?.setText(Localizer.get(scene.nameKey).uppercase(Locale.ROOT))
+                (v.textNodes.getOrNull(i) as TextNode?)?.setText(Localizer.get(scene.nameKey).uppercase(Locale.ROOT))
             }
-            for ((key, node) in v.sceneNodes) (m_2.g0(ArrayList(node.children)) as? TextNode)?.setText(Localizer.format("bezirk.gesperrt", key))
-            getViewModel().recentTicker = u_2.d
+            for ((key, node) in v.sceneNodes) (ArrayList(node.children).firstOrNull() as? TextNode)?.setText(Localizer.format("bezirk.gesperrt", key))
+            getViewModel().recentTicker = emptyList()
             getViewModel().reportHolder.value = null
             // Stored last, so the next configuration change compares against the language just
             // applied.
@@ -62,7 +60,7 @@ class MainActivity : ComponentActivity() {
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        intent?.getStringExtra("args")
+        intent?.getStringExtra("args")?.let { getViewModel().launchArguments = it.split(' ') }
         super.onCreate(savedInstanceState)
         applyScreenOrientation()
         enableEdgeToEdge()
@@ -80,13 +78,13 @@ class MainActivity : ComponentActivity() {
     public override fun onResume() {
         super.onResume()
         val vm = getViewModel()
-        val reading = vm.clock.read()
+        val reading = vm.clock.readClock()
         val resolved = TimeResolver.resolve(vm.currentAnchor(), reading)
         vm.anchor = resolved.anchor
         vm.trustedTime = resolved.trustedNow
         vm.monotonicBase = reading.monotonic
         // This only ever sets the flag; nothing here clears it.
-        if (resolved.tamperDetected) vm.tamperDetected.value = true
+        if (resolved.tamperDetected) vm.clockWrong.value = true
         vm.audio.requestFocus()
         vm.notifier.clearReminders()
         val today = vm.currentDay()
@@ -107,7 +105,7 @@ class MainActivity : ComponentActivity() {
         val request = audio.focusRequest
         if (request != null && audio.hasFocus) audio.audioManager.abandonAudioFocusRequest(request)
         audio.hasFocus = false
-        audio.musicStarted = false
+        audio.playing = false
         vm.persist()
         // Waits up to three seconds for the queued save writes to finish.
         try {
@@ -120,14 +118,14 @@ class MainActivity : ComponentActivity() {
         val notifier = vm.notifier
         if (vm.prefs.getNotificationsOn() && vm.prefs.getNotificationsAsked()) run {
             val nowS = System.currentTimeMillis() / 1000.0
-            val offline = getOfflineLimit(vm.state)
+            val offline = vm.state.offlineLimit
             val income = vm.state.runtime.incomePerSecond > 0.0
             val planned = ReminderPlanner.plan(nowS, offline, income, ZoneId.systemDefault())
             val context = notifier.context
             // Cancelling first keeps reminders from an earlier plan from firing alongside the new
             // ones.
-            Notifier.cancelAll(context)
-            Notifier.createChannel(context)
+            ReminderScheduler.cancelAll(context)
+            ReminderScheduler.createChannel(context)
             val now = System.currentTimeMillis() / 1000.0
             val array = JSONArray()
             for (reminder in planned) {
@@ -136,7 +134,7 @@ class MainActivity : ComponentActivity() {
                 val text = Localizer.get("mitteilung.$rawValue.text")
                 // A reminder never fires earlier than one minute from now.
                 val time = maxOf(60.0, reminder.time - now) + now
-                Notifier.schedule(notifier.context, reminder.reminder, time, title, text)
+                ReminderScheduler.schedule(notifier.context, reminder.reminder, time, title, text)
                 array.put(JSONObject().put("reminder", rawValue).put("time", time).put("title", title).put("text", text))
             }
             // The whole plan replaces the previous one under "plan" as a JSON array.
@@ -146,7 +144,7 @@ class MainActivity : ComponentActivity() {
         vm.cloudSync.uploadSave(vm.buildSave(), true, true)
     }
 
-    fun getViewModel(): GameViewModel {
+    fun getViewModel(): GameController {
         // The application must be a ChemieKonzernApp, or this cast throws.
         return (application as ChemieKonzernApp).viewModel.value
     }

@@ -1,10 +1,9 @@
 package de.renvanix.chemiekonzern.core;
 
-import W1.c_2;
+import kotlin.jvm.functions.Function1;
 
-import X1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.i_2;
 
 /**
  * Value type: equals and hashCode cover all five fields, so two entries sharing an id but
@@ -16,14 +15,14 @@ public final class Achievement {
     private final LocalizedText detail;
     private final int catalysts;
 
-    private final c_2 condition;
+    private final Function1 condition;
 
     public Achievement(final String id, final LocalizedText name, final LocalizedText detail,
-                          final int catalysts, final c_2 condition) {
-        j_2.e(id, "id");
-        j_2.e(name, "name");
-        j_2.e(detail, "detail");
-        j_2.e(condition, "condition");
+                          final int catalysts, final Function1 condition) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(condition, "condition");
 
         this.id = id;
         this.name = name;
@@ -39,7 +38,7 @@ public final class Achievement {
     /**
      * Read by checkAchievements, which casts the result of applying it to a game state to Boolean.
      */
-    public final c_2 getCondition$gamecore() { return condition; }
+    public final Function1 getCondition$gamecore() { return condition; }
 
     @Override
     public boolean equals(final Object other) {
@@ -47,15 +46,15 @@ public final class Achievement {
         if(!(other instanceof Achievement)) return false;
 
         final Achievement o = (Achievement)other;
-        if(!j_2.a(id, o.id)) {
+        if(!Intrinsics.areEqual(id, o.id)) {
             return false;
         }
 
-        if(!j_2.a(name, o.name)) {
+        if(!Intrinsics.areEqual(name, o.name)) {
             return false;
         }
 
-        if(!j_2.a(detail, o.detail)) {
+        if(!Intrinsics.areEqual(detail, o.detail)) {
             return false;
         }
 
@@ -63,7 +62,7 @@ public final class Achievement {
             return false;
         }
 
-        if(!j_2.a(condition, o.condition)) {
+        if(!Intrinsics.areEqual(condition, o.condition)) {
             return false;
         }
 
@@ -79,6 +78,6 @@ public final class Achievement {
     public int hashCode() {
         // Hashes the same fields equals compares, in the order id, name, detail, catalysts,
         // condition, so equal achievements hash alike.
-        return condition.hashCode() + i_2.a(catalysts, (detail.hashCode() + (name.hashCode() + id.hashCode() * 31) * 31) * 31, 31);
+        return condition.hashCode() + (Integer.hashCode(catalysts) + (detail.hashCode() + (name.hashCode() + id.hashCode() * 31) * 31) * 31) * 31;
     }
 }

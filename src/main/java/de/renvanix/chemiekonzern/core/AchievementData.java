@@ -1,19 +1,16 @@
 package de.renvanix.chemiekonzern.core;
 
-import A.g0_2;
-
 import app.game.GameStateQuery;
 
-import app.ui.game.StaticDataSupplier;
-import app.ui.game.ChemistryLambdaRouter;
 
-import J1.g;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import K1.n_2;
+import kotlin.collections.CollectionsKt;
 
-import X1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W1.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -27,7 +24,7 @@ public final class AchievementData {
      */
     public static final AchievementData INSTANCE = new AchievementData();
 
-    private static final g all = H.a_2.H(new StaticDataSupplier(3));
+    private static final Lazy all = LazyKt.lazy(AchievementData::allAchievements);
 
     private AchievementData() {}
 
@@ -43,7 +40,7 @@ public final class AchievementData {
      * Only the German and English texts are filled in; the other text slots are passed as null.
      */
     private final Achievement createAchievement(String id, String titleDe, String titleEn,
-                                                   String detailDe, String detailEn, int catalysts, c_2 condition) {
+                                                   String detailDe, String detailEn, int catalysts, Function1 condition) {
         return new Achievement(
                 id, new LocalizedText(titleDe, titleEn, null, null, null, 28, null),
                 new LocalizedText(detailDe, detailEn, null, null, null, 28, null), catalysts, condition);
@@ -61,17 +58,17 @@ public final class AchievementData {
      * Automating electrolysis also counts, so a player who has never tapped still passes.
      */
     private static boolean hasTappedOrAutomatedCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getStats().getTaps() > 0 || gameState.getElectrolysisAutomated();
     }
 
     private static boolean hasTappedHundredTimesCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getStats().getTaps() >= 100;
     }
 
     private static boolean hasResetOnceCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getStats().getResets() >= 1;
     }
 
@@ -80,22 +77,22 @@ public final class AchievementData {
     }
 
     private static boolean hasSolvedTwentyFiveIncidentsCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getStats().getIncidentsSolved() >= 25;
     }
 
     private static boolean hasLaunchedRocketCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getRocketLaunches() >= 1;
     }
 
     private static boolean hasSolvedFirstPuzzleCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getLearning().getPuzzleSolved().size() >= 1;
     }
 
     private static boolean hasSolvedTenPuzzlesCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getLearning().getPuzzleSolved().size() >= 10;
     }
 
@@ -104,7 +101,7 @@ public final class AchievementData {
      * passes.
      */
     private static boolean hasSolvedAllPuzzlesCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getLearning().getPuzzleSolved().size()
                 >= LexikonData.INSTANCE.getPuzzleProcesses().size();
     }
@@ -113,7 +110,7 @@ public final class AchievementData {
      * Needs one gold entry per process: the collection size must equal ProcessID's count exactly.
      */
     private static boolean hasQuizGoldForAllCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getLearning().getQuizGold().size()
                 == ProcessID.Companion.getCount();
     }
@@ -123,13 +120,13 @@ public final class AchievementData {
      * count, and the "×5" in the text holds only while step 0 needs 5 taps.
      */
     private static boolean hasReachedFirstComboStepCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getStats().getBestCombo()
                 >= ((ComboRules.Step) ComboRules.INSTANCE.getSteps().get(0)).getTaps();
     }
 
     private static boolean hasCaughtGoldenDeliveriesCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getStats().getGoldenCaught() >= 25;
     }
 
@@ -138,28 +135,28 @@ public final class AchievementData {
      * calendar has 7 entries.
      */
     private static boolean hasCompletedDailyBonusStreakCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getEngagement().getBonusStreak()
                 >= DailyBonusRules.INSTANCE.getCalendar().size();
     }
 
     private static boolean hasWonTenCrisesCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getStats().getCrisesWon() >= 10;
     }
 
     private static boolean isElectrolysisAutomatedCondition(final GameState it) {
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getElectrolysisAutomated();
     }
 
     private static boolean hasAnsweredThirtyQuestionsCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getEngagement().getQuestionsCorrect() >= 30;
     }
 
     private static boolean hasCompletedHardRunCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getEngagement().getHardRunsCompleted() >= 1;
     }
 
@@ -172,7 +169,7 @@ public final class AchievementData {
      * Each is compared as a double against all-time earnings.
      */
     private static boolean hasEarnedBillionCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getAllTimeEarnings() >= 1E9;
     }
 
@@ -181,7 +178,7 @@ public final class AchievementData {
     }
 
     private static boolean hasEarnedTrillionCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getAllTimeEarnings() >= 1E12;
     }
 
@@ -190,7 +187,7 @@ public final class AchievementData {
     }
 
     private static boolean hasEarnedQuadrillionCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getAllTimeEarnings() >= 1E15;
     }
 
@@ -199,7 +196,7 @@ public final class AchievementData {
     }
 
     private static boolean hasEarnedHundredPatentsCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getPatentsEarned() >= 100L;
     }
 
@@ -212,7 +209,7 @@ public final class AchievementData {
      * exactly.
      */
     private static boolean hasBoughtAllProcessesCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getStats().getProcessesBoughtEver().size()
                 == ProcessID.Companion.getCount();
     }
@@ -225,7 +222,7 @@ public final class AchievementData {
      * Likewise needs the read collection to hold exactly as many entries as there are processes.
      */
     private static boolean hasReadAllCardsCondition(final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getLearning().getRead().size()
                 == ProcessID.Companion.getCount();
     }
@@ -242,8 +239,8 @@ public final class AchievementData {
                                         final ProcessID processID, final int catalysts) {
         final LocalizedText name = EconomyData.INSTANCE.process(processID).getName();
         return createAchievement(id, titleDe, titleEn,
-                g0_2.l("Kaufe: ", name.getDe(), "."),
-                g0_2.l("Buy: ", name.getEn(), "."),
+                "Kaufe: " + name.getDe() + ".",
+                "Buy: " + name.getEn() + ".",
                 catalysts,
                 new GameStateQuery(processID, 5));
     }
@@ -252,7 +249,7 @@ public final class AchievementData {
      * Tests membership only; how many of the process are currently owned does not matter.
      */
     private static boolean hasBoughtProcessCondition(ProcessID processID, final GameState gameState) {
-        j_2.e(gameState, "it");
+        Intrinsics.checkNotNullParameter(gameState, "it");
         return gameState.getStats().getProcessesBoughtEver().contains(processID);
     }
 
@@ -271,16 +268,16 @@ public final class AchievementData {
      * check, so it must stay paired with the entry's text. Rewards range from 5 to 30 catalysts.
      */
     private static List<Achievement> buildAchievements() {
-        return n_2.O(new Achievement[] {INSTANCE.createAchievement("erster_wasserstoff",
+        return CollectionsKt.listOf(new Achievement[] {INSTANCE.createAchievement("erster_wasserstoff",
                         "Erster Wasserstoff", "First Hydrogen",
                         "Stelle Wasserstoff her.", "Make hydrogen.", 5,
-                        new ChemistryLambdaRouter(26)),
+                        (Function1<GameState, Boolean>) AchievementData::hasTappedOrAutomated),
                 INSTANCE.createAchievement("tipps_100", "100 Tipps", "100 Taps",
                         "Tippe 100-mal auf die Zelle.", "Tap the cell 100 times.", 5,
-                        new ChemistryLambdaRouter(18)),
+                        (Function1<GameState, Boolean>) AchievementData::hasTappedHundredTimes),
                 INSTANCE.createAchievement("automatisiert", "Automatisiert", "Automated",
                         "Kaufe die Elektrolyse-Steuerung.", "Buy the electrolysis control.", 5,
-                        new ChemistryLambdaRouter(21)),
+                        (Function1<GameState, Boolean>) AchievementData::isElectrolysisAutomated),
                 INSTANCE.bought("luft_geteilt", "Luft geteilt", "Air Divided",
                         ProcessID.linde, 5),
                 INSTANCE.bought("salz_zerlegt", "Salz zerlegt", "Salt Split",
@@ -315,26 +312,26 @@ public final class AchievementData {
                         ProcessID.fischertropsch, 30),
                 INSTANCE.createAchievement("mrd", "1 Mrd. €", "€1B",
                         "Verdiene insgesamt 1 Mrd. €.", "Earn €1B in total.", 5,
-                        new ChemistryLambdaRouter(22)),
+                        (Function1<GameState, Boolean>) AchievementData::hasEarnedBillion),
                 INSTANCE.createAchievement("bio", "1 Bio. €", "€1T",
                         "Verdiene insgesamt 1 Bio. €.", "Earn €1T in total.", 10,
-                        new ChemistryLambdaRouter(23)),
+                        (Function1<GameState, Boolean>) AchievementData::hasEarnedTrillion),
                 INSTANCE.createAchievement("brd", "1 Brd. €", "€1Qa",
                         "Verdiene insgesamt 1 Brd. €.", "Earn €1Qa in total.", 15,
-                        new ChemistryLambdaRouter(24)),
+                        (Function1<GameState, Boolean>) AchievementData::hasEarnedQuadrillion),
                 INSTANCE.createAchievement("erste_neugruendung", "Erste Neugründung",
                         "First Refounding", "Gründe deinen Konzern neu.",
-                        "Refound your company.", 15, new ChemistryLambdaRouter(25)),
+                        "Refound your company.", 15, (Function1<GameState, Boolean>) AchievementData::hasResetOnce),
                 INSTANCE.createAchievement("patente_100", "100 Patente", "100 Patents",
                         "Besitze 100 Patente.", "Own 100 patents.", 20,
-                        new ChemistryLambdaRouter(27)),
+                        (Function1<GameState, Boolean>) AchievementData::hasEarnedHundredPatents),
                 INSTANCE.createAchievement("alle_verfahren", "Alle Verfahren",
                         "All Processes", "Kaufe jedes Verfahren einmal.",
-                        "Buy every process once.", 25, new ChemistryLambdaRouter(28)),
+                        "Buy every process once.", 25, (Function1<GameState, Boolean>) AchievementData::hasBoughtAllProcesses),
                 INSTANCE.createAchievement("lexikon_komplett", "Lexikon komplett",
                         "Encyclopedia Complete", "Lies alle Lexikon-Karten.",
                         "Read every encyclopedia card.", 15,
-                        new ChemistryLambdaRouter(29)),
+                        (Function1<GameState, Boolean>) AchievementData::hasReadAllCards),
                 INSTANCE.createAchievement("stoerfall_profi", "Störfall-Profi",
                         "Incident Pro", "Löse 25 Störfälle.", "Resolve 25 incidents.", 10,
                         new DispatchingFunction(0)),
@@ -364,19 +361,19 @@ public final class AchievementData {
                 INSTANCE.createAchievement("treue", "Treue", "Loyalty",
                         "Hole den Tagesbonus 7 Tage am Stück ab.",
                         "Claim the daily bonus 7 days in a row.", 15,
-                        new ChemistryLambdaRouter(16)),
+                        (Function1<GameState, Boolean>) AchievementData::hasCompletedDailyBonusStreak),
                 INSTANCE.createAchievement("krisenmanager", "Krisenmanager", "Crisis Manager",
                         "Meistere 10 Krisen-Herausforderungen.",
                         "Master 10 crisis challenges.", 20,
-                        new ChemistryLambdaRouter(17)),
+                        (Function1<GameState, Boolean>) AchievementData::hasWonTenCrises),
                 INSTANCE.createAchievement("wissensdurst", "Wissensdurst", "Thirst for Knowledge",
                         "Beantworte 30 Tagesfragen richtig.", "Answer 30 daily questions correctly.",
-                        20, new ChemistryLambdaRouter(19)),
+                        20, (Function1<GameState, Boolean>) AchievementData::hasAnsweredThirtyQuestions),
                 INSTANCE.createAchievement("haertetest", "Härtetest", "Stress Test",
                         "Schließe einen Lauf mit allen drei Erschwernissen mit einer "
                                 + "Neugründung ab.",
                         "Finish a run with all three handicaps by refounding.", 25,
-                        new ChemistryLambdaRouter(20))
+                        (Function1<GameState, Boolean>) AchievementData::hasCompletedHardRun)
         });
     }
 

@@ -1,8 +1,8 @@
 package de.renvanix.chemiekonzern.core;
 
-import K1.C_2;
+import kotlin.collections.SetsKt;
 
-import X1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,14 +13,14 @@ public abstract class AchievementDataKt {
      * XP, and returns only this call's unlocks, or an empty list.
      */
     public final static List<Achievement> checkAchievements(final GameState gameState) {
-        j_2.e(gameState, "<this>");
+        Intrinsics.checkNotNullParameter(gameState, "<this>");
         final ArrayList unlocked = new ArrayList();
         for(final Achievement achievement : AchievementData.INSTANCE.getAll()) {
             // The stored-id test runs first, so an unlocked achievement's condition is never
             // evaluated again.
             if(!gameState.getAchievements().contains(achievement.getId())
-                    && (Boolean)achievement.getCondition$gamecore().j(gameState)) {
-                gameState.setAchievements(C_2.O(gameState.getAchievements(), achievement.getId()));
+                    && (Boolean)achievement.getCondition$gamecore().invoke(gameState)) {
+                gameState.setAchievements(SetsKt.plus(gameState.getAchievements(), achievement.getId()));
                 gameState.setCatalysts(gameState.getCatalysts() + achievement.getCatalysts());
                 final SeasonState season = gameState.getSeason();
                 season.setXp(season.getXp() + 100);

@@ -1,9 +1,7 @@
 package de.renvanix.chemiekonzern.core;
 
-import A.g0_2;
-
-import X1.e_2;
-import X1.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a player action: success, or a failure kind carrying how much is short. Singletons
@@ -17,7 +15,7 @@ public abstract class ActionResult {
     /**
      * Used by the nested subclasses through super(null); the argument is ignored.
      */
-    public ActionResult(final e_2 defaultConstructorMarker) {
+    public ActionResult(final DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -133,7 +131,7 @@ public abstract class ActionResult {
 
         @Override
         public String toString() {
-            return g0_2.j(this.missing, "notEnoughCatalysts(missing=", ")");
+            return "notEnoughCatalysts(missing=" + this.missing + ")";
         }
     }
 
@@ -143,7 +141,7 @@ public abstract class ActionResult {
 
         public missingMaterial(final SubstanceID substance, final double missing) {
             super(null);
-            j_2.e(substance, "substance");
+            Intrinsics.checkNotNullParameter(substance, "substance");
             this.substance = substance;
             this.missing = missing;
         }

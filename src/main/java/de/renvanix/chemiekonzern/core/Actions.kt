@@ -8,14 +8,14 @@ val GameState.Companion.electrolysisControlCost: Double get() = 10_000.0
 fun GameState.buyElectrolysisControl(): ActionResult {
     // Automation can also come from the laborerfahrung patent upgrade, so buying it again is
     // refused and costs nothing.
-    if (electrolysisAutomated) return ActionResult.notAvailable
-    if (money >= GameState.electrolysisControlCost) {
-        money -= GameState.electrolysisControlCost
+    if (electrolysisAutomated) return ActionResult.notAvailable.INSTANCE
+    if (money >= GameState.Companion!!.electrolysisControlCost) {
+        money -= GameState.Companion!!.electrolysisControlCost
         electrolysisAutomated = true
-        return ActionResult.success
+        return ActionResult.success.INSTANCE
     }
     // Reports the shortfall: with 7,500 money the result carries 2,500.
-    return ActionResult.notEnoughMoney(GameState.electrolysisControlCost - money)
+    return ActionResult.notEnoughMoney(GameState.Companion!!.electrolysisControlCost - money)
 }
 
 fun GameState.sellAll(substance: SubstanceID, market: MarketContext): Double {
@@ -36,7 +36,7 @@ fun GameState.sellAll(substance: SubstanceID, market: MarketContext): Double {
 fun GameState.tapElectrolysis(amount: Double = 1.0, recordMilestone: Int? = null): Double {
     if (amount <= 0 || isDamaged(ProcessID.elektrolyse)) return 0.0
     var multiplier = 1.0
-    multiplier *= Rules.patentHalfFactor(patentsEarned)
+    multiplier *= Rules.INSTANCE.patentHalfFactor(patentsEarned)
     // Two hydrogen per oxygen, both scaled by the patent factor: amount 1 with multiplier 1 gives
     // 2 hydrogen and 1 oxygen.
     val hydrogenGain = (2 * amount) * multiplier
@@ -47,12 +47,12 @@ fun GameState.tapElectrolysis(amount: Double = 1.0, recordMilestone: Int? = null
         minOf(storageCapacity(SubstanceID.wasserstoff), stock[SubstanceID.wasserstoff] + hydrogenGain)
     stock[SubstanceID.sauerstoff] =
         minOf(storageCapacity(SubstanceID.sauerstoff), stock[SubstanceID.sauerstoff] + oxygenGain)
-    stats.taps += recordMilestone ?: amount.rounded().toInt()
+    stats.taps += recordMilestone ?: SwiftCompatKt.rounded(amount).toInt()
     return hydrogenGain
 }
 
 fun GameState.buyProcess(p: ProcessID): ActionResult {
-    if (availability(p) != ProcessAvailability.available) return ActionResult.notAvailable
+    if (availability(p) != ProcessAvailability.available.INSTANCE) return ActionResult.notAvailable.INSTANCE
     // Die Verflüssigung wird ohne Geldkosten freigeschaltet.
     val unlockCost = if (p == ProcessID.verfluessigung) 0.0 else unlockCost(p)
     if (money < unlockCost) return ActionResult.notEnoughMoney(unlockCost - money)
@@ -67,19 +67,19 @@ fun GameState.buyProcess(p: ProcessID): ActionResult {
     stats.processesBoughtEver = stats.processesBoughtEver.plusElement(p)
     // Only ever raised, never lowered by buying an older-era process.
     highestEraReached = maxOf(highestEraReached, EconomyData.process(p).era)
-    return ActionResult.success
+    return ActionResult.success.INSTANCE
 }
 
 fun GameState.buyResearch(p: ProcessID): ActionResult {
-    val cost = Rules.researchCost(research[p])
+    val cost = Rules.INSTANCE.researchCost(research[p])
     if (patentsFree < cost) return ActionResult.notEnoughPatents(cost - patentsFree)
     research[p] += 1
-    return ActionResult.success
+    return ActionResult.success.INSTANCE
 }
 
 fun GameState.buyPlant(id: PowerPlantID): ActionResult {
     // Level 0 means not yet bought, so each plant can be bought only once.
-    if (plantLevels[id] != 0 || !plantAvailable(id)) return ActionResult.notAvailable
+    if (plantLevels[id] != 0 || !plantAvailable(id)) return ActionResult.notAvailable.INSTANCE
     val unlockCost = plantUnlockCost(id)
     if (money < unlockCost) return ActionResult.notEnoughMoney(unlockCost - money)
     val unlockMaterials = EconomyData.powerPlant(id).unlockMaterials
@@ -88,15 +88,15 @@ fun GameState.buyPlant(id: PowerPlantID): ActionResult {
     money -= unlockCost
     for (ingredient in unlockMaterials) stock[ingredient.substance] -= ingredient.amount
     plantLevels[id] = 1
-    return ActionResult.success
+    return ActionResult.success.INSTANCE
 }
 
 fun GameState.upgradeStorage(substance: SubstanceID): ActionResult {
-    val cost = Rules.storageUpgradeCost(substance, storageLevels[substance])
+    val cost = Rules.INSTANCE.storageUpgradeCost(substance, storageLevels[substance])
     if (money >= cost) {
         money -= cost
         storageLevels[substance] += 1
-        return ActionResult.success
+        return ActionResult.success.INSTANCE
     }
     return ActionResult.notEnoughMoney(cost - money)
 }
@@ -110,7 +110,7 @@ fun GameState.setSellMode(mode: SellMode, substance: SubstanceID) {
 }
 
 fun GameState.upgradePlant(id: PowerPlantID, target: BuyAmount): ActionResult {
-    if (plantLevels[id] <= 0 || !EconomyData.powerPlant(id).isUpgradeable) return ActionResult.notAvailable
+    if (plantLevels[id] <= 0 || !EconomyData.powerPlant(id).isUpgradeable) return ActionResult.notAvailable.INSTANCE
     // With max, at least one level is taken even when none is affordable; the money check then
     // refuses it.
     val amount = plantLevels(target, id)
@@ -119,23 +119,23 @@ fun GameState.upgradePlant(id: PowerPlantID, target: BuyAmount): ActionResult {
     money -= cost
     plantLevels[id] += amount
     stats.levelUps += amount
-    return ActionResult.success
+    return ActionResult.success.INSTANCE
 }
 
 fun GameState.buyPatentUpgrade(id: PatentUpgradeID): ActionResult {
-    val upgrade = PatentShopData.upgrade(id) ?: return ActionResult.notAvailable
+    val upgrade = PatentShopData.INSTANCE.upgrade(id) ?: return ActionResult.notAvailable.INSTANCE
     val level = patentLevel(id)
     // One cost entry per level; once the level reaches the list size the upgrade is maxed.
-    if (level >= upgrade.costs.size) return ActionResult.notAvailable
+    if (level >= upgrade.costs.size) return ActionResult.notAvailable.INSTANCE
     val cost = upgrade.costs[level]
     if (patentsFree < cost) return ActionResult.notEnoughPatents(cost - patentsFree)
-    patentShop += id to (level + 1)
+    patentShop = patentShop + (id to (level + 1))
     if (id == PatentUpgradeID.laborerfahrung) electrolysisAutomated = true
-    return ActionResult.success
+    return ActionResult.success.INSTANCE
 }
 
 fun GameState.upgradeProcess(p: ProcessID, target: BuyAmount): ActionResult {
-    if (!isOwned(p)) return ActionResult.notAvailable
+    if (!isOwned(p)) return ActionResult.notAvailable.INSTANCE
     // With max, at least one level is taken even when none is affordable; the money check then
     // refuses it.
     val amount = levels(target, p)
@@ -144,18 +144,18 @@ fun GameState.upgradeProcess(p: ProcessID, target: BuyAmount): ActionResult {
     money -= cost
     processLevels[p] += amount
     stats.levelUps += amount
-    return ActionResult.success
+    return ActionResult.success.INSTANCE
 }
 
 fun GameState.levels(target: BuyAmount, of: ProcessID) = when (target) {
     BuyAmount.one -> 1
     BuyAmount.ten -> 10
-    BuyAmount.max -> maxOf(1, Rules.affordableLevels(upgradeBase(of), processLevels[of], money))
+    BuyAmount.max -> maxOf(1, Rules.INSTANCE.affordableLevels(upgradeBase(of), processLevels[of], money))
 }
 
 fun GameState.plantLevels(target: BuyAmount, of: PowerPlantID) = when (target) {
     BuyAmount.one -> 1
     BuyAmount.ten -> 10
     // Plants use three times their unlock cost as the upgrade base.
-    BuyAmount.max -> maxOf(1, Rules.affordableLevels(EconomyData.powerPlant(of).unlockCost * 3.0, plantLevels[of], money))
+    BuyAmount.max -> maxOf(1, Rules.INSTANCE.affordableLevels(EconomyData.powerPlant(of).unlockCost * 3.0, plantLevels[of], money))
 }

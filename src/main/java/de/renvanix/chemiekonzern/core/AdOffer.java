@@ -1,26 +1,25 @@
 package de.renvanix.chemiekonzern.core;
 
-import hashing.ColorKey;
-
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.DoubleSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelpers;
-import serialinternal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable ad offer. Equality uses Double.compare, so NaN equals NaN and 0.0 differs from
@@ -69,7 +68,7 @@ public final class AdOffer {
     public int hashCode() {
         // Mixes in the same three fields that equals compares. A field added to equals must be
         // added here too.
-        return (Integer.hashCode(this.catalysts) + ColorKey.combine(this.until, Double.hashCode(this.money) * 31, 31));
+        return (Integer.hashCode(this.catalysts) + (Double.hashCode(this.money) * 31 + Double.hashCode(this.until)) * 31);
     }
 
     @Override
@@ -82,7 +81,7 @@ public final class AdOffer {
         // money and until are required, so bits 1 and 2 must both be set. For example, i = 5
         // (money and catalysts read) gives 5 & 3 = 1, which fails.
         if (3 != (i & 3)) {
-            PluginHelpers.throwMissingFieldException(i, 3, AdOffer.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AdOffer.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.money = d;
@@ -101,12 +100,12 @@ public final class AdOffer {
         output.encodeDoubleElement(serialDesc, 1, self.until);
         // A zero catalysts value is skipped unless the format asks for defaults. Reading supplies
         // 0 when the value is absent, so it still round-trips.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.catalysts != 0) {
-            output.encodeIntElement(2, self.catalysts, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.catalysts != 0) {
+            output.encodeIntElement(serialDesc, 2, self.catalysts);
         }
     }
 
-    @kotlinlang.Deprecated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -121,7 +120,7 @@ public final class AdOffer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

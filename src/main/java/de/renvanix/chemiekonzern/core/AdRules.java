@@ -1,19 +1,19 @@
 package de.renvanix.chemiekonzern.core;
 
-import ranges.ClosedDoubleRange;
-import ranges.DoubleRange;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public final class AdRules {
     public static final AdRules INSTANCE = new AdRules();
     /**
      * Both bounds are inclusive: 480.0 and 900.0 lie inside the range.
      */
-    private static final DoubleRange offerInterval = new ClosedDoubleRange(480.0d, 900.0d);
+    private static final ClosedFloatingPointRange<Double> offerInterval = RangesKt.rangeTo(480.0d, 900.0d);
 
     private AdRules() {
     }
 
-    public final DoubleRange getOfferInterval() {
+    public final ClosedFloatingPointRange<Double> getOfferInterval() {
         return offerInterval;
     }
 }

@@ -1,31 +1,29 @@
 package de.renvanix.chemiekonzern.core;
 
-import hashing.ColorKey;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.ImageLoader;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import numeric.HashMath;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.DoubleSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelpers;
-import serialinternal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Serializable daily ad state. Every field is optional on read and falls back to the same default
@@ -104,6 +102,14 @@ public final class AdState {
         return this.day;
     }
 
+    public final int getWatchedToday() {
+        return this.watchedToday;
+    }
+
+    public final int getCatalystAdsToday() {
+        return this.catalystAdsToday;
+    }
+
     public final double getNextOfferAt() {
         return this.nextOfferAt;
     }
@@ -125,11 +131,11 @@ public final class AdState {
     @Override
     public int hashCode() {
         int i = this.day;
-        int combine = HashMath.combine(this.catalystAdsToday, HashMath.combine(this.watchedToday, i * 31, 31), 31);
-        int combine2 = ColorKey.combine(this.nextOfferAt, combine, 31);
+        int combine = (Integer.hashCode(this.catalystAdsToday) + (Integer.hashCode(this.watchedToday) + i * 31) * 31) * 31;
+        int combine2 = (Double.hashCode(this.nextOfferAt) + combine) * 31;
         AdOffer adOffer = this.offer;
         // A null offer contributes 0. The fields must stay in step with equals.
-        return Boolean.hashCode(this.adFreeEarned) + HashMath.combine(this.seriesCompleted, HashMath.combine(this.seriesVideos, HashMath.combine(this.videosTotal, HashMath.combine(this.marathonsCompleted, HashMath.combine(this.marathonVideos, (combine2 + (adOffer == null ? 0 : adOffer.hashCode())) * 31, 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.adFreeEarned) + (Integer.hashCode(this.seriesCompleted) + (Integer.hashCode(this.seriesVideos) + (Integer.hashCode(this.videosTotal) + (Integer.hashCode(this.marathonsCompleted) + (Integer.hashCode(this.marathonVideos) + (combine2 + (adOffer == null ? 0 : adOffer.hashCode())) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     public final void setCatalystAdsToday(int i) {
@@ -235,43 +241,43 @@ public final class AdState {
         // Each field is skipped when it equals its default unless the format asks for defaults.
         // Reading fills in that same default, so changing a default in only one place breaks round
         // trips.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.day != -1) {
-            output.encodeIntElement(0, self.day, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.day != -1) {
+            output.encodeIntElement(serialDesc, 0, self.day);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.watchedToday != 0) {
-            output.encodeIntElement(1, self.watchedToday, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.watchedToday != 0) {
+            output.encodeIntElement(serialDesc, 1, self.watchedToday);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.catalystAdsToday != 0) {
-            output.encodeIntElement(2, self.catalystAdsToday, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.catalystAdsToday != 0) {
+            output.encodeIntElement(serialDesc, 2, self.catalystAdsToday);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || Double.compare(self.nextOfferAt, 900.0d) != 0) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || Double.compare(self.nextOfferAt, 900.0d) != 0) {
             output.encodeDoubleElement(serialDesc, 3, self.nextOfferAt);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.offer != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.offer != null) {
             // Nullable element. A null offer is written only when defaults are requested.
             output.encodeNullableSerializableElement(serialDesc, 4, AdOffer.$serializer.INSTANCE, self.offer);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.marathonVideos != 0) {
-            output.encodeIntElement(5, self.marathonVideos, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.marathonVideos != 0) {
+            output.encodeIntElement(serialDesc, 5, self.marathonVideos);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.marathonsCompleted != 0) {
-            output.encodeIntElement(6, self.marathonsCompleted, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.marathonsCompleted != 0) {
+            output.encodeIntElement(serialDesc, 6, self.marathonsCompleted);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.videosTotal != 0) {
-            output.encodeIntElement(7, self.videosTotal, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.videosTotal != 0) {
+            output.encodeIntElement(serialDesc, 7, self.videosTotal);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.seriesVideos != 0) {
-            output.encodeIntElement(8, self.seriesVideos, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.seriesVideos != 0) {
+            output.encodeIntElement(serialDesc, 8, self.seriesVideos);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.seriesCompleted != 0) {
-            output.encodeIntElement(9, self.seriesCompleted, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || self.seriesCompleted != 0) {
+            output.encodeIntElement(serialDesc, 9, self.seriesCompleted);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.adFreeEarned) {
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || self.adFreeEarned) {
             output.encodeBooleanElement(serialDesc, 10, self.adFreeEarned);
         }
     }
 
-    @kotlinlang.Deprecated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -286,12 +292,12 @@ public final class AdState {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, ImageLoader.nullable(AdOffer.$serializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AdOffer.$serializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -39,6 +39,6 @@ fun GameState.updateAdOffer(rng: SplitMix64) {
         // ad-free owners.
         val doubleOffer = !slotBlocked && (rng.nextUnit() < 0.35 || !postponed)
         ads.offer = AdOffer(capacity, runTime + 4.0, if (doubleOffer) 10 else 0)
-        ads.nextOfferAt = runTime + 4.0 + rng.uniform(AdRules.offerInterval)
+        ads.nextOfferAt = runTime + 4.0 + rng.uniform(AdRules.INSTANCE.offerInterval)
     }
 }

@@ -1,7 +1,7 @@
 package de.renvanix.chemiekonzern.core;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of claiming an advent door. grant must not be null, while chest may be null.
@@ -22,7 +22,7 @@ public final class AdventClaim {
     public AdventClaim(int i, RewardGrant rewardGrant, ChestTier chestTier, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // door has no default, so only bits 2 and 4 apply. The grant becomes a RewardGrant built
         // from its own defaults, and chest becomes null.
-        this(i, (i2 & 2) != 0 ? new RewardGrant(0.0d, 0, 0.0d, 0.0d, 0.0d, null, null, 0, 255, null) : rewardGrant, (i2 & 4) != 0 ? null : chestTier);
+        this(i, (i2 & 2) != 0 ? new RewardGrant() : rewardGrant, (i2 & 4) != 0 ? null : chestTier);
     }
 
     @Override

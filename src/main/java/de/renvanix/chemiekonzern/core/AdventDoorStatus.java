@@ -1,7 +1,7 @@
 package de.renvanix.chemiekonzern.core;
 
-import enumhelpers.ModifierAlphas;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum AdventDoorStatus {
     opened,
@@ -12,9 +12,9 @@ public enum AdventDoorStatus {
     /**
      * Built once from values(), so every call to getEntries returns the same list.
      */
-    private static final EnumEntries ENTRIES = ModifierAlphas.enumEntries(values());
+    private static final EnumEntries<AdventDoorStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<AdventDoorStatus> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import X1.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
 import java.util.List;
@@ -124,7 +124,7 @@ public final class AtomBalance {
 
     public static final class Companion {
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,13 +1,12 @@
 package de.renvanix.chemiekonzern.core;
 
-import app.ui.game.StaticDataSupplier;
 
-import J1.g;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import K1.l_2;
-import K1.o_2;
-import K1.u_2;
-import K1.z_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +25,7 @@ public final class Balancing {
     /**
      * The ladder is built once, on first access through getLadder$gamecore.
      */
-    private static final g ladderDelegate = H.a_2.H(new StaticDataSupplier(4));
+    private static final Lazy ladderDelegate = LazyKt.lazy(Balancing::createLadder);
 
     public static final Balancing INSTANCE = new Balancing();
 
@@ -53,9 +52,9 @@ public final class Balancing {
             factors[i] = 1.0d;
         }
         HashSet<SubstanceID> valued = new HashSet<>();
-        Iterable rawSubstances = EconomyData.INSTANCE.getRawSubstances$gamecore();
-        int sizeOrDefault = o_2.U(rawSubstances, 10);
-        int mapCapacity = z_2.H(sizeOrDefault);
+        Iterable rawSubstances = EconomyData.INSTANCE.getSubstances();
+        int sizeOrDefault = CollectionsKt.collectionSizeOrDefault(rawSubstances, 10);
+        int mapCapacity = MapsKt.mapCapacity(sizeOrDefault);
         int capacity = mapCapacity < 16 ? 16 : mapCapacity;
         LinkedHashMap<SubstanceID, Substance> substancesById = new LinkedHashMap<>(capacity);
         for (Object element : rawSubstances) {
@@ -143,13 +142,13 @@ public final class Balancing {
         List ladder;
         switch (n) {
             case 0:
-                ladder = u_2.d;
+                ladder = CollectionsKt.emptyList();
                 break;
             case 1:
-                ladder = H.b_2.I(Double.valueOf(factors[0]));
+                ladder = CollectionsKt.listOf(Double.valueOf(factors[0]));
                 break;
             default:
-                ladder = l_2.Z(factors);
+                ladder = ArraysKt.toMutableList(factors);
                 break;
         }
         return ladder;

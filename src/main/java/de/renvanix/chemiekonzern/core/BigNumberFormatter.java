@@ -1,17 +1,18 @@
 package de.renvanix.chemiekonzern.core;
 
-import app.ui.game.StaticDataSupplier;
 
-import J1.h_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import K1.n_2;
+import kotlin.collections.CollectionsKt;
 
-import N1.g;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import X1.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import f2.m_2;
-import f2.t_2;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -20,7 +21,7 @@ import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
 
-import v2.O_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Zahlenformatierung für große Mengen — mit lokalisiertem Tausender-Trenner.
@@ -37,19 +38,19 @@ public final class BigNumberFormatter {
         suffix,
         scientific;
 
-        private static final Q1.a_2 ENTRIES = g.u(values());
+        private static final EnumEntries<Style> ENTRIES = EnumEntriesKt.enumEntries(values());
         public static final Companion Companion = new Companion(null);
         /**
          * The serializer writes the constant names. Renaming a constant changes stored values and
          * getRawValue.
          */
-        private static final J1.g cachedSerializerDelegate = H.a_2.G(h_2.PUBLICATION, new StaticDataSupplier(5));
+        private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, Style::buildSerializer);
 
         public static final KSerializer serializer() {
             return buildSerializer();
         }
 
-        public static Q1.a_2 getEntries() {
+        public static EnumEntries<Style> getEntries() {
             return ENTRIES;
         }
 
@@ -58,12 +59,12 @@ public final class BigNumberFormatter {
         }
 
         private static final KSerializer buildSerializer() {
-            return O_2.d("de.renvanix.chemiekonzern.core.BigNumberFormatter.Style", values());
+            return EnumsKt.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.BigNumberFormatter.Style", values());
         }
 
         public static final class Companion {
 
-            public Companion(e_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -80,10 +81,10 @@ public final class BigNumberFormatter {
         }
     }
 
-    private static final List<String> deSuffixes = n_2.O(new String[]{"Tsd.", "Mio.", "Mrd.", "Bio.", "Brd.", "Trio.", "Trd.", "Quad.", "Qard."});
-    private static final List<String> enSuffixes = n_2.O(new String[]{"K", "M", "B", "T", "Qa", "Qi", "Sx", "Sp", "Oc", "No"});
-    private static final List<String> deSpoken = n_2.O(new String[]{"Tausend", "Millionen", "Milliarden", "Billionen", "Billiarden", "Trillionen", "Trilliarden", "Quadrillionen", "Quadrilliarden"});
-    private static final List<String> enSpoken = n_2.O(new String[]{"thousand", "million", "billion", "trillion", "quadrillion", "quintillion", "sextillion", "septillion", "octillion", "nonillion"});
+    private static final List<String> deSuffixes = CollectionsKt.listOf(new String[]{"Tsd.", "Mio.", "Mrd.", "Bio.", "Brd.", "Trio.", "Trd.", "Quad.", "Qard."});
+    private static final List<String> enSuffixes = CollectionsKt.listOf(new String[]{"K", "M", "B", "T", "Qa", "Qi", "Sx", "Sp", "Oc", "No"});
+    private static final List<String> deSpoken = CollectionsKt.listOf(new String[]{"Tausend", "Millionen", "Milliarden", "Billionen", "Billiarden", "Trillionen", "Trilliarden", "Quadrillionen", "Quadrilliarden"});
+    private static final List<String> enSpoken = CollectionsKt.listOf(new String[]{"thousand", "million", "billion", "trillion", "quadrillion", "quintillion", "sextillion", "septillion", "octillion", "nonillion"});
     private static final Locale posix;
 
     private GameLanguage language;
@@ -94,7 +95,7 @@ public final class BigNumberFormatter {
         this.style = style;
     }
 
-    public BigNumberFormatter(GameLanguage gameLanguage, Style style, int mask, e_2 marker) {
+    public BigNumberFormatter(GameLanguage gameLanguage, Style style, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 replaces the language with de, and bit 2 replaces the style with suffix. Mask
         // 3 therefore gives de with suffix.
         this((mask & 1) != 0 ? GameLanguage.de : gameLanguage, (mask & 2) != 0 ? Style.suffix : style);
@@ -113,7 +114,7 @@ public final class BigNumberFormatter {
         // new BigDecimal(double) takes the exact binary value before HALF_EVEN rounding. Example:
         // 0.125 with 2 digits becomes "0.12".
         String bd = new BigDecimal(value).setScale(digits, RoundingMode.HALF_EVEN).toPlainString();
-        return digits > 0 ? t_2.r0(bd, ".", getDecimalSeparator()) : bd;
+        return digits > 0 ? StringsKt.replace(bd, ".", getDecimalSeparator(), false) : bd;
     }
 
     public final String getDecimalSeparator() {
@@ -180,7 +181,7 @@ public final class BigNumberFormatter {
             if (!trimmed.endsWith("0")) {
                 return trimmed;
             }
-            trimmed = m_2.O0(trimmed.length() - 1, trimmed);
+            trimmed = StringsKt.take(trimmed, trimmed.length() - 1);
         }
     }
 
@@ -290,7 +291,7 @@ public final class BigNumberFormatter {
 
     public static final class Companion {
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

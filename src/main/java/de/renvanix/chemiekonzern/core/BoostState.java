@@ -1,28 +1,26 @@
 package de.renvanix.chemiekonzern.core;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import helpers.ComposeHelpers;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.SynthesizedDeclaration;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.BooleanSerializer;
-import plugin.DoubleSerializer;
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.SerializationConstructorMarker;
-import plugin.SerializerHelpers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Mutable boost settings serialized as a structure of seven optional elements. Every double
@@ -151,7 +149,7 @@ public final class BoostState {
         }
     }
 
-    @SynthesizedDeclaration
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -272,7 +270,7 @@ public final class BoostState {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -287,26 +285,26 @@ public final class BoostState {
     public static final void write$Self$gamecore(BoostState boostState, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         // Double.compare separates -0.0 from 0.0, so -0.0 is written and 0.0 is skipped. NaN also
         // compares unequal to 0.0 and is written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || Double.compare(boostState.turbo, 0.0d) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || Double.compare(boostState.turbo, 0.0d) != 0) {
             compositeEncoder.encodeDoubleElement(serialDescriptor, 0, boostState.turbo);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || Double.compare(boostState.storageEmergency, 0.0d) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(boostState.storageEmergency, 0.0d) != 0) {
             compositeEncoder.encodeDoubleElement(serialDescriptor, 1, boostState.storageEmergency);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || Double.compare(boostState.incidentInsurance, 0.0d) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(boostState.incidentInsurance, 0.0d) != 0) {
             compositeEncoder.encodeDoubleElement(serialDescriptor, 2, boostState.incidentInsurance);
         }
         // Booleans are written only when true, unless the encoder requests defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || boostState.moneyDoubler) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || boostState.moneyDoubler) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 3, boostState.moneyDoubler);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || boostState.infiniteMoney) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || boostState.infiniteMoney) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 4, boostState.infiniteMoney);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || Double.compare(boostState.adFree, 0.0d) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || Double.compare(boostState.adFree, 0.0d) != 0) {
             compositeEncoder.encodeDoubleElement(serialDescriptor, 5, boostState.adFree);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || boostState.adFreeForever) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || boostState.adFreeForever) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 6, boostState.adFreeForever);
         }
     }
@@ -342,6 +340,6 @@ public final class BoostState {
     public int hashCode() {
         // A field added to equals must also enter this hash chain, or equal objects could hash
         // differently.
-        return Boolean.hashCode(this.adFreeForever) + ComposeHelpers.addDoubleHash(this.adFree, ComposeHelpers.addBooleanHash(ComposeHelpers.addBooleanHash(ComposeHelpers.addDoubleHash(this.incidentInsurance, ComposeHelpers.addDoubleHash(this.storageEmergency, Double.hashCode(this.turbo) * 31, 31), 31), 31, this.moneyDoubler), 31, this.infiniteMoney), 31);
+        return Boolean.hashCode(this.adFreeForever) + (Double.hashCode(this.adFree) + (Boolean.hashCode(this.infiniteMoney) + (Boolean.hashCode(this.moneyDoubler) + (Double.hashCode(this.incidentInsurance) + (Double.hashCode(this.storageEmergency) + Double.hashCode(this.turbo) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 }

@@ -1,8 +1,8 @@
 package de.renvanix.chemiekonzern.core;
 
-import shared.ModifierAlphas;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum BuyAmount {
     one,
@@ -12,9 +12,9 @@ public enum BuyAmount {
     /**
      * entries is built once from values() and keeps declaration order.
      */
-    private static final EnumEntries entries = ModifierAlphas.enumEntries(values());
+    private static final EnumEntries<BuyAmount> entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<BuyAmount> getEntries() {
         return entries;
     }
 }

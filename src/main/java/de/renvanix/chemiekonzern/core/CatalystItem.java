@@ -1,20 +1,20 @@
 package de.renvanix.chemiekonzern.core;
 
-import lazies.Lazies;
+import kotlin.LazyKt;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
-import runtime.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 
-import shared.ModifierAlphas;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 
-import plugin.SerializerHelpers;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * getRawValue returns name(), and the serializer is built from values(), so renaming a constant
@@ -37,8 +37,8 @@ public enum CatalystItem {
      * With PUBLICATION, concurrent first calls may each run createSerializer, but all callers end
      * up with the same published instance.
      */
-    private static final Lazy cachedSerializerDelegate = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer());
-    private static final EnumEntries entries = ModifierAlphas.enumEntries(values());
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -58,7 +58,7 @@ public enum CatalystItem {
     }
 
     private static final KSerializer _init_$_anonymous_() {
-        return SerializerHelpers.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.CatalystItem", values());
+        return EnumsKt.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.CatalystItem", values());
     }
 
     public static KSerializer createSerializer() {

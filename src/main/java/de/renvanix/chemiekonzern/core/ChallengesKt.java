@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

@@ -1,8 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import jvm.Intrinsics;
-
-import util.HashMath;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. Equality and hashing cover all eight fields. category is compared with !=
@@ -84,7 +82,7 @@ public final class ChemicalElement {
 
     public int hashCode() {
         // Must combine exactly the fields compared in equals, so that equal elements hash alike.
-        return this.fact.hashCode() + ((this.source.hashCode() + ((this.category.hashCode() + HashMath.addIntHash(this.group, HashMath.addIntHash(this.period, (this.name.hashCode() + ((this.symbol.hashCode() + Integer.hashCode(this.number) * 31) * 31)) * 31, 31), 31)) * 31)) * 31);
+        return this.fact.hashCode() + ((this.source.hashCode() + ((this.category.hashCode() + (Integer.hashCode(this.group) + (Integer.hashCode(this.period) + (this.name.hashCode() + ((this.symbol.hashCode() + Integer.hashCode(this.number) * 31) * 31)) * 31) * 31) * 31) * 31)) * 31);
     }
 
     public String toString() {

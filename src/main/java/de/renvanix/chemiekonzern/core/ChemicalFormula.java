@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import K1.l_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class ChemicalFormula {
      * Only these 16 symbols are accepted. Any other symbol, real element or not, fails with
      * unknownElement.
      */
-    private static final Set<String> knownElements = l_2.a0(new String[]{
+    private static final Set<String> knownElements = ArraysKt.toSet(new String[]{
             "H", "C", "N", "O", "Na", "Cl", "Ca", "Al", "Si", "Fe", "S", "Ar", "Ti", "K", "P", "Li"
     });
 

@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import N1.g;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
@@ -20,7 +20,7 @@ public enum ChestTier implements IntRawEnum {
     private final int rawValue;
 
     public static final Companion Companion = new Companion(null);
-    private static final /* synthetic */ EnumEntries entries = g.u(values());
+    private static final /* synthetic */ EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     ChestTier(int rawValue) {
         this.rawValue = rawValue;

@@ -1,8 +1,7 @@
 package de.renvanix.chemiekonzern.core;
 
-import K1.C_2;
-import K1.m_2;
-import K1.n_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,7 @@ public abstract class ChestsKt {
                     // tier pair grants a chest once.
                     String milestone = processID.getRawValue() + "." + tier.getLevel();
                     if (!gameState.getEngagement().getChestMilestones().contains(milestone)) {
-                        gameState.getEngagement().setChestMilestones(C_2.O(gameState.getEngagement().getChestMilestones(), milestone));
+                        gameState.getEngagement().setChestMilestones(SetsKt.plus(gameState.getEngagement().getChestMilestones(), milestone));
                         newChests.add(tier);
                     }
                 }
@@ -64,10 +63,10 @@ public abstract class ChestsKt {
         // On first initialization only a single one of the collected chests is granted.
         if (!chestsInitialized) {
             gameState.getEngagement().setChestsInitialized(true);
-            chestTier = (ChestTier) m_2.n0(newChests);
-            newChests = chestTier != null ? n_2.Q(new ChestTier[]{chestTier}) : new ArrayList();
+            chestTier = (ChestTier) CollectionsKt.maxOrNull((List<ChestTier>) newChests);
+            newChests = chestTier != null ? CollectionsKt.mutableListOf(new ChestTier[]{chestTier}) : new ArrayList();
         }
-        gameState.getEngagement().setChests(m_2.r0(gameState.getEngagement().getChests(), newChests));
+        gameState.getEngagement().setChests(CollectionsKt.plus(gameState.getEngagement().getChests(), newChests));
         return newChests;
     }
 
@@ -76,7 +75,7 @@ public abstract class ChestsKt {
      */
     public static final ChestOpening openChest(GameState gameState, int day) {
         Intrinsics.checkNotNullParameter(gameState, "<this>");
-        ChestTier chestTier = (ChestTier) m_2.n0(gameState.getEngagement().getChests());
+        ChestTier chestTier = (ChestTier) CollectionsKt.maxOrNull(gameState.getEngagement().getChests());
         String cosmetic = null;
         if (chestTier == null) {
             return null;
@@ -85,7 +84,7 @@ public abstract class ChestsKt {
         if (index < 0) {
             return null;
         }
-        List chests = m_2.D0(gameState.getEngagement().getChests());
+        List chests = CollectionsKt.toMutableList(gameState.getEngagement().getChests());
         chests.remove(index);
         gameState.getEngagement().setChests(chests);
         // Each chest draws from a stream seeded by the shared RNG state and the number of chests opened so far.
@@ -95,7 +94,7 @@ public abstract class ChestsKt {
         long seed = SwiftCompatKt.toU64(gameState.getEngagement().getChestsOpened()) * 2685821657736338717L + rngState;
         SplitMix64 splitMix64 = new SplitMix64(seed, null);
         try {
-            RewardGrant rewardGrant = new RewardGrant(0.0d, 0, 0.0d, 0.0d, 0.0d, null, null, 0, 255, null);
+            RewardGrant rewardGrant = new RewardGrant();
             rewardGrant.setMoney(DailyKt.incomeReward(gameState, chestTier.getIncomeMinutes(), day));
             rewardGrant.setCatalysts(chestTier.getCatalysts());
             // The number of draws varies by branch. The state saved in finally reflects exactly

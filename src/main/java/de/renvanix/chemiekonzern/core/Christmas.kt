@@ -8,15 +8,15 @@ private val GameState.christmas: ChristmasState get() = engagement.christmas
 
 /** Geöffnete Türen der Adventssaison des übergebenen Tages. */
 fun GameState.adventOpened(day: Int): Set<Int> =
-    if (christmas.year == ChristmasRules.seasonYear(day)) christmas.openedDoors else emptySet()
+    if (christmas.year == ChristmasRules.INSTANCE.seasonYear(day)) christmas.openedDoors else emptySet()
 
 /** Türenstatus relativ zu [day]. */
 fun GameState.adventStatus(door: Int, day: Int): AdventDoorStatus {
     if (door in adventOpened(day)) return AdventDoorStatus.opened
-    val today = ChristmasRules.door(day)
+    val today = ChristmasRules.INSTANCE.door(day)
     // Checked after the opened test, so an opened door never shows as today.
     if ((door == today)) return AdventDoorStatus.today
-    return if (door <= ChristmasRules.lastAvailableDoor(day)) AdventDoorStatus.missed
+    return if (door <= ChristmasRules.INSTANCE.lastAvailableDoor(day)) AdventDoorStatus.missed
     else AdventDoorStatus.locked
 }
 
@@ -34,8 +34,8 @@ fun GameState.openAdventDoor(
     // doors return null.
     if (!(status == AdventDoorStatus.today || (status == AdventDoorStatus.missed && lateCatchup))) return null
     // Guards the doors[door - 1] index below.
-    if (door !in 1..ChristmasRules.doors.size) return null
-    val year = ChristmasRules.seasonYear(day)
+    if (door !in 1..ChristmasRules.INSTANCE.doors.size) return null
+    val year = ChristmasRules.INSTANCE.seasonYear(day)
     // A new season starts with no opened doors; adventOpened already ignores the old year's set.
     if (christmas.year != year) {
         christmas.year = year
@@ -43,15 +43,15 @@ fun GameState.openAdventDoor(
     }
     christmas.openedDoors = christmas.openedDoors.plusElement(door)
 
-    val claim = AdventClaim(door)
-    when (val reward = ChristmasRules.doors[door - 1]) {
+    val claim = AdventClaim(door, RewardGrant(), null)
+    when (val reward = ChristmasRules.INSTANCE.doors[door - 1]) {
         is AdventReward.catalysts -> claim.grant.catalysts = reward.amount
         is AdventReward.income -> claim.grant.money = christmasIncome(reward.hours, day)
         is AdventReward.turbo -> claim.grant.turboSeconds = reward.minutes * 60.0
         is AdventReward.chest -> claim.chest = reward.tier
         is AdventReward.rareFind -> {
             // Deterministisch aus dem Ereignis-RNG.
-            val rng = SplitMix64(events.rngState + (day * 31 + door).toU64())
+            val rng = SplitMix64(events.rngState + (day * 31 + door).toULong())
             addRareFind(claim.grant, rng)
             // Written back so later event draws continue from the advanced state.
             events.rngState = rng.state
@@ -81,7 +81,7 @@ private fun GameState.christmasIncome(hours: Double, day: Int): Double {
 // --- Silvester ---
 
 fun GameState.fireworkCatalystsLeft(day: Int): Int {
-    if (!ChristmasRules.isSilvester(day)) return 0
+    if (!ChristmasRules.INSTANCE.isSilvester(day)) return 0
     val caught = if (christmas.fireworkDay == day) christmas.fireworkCatalysts else 0
     // At most 25 per Silvester day; a count from another day counts as 0.
     return maxOf(0, 25 - caught)
@@ -100,12 +100,12 @@ fun GameState.catchFirework(day: Int): Int {
 }
 
 fun GameState.canClaimNewYear(day: Int): Boolean =
-    ChristmasRules.newYearAvailable(day) && !christmas.newYearClaimed.contains(ChristmasRules.civil(day).year)
+    ChristmasRules.INSTANCE.newYearAvailable(day) && !christmas.newYearClaimed.contains(ChristmasRules.INSTANCE.civil(day).year)
 
 fun GameState.claimNewYear(day: Int): RewardGrant? {
     if (!canClaimNewYear(day)) return null
     // Keyed by civil year, so the reward can be claimed once per year.
-    val key = ChristmasRules.civil(day).year
+    val key = ChristmasRules.INSTANCE.civil(day).year
     christmas.newYearClaimed = christmas.newYearClaimed.plusElement(key)
     val grant = RewardGrant()
     grant.catalysts = 100

@@ -1,8 +1,8 @@
 package de.renvanix.chemiekonzern.core;
 
-import H.a_2;
+import kotlin.LazyKt;
 
-import K1.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import kotlin.Lazy;
 
 public final class ChristmasRules {
     public static final ChristmasRules INSTANCE = new ChristmasRules();
-    private static final Lazy doorsLazy = a_2.H(ChristmasRules::buildDoorRewards);
+    private static final Lazy doorsLazy = LazyKt.lazy(ChristmasRules::buildDoorRewards);
 
     private ChristmasRules() {
     }
@@ -80,6 +80,6 @@ public final class ChristmasRules {
      * 24 rewards, one per door number. Built once, on first access.
      */
     private static final List<AdventReward> buildDoorRewards() {
-        return n_2.O(new AdventReward[]{new AdventReward.catalysts(25), new AdventReward.income(2), new AdventReward.turbo(30), new AdventReward.catalysts(30), new AdventReward.chest(ChestTier.bronze), new AdventReward.bundle(100, 4.0d, ChestTier.silver), new AdventReward.income(4), new AdventReward.catalysts(35), AdventReward.rareFind.INSTANCE, new AdventReward.chest(ChestTier.silver), new AdventReward.catalysts(40), new AdventReward.income(6), new AdventReward.turbo(60), new AdventReward.catalysts(50), AdventReward.rareFind.INSTANCE, new AdventReward.income(8), new AdventReward.chest(ChestTier.silver), new AdventReward.catalysts(60), new AdventReward.turbo(120), new AdventReward.income(12), new AdventReward.catalysts(75), new AdventReward.chest(ChestTier.gold), new AdventReward.income(24), new AdventReward.bundle(300, 48.0d, ChestTier.gold)});
+        return CollectionsKt.listOf(new AdventReward[]{new AdventReward.catalysts(25), new AdventReward.income(2), new AdventReward.turbo(30), new AdventReward.catalysts(30), new AdventReward.chest(ChestTier.bronze), new AdventReward.bundle(100, 4.0d, ChestTier.silver), new AdventReward.income(4), new AdventReward.catalysts(35), AdventReward.rareFind.INSTANCE, new AdventReward.chest(ChestTier.silver), new AdventReward.catalysts(40), new AdventReward.income(6), new AdventReward.turbo(60), new AdventReward.catalysts(50), AdventReward.rareFind.INSTANCE, new AdventReward.income(8), new AdventReward.chest(ChestTier.silver), new AdventReward.catalysts(60), new AdventReward.turbo(120), new AdventReward.income(12), new AdventReward.catalysts(75), new AdventReward.chest(ChestTier.gold), new AdventReward.income(24), new AdventReward.bundle(300, 48.0d, ChestTier.gold)});
     }
 }

@@ -1,9 +1,9 @@
 package de.renvanix.chemiekonzern.core;
 
-import K1.EmptySet;
+import kotlin.collections.EmptySet;
 
-import X1.DefaultConstructorMarker;
-import X1.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -12,16 +12,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import u2.CompositeDecoder;
-import u2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import r2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import v2.GeneratedSerializer;
-import v2.IntSerializer;
-import v2.O_2;
-import v2.PluginGeneratedSerialDescriptor;
-import v2.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Mutable state with five serialized properties. Its defaults are year 0, both sets empty,
@@ -42,7 +43,7 @@ public final class ChristmasState {
         // There is one slot per descriptor element, in element order. Only the two set properties
         // get an entry here; the int slots stay null, and childSerializers fills them with
         // IntSerializer.
-        $childSerializers = new KSerializer[]{null, new v2.c_2(IntSerializer.INSTANCE, 1), new v2.c_2(IntSerializer.INSTANCE, 1), null, null};
+        $childSerializers = new KSerializer[]{null, new LinkedHashSetSerializer(IntSerializer.INSTANCE), new LinkedHashSetSerializer(IntSerializer.INSTANCE), null, null};
     }
 
     // Each bit of seenFields marks a property that was present in the serialized data.
@@ -99,24 +100,24 @@ public final class ChristmasState {
 
     public static final /* synthetic */ void write$Self$gamecore(ChristmasState state, CompositeEncoder output, SerialDescriptor descriptor) {
         KSerializer[] serializers = $childSerializers;
-        // A property equal to its default is left out unless output.y(descriptor) returns true.
+        // A property equal to its default is left out unless output.shouldEncodeElementDefault(descriptor, index) returns true.
         // Reading then restores it through the seenFields defaults.
-        if (output.y(descriptor) || state.year != 0) {
-            output.f(0, state.year, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || state.year != 0) {
+            output.encodeIntElement(descriptor, 0, state.year);
         }
         // The check uses Set equality, so any empty set counts as the default and is left out. It
         // is read back as EmptySet, not as the set instance that was stored.
-        if (output.y(descriptor) || !Intrinsics.areEqual(state.openedDoors, EmptySet.INSTANCE)) {
-            output.s(descriptor, 1, serializers[1], state.openedDoors);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(state.openedDoors, EmptySet.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 1, serializers[1], state.openedDoors);
         }
-        if (output.y(descriptor) || !Intrinsics.areEqual(state.newYearClaimed, EmptySet.INSTANCE)) {
-            output.s(descriptor, 2, serializers[2], state.newYearClaimed);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(state.newYearClaimed, EmptySet.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 2, serializers[2], state.newYearClaimed);
         }
-        if (output.y(descriptor) || state.fireworkDay != -1) {
-            output.f(3, state.fireworkDay, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || state.fireworkDay != -1) {
+            output.encodeIntElement(descriptor, 3, state.fireworkDay);
         }
-        if (output.y(descriptor) || state.fireworkCatalysts != 0) {
-            output.f(4, state.fireworkCatalysts, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || state.fireworkCatalysts != 0) {
+            output.encodeIntElement(descriptor, 4, state.fireworkCatalysts);
         }
     }
 
@@ -197,7 +198,7 @@ public final class ChristmasState {
         return "ChristmasState(year=" + this.year + ", openedDoors=" + this.openedDoors + ", newYearClaimed=" + this.newYearClaimed + ", fireworkDay=" + this.fireworkDay + ", fireworkCatalysts=" + this.fireworkCatalysts + ")";
     }
 
-    @J1.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -232,16 +233,16 @@ public final class ChristmasState {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ChristmasState christmasState) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(christmasState, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             ChristmasState.write$Self$gamecore(christmasState, output, descriptor);
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -256,7 +257,7 @@ public final class ChristmasState {
         public final ChristmasState deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ChristmasState.$childSerializers;
             boolean reading = true;
             int year = 0;
@@ -268,29 +269,29 @@ public final class ChristmasState {
             // Element indexes are read until -1, and any index above 4 throws
             // UnknownFieldException. If an int index repeats, the last value read wins.
             while (reading) {
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    year = input.q(descriptor, 0);
+                    year = input.decodeIntElement(descriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    openedDoors = (Set) input.k(descriptor, 1, serializers[1], openedDoors);
+                    openedDoors = (Set) input.decodeSerializableElement(descriptor, 1, serializers[1], openedDoors);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    newYearClaimed = (Set) input.k(descriptor, 2, serializers[2], newYearClaimed);
+                    newYearClaimed = (Set) input.decodeSerializableElement(descriptor, 2, serializers[2], newYearClaimed);
                     seenFields |= 4;
                 } else if (index == 3) {
-                    fireworkDay = input.q(descriptor, 3);
+                    fireworkDay = input.decodeIntElement(descriptor, 3);
                     seenFields |= 8;
                 } else if (index == 4) {
-                    fireworkCatalysts = input.q(descriptor, 4);
+                    fireworkCatalysts = input.decodeIntElement(descriptor, 4);
                     seenFields |= 16;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             // Properties that never appeared keep a clear bit and get their defaults in the
             // constructor.
             return new ChristmasState(seenFields, year, openedDoors, newYearClaimed, fireworkDay, fireworkCatalysts, (SerializationConstructorMarker) null);

@@ -1,9 +1,9 @@
 package de.renvanix.chemiekonzern.core;
 
-import K1.EmptyList;
+import kotlin.collections.EmptyList;
 
-import X1.DefaultConstructorMarker;
-import X1.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

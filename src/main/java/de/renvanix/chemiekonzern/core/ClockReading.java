@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only deviceTime and networkTime have setters; monotonic and bootSession keep their constructed

@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import K1.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +11,7 @@ public final class ComboRules {
      * This list must stay sorted by taps, highest first. In ascending order the 5-tap step would
      * match before the higher ones.
      */
-    private static final List<Step> steps = n_2.O(new Step[]{new Step(30, 5.0d), new Step(15, 3.0d), new Step(5, 2.0d)});
+    private static final List<Step> steps = CollectionsKt.listOf(new Step[]{new Step(30, 5.0d), new Step(15, 3.0d), new Step(5, 2.0d)});
 
     public static final class Step {
         private final double multiplier;

@@ -1,12 +1,11 @@
 package de.renvanix.chemiekonzern.core;
 
-import G1.StaticDataSupplier;
 
-import H.a_2;
+import kotlin.LazyKt;
 
-import J1.Lazy;
+import kotlin.Lazy;
 
-import K1.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -17,8 +16,8 @@ public final class CompanyTitle {
      * The thresholds are ascending, with twelve entries, one per name. name() indexes names by
      * rank, so both lists must keep the same length and order.
      */
-    private static final List<Double> thresholds = n_2.O(new Double[]{Double.valueOf(0.0d), Double.valueOf(10000.0d), Double.valueOf(1000000.0d), Double.valueOf(1.0E7d), Double.valueOf(1.0E8d), Double.valueOf(1.0E9d), Double.valueOf(1.0E10d), Double.valueOf(1.0E11d), Double.valueOf(1.0E12d), Double.valueOf(1.0E13d), Double.valueOf(1.0E15d), Double.valueOf(1.0E18d)});
-    private static final Lazy names$delegate = a_2.H(new StaticDataSupplier(8));
+    private static final List<Double> thresholds = CollectionsKt.listOf(new Double[]{Double.valueOf(0.0d), Double.valueOf(10000.0d), Double.valueOf(1000000.0d), Double.valueOf(1.0E7d), Double.valueOf(1.0E8d), Double.valueOf(1.0E9d), Double.valueOf(1.0E10d), Double.valueOf(1.0E11d), Double.valueOf(1.0E12d), Double.valueOf(1.0E13d), Double.valueOf(1.0E15d), Double.valueOf(1.0E18d)});
+    private static final Lazy names$delegate = LazyKt.lazy(CompanyTitle::createNames);
 
     private CompanyTitle() {
     }
@@ -32,7 +31,7 @@ public final class CompanyTitle {
     }
 
     private static final List names_delegate$lambda$0() {
-        return n_2.O(new LocalizedText[]{new LocalizedText("Laborassistent", "Lab Assistant", null, null, null, 28, null), new LocalizedText("Laborant", "Lab Technician", null, null, null, 28, null), new LocalizedText("Chemiker", "Chemist", null, null, null, 28, null), new LocalizedText("Schichtleiter", "Shift Supervisor", null, null, null, 28, null), new LocalizedText("Betriebsleiter", "Operations Manager", null, null, null, 28, null), new LocalizedText("Werksleiter", "Plant Director", null, null, null, 28, null), new LocalizedText("Direktor", "Director", null, null, null, 28, null), new LocalizedText("Vorstand", "Board Member", null, null, null, 28, null), new LocalizedText("Vorstandschef", "CEO", null, null, null, 28, null), new LocalizedText("Industriemagnat", "Industrial Tycoon", null, null, null, 28, null), new LocalizedText("Chemie-Baron", "Chemical Baron", null, null, null, 28, null), new LocalizedText("Chemie-Mogul", "Chemical Mogul", null, null, null, 28, null)});
+        return CollectionsKt.listOf(new LocalizedText[]{new LocalizedText("Laborassistent", "Lab Assistant", null, null, null, 28, null), new LocalizedText("Laborant", "Lab Technician", null, null, null, 28, null), new LocalizedText("Chemiker", "Chemist", null, null, null, 28, null), new LocalizedText("Schichtleiter", "Shift Supervisor", null, null, null, 28, null), new LocalizedText("Betriebsleiter", "Operations Manager", null, null, null, 28, null), new LocalizedText("Werksleiter", "Plant Director", null, null, null, 28, null), new LocalizedText("Direktor", "Director", null, null, null, 28, null), new LocalizedText("Vorstand", "Board Member", null, null, null, 28, null), new LocalizedText("Vorstandschef", "CEO", null, null, null, 28, null), new LocalizedText("Industriemagnat", "Industrial Tycoon", null, null, null, 28, null), new LocalizedText("Chemie-Baron", "Chemical Baron", null, null, null, 28, null), new LocalizedText("Chemie-Mogul", "Chemical Mogul", null, null, null, 28, null)});
     }
 
     public final List<LocalizedText> getNames() {

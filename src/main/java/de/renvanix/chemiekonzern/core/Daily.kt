@@ -33,9 +33,9 @@ fun GameState.dailyBonusIndex(day: Int): Int {
     return when (engagement.bonusDay) {
         // Claimed today: the entry just given, streak minus one, clamped to the calendar; a streak
         // of 0 still gives index 0.
-        day -> min(DailyBonusRules.calendar.size - 1, maxOf(0, engagement.bonusStreak - 1))
+        day -> min(DailyBonusRules.INSTANCE.calendar.size - 1, maxOf(0, engagement.bonusStreak - 1))
         // Claimed yesterday: with a 7-entry calendar, a streak of 7 wraps back to index 0.
-        day - 1 -> engagement.bonusStreak % DailyBonusRules.calendar.size
+        day - 1 -> engagement.bonusStreak % DailyBonusRules.INSTANCE.calendar.size
         else -> 0
     }
 }
@@ -56,14 +56,14 @@ fun GameState.claimDailyBonus(day: Int): RewardGrant? {
     engagement.bonusDay = day
     engagement.bonusStreak = index + 1
     val grant = RewardGrant()
-    when (val reward = DailyBonusRules.calendar[index]) {
+    when (val reward = DailyBonusRules.INSTANCE.calendar[index]) {
         is DailyBonusReward.catalysts -> grant.catalysts = reward.amount
         is DailyBonusReward.turbo -> grant.turboSeconds = reward.minutes * 60.0
         is DailyBonusReward.income -> grant.money = incomeReward(reward.minutes, day)
         is DailyBonusReward.jackpot -> {
             grant.catalysts = reward.catalysts
             // The generator state is written back, so the next draw does not repeat this one.
-            val rng = SplitMix64(events.rngState + day.toU64())
+            val rng = SplitMix64(events.rngState + day.toULong())
             addRareFind(grant, rng)
             events.rngState = rng.state
         }
@@ -80,10 +80,10 @@ fun GameState.spinWheel(day: Int): WheelSpin? {
     // Recorded before the try, so a payout that throws still uses up the day's spin.
     engagement.wheelDay = day
     engagement.wheelSpins += 1
-    val rng = SplitMix64(events.rngState xor (day.toU64() * 11694633085474628615uL))
+    val rng = SplitMix64(events.rngState xor (day.toULong() * 11694633085474628615uL))
     try {
         // A roll from 0 to 99 picks the prize.
-        val prize = WheelRules.prize((rng.next() % 100uL).toInt())
+        val prize = WheelRules.INSTANCE.prize((rng.next() % 100uL).toInt())
         val grant = wheelGrant(prize, day, rng)
         apply(grant)
         return WheelSpin(prize, grant)
@@ -107,7 +107,7 @@ fun GameState.wheelGrant(prize: WheelPrize, day: Int, rng: SplitMix64): RewardGr
             // Cosmetics with a price, outside the environment slot, minus what the save already owns.
             val available = CosmeticData.all.filter { it.price != null && it.slot != CosmeticSlot.environment && !cosmetics.owned.contains(it.id) }
             if (available.isEmpty()) grant.catalysts = 20 // everything else unlocked: pay out instead
-            else grant.cosmetic = available[(rng.next() % available.size.toU64()).toInt()].id
+            else grant.cosmetic = available[(rng.next() % available.size.toULong()).toInt()].id
         }
         WheelPrize.rareFind -> addRareFind(grant, rng)
     }
@@ -116,7 +116,7 @@ fun GameState.wheelGrant(prize: WheelPrize, day: Int, rng: SplitMix64): RewardGr
 
 /** Puts the next rare element into [to]; if there is none, [count] × 10 rare-find catalysts instead. */
 fun GameState.addRareFind(to: RewardGrant, rng: SplitMix64, count: Int = 1) {
-    val id = nextRareElement(rng)
+    val id = ElementsKt.nextRareElement(this, rng)
     if (id != null) {
         to.element = id
     } else {

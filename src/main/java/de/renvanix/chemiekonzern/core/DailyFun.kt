@@ -34,7 +34,7 @@ public fun GameState.refreshFun(day: Int): List<FunClaim> {
         // lastPlayDay is still the previous visit here; it is only advanced below, so this check
         // must stay before that update.
         val pauseDays = day - `fun`.lastPlayDay
-        val claim = FunClaim(FunKind.welcomeBack, value = pauseDays)
+        val claim = FunClaim(FunKind.welcomeBack, detail = pauseDays)
         claim.grant.catalysts = 50
         claim.grant.turboSeconds = 3600.0
         claims += finishFun(this, claim, day)
@@ -50,11 +50,11 @@ public fun GameState.refreshFun(day: Int): List<FunClaim> {
         `fun`.loginLastDay = day
         `fun`.loginDays =
             `fun`.loginDays % 30 + 1
-        val reward = FunRules.loginReward(`fun`.loginDays)
+        val reward = FunRules.INSTANCE.loginReward(`fun`.loginDays)
         val claim = FunClaim(
             FunKind.login,
             chest = reward.chest,
-            value = `fun`.loginDays,
+            detail = `fun`.loginDays,
         )
         claim.grant.catalysts = reward.catalysts
         if (reward.incomeHours > 0.0) {
@@ -66,7 +66,7 @@ public fun GameState.refreshFun(day: Int): List<FunClaim> {
     val years = (day - `fun`.firstDay) / 365
     if (years >= 1 && years !in `fun`.anniversaries) {
         `fun`.anniversaries += years
-        val claim = FunClaim(FunKind.anniversary, chest = ChestTier.gold, value = years)
+        val claim = FunClaim(FunKind.anniversary, chest = ChestTier.gold, detail = years)
         claim.grant.catalysts = 365
         claim.grant.money = funIncome(24.0, day)
         claims += finishFun(this, claim, day)
@@ -108,16 +108,16 @@ public val GameState.capsulePoints: Int
 
 /** Starts a new capsule base once per calendar week. */
 private fun refreshCapsule(state: GameState, day: Int) {
-    val week = GameCalendar.week(day)
+    val week = GameCalendar.INSTANCE.week(day)
     if (week <= state.`fun`.capsuleWeek) return
-    state.`fun`.capsuleWeek = week
+    state.`fun`.capsuleWeek = week.toLong()
     state.`fun`.capsuleBase = state.capsuleCounters
 }
 
 /** The time capsule opens on weekday 6, once per calendar week. */
 public fun GameState.canOpenCapsule(day: Int): Boolean =
-    Feature.timeCapsule.isOn(day) && FunRules.weekday(day) == 6 &&
-        `fun`.capsuleOpenedWeek < GameCalendar.week(day)
+    Feature.timeCapsule.isOn(day) && FunRules.INSTANCE.weekday(day) == 6 &&
+        `fun`.capsuleOpenedWeek < GameCalendar.INSTANCE.week(day)
 
 /** Opens the time capsule — a bronze chest, silver from 60 points on,
  *  plus catalysts. `null` if it cannot be opened today. */
@@ -125,9 +125,9 @@ public fun GameState.openCapsule(day: Int): FunClaim? {
     if (!canOpenCapsule(day)) return null
     val points = capsulePoints
     // The week is marked before granting, so a second call in the same week returns null.
-    `fun`.capsuleOpenedWeek = GameCalendar.week(day)
+    `fun`.capsuleOpenedWeek = GameCalendar.INSTANCE.week(day).toLong()
     val tier = if (points >= 60) ChestTier.silver else ChestTier.bronze
-    val claim = FunClaim(FunKind.capsule, chest = tier, value = points)
+    val claim = FunClaim(FunKind.capsule, chest = tier, detail = points)
     // Example: 90 points give 100 catalysts, 30 points give 50.
     claim.grant.catalysts = minOf(100, points + 20)
     return finishFun(this, claim, day)
@@ -137,15 +137,15 @@ public fun GameState.openCapsule(day: Int): FunClaim? {
 
 /** Surprise is ready once per day from [FunRules.surpriseAt] on. */
 public fun GameState.surpriseReady(nowS: Double): Boolean {
-    val day = GameCalendar.day(nowS)
+    val day = GameCalendar.INSTANCE.day(nowS)
     return Feature.surprise.isOn(day) && `fun`.surpriseDay < day &&
-        nowS >= FunRules.surpriseAt(day)
+        nowS >= FunRules.INSTANCE.surpriseAt(day)
 }
 
 /** Überraschungsbox — einmal am Tag. `null` if not ready. */
 public fun GameState.claimSurprise(nowS: Double): FunClaim? {
     if (!surpriseReady(nowS)) return null
-    val day = GameCalendar.day(nowS)
+    val day = GameCalendar.INSTANCE.day(nowS)
     `fun`.surpriseDay = day
     val claim = FunClaim(FunKind.surprise)
     claim.grant.catalysts = 25
@@ -162,16 +162,16 @@ public fun GameState.scratch(day: Int): ScratchResult? {
     if (!canScratch(day)) return null
     `fun`.scratchDay = day
     val rng = SplitMix64(
-        seed = events.rngState xor (day.toU64() *
+        seed = events.rngState xor (day.toULong() *
                 1548385297uL),
     )
     // The first draw becomes the stored state and the second picks the prize, so the prize value
     // is never kept in rngState.
     events.rngState = rng.next()
-    val prize = FunRules.scratchPrize(
+    val prize = FunRules.INSTANCE.scratchPrize(
         (rng.next() % 100uL).toInt(),
     )
-    val claim = FunClaim(FunKind.scratch, value = prize.rawValue)
+    val claim = FunClaim(FunKind.scratch, detail = prize.rawValue)
     when (prize) {
         ScratchPrize.catalysts5 -> claim.grant.catalysts = 5
         ScratchPrize.catalysts15 -> claim.grant.catalysts = 15
@@ -197,13 +197,13 @@ public fun GameState.openMysteryBox(day: Int): MysteryResult? {
     val rng = SplitMix64(
         seed = (events.rngState
             xor 0x3157_E7B0uL) +
-            `fun`.mysteryOpened.toU64(),
+            `fun`.mysteryOpened.toULong(),
     )
     events.rngState = rng.next()
-    val prize = FunRules.mysteryPrize(
+    val prize = FunRules.INSTANCE.mysteryPrize(
         (rng.next() % 100uL).toInt(),
     )
-    val claim = FunClaim(FunKind.mystery, value = prize.rawValue)
+    val claim = FunClaim(FunKind.mystery, detail = prize.rawValue)
     when (prize) {
         MysteryPrize.income4h ->
             claim.grant.money = funIncome(4.0, day)
@@ -213,7 +213,7 @@ public fun GameState.openMysteryBox(day: Int): MysteryResult? {
         MysteryPrize.goldChest -> claim.chest = ChestTier.gold
         MysteryPrize.catalysts1000 -> claim.grant.catalysts = 1000
     }
-    apply(this, claim.grant)
+    apply(claim.grant)
     val chest = claim.chest
     if (chest != null) {
         engagement.chests = engagement.chests + chest
@@ -233,8 +233,8 @@ public fun GameState.advanceFunTimers(dt: Double) {
 /** Starts the 30-minute happy hour inside its window and grants the
  *  visit reward once per day. `null` outside the window or if already visited. */
 public fun GameState.checkHappyHour(nowS: Double): FunClaim? {
-    val day = GameCalendar.day(nowS)
-    val start = FunRules.happyHourStart(day)
+    val day = GameCalendar.INSTANCE.day(nowS)
+    val start = FunRules.INSTANCE.happyHourStart(day)
     // The negated comparisons also reject NaN times, since any comparison with NaN is false.
     if (!Feature.happyHour.isOn(day) || !(nowS >= start)) return null
     val end = start + 1800.0
@@ -272,7 +272,7 @@ public fun GameState.collectPlayGifts(day: Int): List<FunClaim> {
     while (`fun`.playGifts < 4 &&
         `fun`.playSeconds >= (`fun`.playGifts + 1) * 900.0
     ) {
-        val claim = FunClaim(FunKind.playGift, value = `fun`.playGifts + 1)
+        val claim = FunClaim(FunKind.playGift, detail = `fun`.playGifts + 1)
         when (`fun`.playGifts) {
             0 -> claim.grant.catalysts = 15
             1 -> claim.grant.money = funIncome(0.5, day)
@@ -294,7 +294,7 @@ public fun GameState.funIncome(hours: Double, day: Int): Double {
     sc.events.malus = emptyMap()
     sc.events.incident = null
     // Hours are scaled by 60 here; 0.5 hours pass 30.0.
-    return incomeReward(sc, 60.0 * hours, day)
+    return sc.incomeReward(60.0 * hours, day)
 }
 
 /** Grants a fun claim on a copy of its grant; double days double
@@ -302,13 +302,13 @@ public fun GameState.funIncome(hours: Double, day: Int): Double {
 private fun finishFun(state: GameState, claim: FunClaim, day: Int): FunClaim {
     // The caller's grant stays unchanged; only the returned copy is doubled.
     val result = claim.copy(grant = claim.grant.copy())
-    if (FunRules.isDoubleDay(day) && Feature.doubleDays.isOn(day)) {
+    if (FunRules.INSTANCE.isDoubleDay(day) && Feature.doubleDays.isOn(day)) {
         // Turbo seconds and chests are not doubled.
         result.grant.catalysts *= 2
         result.grant.money *= 2.0
         result.doubled = true
     }
-    apply(state, result.grant)
+    state.apply(result.grant)
     val chest = result.chest
     if (chest != null) {
         state.engagement.chests = state.engagement.chests + chest
@@ -320,8 +320,8 @@ private fun finishFun(state: GameState, claim: FunClaim, day: Int): FunClaim {
 
 /** An offer is available during a trader visit until it was bought in that visit. */
 public fun GameState.traderAvailable(offer: TraderOffer, nowS: Double): Boolean {
-    if (!Feature.trader.isOn(GameCalendar.day(nowS))) return false
-    val visit = FunRules.traderVisit(nowS) ?: return false
+    if (!Feature.trader.isOn(GameCalendar.INSTANCE.day(nowS))) return false
+    val visit = FunRules.INSTANCE.traderVisit(nowS) ?: return false
     // A new visit makes every offer available again even though traderBought still holds the old
     // visit's offers.
     return `fun`.traderVisit != visit || offer.rawValue !in `fun`.traderBought
@@ -330,9 +330,9 @@ public fun GameState.traderAvailable(offer: TraderOffer, nowS: Double): Boolean 
 /** A trader purchase: pays the price and grants the offer directly.
  *  `null` outside a visit, if already bought or not affordable. */
 public fun GameState.buyFromTrader(offer: TraderOffer, nowS: Double): FunClaim? {
-    val visit = FunRules.traderVisit(nowS) ?: return null
+    val visit = FunRules.INSTANCE.traderVisit(nowS) ?: return null
     if (!traderAvailable(offer, nowS)) return null
-    val price = traderPrice(offer, GameCalendar.day(nowS))
+    val price = traderPrice(offer, GameCalendar.INSTANCE.day(nowS))
     // All checks come before any state change, so a refused purchase leaves the state as it was.
     if (money < price) return null
     // The bought set is cleared lazily on the first purchase of a new visit.
@@ -342,13 +342,13 @@ public fun GameState.buyFromTrader(offer: TraderOffer, nowS: Double): FunClaim? 
     }
     `fun`.traderBought = `fun`.traderBought + offer.rawValue
     money -= price
-    val claim = FunClaim(FunKind.trader, value = offer.rawValue)
+    val claim = FunClaim(FunKind.trader, detail = offer.rawValue)
     when (offer) {
         TraderOffer.catalysts15 -> claim.grant.catalysts = 15
         TraderOffer.turbo60 -> claim.grant.turboSeconds = 3600.0
         TraderOffer.bronzeChest -> claim.chest = ChestTier.bronze
     }
-    apply(this, claim.grant)
+    apply(claim.grant)
     val chest = claim.chest
     if (chest != null) {
         engagement.chests = engagement.chests + chest

@@ -1,6 +1,5 @@
 package de.renvanix.chemiekonzern.core;
 
-import app.ui.game.StaticDataSupplier;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,7 +27,7 @@ public final class DailyQuestionData {
      * stored and the next getValue tries again. The number passed to the supplier is used as it
      * stands.
      */
-    private static final Lazy allDelegate = LazyKt.lazy(new StaticDataSupplier(14));
+    private static final Lazy allDelegate = LazyKt.lazy(DailyQuestionData::loadAll);
 
     public final List<DailyQuestion> getAll() {
         // The cast only checks at runtime that the value is a List, because the element type is

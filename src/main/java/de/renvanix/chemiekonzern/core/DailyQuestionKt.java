@@ -51,7 +51,7 @@ public abstract class DailyQuestionKt {
         // Day and answer are stored before the check, so a wrong answer also uses up the day.
         gameState.getEngagement().setQuestionDay(day);
         gameState.getEngagement().setQuestionAnswer(answer);
-        RewardGrant rewardGrant = new RewardGrant(0.0d, 0, 0.0d, 0.0d, 0.0d, null, null, 0, 255, null);
+        RewardGrant rewardGrant = new RewardGrant();
         if (answer != questionForDay.getCorrectIndex()) {
             // Only the streak is cleared. questionCorrectDay stays as it was, and no reward is
             // applied.

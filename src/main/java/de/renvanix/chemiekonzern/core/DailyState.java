@@ -31,7 +31,7 @@ public final class DailyState {
      * Slot 0 is null because day is an int and uses IntSerializer directly. Slot 1 serializes the
      * order list. Slots must line up with the descriptor's element indices.
      */
-    private static final KSerializer[] childSerializers = {null, new ArrayListSerializer(DailyOrder.$serializer.INSTANCE)};
+    private static final KSerializer[] childSerializers = {null, new ArrayListSerializer(DailyOrder.Companion.serializer())};
 
     /**
      * Used when reading. Bit 1 of seen marks day as present and bit 2 marks orders. A missing

@@ -28,7 +28,7 @@ fun GameState.holdEvents(db: Double) {
     // An incident that is already overdue is pushed back from the current run time, not from its
     // past due time.
     events.nextIncidentAt = max(events.nextIncidentAt, runTime) + db
-    holdGolden(db)
+    GoldenKt.holdGolden(this, db)
     holdCrisis(db)
 }
 
@@ -39,7 +39,7 @@ fun GameState.repairCost(p: ProcessID): Double? = events.damaged[p]
 /** Repairs [p]: five catalysts if [useCatalysts], otherwise its bill in money. */
 fun GameState.repair(p: ProcessID, useCatalysts: Boolean): ActionResult {
     val cost = events.damaged[p]
-        ?: return ActionResult.notAvailable
+        ?: return ActionResult.notAvailable.INSTANCE
     if (useCatalysts) {
         if (catalysts < 5) return ActionResult.notEnoughCatalysts(5 - catalysts)
         catalysts -= 5
@@ -49,5 +49,5 @@ fun GameState.repair(p: ProcessID, useCatalysts: Boolean): ActionResult {
         money -= cost
     }
     events.damaged = events.damaged - p
-    return ActionResult.success
+    return ActionResult.success.INSTANCE
 }

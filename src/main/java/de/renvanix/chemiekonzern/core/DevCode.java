@@ -1,8 +1,10 @@
 package de.renvanix.chemiekonzern.core;
 
-import N1.g;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import O.w_2;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -33,10 +35,10 @@ public enum DevCode {
     turbo,        // Geld ×2 + Turbo 24 h + Versicherung 24 h
     unityAds;     // Werbung nur über Unity Ads
 
-    private static final Q1.a_2 ENTRIES = g.u(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
 
-    public static Q1.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -115,9 +117,9 @@ public enum DevCode {
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < upper.length(); i++) {
                 char c = upper.charAt(i);
-                // Characters for which w_2.E returns true are dropped, so inputs that differ only
+                // Characters for which CharsKt.isWhitespace returns true are dropped, so inputs that differ only
                 // in those characters hash alike.
-                if (!w_2.E(c)) {
+                if (!CharsKt.isWhitespace(c)) {
                     builder.append(c);
                 }
             }
@@ -130,7 +132,7 @@ public enum DevCode {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 // The charset must stay the one the stored hashes were computed with, or no code
                 // matches.
-                byte[] hash = digest.digest(text.getBytes(f2.a_2.a));
+                byte[] hash = digest.digest(text.getBytes(Charsets.UTF_8));
                 StringBuilder builder = new StringBuilder();
                 for (byte b : hash) {
                     // The mask turns the signed byte into 0..255, so -1 gives "ff" instead of

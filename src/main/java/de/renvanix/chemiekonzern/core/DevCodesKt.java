@@ -1,7 +1,7 @@
 package de.renvanix.chemiekonzern.core;
 
-import K1.C_2;
-import K1.o_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +24,7 @@ public abstract class DevCodesKt {
                     // Math.max only raises: levels, research, money and counts already above these
                     // floors stay as they are.
                     state.getProcessLevels().set(id, Math.max(state.getProcessLevels().get(id), 500));
-                    state.getStats().setProcessesBoughtEver(C_2.O(state.getStats().getProcessesBoughtEver(), id));
+                    state.getStats().setProcessesBoughtEver(SetsKt.plus(state.getStats().getProcessesBoughtEver(), id));
                     state.getResearch().set(id, Math.max(state.getResearch().get(id), 25));
                 }
                 for (PowerPlantID id : PowerPlantID.getEntries()) {
@@ -59,11 +59,11 @@ public abstract class DevCodesKt {
                 }
                 Set<String> owned = state.getCosmetics().getOwned();
                 Iterable<Cosmetic> all = CosmeticData.INSTANCE.getAll();
-                List<String> ids = new ArrayList<>(o_2.U(all, 10));
+                List<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
                 for (Cosmetic c : all) {
                     ids.add(c.getId());
                 }
-                state.getCosmetics().setOwned(C_2.N(owned, ids));
+                state.getCosmetics().setOwned(SetsKt.plus(owned, ids));
                 state.getBoosts().setMoneyDoubler(true);
                 break;
             }
@@ -86,7 +86,7 @@ public abstract class DevCodesKt {
                     // Owned processes are skipped so their levels are not reset to 1.
                     if (QueriesKt.isOwned(state, id)) continue;
                     state.getProcessLevels().set(id, 1);
-                    state.getStats().setProcessesBoughtEver(C_2.O(state.getStats().getProcessesBoughtEver(), id));
+                    state.getStats().setProcessesBoughtEver(SetsKt.plus(state.getStats().getProcessesBoughtEver(), id));
                 }
                 state.setHighestEraReached(5);
                 state.setPatentsEarned(Math.max(state.getPatentsEarned(), 10000));
@@ -97,12 +97,12 @@ public abstract class DevCodesKt {
             }
             case learning:
                 for (ProcessID id : ProcessID.getEntries()) {
-                    state.getLearning().setRead(C_2.O(state.getLearning().getRead(), id));
-                    state.getLearning().setQuizGold(C_2.O(state.getLearning().getQuizGold(), id));
-                    state.getLearning().setFactShown(C_2.O(state.getLearning().getFactShown(), id));
+                    state.getLearning().setRead(SetsKt.plus(state.getLearning().getRead(), id));
+                    state.getLearning().setQuizGold(SetsKt.plus(state.getLearning().getQuizGold(), id));
+                    state.getLearning().setFactShown(SetsKt.plus(state.getLearning().getFactShown(), id));
                 }
                 state.getLearning().setPuzzleSolved(
-                        C_2.N(state.getLearning().getPuzzleSolved(), LexikonData.INSTANCE.getPuzzleProcesses()));
+                        SetsKt.plus(state.getLearning().getPuzzleSolved(), LexikonData.INSTANCE.getPuzzleProcesses()));
                 break;
             case timeSkip:
                 // 8.0 matches the +8 h in this code's title.
@@ -110,8 +110,8 @@ public abstract class DevCodesKt {
                 break;
             case vip:
                 state.setPremium(true);
-                state.setOwnedProducts(C_2.O(state.getOwnedProducts(), StoreProduct.premium.getRawValue()));
-                state.setOwnedProducts(C_2.O(state.getOwnedProducts(), StoreProduct.noAds.getRawValue()));
+                state.setOwnedProducts(SetsKt.plus(state.getOwnedProducts(), StoreProduct.premium.getRawValue()));
+                state.setOwnedProducts(SetsKt.plus(state.getOwnedProducts(), StoreProduct.noAds.getRawValue()));
                 break;
             case infiniteMoney:
                 state.getBoosts().setInfiniteMoney(true);
@@ -122,11 +122,11 @@ public abstract class DevCodesKt {
             case worlds: {
                 Set<String> owned = state.getCosmetics().getOwned();
                 Iterable<Cosmetic> all = CosmeticData.INSTANCE.getAll();
-                List<String> ids = new ArrayList<>(o_2.U(all, 10));
+                List<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
                 for (Cosmetic c : all) {
                     ids.add(c.getId());
                 }
-                state.getCosmetics().setOwned(C_2.N(owned, ids));
+                state.getCosmetics().setOwned(SetsKt.plus(owned, ids));
                 break;
             }
             case era6: {
@@ -135,7 +135,7 @@ public abstract class DevCodesKt {
                     // stay as they are even when below 25.
                     if (EconomyData.INSTANCE.process(id).getEra() > 5 || QueriesKt.isOwned(state, id)) continue;
                     state.getProcessLevels().set(id, 25);
-                    state.getStats().setProcessesBoughtEver(C_2.O(state.getStats().getProcessesBoughtEver(), id));
+                    state.getStats().setProcessesBoughtEver(SetsKt.plus(state.getStats().getProcessesBoughtEver(), id));
                 }
                 for (PowerPlantID id : PowerPlantID.getEntries()) {
                     state.getPlantLevels().set(id, Math.max(state.getPlantLevels().get(id), 300));

@@ -1,12 +1,12 @@
 package de.renvanix.chemiekonzern.core;
 
-import J1.j_2;
+import kotlin.Pair;
 
-import W1.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-import w2.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * A single Function1 standing in for many lambdas. The selector is fixed at construction.
@@ -28,66 +28,66 @@ public final class DispatchingFunction implements Function1 {
     public final Object invoke(Object it) {
         switch ($super$dispatch$passed) {
             case 0:
-                return AchievementData.condition$lambda$0((GameState) it);
+                return AchievementData.hasSolvedTwentyFiveIncidents((GameState) it);
             case 1:
-                return AchievementData.condition$lambda$1((GameState) it);
+                return AchievementData.hasLaunchedRocket((GameState) it);
             case 2:
-                return AchievementData.condition$lambda$2((GameState) it);
+                return AchievementData.hasSolvedFirstPuzzle((GameState) it);
             case 3:
-                return AchievementData.condition$lambda$3((GameState) it);
+                return AchievementData.hasSolvedTenPuzzles((GameState) it);
             case 4:
-                return AchievementData.condition$lambda$4((GameState) it);
+                return AchievementData.hasSolvedAllPuzzles((GameState) it);
             case 5:
-                return AchievementData.condition$lambda$5((GameState) it);
+                return AchievementData.hasQuizGoldForAll((GameState) it);
             case 6:
-                return AchievementData.condition$lambda$6((GameState) it);
+                return AchievementData.hasReachedFirstComboStep((GameState) it);
             case 7:
-                return AchievementData.condition$lambda$7((GameState) it);
+                return AchievementData.hasCaughtGoldenDeliveries((GameState) it);
             case 8:
-                return EventDamagedSerializer.fromKey$lambda$0((String) it);
+                return EventDamagedSerializer.decodeKey((String) it);
             case 9:
-                return EventDamagedSerializer.toKey$lambda$0((ProcessID) it);
+                return EventDamagedSerializer.encodeKey((ProcessID) it);
             case 10:
-                return EventMalusSerializer.fromKey$lambda$0((String) it);
+                return EventMalusSerializer.decodeKey((String) it);
             case 11:
-                return EventMalusSerializer.toKey$lambda$0((ProcessID) it);
+                return EventMalusSerializer.encodeKey((ProcessID) it);
             case 12:
-                return GameJsonKt.json$lambda$0((JsonBuilder) it);
+                return GameJsonKt.applyGameJson((JsonBuilder) it);
             case 13:
-                return GameJsonKt.json$lambda$1((JsonBuilder) it);
+                return GameJsonKt.applyCopyJson((JsonBuilder) it);
             case 14:
-                return GameStatePatentShopSerializer.fromKey$lambda$0((String) it);
+                return GameStatePatentShopSerializer.fromRawValue((String) it);
             case 15:
-                return GameStatePatentShopSerializer.toKey$lambda$0((PatentUpgradeID) it);
+                return GameStatePatentShopSerializer.toRawValue((PatentUpgradeID) it);
             case 16:
-                return IndexedValues.entry$lambda$0((j_2) it);
+                return IndexedValues.formatEntry((Pair) it);
             case 17:
-                return LearningQuizRetryAfterSerializer.fromKey$lambda$0((String) it);
+                return LearningQuizRetryAfterSerializer.parseProcessId((String) it);
             case 18:
-                return LearningQuizRetryAfterSerializer.toKey$lambda$0((ProcessID) it);
+                return LearningQuizRetryAfterSerializer.toRawString((ProcessID) it);
             case 19:
-                return MoonLevelsSerializer.fromKey$lambda$0((String) it);
+                return MoonLevelsSerializer.buildingIdOf((String) it);
             case 20:
-                return MoonLevelsSerializer.toKey$lambda$0((MoonBuildingID) it);
+                return MoonLevelsSerializer.rawValueOf((MoonBuildingID) it);
             case 21:
-                return MoonStockSerializer.fromKey$lambda$0((String) it);
+                return MoonStockSerializer.substanceIdOf((String) it);
             case 22:
-                return MoonStockSerializer.toKey$lambda$0((MoonSubstanceID) it);
+                return MoonStockSerializer.rawValueOf((MoonSubstanceID) it);
             case 23:
-                return PowerPlantInts.forId$lambda$0((PowerPlantID) it);
+                return PowerPlantInts.nameOf((PowerPlantID) it);
             case 24:
-                return ProcessInts.forId$lambda$0((ProcessID) it);
+                return ProcessInts.nameOf((ProcessID) it);
             case 25:
-                return SaveMigrator.migrate$lambda$0((Map) it);
+                return SaveMigrator.addPurchasesDefault((Map) it);
             case 26:
-                return SaveMigrator.migrate$lambda$1((Map) it);
+                return SaveMigrator.addAdsDefault((Map) it);
             case 27:
-                return SaveMigrator.migrate$lambda$2((Map) it);
+                return SaveMigrator.addEngagementDefault((Map) it);
             case 28:
-                return SubstanceBools.forId$lambda$0((SubstanceID) it);
+                return ((SubstanceID) it).getRawValue();
             // Any selector outside 0..28, negatives included, lands here instead of failing.
             default:
-                return SubstanceDoubles.forId$lambda$0((SubstanceID) it);
+                return ((SubstanceID) it).getRawValue();
         }
     }
 }

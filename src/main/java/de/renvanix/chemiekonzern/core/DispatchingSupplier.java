@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import W1.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function0 standing in for many lambdas. The selector fixed at construction picks the
@@ -18,66 +18,66 @@ public final class DispatchingSupplier implements Function0 {
     public final Object invoke() {
         switch ($super$dispatch$passed) {
             case 0:
-                return HalloweenChallengeRules.recipes$lambda$0();
+                return HalloweenChallengeRules.INSTANCE.getFirstDay();
             case 1:
-                return HalloweenChallengeRules.rewards$lambda$0();
+                return HalloweenChallengeRules.INSTANCE.getLastStartDay();
             case 2:
-                return HalloweenChallengeRules.edition$lambda$0();
+                return HalloweenChallengeRules.INSTANCE.getStages();
             case 3:
-                return IncidentKind.kind$lambda$0();
+                return IncidentKind.Companion.serializer();
             case 4:
-                return LexikonData.stubs$lambda$0();
+                return LexikonData.INSTANCE.getEntries();
             case 5:
-                return LexikonData.complete$lambda$0();
+                return LexikonData.INSTANCE.getPuzzleProcesses();
             case 6:
-                return MegaprojectData.complete$lambda$0();
+                return MegaprojectData.INSTANCE.getProjects();
             case 7:
-                return MegaprojectData.allProjects$lambda$0();
+                return MegaprojectData.INSTANCE.getWaterProcesses();
             case 8:
-                return MegaprojectID.domain$lambda$1();
+                return MegaprojectID.Companion.getLegacy();
             case 9:
-                return MegaprojectID.tier$lambda$2();
+                return MegaprojectID.Companion.serializer();
             case 10:
-                return MissionKind.kind$lambda$0();
+                return MissionKind.createSerializer();
             case 11:
-                return MissionRules.pool$lambda$0();
+                return MissionRules.newDailyPool();
             case 12:
-                return MissionRules.daily$lambda$1();
+                return MissionRules.newWeeklyPool();
             case 13:
-                return MoonBuildingID.category$lambda$0();
+                return MoonBuildingID.createSerializer();
             case 14:
-                return MoonData.buildings$lambda$0();
+                return MoonData.loadBuildings();
             case 15:
-                return MoonSubstanceID.composition$lambda$0();
+                return MoonSubstanceID.createSerializer();
             case 16:
-                return ObjectivesKt.instant$lambda$0();
+                return ObjectivesKt.objectiveDeFormatter();
             case 17:
-                return ObjectivesKt.daily$lambda$1();
+                return ObjectivesKt.objectiveEnFormatter();
             case 18:
-                return PatentShopData.upgrades$lambda$0();
+                return PatentShopData.defaultUpgrades();
             case 19:
-                return PatentUpgradeID.cost$lambda$0();
+                return PatentUpgradeID.createSerializer();
             case 20:
-                return PowerPlantID.fuel$lambda$0();
+                return PowerPlantID.createSerializer();
             case 21:
-                return ProcessID.cost$lambda$0();
+                return ProcessID.createSerializer();
             case 22:
-                return RunChallenge.second$lambda$0();
+                return RunChallenge.buildSerializer();
             case 23:
-                return SaveMigrator.v4Flags$lambda$0();
+                return SaveMigrator.createSteps();
             case 24:
-                return SellMode.price$lambda$0();
+                return SellMode.createSerializer();
             case 25:
-                return StoreProduct.isCoinInfusion$lambda$0();
+                return StoreProduct.access$getCatalystPacks$delegate$cp().getValue();
             case 26:
-                return StoreProduct.isVipSub$lambda$1();
+                return StoreProduct.Companion.serializer();
             case 27:
-                return SubstanceCategory.category$lambda$0();
+                return SubstanceCategory.Companion.serializer();
             case 28:
-                return SubstanceID.category$lambda$0();
+                return SubstanceID.createSerializer();
             // Any selector outside 0..28, negatives included, lands here instead of failing.
             default:
-                return SubstanceKind.substance$lambda$0();
+                return SubstanceKind.createSerializer();
         }
     }
 }

@@ -151,44 +151,44 @@ object EconomyData {
         // and only the grid connection has a build cost of zero.
         listOf(
         PowerPlantDefinition(
-            id = PowerPlantID.netz,
-            name = LocalizedText("Netzanschluss", "Grid connection"),
-            maxPowerMW = 5.0,
-            fuel = null,
-            buildCost = 0.0,
-            specialResources = emptyList(),
-            requiredLevel = 1,
+            /* id = */ PowerPlantID.netz,
+            /* name = */ LocalizedText("Netzanschluss", "Grid connection"),
+            /* maxPowerMW = */ 5.0,
+            /* fuel = */ null,
+            /* buildCost = */ 0.0,
+            /* specialResources = */ emptyList(),
+            /* requiredLevel = */ 1,
         ),
         PowerPlantDefinition(
-            id = PowerPlantID.gaskraftwerk,
-            name = LocalizedText("Gaskraftwerk", "Gas power plant"),
-            maxPowerMW = 20.0,
-            fuel = Ingredient(SubstanceID.erdgas, 0.5),
-            buildCost = 5000.0,
-            specialResources = emptyList(),
-            requiredLevel = 1,
+            /* id = */ PowerPlantID.gaskraftwerk,
+            /* name = */ LocalizedText("Gaskraftwerk", "Gas power plant"),
+            /* maxPowerMW = */ 20.0,
+            /* fuel = */ Ingredient(SubstanceID.erdgas, 0.5),
+            /* buildCost = */ 5000.0,
+            /* specialResources = */ emptyList(),
+            /* requiredLevel = */ 1,
         ),
         PowerPlantDefinition(
-            id = PowerPlantID.windpark,
-            name = LocalizedText("Windpark", "Wind farm"),
-            maxPowerMW = 30.0,
-            fuel = null,
-            buildCost = 5_000_000.0,
-            specialResources = listOf(Ingredient(SubstanceID.stahl, 100.0)),
-            requiredLevel = 3,
+            /* id = */ PowerPlantID.windpark,
+            /* name = */ LocalizedText("Windpark", "Wind farm"),
+            /* maxPowerMW = */ 30.0,
+            /* fuel = */ null,
+            /* buildCost = */ 5_000_000.0,
+            /* specialResources = */ listOf(Ingredient(SubstanceID.stahl, 100.0)),
+            /* requiredLevel = */ 3,
         ),
         PowerPlantDefinition(
-            id = PowerPlantID.solarpark,
-            name = LocalizedText("Solarpark", "Solar park"),
-            maxPowerMW = 200.0,
-            fuel = null,
-            buildCost = 500_000_000_000.0,
-            specialResources = listOf(
+            /* id = */ PowerPlantID.solarpark,
+            /* name = */ LocalizedText("Solarpark", "Solar park"),
+            /* maxPowerMW = */ 200.0,
+            /* fuel = */ null,
+            /* buildCost = */ 500_000_000_000.0,
+            /* specialResources = */ listOf(
                 Ingredient(SubstanceID.glas, 5000.0),
                 Ingredient(SubstanceID.aluminium, 2000.0),
                 Ingredient(SubstanceID.reinstsilicium, 500.0),
             ),
-            requiredLevel = 5,
+            /* requiredLevel = */ 5,
         ),
         )
     }
@@ -196,7 +196,7 @@ object EconomyData {
     /** Die Prozess-Rezepte. Jeder Prozess ist ein Knotenpunkt im Produktionsnetz. */
     val processes: List<ProcessDefinition> by lazy {
         // The baseCost written here is not the value that gets stored. createProcess multiplies it
-        // by Balancing.unlockScale(id). For example, with a scale of 2.0 the 150000.0 given for
+        // by Balancing.INSTANCE.unlockScale(id). For example, with a scale of 2.0 the 150000.0 given for
         // haberbosch becomes 300000.0, while the 0.0 for verfluessigung stays 0.0 under any scale.
         // Lookups by id do not depend on the order of this list, but consumers() and producers()
         // return ids in this order.
@@ -470,7 +470,7 @@ object EconomyData {
     private val processTable: List<ProcessDefinition> by lazy {
         // Same rule for processes: every ProcessID needs an entry in processes, or first() throws
         // on first access, and with duplicates the earlier entry wins. Building this table forces
-        // processes, so Balancing.unlockScale runs for every process at that moment.
+        // processes, so Balancing.INSTANCE.unlockScale runs for every process at that moment.
         ProcessID.entries.map { id -> processes.first { it.id == id } }
     }
 
@@ -485,7 +485,7 @@ object EconomyData {
         category: SubstanceCategory? = null,
         note: LocalizedText? = null,
     ): Substance = Substance(
-        id = id, name = LocalizedText(name, englishName), formula = formula, note = note, price = price, kind = kind, category = category,
+        id, LocalizedText(name, englishName), formula, note, price, kind, category,
     )
 
     /// Hilfsfunktion zur Erstellung einer Prozess-Definition.
@@ -501,15 +501,15 @@ object EconomyData {
         specialResources: List<Ingredient> = emptyList(),
         level: Int,
     ): ProcessDefinition = ProcessDefinition(
-        id = id,
-        name = LocalizedText(name, englishName),
-        inputs = inputs,
-        outputs = outputs,
-        durationHours = durationHours,
-        powerMW = powerMW,
-        baseCost = Balancing.unlockScale(id) * baseCost,
-        specialResources = specialResources,
-        requiredLevel = level,
+        /* id = */ id,
+        /* name = */ LocalizedText(name, englishName),
+        /* inputs = */ inputs,
+        /* outputs = */ outputs,
+        /* durationHours = */ durationHours,
+        /* powerMW = */ powerMW,
+        /* baseCost = */ Balancing.INSTANCE.unlockScale(id) * baseCost,
+        /* specialResources = */ specialResources,
+        /* requiredLevel = */ level,
     )
 
     /**

@@ -1,10 +1,14 @@
 package de.renvanix.chemiekonzern.core;
 
-import N1.g;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlinx.serialization.KSerializer;
 
-import v2.O_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * getRawValue returns the constant name, so renaming a constant changes its raw value.
@@ -20,10 +24,10 @@ public enum ElementCategory {
     nobleGas,
     lanthanide;
 
-    private static final Q1.a_2 ENTRIES = g.u(values());
+    private static final EnumEntries<ElementCategory> ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
 
-    public static Q1.a_2 getEntries() {
+    public static EnumEntries<ElementCategory> getEntries() {
         return ENTRIES;
     }
 
@@ -61,12 +65,12 @@ public enum ElementCategory {
         }
     }
 
-    private static final J1.g cachedSerializerDelegate = H.a_2.G(J1.h_2.PUBLICATION,
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             ElementCategory::createSerializer);
 
     private static KSerializer createSerializer() {
         // The class name is a string literal, so moving or renaming the class leaves it unchanged
         // unless it is edited here. values() returns a new array on each call.
-        return O_2.d("de.renvanix.chemiekonzern.core.ElementCategory", values());
+        return EnumsKt.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.ElementCategory", values());
     }
 }

@@ -1,17 +1,14 @@
 package de.renvanix.chemiekonzern.core;
 
-import compose.ComposeHelpers;
+import kotlin.NoWhenBranchMatchedException;
 
-import lang.EnumIterator;
-import lang.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.collections.SetsKt;
 
-import collections.EmptyList;
-import collections.EntryList;
-import collections.SetUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -135,7 +132,7 @@ public abstract class ElementsKt {
 
             if (found) {
                // The state is updated inside the loop by replacing the set with an extended copy.
-               state.getEngagement().setElements(SetUtils.plus(state.getEngagement().getElements(), element.getSymbol()));
+               state.getEngagement().setElements(SetsKt.plus(state.getEngagement().getElements(), element.getSymbol()));
                discovered.add(element.getSymbol());
             }
          }
@@ -177,8 +174,8 @@ public abstract class ElementsKt {
     */
    public static final List<ElementCategory> rewardCompletedGroups(GameState state) {
       ArrayList<ElementCategory> rewarded = new ArrayList<>();
-      EntryList categories = (EntryList)ElementCategory.getEntries();
-      EnumIterator iterator = ComposeHelpers.entriesIterator(categories, categories);
+      EnumEntries categories = ElementCategory.getEntries();
+      Iterator iterator = categories.iterator();
 
       nextCategory:
       while (iterator.hasNext()) {
@@ -193,7 +190,7 @@ public abstract class ElementsKt {
                }
 
                // a completed group pays its catalysts only once
-               state.getEngagement().setElementGroupsRewarded(SetUtils.plus(state.getEngagement().getElementGroupsRewarded(), category.getRawValue()));
+               state.getEngagement().setElementGroupsRewarded(SetsKt.plus(state.getEngagement().getElementGroupsRewarded(), category.getRawValue()));
                state.setCatalysts(state.getCatalysts() + 25);
                rewarded.add(category);
             }

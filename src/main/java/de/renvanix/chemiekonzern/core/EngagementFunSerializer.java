@@ -9,7 +9,7 @@ public final class EngagementFunSerializer extends EngagementTolerantSerializer<
 
    // default state used when the stored data cannot be decoded
    private static final FunState initialState() {
-      return new FunState(0, 0, null, 0, 0, 0, 0.0D, 0, 0, 0, 0, 0, 0.0D, 0L, 0L, null, 0, null, 0, 524287, null);
+      return new FunState();
    }
 
    /**

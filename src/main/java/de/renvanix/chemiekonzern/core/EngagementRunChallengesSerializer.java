@@ -1,11 +1,10 @@
 package de.renvanix.chemiekonzern.core;
 
-import collections.IterableUtil;
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
-import internal.ArrayListClassDesc;
-import internal.ArrayListSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListClassDesc;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import support.SerializerBuilders;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Stores a set of run challenges as a JSON list of raw string values.
@@ -28,9 +27,9 @@ public final class EngagementRunChallengesSerializer implements KSerializer {
 
    static {
       // challenges are stored as a list of their raw values
-      list = SerializerBuilders.listSerializer(StringSerializer.INSTANCE);
+      list = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
       // The descriptor is the string list's, so the stored shape is a plain array.
-      descriptor = (ArrayListClassDesc)((ArrayListSerializer)list).descriptor;
+      descriptor = (ArrayListClassDesc)((ArrayListSerializer)list).getDescriptor();
    }
 
    @Override
@@ -53,14 +52,14 @@ public final class EngagementRunChallengesSerializer implements KSerializer {
          }
       }
 
-      return ListUtil.toSet(challenges);
+      return CollectionsKt.toSet(challenges);
    }
 
    public void serialize(Encoder encoder, Set<? extends RunChallenge> value) {
       KSerializer serializer = list;
       Iterable challenges = (Iterable)value;
       // The size is only a capacity hint.
-      ArrayList rawValues = new ArrayList<>(IterableUtil.collectionSizeOrDefault(challenges, 10));
+      ArrayList rawValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(challenges, 10));
 
       for (RunChallenge challenge : (Iterable<RunChallenge>)challenges) {
          rawValues.add(challenge.getRawValue());

@@ -1,12 +1,10 @@
 package de.renvanix.chemiekonzern.core;
 
-import A.ComposeHelpers;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
-import K1.EmptyList;
-import K1.EmptySet;
-
-import X1.DefaultConstructorMarker;
-import X1.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
@@ -16,21 +14,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.HashMath;
+import kotlinx.serialization.UnknownFieldException;
 
-import r2.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import u2.CompositeDecoder;
-import u2.CompositeEncoder;
-
-import v2.BooleanSerializer;
-import v2.GeneratedSerializer;
-import v2.IntSerializer;
-import v2.LongSerializer;
-import v2.O_2;
-import v2.PluginGeneratedSerialDescriptor;
-import v2.SerializationConstructorMarker;
-import v2.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 
 /**
  * Holds counters, day fields, collections and four nested states in one serializable value. It is
@@ -69,7 +68,7 @@ public final class EngagementState {
       // Only slots 4, 5, 9 and 10 hold serializers. The nulls are never read, because the int,
       // long and boolean fields and indices 16 to 22 name their serializers directly. Slot numbers
       // must match the field indices in the descriptor.
-      $childSerializers = new KSerializer[]{null, null, null, null, new v2.c_2(ChestTierSerializer.INSTANCE, 0), new v2.c_2(stringSerializer, 1), null, null, null, new v2.c_2(stringSerializer, 1), new v2.c_2(stringSerializer, 1), null, null, null, null, null, null, null, null, null, null, null, null};
+      $childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(ChestTierSerializer.INSTANCE), new LinkedHashSetSerializer(stringSerializer), null, null, null, new LinkedHashSetSerializer(stringSerializer), new LinkedHashSetSerializer(stringSerializer), null, null, null, null, null, null, null, null, null, null, null, null};
    }
 
    /**
@@ -429,7 +428,7 @@ public final class EngagementState {
 
       if ((seen & 1048576) == 0) {
          // 1023 is 2^10 - 1, one bit for each of the 10 arguments before it.
-         this.missions = new MissionState(0, null, false, 0, 0L, null, false, 0, 0, 0, 1023, null);
+         this.missions = new MissionState();
       } else {
          this.missions = missions;
       }
@@ -443,7 +442,7 @@ public final class EngagementState {
 
       if ((seen & 4194304) == 0) {
          // 524287 is 2^19 - 1, one bit for each of the 19 arguments before it.
-         this.fun = new FunState(0, 0, null, 0, 0, 0, 0.0, 0, 0, 0, 0, 0, 0.0, 0L, 0L, null, 0, null, 0, 524287, null);
+         this.fun = new FunState();
       } else {
          this.fun = fun;
       }
@@ -475,9 +474,9 @@ public final class EngagementState {
             (mask & 131072) != 0 ? 0L : bonusPatents,
             (mask & 262144) != 0 ? 0 : hardRunsCompleted,
             (mask & 524288) != 0 ? new HalloweenChallengeState(0, 0, false, false, 0, 0.0, 0, 0, 0, null, 0, 2047, null) : halloween,
-            (mask & 1048576) != 0 ? new MissionState(0, null, false, 0, 0L, null, false, 0, 0, 0, 1023, null) : missions,
+            (mask & 1048576) != 0 ? new MissionState() : missions,
             (mask & 2097152) != 0 ? new ChristmasState(0, null, null, 0, 0, 31, null) : christmas,
-            (mask & 4194304) != 0 ? new FunState(0, 0, null, 0, 0, 0, 0.0, 0, 0, 0, 0, 0, 0.0, 0L, 0L, null, 0, null, 0, 524287, null) : fun);
+            (mask & 4194304) != 0 ? new FunState() : fun);
    }
 
    /**
@@ -488,101 +487,101 @@ public final class EngagementState {
     */
    public static final void write$Self$gamecore(EngagementState self, CompositeEncoder output, SerialDescriptor serialDesc) {
       KSerializer[] serializers = $childSerializers;
-      if (output.y(serialDesc) || self.bonusDay != -1) {
-         output.f(0, self.bonusDay, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || self.bonusDay != -1) {
+         output.encodeIntElement(serialDesc, 0, self.bonusDay);
       }
 
-      if (output.y(serialDesc) || self.bonusStreak != 0) {
-         output.f(1, self.bonusStreak, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || self.bonusStreak != 0) {
+         output.encodeIntElement(serialDesc, 1, self.bonusStreak);
       }
 
-      if (output.y(serialDesc) || self.wheelDay != -1) {
-         output.f(2, self.wheelDay, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || self.wheelDay != -1) {
+         output.encodeIntElement(serialDesc, 2, self.wheelDay);
       }
 
-      if (output.y(serialDesc) || self.wheelSpins != 0) {
-         output.f(3, self.wheelSpins, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || self.wheelSpins != 0) {
+         output.encodeIntElement(serialDesc, 3, self.wheelSpins);
       }
 
       // The collections are compared with the shared empty instances, not tested for emptiness.
       // Whether another empty collection counts as equal depends on that comparison.
-      if (output.y(serialDesc) || !Intrinsics.areEqual(self.chests, EmptyList.INSTANCE)) {
-         output.s(serialDesc, 4, serializers[4], self.chests);
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.chests, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(serialDesc, 4, serializers[4], self.chests);
       }
 
-      if (output.y(serialDesc) || !Intrinsics.areEqual(self.chestMilestones, EmptySet.INSTANCE)) {
-         output.s(serialDesc, 5, serializers[5], self.chestMilestones);
+      if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.chestMilestones, EmptySet.INSTANCE)) {
+         output.encodeSerializableElement(serialDesc, 5, serializers[5], self.chestMilestones);
       }
 
-      if (output.y(serialDesc) || self.chestsInitialized) {
-         output.z(serialDesc, 6, self.chestsInitialized);
+      if (output.shouldEncodeElementDefault(serialDesc, 6) || self.chestsInitialized) {
+         output.encodeBooleanElement(serialDesc, 6, self.chestsInitialized);
       }
 
-      if (output.y(serialDesc) || self.chestsOpened != 0) {
-         output.f(7, self.chestsOpened, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 7) || self.chestsOpened != 0) {
+         output.encodeIntElement(serialDesc, 7, self.chestsOpened);
       }
 
-      if (output.y(serialDesc) || self.titleRank != -1) {
-         output.f(8, self.titleRank, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 8) || self.titleRank != -1) {
+         output.encodeIntElement(serialDesc, 8, self.titleRank);
       }
 
-      if (output.y(serialDesc) || !Intrinsics.areEqual(self.elements, EmptySet.INSTANCE)) {
-         output.s(serialDesc, 9, serializers[9], self.elements);
+      if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(self.elements, EmptySet.INSTANCE)) {
+         output.encodeSerializableElement(serialDesc, 9, serializers[9], self.elements);
       }
 
-      if (output.y(serialDesc) || !Intrinsics.areEqual(self.elementGroupsRewarded, EmptySet.INSTANCE)) {
-         output.s(serialDesc, 10, serializers[10], self.elementGroupsRewarded);
+      if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(self.elementGroupsRewarded, EmptySet.INSTANCE)) {
+         output.encodeSerializableElement(serialDesc, 10, serializers[10], self.elementGroupsRewarded);
       }
 
-      if (output.y(serialDesc) || self.questionDay != -1) {
-         output.f(11, self.questionDay, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 11) || self.questionDay != -1) {
+         output.encodeIntElement(serialDesc, 11, self.questionDay);
       }
 
-      if (output.y(serialDesc) || self.questionAnswer != -1) {
-         output.f(12, self.questionAnswer, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 12) || self.questionAnswer != -1) {
+         output.encodeIntElement(serialDesc, 12, self.questionAnswer);
       }
 
-      if (output.y(serialDesc) || self.questionStreak != 0) {
-         output.f(13, self.questionStreak, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 13) || self.questionStreak != 0) {
+         output.encodeIntElement(serialDesc, 13, self.questionStreak);
       }
 
-      if (output.y(serialDesc) || self.questionCorrectDay != -1) {
-         output.f(14, self.questionCorrectDay, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 14) || self.questionCorrectDay != -1) {
+         output.encodeIntElement(serialDesc, 14, self.questionCorrectDay);
       }
 
-      if (output.y(serialDesc) || self.questionsCorrect != 0) {
-         output.f(15, self.questionsCorrect, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 15) || self.questionsCorrect != 0) {
+         output.encodeIntElement(serialDesc, 15, self.questionsCorrect);
       }
 
-      if (output.y(serialDesc) || !Intrinsics.areEqual(self.runChallenges, EmptySet.INSTANCE)) {
-         output.s(serialDesc, 16, EngagementRunChallengesSerializer.INSTANCE, self.runChallenges);
+      if (output.shouldEncodeElementDefault(serialDesc, 16) || !Intrinsics.areEqual(self.runChallenges, EmptySet.INSTANCE)) {
+         output.encodeSerializableElement(serialDesc, 16, EngagementRunChallengesSerializer.INSTANCE, self.runChallenges);
       }
 
-      if (output.y(serialDesc) || self.bonusPatents != 0L) {
-         output.u(serialDesc, 17, self.bonusPatents);
+      if (output.shouldEncodeElementDefault(serialDesc, 17) || self.bonusPatents != 0L) {
+         output.encodeLongElement(serialDesc, 17, self.bonusPatents);
       }
 
-      if (output.y(serialDesc) || self.hardRunsCompleted != 0) {
-         output.f(18, self.hardRunsCompleted, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 18) || self.hardRunsCompleted != 0) {
+         output.encodeIntElement(serialDesc, 18, self.hardRunsCompleted);
       }
 
       // Compares against a newly built default rather than checking for null. The nested state is
       // left out only when Intrinsics.areEqual finds it equal to that default, so the result
       // depends on the nested class's equality.
-      if (output.y(serialDesc) || !Intrinsics.areEqual(self.halloween, new HalloweenChallengeState(0, 0, false, false, 0, 0.0, 0, 0, 0, null, 0, 2047, null))) {
-         output.s(serialDesc, 19, HalloweenChallengeState.$serializer.INSTANCE, self.halloween);
+      if (output.shouldEncodeElementDefault(serialDesc, 19) || !Intrinsics.areEqual(self.halloween, new HalloweenChallengeState(0, 0, false, false, 0, 0.0, 0, 0, 0, null, 0, 2047, null))) {
+         output.encodeSerializableElement(serialDesc, 19, HalloweenChallengeState.$serializer.INSTANCE, self.halloween);
       }
 
-      if (output.y(serialDesc) || !Intrinsics.areEqual(self.missions, new MissionState(0, null, false, 0, 0L, null, false, 0, 0, 0, 1023, null))) {
-         output.s(serialDesc, 20, MissionStateSerializer.INSTANCE, self.missions);
+      if (output.shouldEncodeElementDefault(serialDesc, 20) || !Intrinsics.areEqual(self.missions, new MissionState())) {
+         output.encodeSerializableElement(serialDesc, 20, MissionStateSerializer.INSTANCE, self.missions);
       }
 
-      if (output.y(serialDesc) || !Intrinsics.areEqual(self.christmas, new ChristmasState(0, null, null, 0, 0, 31, null))) {
-         output.s(serialDesc, 21, EngagementChristmasSerializer.INSTANCE, self.christmas);
+      if (output.shouldEncodeElementDefault(serialDesc, 21) || !Intrinsics.areEqual(self.christmas, new ChristmasState(0, null, null, 0, 0, 31, null))) {
+         output.encodeSerializableElement(serialDesc, 21, EngagementChristmasSerializer.INSTANCE, self.christmas);
       }
 
-      if (output.y(serialDesc) || !Intrinsics.areEqual(self.fun, new FunState(0, 0, null, 0, 0, 0, 0.0, 0, 0, 0, 0, 0, 0.0, 0L, 0L, null, 0, null, 0, 524287, null))) {
-         output.s(serialDesc, 22, EngagementFunSerializer.INSTANCE, self.fun);
+      if (output.shouldEncodeElementDefault(serialDesc, 22) || !Intrinsics.areEqual(self.fun, new FunState())) {
+         output.encodeSerializableElement(serialDesc, 22, EngagementFunSerializer.INSTANCE, self.fun);
       }
 
    }
@@ -593,22 +592,22 @@ public final class EngagementState {
       // bonusDay at its default of -1, the hash starts at -1 * 31 = -31. The last field, fun, is
       // added without a further multiply.
       int hash = Integer.hashCode(this.bonusDay) * 31;
-      hash = HashMath.combine(this.bonusStreak, hash, 31);
-      hash = HashMath.combine(this.wheelDay, hash, 31);
-      hash = HashMath.combine(this.wheelSpins, hash, 31);
-      hash = ComposeHelpers.combineHash(this.chests, hash, 31);
-      hash = ComposeHelpers.combineBoolean((this.chestMilestones.hashCode() + hash) * 31, 31, this.chestsInitialized);
-      hash = HashMath.combine(this.chestsOpened, hash, 31);
-      hash = HashMath.combine(this.titleRank, hash, 31);
+      hash = (hash + Integer.hashCode(this.bonusStreak)) * 31;
+      hash = (hash + Integer.hashCode(this.wheelDay)) * 31;
+      hash = (hash + Integer.hashCode(this.wheelSpins)) * 31;
+      hash = (hash + this.chests.hashCode()) * 31;
+      hash = ((this.chestMilestones.hashCode() + hash) * 31 + Boolean.hashCode(this.chestsInitialized)) * 31;
+      hash = (hash + Integer.hashCode(this.chestsOpened)) * 31;
+      hash = (hash + Integer.hashCode(this.titleRank)) * 31;
       hash = (this.elements.hashCode() + hash) * 31;
       hash = (this.elementGroupsRewarded.hashCode() + hash) * 31;
-      hash = HashMath.combine(this.questionDay, hash, 31);
-      hash = HashMath.combine(this.questionAnswer, hash, 31);
-      hash = HashMath.combine(this.questionStreak, hash, 31);
-      hash = HashMath.combine(this.questionCorrectDay, hash, 31);
-      hash = HashMath.combine(this.questionsCorrect, hash, 31);
-      hash = ComposeHelpers.combineLong((this.runChallenges.hashCode() + hash) * 31, 31, this.bonusPatents);
-      hash = HashMath.combine(this.hardRunsCompleted, hash, 31);
+      hash = (hash + Integer.hashCode(this.questionDay)) * 31;
+      hash = (hash + Integer.hashCode(this.questionAnswer)) * 31;
+      hash = (hash + Integer.hashCode(this.questionStreak)) * 31;
+      hash = (hash + Integer.hashCode(this.questionCorrectDay)) * 31;
+      hash = (hash + Integer.hashCode(this.questionsCorrect)) * 31;
+      hash = ((this.runChallenges.hashCode() + hash) * 31 + Long.hashCode(this.bonusPatents)) * 31;
+      hash = (hash + Integer.hashCode(this.hardRunsCompleted)) * 31;
       hash = (this.halloween.hashCode() + hash) * 31;
       hash = (this.missions.hashCode() + hash) * 31;
       hash = (this.christmas.hashCode() + hash) * 31;
@@ -749,7 +748,7 @@ public final class EngagementState {
       return "EngagementState(bonusDay=" + bonusDay + ", bonusStreak=" + bonusStreak + ", wheelDay=" + wheelDay + ", wheelSpins=" + wheelSpins + ", chests=" + chests + ", chestMilestones=" + chestMilestones + ", chestsInitialized=" + chestsInitialized + ", chestsOpened=" + chestsOpened + ", titleRank=" + titleRank + ", elements=" + elements + ", elementGroupsRewarded=" + elementGroupsRewarded + ", questionDay=" + questionDay + ", questionAnswer=" + questionAnswer + ", questionStreak=" + questionStreak + ", questionCorrectDay=" + questionCorrectDay + ", questionsCorrect=" + questionsCorrect + ", runChallenges=" + runChallenges + ", bonusPatents=" + bonusPatents + ", hardRunsCompleted=" + hardRunsCompleted + ", halloween=" + halloween + ", missions=" + missions + ", christmas=" + christmas + ", fun=" + fun + ")";
    }
 
-   @J1.c_2
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final EngagementState.$serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -761,7 +760,7 @@ public final class EngagementState {
       public final EngagementState deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = getDescriptor();
-         CompositeDecoder output = decoder.b(descriptor);
+         CompositeDecoder output = decoder.beginStructure(descriptor);
          KSerializer[] serializers = EngagementState.$childSerializers;
          boolean running = true;
          // Holds one bit per field index, so the 23 fields use bits 0 to 22 of this int. A field
@@ -795,7 +794,7 @@ public final class EngagementState {
          FunState fun = null;
 
          while(running) {
-            int index = output.w(descriptor);
+            int index = output.decodeElementIndex(descriptor);
             int updated;
             // An index of -1 ends the loop. Any index outside 0 to 22 throws UnknownFieldException
             // instead of being skipped. If an int, long or boolean field appears twice, the later
@@ -805,99 +804,99 @@ public final class EngagementState {
                   running = false;
                   continue;
                case 0:
-                  bonusDay = output.q(descriptor, 0);
+                  bonusDay = output.decodeIntElement(descriptor, 0);
                   updated = seen | 1;
                   break;
                case 1:
-                  bonusStreak = output.q(descriptor, 1);
+                  bonusStreak = output.decodeIntElement(descriptor, 1);
                   updated = seen | 2;
                   break;
                case 2:
-                  wheelDay = output.q(descriptor, 2);
+                  wheelDay = output.decodeIntElement(descriptor, 2);
                   updated = seen | 4;
                   break;
                case 3:
-                  wheelSpins = output.q(descriptor, 3);
+                  wheelSpins = output.decodeIntElement(descriptor, 3);
                   updated = seen | 8;
                   break;
                case 4:
-                  chests = (List)output.k(descriptor, 4, serializers[4], chests);
+                  chests = (List)output.decodeSerializableElement(descriptor, 4, serializers[4], chests);
                   updated = seen | 16;
                   break;
                case 5:
-                  chestMilestones = (Set)output.k(descriptor, 5, serializers[5], chestMilestones);
+                  chestMilestones = (Set)output.decodeSerializableElement(descriptor, 5, serializers[5], chestMilestones);
                   updated = seen | 32;
                   break;
                case 6:
-                  chestsInitialized = output.g(descriptor, 6);
+                  chestsInitialized = output.decodeBooleanElement(descriptor, 6);
                   updated = seen | 64;
                   break;
                case 7:
-                  chestsOpened = output.q(descriptor, 7);
+                  chestsOpened = output.decodeIntElement(descriptor, 7);
                   updated = seen | 128;
                   break;
                case 8:
-                  titleRank = output.q(descriptor, 8);
+                  titleRank = output.decodeIntElement(descriptor, 8);
                   updated = seen | 256;
                   break;
                case 9:
-                  elements = (Set)output.k(descriptor, 9, serializers[9], elements);
+                  elements = (Set)output.decodeSerializableElement(descriptor, 9, serializers[9], elements);
                   updated = seen | 512;
                   break;
                case 10:
-                  elementGroupsRewarded = (Set)output.k(descriptor, 10, serializers[10], elementGroupsRewarded);
+                  elementGroupsRewarded = (Set)output.decodeSerializableElement(descriptor, 10, serializers[10], elementGroupsRewarded);
                   updated = seen | 1024;
                   break;
                case 11:
-                  questionDay = output.q(descriptor, 11);
+                  questionDay = output.decodeIntElement(descriptor, 11);
                   updated = seen | 2048;
                   break;
                case 12:
-                  questionAnswer = output.q(descriptor, 12);
+                  questionAnswer = output.decodeIntElement(descriptor, 12);
                   updated = seen | 4096;
                   break;
                case 13:
-                  questionStreak = output.q(descriptor, 13);
+                  questionStreak = output.decodeIntElement(descriptor, 13);
                   updated = seen | 8192;
                   break;
                case 14:
-                  questionCorrectDay = output.q(descriptor, 14);
+                  questionCorrectDay = output.decodeIntElement(descriptor, 14);
                   updated = seen | 16384;
                   break;
                case 15:
-                  questionsCorrect = output.q(descriptor, 15);
+                  questionsCorrect = output.decodeIntElement(descriptor, 15);
                   // Marks questionsCorrect, field index 15, in the same bit position the seen-bit
                   // and mask constructors test for it.
                   updated = seen | '耀';
                   break;
                case 16:
-                  runChallenges = (Set)output.k(descriptor, 16, (KSerializer)EngagementRunChallengesSerializer.INSTANCE, runChallenges);
+                  runChallenges = (Set)output.decodeSerializableElement(descriptor, 16, (KSerializer)EngagementRunChallengesSerializer.INSTANCE, runChallenges);
                   updated = seen | 65536;
                   break;
                case 17:
-                  bonusPatents = output.C(descriptor, 17);
+                  bonusPatents = output.decodeLongElement(descriptor, 17);
                   // The bit for index 17 is 1 << 17 = 131072; every other case follows the same
                   // rule.
                   updated = seen | 131072;
                   break;
                case 18:
-                  hardRunsCompleted = output.q(descriptor, 18);
+                  hardRunsCompleted = output.decodeIntElement(descriptor, 18);
                   updated = seen | 262144;
                   break;
                case 19:
-                  halloween = (HalloweenChallengeState)output.k(descriptor, 19, (KSerializer)HalloweenChallengeState.$serializer.INSTANCE, halloween);
+                  halloween = (HalloweenChallengeState)output.decodeSerializableElement(descriptor, 19, (KSerializer)HalloweenChallengeState.$serializer.INSTANCE, halloween);
                   updated = seen | 524288;
                   break;
                case 20:
-                  missions = (MissionState)output.k(descriptor, 20, (KSerializer)MissionStateSerializer.INSTANCE, missions);
+                  missions = (MissionState)output.decodeSerializableElement(descriptor, 20, (KSerializer)MissionStateSerializer.INSTANCE, missions);
                   updated = seen | 1048576;
                   break;
                case 21:
-                  christmas = (ChristmasState)output.k(descriptor, 21, (KSerializer)EngagementChristmasSerializer.INSTANCE, christmas);
+                  christmas = (ChristmasState)output.decodeSerializableElement(descriptor, 21, (KSerializer)EngagementChristmasSerializer.INSTANCE, christmas);
                   updated = seen | 2097152;
                   break;
                case 22:
-                  fun = (FunState)output.k(descriptor, 22, (KSerializer)EngagementFunSerializer.INSTANCE, fun);
+                  fun = (FunState)output.decodeSerializableElement(descriptor, 22, (KSerializer)EngagementFunSerializer.INSTANCE, fun);
                   updated = seen | 4194304;
                   break;
                default:
@@ -907,7 +906,7 @@ public final class EngagementState {
             seen = updated;
          }
 
-         output.c(descriptor);
+         output.endStructure(descriptor);
          return new EngagementState(seen, bonusDay, bonusStreak, wheelDay, wheelSpins, chests, chestMilestones, chestsInitialized, chestsOpened, titleRank, elements, elementGroupsRewarded, questionDay, questionAnswer, questionStreak, questionCorrectDay, questionsCorrect, runChallenges, bonusPatents, hardRunsCompleted, halloween, missions, christmas, fun, (SerializationConstructorMarker)null);
       }
 
@@ -923,9 +922,9 @@ public final class EngagementState {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = getDescriptor();
-         CompositeEncoder output = encoder.b(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          EngagementState.write$Self$gamecore(value, output, descriptor);
-         output.c(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
@@ -935,7 +934,7 @@ public final class EngagementState {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return O_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

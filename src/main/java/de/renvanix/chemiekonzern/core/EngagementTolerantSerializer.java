@@ -1,8 +1,8 @@
 package de.renvanix.chemiekonzern.core;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import json.JsonDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,17 +1,13 @@
 package de.renvanix.chemiekonzern.core;
 
-import compose.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
 
-import collections.IterableUtil;
-import collections.ListUtil;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.Pair;
 
-import lang.Pair;
-
-import text.CharSequenceUtil;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -73,8 +69,8 @@ public final class Equation {
     * For "2 H2 + O2 -> 2 H2O" this gives [2, 1, 2].
     */
    public final List<Integer> getCoefficients() {
-      ArrayList terms = ListUtil.plus(this.reactants, this.products);
-      Collection coefficients = new ArrayList(IterableUtil.collectionSizeOrDefault(terms, 10));
+      List terms = CollectionsKt.plus(this.reactants, this.products);
+      Collection coefficients = new ArrayList(CollectionsKt.collectionSizeOrDefault(terms, 10));
       Iterator iterator = terms.iterator();
 
       while (iterator.hasNext()) {
@@ -95,7 +91,7 @@ public final class Equation {
    @Override
    public int hashCode() {
       int reactantsHash = this.reactants.hashCode() * 31;
-      int combined = ComposeHelpers.combineHash(this.products, reactantsHash, 31);
+      int combined = (reactantsHash + this.products.hashCode()) * 31;
       return Boolean.hashCode(this.isReversible) + combined;
    }
 
@@ -122,25 +118,25 @@ public final class Equation {
       } else {
          // zip stops at the shorter list, so only the first reactants.size() coefficients are used
          // here.
-         ArrayList reactantPairs = ListUtil.zip(this.reactants, coefficients);
-         Collection newReactants = new ArrayList(IterableUtil.collectionSizeOrDefault(reactantPairs, 10));
+         List reactantPairs = CollectionsKt.zip(this.reactants, coefficients);
+         Collection newReactants = new ArrayList(CollectionsKt.collectionSizeOrDefault(reactantPairs, 10));
          Iterator reactantIterator = reactantPairs.iterator();
 
          while (reactantIterator.hasNext()) {
             Pair pair = (Pair)reactantIterator.next();
-            EquationTerm term = (EquationTerm)pair.first;
-            newReactants.add(new EquationTerm(((Number)pair.second).intValue(), term.getFormula()));
+            EquationTerm term = (EquationTerm)pair.getFirst();
+            newReactants.add(new EquationTerm(((Number)pair.getSecond()).intValue(), term.getFormula()));
          }
 
          // the product coefficients follow the reactant coefficients
-         ArrayList productPairs = ListUtil.zip(this.products, ListUtil.drop(coefficients, this.reactants.size()));
-         Collection newProducts = new ArrayList(IterableUtil.collectionSizeOrDefault(productPairs, 10));
+         List productPairs = CollectionsKt.zip(this.products, CollectionsKt.drop(coefficients, this.reactants.size()));
+         Collection newProducts = new ArrayList(CollectionsKt.collectionSizeOrDefault(productPairs, 10));
          Iterator productIterator = productPairs.iterator();
 
          while (productIterator.hasNext()) {
             Pair pair = (Pair)productIterator.next();
-            EquationTerm term = (EquationTerm)pair.first;
-            newProducts.add(new EquationTerm(((Number)pair.second).intValue(), term.getFormula()));
+            EquationTerm term = (EquationTerm)pair.getFirst();
+            newProducts.add(new EquationTerm(((Number)pair.getSecond()).intValue(), term.getFormula()));
          }
 
          return new Equation((List<EquationTerm>)newReactants, (List<EquationTerm>)newProducts, this.isReversible);
@@ -175,7 +171,7 @@ public final class Equation {
        * missingArrow.
        */
       private final Equation.Parsed parse(String text) throws Equation.ParseError.badTerm, Equation.ParseError.formula, Equation.ParseError.missingArrow {
-         boolean reversible = CharSequenceUtil.contains(text, "<=>");
+         boolean reversible = StringsKt.contains(text, "<=>", false);
          String[] arrow;
          if (reversible) {
             arrow = new String[]{"<=>"};
@@ -183,7 +179,7 @@ public final class Equation {
             arrow = new String[]{"->"};
          }
 
-         List sides = CharSequenceUtil.split(text, arrow);
+         List sides = StringsKt.split(text, arrow, false, 0);
          if (sides.size() != 2) {
             throw Equation.ParseError.missingArrow.INSTANCE;
          } else {
@@ -197,7 +193,7 @@ public final class Equation {
          ArrayList<EquationTerm> terms = new ArrayList<>();
          // Terms are separated only by " + " with a space on both sides. Any other "+" stays in
          // the term and goes to the formula parser.
-         Iterator iterator = CharSequenceUtil.split(side, new String[]{" + "}).iterator();
+         Iterator iterator = StringsKt.split(side, new String[]{" + "}, false, 0).iterator();
 
          while (iterator.hasNext()) {
             String term = (String)iterator.next();
@@ -237,7 +233,7 @@ public final class Equation {
             // Only the first space counts. If the prefix is not an integer, the whole trimmed text
             // including the space goes to the formula parser. For example, "2 H2O" gives
             // coefficient 2 and formula "H2O", while "H2 O" stays as formula "H2 O".
-            int spaceIndex = CharSequenceUtil.indexOf(trimmed, ' ', 0, false, 6);
+            int spaceIndex = StringsKt.indexOf(trimmed, ' ', 0, false);
             if (spaceIndex >= 0) {
                String prefix = trimmed.substring(0, spaceIndex);
                Integer parsed = this.swiftInt(prefix);
@@ -273,7 +269,7 @@ public final class Equation {
        */
       private final Integer swiftInt(String text) {
          String digits;
-         if (!StringUtil.startsWith(text, "+") && !StringUtil.startsWith(text, "-")) {
+         if (!StringsKt.startsWith(text, "+", false) && !StringsKt.startsWith(text, "-", false)) {
             digits = text;
          } else {
             digits = text.substring(1);
@@ -290,7 +286,7 @@ public final class Equation {
             }
 
             // the sign stays part of the converted text
-            return StringUtil.toIntOrNull(text);
+            return StringsKt.toIntOrNull(text);
          } else {
             return null;
          }
@@ -336,7 +332,7 @@ public final class Equation {
 
          @Override
          public String toString() {
-            return ComposeHelpers.concat("badTerm(term=", this.term, ")");
+            return "badTerm(term=" + this.term + ")";
          }
       }
 

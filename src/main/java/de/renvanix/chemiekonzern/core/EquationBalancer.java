@@ -1,12 +1,11 @@
 package de.renvanix.chemiekonzern.core;
 
-import collections.ClickAction;
-import collections.ListUtil;
-import collections.SetUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import comparisons.StringOrder;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -58,7 +57,7 @@ public final class EquationBalancer {
         Set keys2 = product.keySet();
         Intrinsics.checkNotNullExpressionValue(keys2, "<get-keys>(...)");
         // Elements of both sides, ordered by their AtomBalance sort key.
-        Iterable sortedKeys = ListUtil.sortedWith(SetUtils.plus(keys, (Iterable) keys2), new Comparator() {
+        Iterable sortedKeys = CollectionsKt.sortedWith(SetsKt.plus(keys, (Iterable) keys2), new Comparator() {
             @Override // java.util.Comparator
             public final int compare(Object first, Object second) {
                 String s1 = (String) first;
@@ -67,12 +66,12 @@ public final class EquationBalancer {
                 String sortKey = companion.sortKey(s1);
                 String s2 = (String) second;
                 Intrinsics.checkNotNull(s2);
-                return StringOrder.compareValues(sortKey, companion.sortKey(s2));
+                return ComparisonsKt.compareValues(sortKey, companion.sortKey(s2));
             }
         });
         // Presizes the row list; 10 is only the fallback when the sorted iterable does not report
         // a size.
-        int size = ClickAction.collectionSizeOrDefault(sortedKeys, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(sortedKeys, 10);
         ArrayList rows = new ArrayList(size);
         // One row per element in the union of both sides, in sort-key order, so two balances of
         // the same equation list their rows in the same order.

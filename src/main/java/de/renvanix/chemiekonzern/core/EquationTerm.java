@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pairing of a coefficient with a formula. Two terms are equal only when both the

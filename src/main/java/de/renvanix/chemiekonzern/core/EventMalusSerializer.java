@@ -1,8 +1,8 @@
 package de.renvanix.chemiekonzern.core;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serializers.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Serializes the malus map from ProcessID to Double, writing each key as its raw value string.

@@ -1,13 +1,12 @@
 package de.renvanix.chemiekonzern.core;
 
-import helpers.ComposeHelpers;
 
-import lang.RngStateValue;
+import kotlin.ULong;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.FillConstraints;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -16,19 +15,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.util.ImageLoader;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeEncoder;
-import composite.SavedStateRegistry;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.ClockStateMachine;
-import serializers.DoubleSerializer;
-import serializers.EmptySerializers;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedDescriptor;
-import serializers.SerializationMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Mutable state of the event schedule, saved through kotlinx.serialization. Every field is
@@ -61,8 +60,8 @@ public final class EventState {
         }
     }
 
-    @lang.Deprecated
-    public static final class $serializer implements ClockStateMachine {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -72,7 +71,7 @@ public final class EventState {
         static {
             // 11 elements; the second addElement argument marks each element optional, which
             // allows it to be absent on read.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("de.renvanix.chemiekonzern.core.EventState", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("de.renvanix.chemiekonzern.core.EventState", INSTANCE, 11);
             pluginGeneratedDescriptor.addElement("rngState", true);
             pluginGeneratedDescriptor.addElement("incident", true);
             pluginGeneratedDescriptor.addElement("nextIncidentAt", true);
@@ -110,7 +109,7 @@ public final class EventState {
         public final EventState deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            SavedStateRegistry input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             double nextGoldenAt = 0.0d;
             Incident incident = null;
             Crisis crisis = null;
@@ -118,7 +117,7 @@ public final class EventState {
             Map map = null;
             Map map2 = null;
             Double golden = null;
-            RngStateValue rngStateValue = null;
+            ULong rngStateValue = null;
             double nextIncidentAt = 0.0d;
             double nextSpikeAt = 0.0d;
             double nextCrisisAt = 0.0d;
@@ -136,11 +135,11 @@ public final class EventState {
                     case 0:
                         // The previously decoded value is passed in, so an element that appears
                         // twice is handed to the serializer along with its earlier result.
-                        rngStateValue = (RngStateValue) input.decodeSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, rngStateValue);
+                        rngStateValue = (ULong) input.decodeSerializableElement(serialDescriptor, 0, ULongSerializer.INSTANCE, rngStateValue);
                         seenMask |= 1;
                         break;
                     case 1:
-                        incident = (Incident) input.decodeNullableSerializableElement(serialDescriptor, 1, Incident.$serializer.INSTANCE, incident);
+                        incident = (Incident) input.decodeNullableSerializableElement(serialDescriptor, 1, Incident.Companion.serializer(), incident);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -172,7 +171,7 @@ public final class EventState {
                         seenMask |= 256;
                         break;
                     case 9:
-                        crisis = (Crisis) input.decodeNullableSerializableElement(serialDescriptor, 9, Crisis.$serializer.INSTANCE, crisis);
+                        crisis = (Crisis) input.decodeNullableSerializableElement(serialDescriptor, 9, Crisis.Companion.serializer(), crisis);
                         seenMask |= 512;
                         break;
                     case 10:
@@ -185,18 +184,18 @@ public final class EventState {
                 }
             }
             input.endStructure(serialDescriptor);
-            return new EventState(seenMask, rngStateValue, incident, nextIncidentAt, demandSpike, nextSpikeAt, map, map2, golden, nextGoldenAt, crisis, nextCrisisAt, (SerializationMarker) null, (DefaultConstructorMarker) null);
+            return new EventState(seenMask, rngStateValue, incident, nextIncidentAt, demandSpike, nextSpikeAt, map, map2, golden, nextGoldenAt, crisis, nextCrisisAt, (SerializationConstructorMarker) null, (DefaultConstructorMarker) null);
         }
 
-        @Override // serializers.ClockStateMachine
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{LongSerializer.INSTANCE, ImageLoader.nullable(Incident.$serializer.INSTANCE), doubleSerializer, ImageLoader.nullable(DemandSpike.$serializer.INSTANCE), doubleSerializer, EventMalusSerializer.INSTANCE, EventDamagedSerializer.INSTANCE, ImageLoader.nullable(doubleSerializer), doubleSerializer, ImageLoader.nullable(Crisis.$serializer.INSTANCE), doubleSerializer};
+            return new KSerializer[]{ULongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Incident.Companion.serializer()), doubleSerializer, BuiltinSerializersKt.getNullable(DemandSpike.$serializer.INSTANCE), doubleSerializer, EventMalusSerializer.INSTANCE, EventDamagedSerializer.INSTANCE, BuiltinSerializersKt.getNullable(doubleSerializer), doubleSerializer, BuiltinSerializersKt.getNullable(Crisis.Companion.serializer()), doubleSerializer};
         }
 
-        @Override // serializers.ClockStateMachine
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -205,9 +204,9 @@ public final class EventState {
      * write$Self$gamecore and by the defaults-mask constructor, because an element omitted on
      * write is rebuilt from this default on read.
      */
-    private EventState(int seenMask, RngStateValue rngStateValue, Incident incident, double nextIncidentAt, DemandSpike demandSpike, double nextSpikeAt, Map map, Map map2, Double golden, double nextGoldenAt, Crisis crisis, double nextCrisisAt, SerializationMarker serializationMarker) {
+    private EventState(int seenMask, ULong rngStateValue, Incident incident, double nextIncidentAt, DemandSpike demandSpike, double nextSpikeAt, Map map, Map map2, Double golden, double nextGoldenAt, Crisis crisis, double nextCrisisAt, SerializationConstructorMarker serializationMarker) {
         // rngStateValue is dereferenced only when bit 1 is set, so it may be null otherwise.
-        this.rngState = (seenMask & 1) == 0 ? 104375236042790L : rngStateValue.data;
+        this.rngState = (seenMask & 1) == 0 ? 104375236042790L : ULongBoxing.unbox(rngStateValue);
         if ((seenMask & 2) == 0) {
             this.incident = null;
         } else {
@@ -220,7 +219,7 @@ public final class EventState {
             this.spike = demandSpike;
         }
         this.nextSpikeAt = (seenMask & 16) == 0 ? 1200.0d : nextSpikeAt;
-        FillConstraints emptyMap = FillConstraints.EMPTY;
+        Map emptyMap = MapsKt.emptyMap();
         this.malus = (seenMask & 32) == 0 ? emptyMap : map;
         this.damaged = (seenMask & 64) == 0 ? emptyMap : map2;
         if ((seenMask & 128) == 0) {
@@ -237,7 +236,7 @@ public final class EventState {
         this.nextCrisisAt = (seenMask & 1024) == 0 ? 1500.0d : nextCrisisAt;
     }
 
-    public EventState(int seenMask, RngStateValue rngStateValue, Incident incident, double nextIncidentAt, DemandSpike demandSpike, double nextSpikeAt, Map map, Map map2, Double golden, double nextGoldenAt, Crisis crisis, double nextCrisisAt, SerializationMarker serializationMarker, DefaultConstructorMarker defaultConstructorMarker) {
+    public EventState(int seenMask, ULong rngStateValue, Incident incident, double nextIncidentAt, DemandSpike demandSpike, double nextSpikeAt, Map map, Map map2, Double golden, double nextGoldenAt, Crisis crisis, double nextCrisisAt, SerializationConstructorMarker serializationMarker, DefaultConstructorMarker defaultConstructorMarker) {
         this(seenMask, rngStateValue, incident, nextIncidentAt, demandSpike, nextSpikeAt, map, map2, golden, nextGoldenAt, crisis, nextCrisisAt, serializationMarker);
     }
 
@@ -274,8 +273,8 @@ public final class EventState {
                 (defaultsMask & 4) != 0 ? 1080.0d : nextIncidentAt,
                 (defaultsMask & 8) != 0 ? null : demandSpike,
                 (defaultsMask & 16) != 0 ? 1200.0d : nextSpikeAt,
-                (defaultsMask & 32) != 0 ? FillConstraints.EMPTY : map,
-                (defaultsMask & 64) == 0 ? map2 : FillConstraints.EMPTY,
+                (defaultsMask & 32) != 0 ? MapsKt.emptyMap() : map,
+                (defaultsMask & 64) == 0 ? map2 : MapsKt.emptyMap(),
                 (defaultsMask & 128) != 0 ? null : golden,
                 (defaultsMask & 256) != 0 ? 180.0d : nextGoldenAt,
                 (defaultsMask & 512) == 0 ? crisis : null,
@@ -289,40 +288,40 @@ public final class EventState {
      * preserves every value.
      */
     public static final void write$Self$gamecore(EventState self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (output.shouldEncodeElementDefault(serialDesc) || self.rngState != 104375236042790L) {
-            output.encodeSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, new RngStateValue(self.rngState));
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.rngState != 104375236042790L) {
+            output.encodeSerializableElement(serialDesc, 0, ULongSerializer.INSTANCE, (ULong) ULongBoxing.box(self.rngState));
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.incident != null) {
-            output.encodeNullableSerializableElement(serialDesc, 1, Incident.$serializer.INSTANCE, self.incident);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.incident != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, Incident.Companion.serializer(), self.incident);
         }
         // Double.compare treats NaN as equal to itself, so a NaN time is still compared
         // consistently with equals.
-        if (output.shouldEncodeElementDefault(serialDesc) || Double.compare(self.nextIncidentAt, 1080.0d) != 0) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || Double.compare(self.nextIncidentAt, 1080.0d) != 0) {
             output.encodeDoubleElement(serialDesc, 2, self.nextIncidentAt);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.spike != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.spike != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, DemandSpike.$serializer.INSTANCE, self.spike);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || Double.compare(self.nextSpikeAt, 1200.0d) != 0) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || Double.compare(self.nextSpikeAt, 1200.0d) != 0) {
             output.encodeDoubleElement(serialDesc, 4, self.nextSpikeAt);
         }
-        // A map equal to FillConstraints.EMPTY is omitted and comes back as FillConstraints.EMPTY.
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.malus, FillConstraints.EMPTY)) {
+        // A map equal to MapsKt.emptyMap() is omitted and comes back as MapsKt.emptyMap().
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.malus, MapsKt.emptyMap())) {
             output.encodeSerializableElement(serialDesc, 5, EventMalusSerializer.INSTANCE, self.malus);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.damaged, FillConstraints.EMPTY)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.damaged, MapsKt.emptyMap())) {
             output.encodeSerializableElement(serialDesc, 6, EventDamagedSerializer.INSTANCE, self.damaged);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.golden != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.golden != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, DoubleSerializer.INSTANCE, self.golden);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || Double.compare(self.nextGoldenAt, 180.0d) != 0) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || Double.compare(self.nextGoldenAt, 180.0d) != 0) {
             output.encodeDoubleElement(serialDesc, 8, self.nextGoldenAt);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.crisis != null) {
-            output.encodeNullableSerializableElement(serialDesc, 9, Crisis.$serializer.INSTANCE, self.crisis);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || self.crisis != null) {
+            output.encodeNullableSerializableElement(serialDesc, 9, Crisis.Companion.serializer(), self.crisis);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || Double.compare(self.nextCrisisAt, 1500.0d) != 0) {
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || Double.compare(self.nextCrisisAt, 1500.0d) != 0) {
             output.encodeDoubleElement(serialDesc, 10, self.nextCrisisAt);
         }
     }
@@ -357,13 +356,13 @@ public final class EventState {
         // contribute 0.
         int result = Long.hashCode(this.rngState) * 31;
         result = (result + (this.incident == null ? 0 : this.incident.hashCode())) * 31;
-        result = ComposeHelpers.combineHash(this.nextIncidentAt, result, 31);
+        result = (Double.hashCode(this.nextIncidentAt) + result) * 31;
         result = (result + (this.spike == null ? 0 : this.spike.hashCode())) * 31;
-        result = ComposeHelpers.combineHash(this.nextSpikeAt, result, 31);
+        result = (Double.hashCode(this.nextSpikeAt) + result) * 31;
         result = (this.malus.hashCode() + result) * 31;
         result = (this.damaged.hashCode() + result) * 31;
         result = (result + (this.golden == null ? 0 : this.golden.hashCode())) * 31;
-        result = ComposeHelpers.combineHash(this.nextGoldenAt, result, 31);
+        result = (Double.hashCode(this.nextGoldenAt) + result) * 31;
         result = (result + (this.crisis != null ? this.crisis.hashCode() : 0)) * 31;
         return Double.hashCode(this.nextCrisisAt) + result;
     }
@@ -405,7 +404,7 @@ public final class EventState {
     }
 
     /**
-     * Returns the raw long; toString renders it through RngStateValue.asString instead.
+     * Returns the raw long; toString renders it through Long.toUnsignedString instead.
      */
     public final long getRngState_s_VKNKU() {
         return this.rngState;
@@ -466,6 +465,6 @@ public final class EventState {
     }
 
     public String toString() {
-        return "EventState(rngState=" + RngStateValue.asString(this.rngState) + ", incident=" + this.incident + ", nextIncidentAt=" + this.nextIncidentAt + ", spike=" + this.spike + ", nextSpikeAt=" + this.nextSpikeAt + ", malus=" + this.malus + ", damaged=" + this.damaged + ", golden=" + this.golden + ", nextGoldenAt=" + this.nextGoldenAt + ", crisis=" + this.crisis + ", nextCrisisAt=" + this.nextCrisisAt + ')';
+        return "EventState(rngState=" + Long.toUnsignedString(this.rngState) + ", incident=" + this.incident + ", nextIncidentAt=" + this.nextIncidentAt + ", spike=" + this.spike + ", nextSpikeAt=" + this.nextSpikeAt + ", malus=" + this.malus + ", damaged=" + this.damaged + ", golden=" + this.golden + ", nextGoldenAt=" + this.nextGoldenAt + ", crisis=" + this.crisis + ", nextCrisisAt=" + this.nextCrisisAt + ')';
     }
 }

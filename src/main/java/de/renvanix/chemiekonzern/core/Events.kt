@@ -5,13 +5,13 @@ package de.renvanix.chemiekonzern.core
  * Abgeliefert wird immer nur der *Überschuss*: Lager minus kommender 30-s-Bedarf.
  */
 fun GameState.deliver(to: MegaprojectID): ActionResult {
-    if (!megaprojectAvailable(to)) return ActionResult.notAvailable
-    if (to in megaprojects.completed) return ActionResult.notAvailable
+    if (!megaprojectAvailable(to)) return ActionResult.notAvailable.INSTANCE
+    if (to in megaprojects.completed) return ActionResult.notAvailable.INSTANCE
     // Ist der Raumhafen schon gebaut, wird nur noch Treibstoff beladen.
     if (to == MegaprojectID.raumhafen && megaprojects.spaceportBuilt) {
         return deliverPropellant()
     }
-    val project = MegaprojectData.project(to)
+    val project = MegaprojectData.INSTANCE.project(to)
     val already = (megaprojects.delivered[to] ?: emptyMap()).toMutableMap()
     var accepted = false
 
@@ -42,13 +42,13 @@ fun GameState.deliver(to: MegaprojectID): ActionResult {
         if (to == MegaprojectID.raumhafen) {
             megaprojects.spaceportBuilt = true
         } else {
-            megaprojects.completed += to
+            megaprojects.completed = megaprojects.completed + to
         }
         catalysts += project.catalysts
-        return ActionResult.success
+        return ActionResult.success.INSTANCE
     }
     if (!accepted) return ActionResult.missingMaterial(project.requirements[0].substance, 0.0)
-    return ActionResult.success
+    return ActionResult.success.INSTANCE
 }
 
 /** Treibstoffmenge, die der Raumhafen für einen Start geladen haben muss. */
@@ -63,7 +63,7 @@ private fun GameState.deliverPropellant(): ActionResult {
     if (!(give > 0.0)) return ActionResult.missingMaterial(SubstanceID.fluessigtreibstoff, target)
     stock[SubstanceID.fluessigtreibstoff] = stock[SubstanceID.fluessigtreibstoff] - give
     megaprojects.propellantLoaded += give
-    return ActionResult.success
+    return ActionResult.success.INSTANCE
 }
 
 /** Ist der Raumhafen gebaut, in diesem Run noch nicht gestartet und der Tank voll? */
@@ -77,17 +77,17 @@ val GameState.canLaunchRocket: Boolean
  * und schaltet den Mond frei.
  */
 fun GameState.launchRocket(): ActionResult {
-    if (!canLaunchRocket) return ActionResult.notAvailable
+    if (!canLaunchRocket) return ActionResult.notAvailable.INSTANCE
     megaprojects.propellantLoaded = 0.0
     megaprojects.launchedThisRun = true
     rocketLaunches += 1
     catalysts += 100
     moon.unlocked = true
-    return ActionResult.success
+    return ActionResult.success.INSTANCE
 }
 
 fun GameState.megaprojectAvailable(id: MegaprojectID): Boolean {
-    val project = MegaprojectData.project(id)
+    val project = MegaprojectData.INSTANCE.project(id)
     // The project is available if either the best era ever reached or the current era reaches the
     // project's era.
     if (highestEraReached < project.era && currentEra < project.era) {
@@ -109,21 +109,21 @@ val GameState.incidentWindow: Double
 
 /** Patente, die ein Refound jetzt einbringt: Basis + Challenge-Bonus. */
 val GameState.patentsOnRefound: Long
-    get() = basePatentsOnRefound + challengeBonusPatents
+    get() = ChallengesKt.getBasePatentsOnRefound(this) + ChallengesKt.getChallengeBonusPatents(this)
 
 /**
  * Gründet den Konzern neu: ein frischer Spielstand übernimmt alles Dauerhafte
  * (Patente, Forschung, Megaprojekte, Käufe, Engagement …) und ersetzt den aktuellen.
  */
 fun GameState.refound(challenges: Set<RunChallenge>): ActionResult {
-    if (!canRefound) return ActionResult.notAvailable
+    if (!canRefound) return ActionResult.notAvailable.INSTANCE
     // This is read before patentsEarned and engagement change below.
-    val bonusPatents = challengeBonusPatents
+    val bonusPatents = ChallengesKt.getChallengeBonusPatents(this)
     if (patentsOnRefound > 0L) {
         catalysts += 50
     }
     // Alle Challenges gleichzeitig gespielt ⇒ zählt als harter Run.
-    if (runChallenges.size == RunChallenge.entries.size && basePatentsOnRefound > 0L) {
+    if (ChallengesKt.getRunChallenges(this).size == RunChallenge.entries.size && ChallengesKt.getBasePatentsOnRefound(this) > 0L) {
         engagement.hardRunsCompleted += 1
     }
     patentsEarned += patentsOnRefound
@@ -172,7 +172,7 @@ fun GameState.refound(challenges: Set<RunChallenge>): ActionResult {
         fresh.processLevels[ProcessID.chloralkali] = 1
     }
     replaceWith(fresh)
-    return ActionResult.success
+    return ActionResult.success.INSTANCE
 }
 
 /** Übernimmt jedes Feld von [other] in diesen Spielstand. */
@@ -241,7 +241,7 @@ fun GameState.rewardSolvedIncident(process: ProcessID) {
         )
     }
     stats.incidentsSolved += 1
-    season.xp += GameState.incidentXP
+    season.xp += GameState.Companion!!.incidentXP
 
     // Streak-Bonus: alle 10 gelösten Incidents in Folge ⇒ 3 Katalysatoren.
     // Reset bei Ablauf in `updateEvents`.
@@ -272,19 +272,19 @@ fun GameState.updateEvents(market: MarketContext) {
             stats.incidentStreak = 0
             // The next incident is scheduled from the moment of expiry, not from the original
             // start.
-            events.nextIncidentAt = runTime + rng.uniform(Rules.incidentInterval)
+            events.nextIncidentAt = runTime + rng.uniform(Rules.INSTANCE.incidentInterval)
         }
 
         // Neuer Incident auf einer zufälligen laufenden Anlage. Die ersten
         // fünf Minuten eines Runs bleiben frei von Incidents.
         if (events.incident == null && runTime >= maxOf(events.nextIncidentAt, 300.0)) {
-            val running = ProcessID.ordered.filter { isRunning(it.index) }
+            val running = ProcessID.Companion!!.ordered.filter { isRunning(it.index) }
             if (running.isNotEmpty()) {
                 // The draw uses unsigned modulo over the running list. The same applies to the
                 // incident kind below.
-                val process = running[(rng.next() % running.size.toU64()).toInt()]
-                val kinds = IncidentData.kinds(process)
-                val kind = kinds[(rng.next() % kinds.size.toU64()).toInt()]
+                val process = running[(rng.next() % running.size.toULong()).toInt()]
+                val kinds = IncidentData.INSTANCE.kinds(process)
+                val kind = kinds[(rng.next() % kinds.size.toULong()).toInt()]
                 if (boosts.incidentInsurance > 0.0) {
                     // Mit Versicherung gilt der Incident sofort als gelöst.
                     rewardSolvedIncident(process)
@@ -292,11 +292,11 @@ fun GameState.updateEvents(market: MarketContext) {
                     events.incident = Incident(process, runTime + incidentWindow, kind)
                 }
             }
-            events.nextIncidentAt = runTime + rng.uniform(Rules.incidentInterval)
+            events.nextIncidentAt = runTime + rng.uniform(Rules.INSTANCE.incidentInterval)
         }
 
         updateAdOffer(rng)
-        updateGolden(rng)
+        GoldenKt.updateGolden(this, rng)
         updateCrisis(rng)
 
         // Nachfrage-Spitze: läuft nach 300 s aus; die nächste trifft einen
@@ -307,16 +307,16 @@ fun GameState.updateEvents(market: MarketContext) {
             events.spike = null
         }
         if (events.spike == null && runTime >= events.nextSpikeAt) {
-            val candidates = SubstanceTables.sellable
-                .map { SubstanceID.ordered[it] }
+            val candidates = SubstanceTables.INSTANCE.sellable
+                .map { SubstanceID.Companion!!.ordered[it] }
                 .filter { id -> EconomyData.producers(id).any { isOwned(it) } }
             if (candidates.isNotEmpty()) {
-                val id = candidates[(rng.next() % candidates.size.toU64()).toInt()]
+                val id = candidates[(rng.next() % candidates.size.toULong()).toInt()]
                 events.spike = DemandSpike(id, runTime + 300.0)
             }
             // The next spike is rescheduled even when no candidate exists. It comes at least 300 s
             // later, after this spike's own lifetime.
-            events.nextSpikeAt = runTime + 300.0 + rng.uniform(Rules.spikeInterval)
+            events.nextSpikeAt = runTime + 300.0 + rng.uniform(Rules.INSTANCE.spikeInterval)
         }
     } finally {
         events.rngState = rng.state

@@ -1,16 +1,16 @@
 package de.renvanix.chemiekonzern.core;
 
-import basics.Area;
-import basics.Lazy;
-import basics.UnknownSectionException;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.ModifierAlphas;
+import kotlin.enums.EnumEntriesKt;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -18,12 +18,11 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import lambdas.LambdaGroup;
 
-import runtime.Lazies;
-import runtime.NumberCompat;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialsupport.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * getRawValue returns name(), so renaming a constant changes its raw value. Declaration order is
@@ -47,12 +46,12 @@ public enum Feature {
     /**
      * The launch day is computed once, on first use, and then reused by getUnlockDay.
      */
-    private static final Lazy launchDelegate = Lazies.lazy(new LambdaGroup(26));
+    private static final Lazy launchDelegate = LazyKt.lazy(Feature::launchDay);
 
-    private static final Lazy cachedSerializerDelegate = Lazies.lazy(Area.PUBLICATION,
-            new LambdaGroup(27));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            Feature::createSerializer);
 
-    private static final EnumEntries $ENTRIES = ModifierAlphas.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
         private Companion() {
@@ -74,10 +73,10 @@ public enum Feature {
                     arrayList.add(entry);
                 }
             }
-            return ListUtil.sortedWith(arrayList, new Comparator<Feature>() {
+            return CollectionsKt.sortedWith(arrayList, new Comparator<Feature>() {
                 @Override // java.util.Comparator
                 public final int compare(Feature feature2, Feature feature3) {
-                    return NumberCompat.compare(feature2.getUnlockDay(), feature3.getUnlockDay());
+                    return Intrinsics.compare(feature2.getUnlockDay(), feature3.getUnlockDay());
                 }
             });
         }
@@ -119,7 +118,7 @@ public enum Feature {
             case mysteryBox:
                 return GameCalendar.INSTANCE.day(2027, 1, 8);
             default:
-                throw new UnknownSectionException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -128,7 +127,7 @@ public enum Feature {
     }
 
     private static final KSerializer _init_$_anonymous_() {
-        return EnumSerializers.create("de.renvanix.chemiekonzern.core.Feature", values());
+        return EnumsKt.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.Feature", values());
     }
 
     /**

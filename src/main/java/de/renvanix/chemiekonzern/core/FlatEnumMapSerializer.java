@@ -1,20 +1,20 @@
 package de.renvanix.chemiekonzern.core;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.ImageLoader;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import jsonsupport.JsonElements;
-import jsonsupport.JsonFormat;
-import jsonsupport.JsonInputDecoder;
-import jsonsupport.JsonOutputEncoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,8 +24,6 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-
-import serialsupport.PrimitiveDescriptor;
 
 /**
  * Stores an enum-keyed map as JSON. Keys go through toRaw on write and fromRaw on read, and a null
@@ -40,36 +38,36 @@ public abstract class FlatEnumMapSerializer<K, V> implements KSerializer {
     // Accepts both the flat [key, value, key, value, ...] array form and a plain JSON object.
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
     public Map<K, V> deserialize(Decoder decoder) {
-        Intrinsics.checkParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // This only works under a JSON format; any other decoder fails this cast with
         // ClassCastException.
-        JsonInputDecoder jsonDecoder = (JsonInputDecoder) decoder;
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
         // LinkedHashMap keeps the input order, and a repeated key keeps its last value.
         Map<K, V> linkedHashMap = new LinkedHashMap<>();
-        JsonElement elementJ = jsonDecoder.readElement();
+        JsonElement elementJ = jsonDecoder.decodeJsonElement();
         if (elementJ instanceof JsonArray) {
             int i = 0;
             // Stops before a trailing odd element, so a key with no value is ignored; for example,
             // 5 elements read only the pairs at 0 and 2.
-            while (i < ((JsonArray) elementJ).d.size() - 1) {
+            while (i < ((JsonArray) elementJ).size() - 1) {
                 Function1 function1 = this.fromRaw;
-                PrimitiveDescriptor primitiveDescriptor = JsonElements.PRIMITIVE_DESCRIPTOR;
+                SerialDescriptor primitiveDescriptor = JsonElementKt.getJsonUnquotedLiteralDescriptor();
                 JsonElement keyElement = ((JsonArray) elementJ).get(i);
-                Intrinsics.checkParameter(keyElement, "<this>");
+                Intrinsics.checkNotNullParameter(keyElement, "<this>");
                 JsonPrimitive primitive = keyElement instanceof JsonPrimitive ? (JsonPrimitive) keyElement : null;
                 if (primitive == null) {
-                    JsonElements.unexpectedElement("JsonPrimitive", keyElement);
+                    JsonElementKt.getJsonPrimitive(keyElement);
                     // Reached only if the call above returns; throwing null still aborts with a
                     // NullPointerException.
                     throw null;
                 }
-                Object kInvoke = function1.invoke(primitive.a());
+                Object kInvoke = function1.invoke(primitive.getContent());
                 // Unknown keys are skipped, and their value is never decoded.
                 if (kInvoke != null) {
-                    JsonFormat json = jsonDecoder.getFormat();
+                    Json json = jsonDecoder.getJson();
                     KSerializer kSerializer = this.valueSerializer;
                     JsonElement valueElement = ((JsonArray) elementJ).get(i + 1);
-                    linkedHashMap.put((K) kInvoke, (V) json.decodeElement(kSerializer, valueElement));
+                    linkedHashMap.put((K) kInvoke, (V) json.decodeFromJsonElement(kSerializer, valueElement));
                 }
                 i += 2;
             }
@@ -81,7 +79,7 @@ public abstract class FlatEnumMapSerializer<K, V> implements KSerializer {
                 JsonElement value = (JsonElement) entry.getValue();
                 Object kInvoke2 = this.fromRaw.invoke(str);
                 if (kInvoke2 != null) {
-                    linkedHashMap.put((K) kInvoke2, (V) jsonDecoder.getFormat().decodeElement(this.valueSerializer, value));
+                    linkedHashMap.put((K) kInvoke2, (V) jsonDecoder.getJson().decodeFromJsonElement(this.valueSerializer, value));
                 }
             }
         }
@@ -101,32 +99,32 @@ public abstract class FlatEnumMapSerializer<K, V> implements KSerializer {
     }
 
     public FlatEnumMapSerializer(Function1 fromRaw, Function1 toRaw, KSerializer valueSerializer) {
-        Intrinsics.checkParameter(fromRaw, "fromRaw");
-        Intrinsics.checkParameter(toRaw, "toRaw");
-        Intrinsics.checkParameter(valueSerializer, "valueSerializer");
+        Intrinsics.checkNotNullParameter(fromRaw, "fromRaw");
+        Intrinsics.checkNotNullParameter(toRaw, "toRaw");
+        Intrinsics.checkNotNullParameter(valueSerializer, "valueSerializer");
         this.fromRaw = fromRaw;
         this.toRaw = toRaw;
         this.valueSerializer = valueSerializer;
         // The descriptor describes a list of JsonElement, matching the flat array that serialize
         // writes.
-        this.descriptor = ImageLoader.listSerializer(JsonElement.Companion.serializer()).descriptor;
+        this.descriptor = BuiltinSerializersKt.ListSerializer(JsonElement.Companion.serializer()).getDescriptor();
     }
 
     // Written as a flat [key, value, key, value, ...] array.
     public void serialize(Encoder encoder, Map<K, ? extends V> value) {
-        Intrinsics.checkParameter(encoder, "encoder");
-        Intrinsics.checkParameter(value, "value");
-        JsonOutputEncoder jsonEncoder = (JsonOutputEncoder) encoder;
-        JsonFormat json = jsonEncoder.getFormat();
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        JsonEncoder jsonEncoder = (JsonEncoder) encoder;
+        Json json = jsonEncoder.getJson();
         ArrayList arrayList = new ArrayList();
         Iterator<? extends Map.Entry<K, ? extends V>> it = value.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<K, ? extends V> next = it.next();
             // toRaw must return a String, or this cast throws.
-            arrayList.add(JsonElements.primitiveOf((String) this.toRaw.invoke(next.getKey())));
-            arrayList.add(json.encodeElement(this.valueSerializer, next.getValue()));
+            arrayList.add(JsonElementKt.JsonPrimitive((String) this.toRaw.invoke(next.getKey())));
+            arrayList.add(json.encodeToJsonElement(this.valueSerializer, next.getValue()));
         }
         // Entries are written in the map's own iteration order.
-        jsonEncoder.writeElement(new JsonArray(arrayList));
+        jsonEncoder.encodeJsonElement(new JsonArray(arrayList));
     }
 }

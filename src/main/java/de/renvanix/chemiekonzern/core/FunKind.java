@@ -1,21 +1,20 @@
 package de.renvanix.chemiekonzern.core;
 
-import basics.Area;
-import basics.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.ModifierAlphas;
+import kotlin.enums.EnumEntriesKt;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 
-import lambdas.LambdaGroup;
 
-import runtime.Lazies;
+import kotlin.LazyKt;
 
-import serialsupport.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * getRawValue returns name(), so renaming a constant changes its raw value. Declaration order is
@@ -35,10 +34,10 @@ public enum FunKind {
 
     public static final Companion Companion = new Companion(null);
 
-    private static final Lazy cachedSerializerDelegate = Lazies.lazy(Area.PUBLICATION,
-            new LambdaGroup(28));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            FunKind::createSerializer);
 
-    private static final EnumEntries $ENTRIES = ModifierAlphas.enumEntries(values());
+    private static final EnumEntries<FunKind> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
         private Companion() {
@@ -61,14 +60,14 @@ public enum FunKind {
     }
 
     private static final KSerializer _init_$_anonymous_() {
-        return EnumSerializers.create("de.renvanix.chemiekonzern.core.FunKind", values());
+        return EnumsKt.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.FunKind", values());
     }
 
     public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<FunKind> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,14 +1,11 @@
 package de.renvanix.chemiekonzern.core;
 
-import basics.EnumIterator;
+import kotlin.UnsignedKt;
 
-import collections.EntryList;
+import kotlin.collections.AbstractList;
 
+import java.util.Iterator;
 import java.util.List;
-
-import runtime.NumberCompat;
-
-import util.ComposeHelpers;
 
 public final class FunRules {
     public static final FunRules INSTANCE = new FunRules();
@@ -55,7 +52,7 @@ public final class FunRules {
 
         public int hashCode() {
             int iHashCode = Integer.hashCode(this.catalysts) * 31;
-            int iA = ComposeHelpers.mixHash(this.incomeHours, iHashCode, 31);
+            int iA = (Double.hashCode(this.incomeHours) + iHashCode) * 31;
             ChestTier chestTier = this.chest;
             return iA + (chestTier == null ? 0 : chestTier.hashCode());
         }
@@ -84,7 +81,7 @@ public final class FunRules {
      */
     public final double happyHourStart(int day) {
         SplitMix64 splitMix64CreateRng = rng_2TYgG_w(day, 19097L);
-        return NumberCompat.toDouble(Long.remainderUnsigned(splitMix64CreateRng.next_s_VKNKU(), 600L)) * 60.0
+        return UnsignedKt.ulongToDouble(Long.remainderUnsigned(splitMix64CreateRng.next_s_VKNKU(), 600L)) * 60.0
                 + (day * 86400.0 + 32400.0);
     }
 
@@ -119,8 +116,8 @@ public final class FunRules {
         // to 2 pick the first prize and 3 to 7 the second. A roll at or past the total weight
         // falls back to income4h.
         int roll2 = roll;
-        EntryList entries = (EntryList) MysteryPrize.getEntries();
-        EnumIterator iterator = ComposeHelpers.iteratorOf(entries, entries);
+        AbstractList entries = (AbstractList) MysteryPrize.getEntries();
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             MysteryPrize mysteryPrize = (MysteryPrize) iterator.next();
             roll2 -= mysteryPrize.getWeight();
@@ -137,8 +134,8 @@ public final class FunRules {
      */
     public final ScratchPrize scratchPrize(int roll) {
         int roll2 = roll;
-        EntryList entries = (EntryList) ScratchPrize.getEntries();
-        EnumIterator iterator = ComposeHelpers.iteratorOf(entries, entries);
+        AbstractList entries = (AbstractList) ScratchPrize.getEntries();
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             ScratchPrize scratchPrize = (ScratchPrize) iterator.next();
             roll2 -= scratchPrize.getWeight();
@@ -154,7 +151,7 @@ public final class FunRules {
      */
     public final double surpriseAt(int day) {
         SplitMix64 splitMix64CreateRng = rng_2TYgG_w(day, 23319L);
-        return NumberCompat.toDouble(Long.remainderUnsigned(splitMix64CreateRng.next_s_VKNKU(), 600L)) * 60.0
+        return UnsignedKt.ulongToDouble(Long.remainderUnsigned(splitMix64CreateRng.next_s_VKNKU(), 600L)) * 60.0
                 + (day * 86400.0 + 28800.0);
     }
 
@@ -164,7 +161,7 @@ public final class FunRules {
         SplitMix64 splitMix64CreateRng = rng_2TYgG_w((day * 2) + slot, 32429L);
         // Slot 0 starts at 7 hours and any other slot at 16 hours, each plus 0 to 239 minutes.
         double d = (slot == 0 ? 7.0 : 16.0) * 3600.0 + day * 86400.0;
-        return NumberCompat.toDouble(Long.remainderUnsigned(splitMix64CreateRng.next_s_VKNKU(), 240L)) * 60.0 + d;
+        return UnsignedKt.ulongToDouble(Long.remainderUnsigned(splitMix64CreateRng.next_s_VKNKU(), 240L)) * 60.0 + d;
     }
 
     /**

@@ -1,6 +1,5 @@
 package de.renvanix.chemiekonzern.core;
 
-import hashing.HashMath;
 
 public final class GameCalendar {
     public static final GameCalendar INSTANCE = new GameCalendar();
@@ -40,7 +39,7 @@ public final class GameCalendar {
         }
 
         public int hashCode() {
-            return Integer.hashCode(this.day) + HashMath.mixHash(this.month, Integer.hashCode(this.year) * 31, 31);
+            return Integer.hashCode(this.day) + (Integer.hashCode(this.month) + Integer.hashCode(this.year) * 31) * 31;
         }
 
         public String toString() {

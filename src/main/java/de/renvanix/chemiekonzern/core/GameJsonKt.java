@@ -1,57 +1,57 @@
 package de.renvanix.chemiekonzern.core;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import app.util.ImageLoader;
+import kotlinx.serialization.json.JsonKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonsupport.JsonFormat;
-import jsonsupport.JsonFormatBuilder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 
 public abstract class GameJsonKt {
     /**
      * Must be initialized before CopyJson, which is built from it.
      */
-    private static final JsonFormat GameJson = ImageLoader.buildJson(JsonFormat.DEFAULT,
-            new CoreLambdaGroup(12));
+    private static final Json GameJson = JsonKt.Json(Json.Default,
+            new DispatchingFunction(12));
 
     /**
      * Inherits every GameJson setting and only adds pretty printing.
      */
-    private static final JsonFormat CopyJson = ImageLoader.buildJson(GameJson,
-            new CoreLambdaGroup(13));
+    private static final Json CopyJson = JsonKt.Json(GameJson,
+            new DispatchingFunction(13));
 
-    private static final Unit configureCopyJson$lambda$1(JsonFormatBuilder Json) {
-        Intrinsics.checkParameter(Json, "$this$Json");
-        Json.prettyPrint = true;
+    private static final Unit configureCopyJson$lambda$1(JsonBuilder Json) {
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
+        Json.setPrettyPrint(true);
         return Unit.INSTANCE;
     }
 
-    private static final Unit configureGameJson$lambda$0(JsonFormatBuilder Json) {
-        Intrinsics.checkParameter(Json, "$this$Json");
+    private static final Unit configureGameJson$lambda$0(JsonBuilder Json) {
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
         // Output writes default values too and omits null properties. Input ignores unknown keys
         // and replaces invalid values with defaults.
-        Json.encodeDefaults = true;
-        Json.explicitNulls = false;
-        Json.ignoreUnknownKeys = true;
-        Json.coerceInputValues = true;
+        Json.setEncodeDefaults(true);
+        Json.setExplicitNulls(false);
+        Json.setIgnoreUnknownKeys(true);
+        Json.setCoerceInputValues(true);
         return Unit.INSTANCE;
     }
 
-    public static Unit applyGameJson(JsonFormatBuilder builder) {
+    public static Unit applyGameJson(JsonBuilder builder) {
         return configureGameJson$lambda$0(builder);
     }
 
-    public static Unit applyCopyJson(JsonFormatBuilder builder) {
+    public static Unit applyCopyJson(JsonBuilder builder) {
         return configureCopyJson$lambda$1(builder);
     }
 
-    public static final JsonFormat getCopyJson() {
+    public static final Json getCopyJson() {
         return CopyJson;
     }
 
-    public static final JsonFormat getGameJson() {
+    public static final Json getGameJson() {
         return GameJson;
     }
 }

@@ -1,13 +1,11 @@
 package de.renvanix.chemiekonzern.core;
 
-import hashing.ColorKey;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
-import collections.ArrayLists;
-import collections.FillConstraints;
-import collections.IdleState;
-
-import jvm.Intrinsics;
-import jvm.Preferences;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,31 +13,23 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import numbers.HashMath;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import serializers.Building;
-import serializers.BooleanSerializer;
-import serializers.ConstructorMarker;
-import serializers.DoubleSerializer;
-import serializers.EmptySerializers;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.PluginDescriptor;
-import serializers.SetSerializer;
-
-import json.Json;
-
-import errors.UnknownFieldException;
-
-import annotations.Keep;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holds one save game. Every field except runtime is a serialized element, and each element's
@@ -97,12 +87,12 @@ public final class GameState {
     private RuntimeInfo runtime;
 
     // Builds an IndexedValues over the given keys with every entry set to the same value.
-    private static <K, V> IndexedValues<K, V> filledValues(K[] keys, V value) {
+    private static <K extends Enum<K>, V> IndexedValues<K, V> filledValues(K[] keys, V value) {
         // The same value object is placed in every slot. This is sound only because callers pass
         // boxed numbers, Boolean.TRUE or an enum constant; a mutable value would be shared by all
         // keys. Each call builds a new values list, so defaultProcessLevels can change one entry
         // without touching other defaults. Example: three keys with 0 give values [0, 0, 0].
-        List<K> list = ArrayLists.toList(keys);
+        List<K> list = ArraysKt.toList(keys);
         int size = list.size();
         ArrayList<V> values = new ArrayList<>(size);
         for (int index = 0; index < size; index++) {
@@ -135,7 +125,7 @@ public final class GameState {
      * holding only money gives seen1 = 2 and seen2 = 0, so version becomes 4, highestEraReached 1
      * and every table its filled default.
      */
-    public GameState(int seen1, int seen2, int version, double money, IndexedValues stock, IndexedValues storageLevels, IndexedValues sellModes, IndexedValues autoBuy, IndexedValues processLevels, boolean electrolysisAutomated, IndexedValues plantLevels, double runEarnings, double runTime, boolean firstSaleDone, int highestEraReached, double allTimeEarnings, long patentsEarned, Map patentShop, IndexedValues research, LearningState learning, Set achievements, Statistics stats, int catalysts, boolean premium, Set ownedProducts, MegaprojectState megaprojects, int rocketLaunches, MoonState moon, CosmeticsState cosmetics, PurchaseState purchases, AdState ads, BoostState boosts, EventState events, DailyState daily, SeasonState season, WeeklyState weekly, EngagementState engagement, ConstructorMarker constructorMarker) {
+    public GameState(int seen1, int seen2, int version, double money, IndexedValues stock, IndexedValues storageLevels, IndexedValues sellModes, IndexedValues autoBuy, IndexedValues processLevels, boolean electrolysisAutomated, IndexedValues plantLevels, double runEarnings, double runTime, boolean firstSaleDone, int highestEraReached, double allTimeEarnings, long patentsEarned, Map patentShop, IndexedValues research, LearningState learning, Set achievements, Statistics stats, int catalysts, boolean premium, Set ownedProducts, MegaprojectState megaprojects, int rocketLaunches, MoonState moon, CosmeticsState cosmetics, PurchaseState purchases, AdState ads, BoostState boosts, EventState events, DailyState daily, SeasonState season, WeeklyState weekly, EngagementState engagement, SerializationConstructorMarker constructorMarker) {
         if ((seen1 & 1) == 0) {
             // This 4 must stay equal to the 4 that write$Self$gamecore treats as the default. A
             // state at version 4 is saved without a version, so changing only this value would
@@ -215,7 +205,7 @@ public final class GameState {
             this.patentsEarned = patentsEarned;
         }
         if ((32768 & seen1) == 0) {
-            this.patentShop = FillConstraints.INSTANCE;
+            this.patentShop = MapsKt.emptyMap();
         } else {
             this.patentShop = patentShop;
         }
@@ -225,20 +215,20 @@ public final class GameState {
             this.research = research;
         }
         if ((131072 & seen1) == 0) {
-            this.learning = new LearningState(null, null, null, null, null, 31, null);
+            this.learning = new LearningState();
         } else {
             this.learning = learning;
         }
-        // achievements and ownedProducts both take this same IdleState.INSTANCE object when
+        // achievements and ownedProducts both take this same EmptySet.INSTANCE object when
         // absent. They do not get a set of their own.
-        Set emptySet = IdleState.INSTANCE;
+        Set emptySet = EmptySet.INSTANCE;
         if ((262144 & seen1) == 0) {
             this.achievements = emptySet;
         } else {
             this.achievements = achievements;
         }
         if ((524288 & seen1) == 0) {
-            this.stats = new Statistics(0, 0, 0, 0, 0.0d, 0, 0, null, null, 0, 0, 0, 0, 0, 0, 32767, null);
+            this.stats = new Statistics();
         } else {
             this.stats = stats;
         }
@@ -273,7 +263,7 @@ public final class GameState {
             this.moon = moon;
         }
         if ((67108864 & seen1) == 0) {
-            this.cosmetics = new CosmeticsState(null, null, null, null, null, null, null, null, null, 511, null);
+            this.cosmetics = new CosmeticsState();
         } else {
             this.cosmetics = cosmetics;
         }
@@ -393,10 +383,10 @@ public final class GameState {
     }
 
     // Each set bit in mask1/mask2 replaces the matching argument by its default value.
-    public GameState(int version, double money, IndexedValues stock, IndexedValues storageLevels, IndexedValues sellModes, IndexedValues autoBuy, IndexedValues processLevels, boolean electrolysisAutomated, IndexedValues plantLevels, double runEarnings, double runTime, boolean firstSaleDone, int highestEraReached, double allTimeEarnings, long patentsEarned, Map patentShop, IndexedValues research, LearningState learning, Set achievements, Statistics stats, int catalysts, boolean premium, Set ownedProducts, MegaprojectState megaprojects, int rocketLaunches, MoonState moon, CosmeticsState cosmetics, PurchaseState purchases, AdState ads, BoostState boosts, EventState events, DailyState daily, SeasonState season, WeeklyState weekly, EngagementState engagement, int mask1, int mask2, Preferences defaultConstructorMarker) {
+    public GameState(int version, double money, IndexedValues stock, IndexedValues storageLevels, IndexedValues sellModes, IndexedValues autoBuy, IndexedValues processLevels, boolean electrolysisAutomated, IndexedValues plantLevels, double runEarnings, double runTime, boolean firstSaleDone, int highestEraReached, double allTimeEarnings, long patentsEarned, Map patentShop, IndexedValues research, LearningState learning, Set achievements, Statistics stats, int catalysts, boolean premium, Set ownedProducts, MegaprojectState megaprojects, int rocketLaunches, MoonState moon, CosmeticsState cosmetics, PurchaseState purchases, AdState ads, BoostState boosts, EventState events, DailyState daily, SeasonState season, WeeklyState weekly, EngagementState engagement, int mask1, int mask2, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit i of mask1 chooses the default for argument i, and bit j of mask2 chooses it for
         // argument 32 + j. The defaults are the same as in the deserializing constructor. The
-        // Preferences argument is never read.
+        // DefaultConstructorMarker argument is never read.
         this((mask1 & 1) != 0 ? 4 : version,
                 (mask1 & 2) != 0 ? 0.0d : money,
                 (mask1 & 4) != 0 ? filledValues(SubstanceID.values(), Double.valueOf(0.0d)) : stock,
@@ -412,18 +402,18 @@ public final class GameState {
                 (mask1 & 4096) != 0 ? 1 : highestEraReached,
                 (mask1 & 8192) != 0 ? 0.0d : allTimeEarnings,
                 (mask1 & 16384) != 0 ? 0L : patentsEarned,
-                (32768 & mask1) != 0 ? FillConstraints.INSTANCE : patentShop,
+                (32768 & mask1) != 0 ? MapsKt.emptyMap() : patentShop,
                 (mask1 & 65536) != 0 ? filledValues(ProcessID.values(), Integer.valueOf(0)) : research,
-                (131072 & mask1) != 0 ? new LearningState(null, null, null, null, null, 31, null) : learning,
-                (262144 & mask1) != 0 ? IdleState.INSTANCE : achievements,
-                (524288 & mask1) != 0 ? new Statistics(0, 0, 0, 0, 0.0d, 0, 0, null, null, 0, 0, 0, 0, 0, 0, 32767, null) : stats,
+                (131072 & mask1) != 0 ? new LearningState() : learning,
+                (262144 & mask1) != 0 ? EmptySet.INSTANCE : achievements,
+                (524288 & mask1) != 0 ? new Statistics() : stats,
                 (mask1 & 1048576) != 0 ? 0 : catalysts,
                 (mask1 & 2097152) != 0 ? false : premium,
-                (mask1 & 4194304) == 0 ? ownedProducts : IdleState.INSTANCE,
+                (mask1 & 4194304) == 0 ? ownedProducts : EmptySet.INSTANCE,
                 (mask1 & 8388608) != 0 ? new MegaprojectState(null, null, false, 0.0d, false, 31, null) : megaprojects,
                 (mask1 & 16777216) != 0 ? 0 : rocketLaunches,
                 (mask1 & 33554432) != 0 ? new MoonState(false, null, null, 0.0d, 15, null) : moon,
-                (mask1 & 67108864) != 0 ? new CosmeticsState(null, null, null, null, null, null, null, null, null, 511, null) : cosmetics,
+                (mask1 & 67108864) != 0 ? new CosmeticsState() : cosmetics,
                 (mask1 & 134217728) != 0 ? new PurchaseState(null, null, null, null, 0, null, false, false, 0, 511, null) : purchases,
                 (mask1 & 268435456) != 0 ? new AdState(0, 0, 0, 0.0d, null, 0, 0, 0, 0, 0, false, 2047, null) : ads,
                 (mask1 & 536870912) != 0 ? new BoostState(0.0d, 0.0d, 0.0d, false, false, 0.0d, false, 127, null) : boosts,
@@ -432,6 +422,11 @@ public final class GameState {
                 (mask2 & 1) != 0 ? new SeasonState(0, 0, null, null, false, null, null, 127, null) : season,
                 (mask2 & 2) != 0 ? new WeeklyState(0, null, 0.0d, false, 15, null) : weekly,
                 (mask2 & 4) != 0 ? new EngagementState(0, 0, 0, 0, null, null, false, 0, 0, null, null, 0, 0, 0, 0, 0, null, 0L, 0, null, null, null, null, 8388607, null) : engagement);
+    }
+
+    // GameState() as Kotlin callers write it: every argument takes its default (all mask bits set).
+    public GameState() {
+        this(0, 0.0d, null, null, null, null, null, false, null, 0.0d, 0.0d, false, 0, 0.0d, 0L, null, null, null, null, null, 0, false, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 7, null);
     }
 
     /**
@@ -443,118 +438,118 @@ public final class GameState {
      */
     public static final void write$Self$gamecore(final GameState self, CompositeEncoder fillGaps, SerialDescriptor fillWidth) {
         KSerializer[] kSerializerArr = childSerializers;
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || self.version != 4) {
-            fillGaps.encodeIntElement(0, self.version, fillWidth);
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 0) || self.version != 4) {
+            fillGaps.encodeIntElement(fillWidth, 0, self.version);
         }
         // Double.compare tells -0.0 apart from 0.0, so only +0.0 is skipped; -0.0 and NaN are both
         // written. The other double elements follow the same rule.
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || Double.compare(self.money, 0.0d) != 0) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 1) || Double.compare(self.money, 0.0d) != 0) {
             fillGaps.encodeDoubleElement(fillWidth, 1, self.money);
         }
         // Builds a full default table only for the comparison. A stock with every entry at 0.0 is
         // not written and reloads as a freshly filled table.
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.stock, filledValues(SubstanceID.values(), Double.valueOf(0.0d)))) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 2) || !Intrinsics.areEqual(self.stock, filledValues(SubstanceID.values(), Double.valueOf(0.0d)))) {
             fillGaps.encodeSerializableElement(fillWidth, 2, SubstanceDoubles.INSTANCE, self.stock);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.storageLevels, filledValues(SubstanceID.values(), Integer.valueOf(0)))) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 3) || !Intrinsics.areEqual(self.storageLevels, filledValues(SubstanceID.values(), Integer.valueOf(0)))) {
             fillGaps.encodeSerializableElement(fillWidth, 3, SubstanceInts.INSTANCE, self.storageLevels);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.sellModes, filledValues(SubstanceID.values(), SellMode.surplus))) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 4) || !Intrinsics.areEqual(self.sellModes, filledValues(SubstanceID.values(), SellMode.surplus))) {
             fillGaps.encodeSerializableElement(fillWidth, 4, SubstanceSellModes.INSTANCE, self.sellModes);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.autoBuy, filledValues(SubstanceID.values(), Boolean.TRUE))) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 5) || !Intrinsics.areEqual(self.autoBuy, filledValues(SubstanceID.values(), Boolean.TRUE))) {
             fillGaps.encodeSerializableElement(fillWidth, 5, SubstanceBools.INSTANCE, self.autoBuy);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.processLevels, defaultProcessLevels())) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 6) || !Intrinsics.areEqual(self.processLevels, defaultProcessLevels())) {
             fillGaps.encodeSerializableElement(fillWidth, 6, ProcessInts.INSTANCE, self.processLevels);
         }
         // Booleans that default to false are written only when true.
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || self.electrolysisAutomated) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 7) || self.electrolysisAutomated) {
             fillGaps.encodeBooleanElement(fillWidth, 7, self.electrolysisAutomated);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.plantLevels, defaultPlantLevels())) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 8) || !Intrinsics.areEqual(self.plantLevels, defaultPlantLevels())) {
             fillGaps.encodeSerializableElement(fillWidth, 8, PowerPlantInts.INSTANCE, self.plantLevels);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || Double.compare(self.runEarnings, 0.0d) != 0) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 9) || Double.compare(self.runEarnings, 0.0d) != 0) {
             fillGaps.encodeDoubleElement(fillWidth, 9, self.runEarnings);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || Double.compare(self.runTime, 0.0d) != 0) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 10) || Double.compare(self.runTime, 0.0d) != 0) {
             fillGaps.encodeDoubleElement(fillWidth, 10, self.runTime);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || self.firstSaleDone) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 11) || self.firstSaleDone) {
             fillGaps.encodeBooleanElement(fillWidth, 11, self.firstSaleDone);
         }
         // The default here is 1, not 0. A stored 0 is therefore written, and 1 is skipped.
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || self.highestEraReached != 1) {
-            fillGaps.encodeIntElement(12, self.highestEraReached, fillWidth);
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 12) || self.highestEraReached != 1) {
+            fillGaps.encodeIntElement(fillWidth, 12, self.highestEraReached);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || Double.compare(self.allTimeEarnings, 0.0d) != 0) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 13) || Double.compare(self.allTimeEarnings, 0.0d) != 0) {
             fillGaps.encodeDoubleElement(fillWidth, 13, self.allTimeEarnings);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || self.patentsEarned != 0L) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 14) || self.patentsEarned != 0L) {
             fillGaps.encodeLongElement(fillWidth, 14, self.patentsEarned);
         }
-        // A shop equal to FillConstraints.INSTANCE is skipped and reloads as that shared instance.
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.patentShop, FillConstraints.INSTANCE)) {
+        // A shop equal to MapsKt.emptyMap() is skipped and reloads as that shared instance.
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 15) || !Intrinsics.areEqual(self.patentShop, MapsKt.emptyMap())) {
             fillGaps.encodeSerializableElement(fillWidth, 15, GameStatePatentShopSerializer.INSTANCE, self.patentShop);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.research, filledValues(ProcessID.values(), Integer.valueOf(0)))) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 16) || !Intrinsics.areEqual(self.research, filledValues(ProcessID.values(), Integer.valueOf(0)))) {
             fillGaps.encodeSerializableElement(fillWidth, 16, ProcessInts.INSTANCE, self.research);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.learning, new LearningState(null, null, null, null, null, 31, null))) {
-            fillGaps.encodeSerializableElement(fillWidth, 17, LearningState.$serializer.INSTANCE, self.learning);
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 17) || !Intrinsics.areEqual(self.learning, new LearningState())) {
+            fillGaps.encodeSerializableElement(fillWidth, 17, LearningState.Companion.serializer(), self.learning);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.achievements, IdleState.INSTANCE)) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 18) || !Intrinsics.areEqual(self.achievements, EmptySet.INSTANCE)) {
             // Takes the serializer from childSerializers[18]; element 22 below uses slot 22 the
             // same way. These two are built once, in the static block.
             fillGaps.encodeSerializableElement(fillWidth, 18, kSerializerArr[18], self.achievements);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.stats, new Statistics(0, 0, 0, 0, 0.0d, 0, 0, null, null, 0, 0, 0, 0, 0, 0, 32767, null))) {
-            fillGaps.encodeSerializableElement(fillWidth, 19, Statistics.$serializer.INSTANCE, self.stats);
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 19) || !Intrinsics.areEqual(self.stats, new Statistics())) {
+            fillGaps.encodeSerializableElement(fillWidth, 19, Statistics.Companion.serializer(), self.stats);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || self.catalysts != 0) {
-            fillGaps.encodeIntElement(20, self.catalysts, fillWidth);
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 20) || self.catalysts != 0) {
+            fillGaps.encodeIntElement(fillWidth, 20, self.catalysts);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || self.premium) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 21) || self.premium) {
             fillGaps.encodeBooleanElement(fillWidth, 21, self.premium);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.ownedProducts, IdleState.INSTANCE)) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 22) || !Intrinsics.areEqual(self.ownedProducts, EmptySet.INSTANCE)) {
             fillGaps.encodeSerializableElement(fillWidth, 22, kSerializerArr[22], self.ownedProducts);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.megaprojects, new MegaprojectState(null, null, false, 0.0d, false, 31, null))) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 23) || !Intrinsics.areEqual(self.megaprojects, new MegaprojectState(null, null, false, 0.0d, false, 31, null))) {
             fillGaps.encodeSerializableElement(fillWidth, 23, MegaprojectStateSerializer.INSTANCE, self.megaprojects);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || self.rocketLaunches != 0) {
-            fillGaps.encodeIntElement(24, self.rocketLaunches, fillWidth);
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 24) || self.rocketLaunches != 0) {
+            fillGaps.encodeIntElement(fillWidth, 24, self.rocketLaunches);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.moon, new MoonState(false, null, null, 0.0d, 15, null))) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 25) || !Intrinsics.areEqual(self.moon, new MoonState(false, null, null, 0.0d, 15, null))) {
             fillGaps.encodeSerializableElement(fillWidth, 25, MoonState.$serializer.INSTANCE, self.moon);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.cosmetics, new CosmeticsState(null, null, null, null, null, null, null, null, null, 511, null))) {
-            fillGaps.encodeSerializableElement(fillWidth, 26, CosmeticsState.$serializer.INSTANCE, self.cosmetics);
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 26) || !Intrinsics.areEqual(self.cosmetics, new CosmeticsState())) {
+            fillGaps.encodeSerializableElement(fillWidth, 26, CosmeticsState.Companion.serializer(), self.cosmetics);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.purchases, new PurchaseState(null, null, null, null, 0, null, false, false, 0, 511, null))) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 27) || !Intrinsics.areEqual(self.purchases, new PurchaseState(null, null, null, null, 0, null, false, false, 0, 511, null))) {
             fillGaps.encodeSerializableElement(fillWidth, 27, PurchaseState.$serializer.INSTANCE, self.purchases);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.ads, new AdState(0, 0, 0, 0.0d, null, 0, 0, 0, 0, 0, false, 2047, null))) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 28) || !Intrinsics.areEqual(self.ads, new AdState(0, 0, 0, 0.0d, null, 0, 0, 0, 0, 0, false, 2047, null))) {
             fillGaps.encodeSerializableElement(fillWidth, 28, AdState.$serializer.INSTANCE, self.ads);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.boosts, new BoostState(0.0d, 0.0d, 0.0d, false, false, 0.0d, false, 127, null))) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 29) || !Intrinsics.areEqual(self.boosts, new BoostState(0.0d, 0.0d, 0.0d, false, false, 0.0d, false, 127, null))) {
             fillGaps.encodeSerializableElement(fillWidth, 29, BoostState.$serializer.INSTANCE, self.boosts);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.events, new EventState(0L, null, 0.0d, null, 0.0d, null, null, null, 0.0d, null, 0.0d, 2047, null))) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 30) || !Intrinsics.areEqual(self.events, new EventState(0L, null, 0.0d, null, 0.0d, null, null, null, 0.0d, null, 0.0d, 2047, null))) {
             fillGaps.encodeSerializableElement(fillWidth, 30, EventState.$serializer.INSTANCE, self.events);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.daily, new DailyState(0, null, 3, null))) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 31) || !Intrinsics.areEqual(self.daily, new DailyState(0, null, 3, null))) {
             fillGaps.encodeSerializableElement(fillWidth, 31, DailyState.$serializer.INSTANCE, self.daily);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.season, new SeasonState(0, 0, null, null, false, null, null, 127, null))) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 32) || !Intrinsics.areEqual(self.season, new SeasonState(0, 0, null, null, false, null, null, 127, null))) {
             fillGaps.encodeSerializableElement(fillWidth, 32, SeasonState.$serializer.INSTANCE, self.season);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.weekly, new WeeklyState(0, null, 0.0d, false, 15, null))) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 33) || !Intrinsics.areEqual(self.weekly, new WeeklyState(0, null, 0.0d, false, 15, null))) {
             fillGaps.encodeSerializableElement(fillWidth, 33, WeeklyState.$serializer.INSTANCE, self.weekly);
         }
-        if (fillGaps.shouldEncodeDefaults(fillWidth) || !Intrinsics.areEqual(self.engagement, new EngagementState(0, 0, 0, 0, null, null, false, 0, 0, null, null, 0, 0, 0, 0, 0, null, 0L, 0, null, null, null, null, 8388607, null))) {
+        if (fillGaps.shouldEncodeElementDefault(fillWidth, 34) || !Intrinsics.areEqual(self.engagement, new EngagementState(0, 0, 0, 0, null, null, false, 0, 0, null, null, 0, 0, 0, 0, 0, null, 0L, 0, null, null, null, null, 8388607, null))) {
             fillGaps.encodeSerializableElement(fillWidth, 34, EngagementState.$serializer.INSTANCE, self.engagement);
         }
     }
@@ -880,14 +875,14 @@ public final class GameState {
         // Encodes with the second Json and decodes with the first, so both calls must return
         // equally configured instances. The getClass calls throw NullPointerException if
         // getCopyJson returns null. Elements at their default may be left out of the text; those
-        // come back as newly built defaults, or as the shared FillConstraints.INSTANCE and
-        // IdleState.INSTANCE objects.
+        // come back as newly built defaults, or as the shared MapsKt.emptyMap() and
+        // EmptySet.INSTANCE objects.
         Json copyJson = GameJsonKt.getCopyJson();
         Json copyJson2 = GameJsonKt.getCopyJson();
         copyJson2.getClass();
         String encoded = copyJson2.encodeToString(Companion.serializer(), this);
         copyJson.getClass();
-        GameState copy = (GameState) copyJson.decodeFromString(encoded, Companion.serializer());
+        GameState copy = (GameState) copyJson.decodeFromString(Companion.serializer(), encoded);
         // Must come after decoding, because the decoded copy gets its own fresh RuntimeInfo from
         // the constructor. It is replaced here by a copy of this state's runtime info.
         copy.runtime = this.runtime.copy();
@@ -902,26 +897,26 @@ public final class GameState {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.version) * 31;
-        result = ColorKey.hashDouble(this.money, result, 31);
+        result = (Double.hashCode(this.money) + result) * 31;
         result = (this.stock.hashCode() + result) * 31;
         result = (this.storageLevels.hashCode() + result) * 31;
         result = (this.sellModes.hashCode() + result) * 31;
         result = (this.autoBuy.hashCode() + result) * 31;
-        result = ColorKey.hashBoolean((this.processLevels.hashCode() + result) * 31, 31, this.electrolysisAutomated);
+        result = ((this.processLevels.hashCode() + result) * 31 + Boolean.hashCode(this.electrolysisAutomated)) * 31;
         result = (this.plantLevels.hashCode() + result) * 31;
-        result = ColorKey.hashDouble(this.runEarnings, result, 31);
-        result = ColorKey.hashBoolean(ColorKey.hashDouble(this.runTime, result, 31), 31, this.firstSaleDone);
-        result = HashMath.hashInt(this.highestEraReached, result, 31);
-        result = ColorKey.hashLong(ColorKey.hashDouble(this.allTimeEarnings, result, 31), 31, this.patentsEarned);
+        result = (Double.hashCode(this.runEarnings) + result) * 31;
+        result = ((Double.hashCode(this.runTime) + result) * 31 + Boolean.hashCode(this.firstSaleDone)) * 31;
+        result = (Integer.hashCode(this.highestEraReached) + result) * 31;
+        result = ((Double.hashCode(this.allTimeEarnings) + result) * 31 + Long.hashCode(this.patentsEarned)) * 31;
         result = (this.patentShop.hashCode() + result) * 31;
         result = (this.research.hashCode() + result) * 31;
         result = (this.learning.hashCode() + result) * 31;
         result = (this.achievements.hashCode() + result) * 31;
         result = (this.stats.hashCode() + result) * 31;
-        result = ColorKey.hashBoolean(HashMath.hashInt(this.catalysts, result, 31), 31, this.premium);
+        result = ((Integer.hashCode(this.catalysts) + result) * 31 + Boolean.hashCode(this.premium)) * 31;
         result = (this.ownedProducts.hashCode() + result) * 31;
         result = (this.megaprojects.hashCode() + result) * 31;
-        result = HashMath.hashInt(this.rocketLaunches, result, 31);
+        result = (Integer.hashCode(this.rocketLaunches) + result) * 31;
         result = (this.moon.hashCode() + result) * 31;
         result = (this.cosmetics.hashCode() + result) * 31;
         result = (this.purchases.hashCode() + result) * 31;
@@ -997,13 +992,13 @@ public final class GameState {
     }
 
     static {
-        Building stringSerializer = Building.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Fills slots 18 and 22 with the string-set serializer. write$Self$gamecore, deserialize
         // and childSerializers() all read these same two objects.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new SetSerializer(stringSerializer, 1), null, null, null, new SetSerializer(stringSerializer, 1), null, null, null, null, null, null, null, null, null, null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new LinkedHashSetSerializer(stringSerializer), null, null, null, new LinkedHashSetSerializer(stringSerializer), null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
-    @Keep
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -1013,7 +1008,7 @@ public final class GameState {
             // in the serialized form. Renaming an element makes existing saves lose it. Reordering
             // shifts every seen bit and mask bit. The 35 must equal the number of elements. Each
             // element is marked optional, so any of them may be missing from the input.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("de.renvanix.chemiekonzern.core.GameState", INSTANCE, 35);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("de.renvanix.chemiekonzern.core.GameState", INSTANCE, 35);
             pluginDescriptor.addElement("version", true);
             pluginDescriptor.addElement("money", true);
             pluginDescriptor.addElement("stock", true);
@@ -1181,7 +1176,7 @@ public final class GameState {
                         seen1 |= 65536;
                         continue;
                     case 17:
-                        learning = (LearningState) input.decodeSerializableElement(descriptor, 17, LearningState.$serializer.INSTANCE, learning);
+                        learning = (LearningState) input.decodeSerializableElement(descriptor, 17, LearningState.Companion.serializer(), learning);
                         seen1 |= 131072;
                         continue;
                     case 18:
@@ -1189,7 +1184,7 @@ public final class GameState {
                         seen1 |= 262144;
                         continue;
                     case 19:
-                        stats = (Statistics) input.decodeSerializableElement(descriptor, 19, Statistics.$serializer.INSTANCE, stats);
+                        stats = (Statistics) input.decodeSerializableElement(descriptor, 19, Statistics.Companion.serializer(), stats);
                         seen1 |= 524288;
                         continue;
                     case 20:
@@ -1221,7 +1216,7 @@ public final class GameState {
                         seen1 |= 33554432;
                         continue;
                     case 26:
-                        cosmetics = (CosmeticsState) input.decodeSerializableElement(descriptor, 26, CosmeticsState.$serializer.INSTANCE, cosmetics);
+                        cosmetics = (CosmeticsState) input.decodeSerializableElement(descriptor, 26, CosmeticsState.Companion.serializer(), cosmetics);
                         seen1 |= 67108864;
                         continue;
                     case 27:
@@ -1266,7 +1261,7 @@ public final class GameState {
             }
             // Reached only after the decoder reports -1.
             input.endStructure(descriptor);
-            // The trailing null fills the ConstructorMarker parameter, which the constructor never
+            // The trailing null fills the SerializationConstructorMarker parameter, which the constructor never
             // reads.
             return new GameState(seen1, seen2, version, money, stock, storageLevels, sellModes, autoBuy, processLevels, electrolysisAutomated, plantLevels, runEarnings, runTime, firstSaleDone, highestEraReached, allTimeEarnings, patentsEarned, patentShop, research, learning, achievements, stats, catalysts, premium, ownedProducts, megaprojects, rocketLaunches, moon, cosmetics, purchases, ads, boosts, events, daily, season, weekly, engagement, null);
         }
@@ -1319,16 +1314,16 @@ public final class GameState {
             result[14] = LongSerializer.INSTANCE;
             result[15] = GameStatePatentShopSerializer.INSTANCE;
             result[16] = processInts;
-            result[17] = LearningState.$serializer.INSTANCE;
+            result[17] = LearningState.Companion.serializer();
             result[18] = achievementsSerializer;
-            result[19] = Statistics.$serializer.INSTANCE;
+            result[19] = Statistics.Companion.serializer();
             result[20] = intSerializer;
             result[21] = booleanSerializer;
             result[22] = ownedProductsSerializer;
             result[23] = MegaprojectStateSerializer.INSTANCE;
             result[24] = intSerializer;
             result[25] = MoonState.$serializer.INSTANCE;
-            result[26] = CosmeticsState.$serializer.INSTANCE;
+            result[26] = CosmeticsState.Companion.serializer();
             result[27] = PurchaseState.$serializer.INSTANCE;
             result[28] = AdState.$serializer.INSTANCE;
             result[29] = BoostState.$serializer.INSTANCE;
@@ -1348,12 +1343,12 @@ public final class GameState {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // GameState has no type parameters, so there are no serializers to supply.
-            return EmptySerializers.ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
     public static final class Companion {
-        public Companion(Preferences defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

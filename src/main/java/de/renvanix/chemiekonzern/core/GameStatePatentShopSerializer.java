@@ -1,8 +1,8 @@
 package de.renvanix.chemiekonzern.core;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialsupport.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Writes the patent shop map as a flat JSON array of id and Int value pairs, and also reads a
@@ -12,12 +12,12 @@ public final class GameStatePatentShopSerializer extends FlatEnumMapSerializer<P
     public static final GameStatePatentShopSerializer INSTANCE = new GameStatePatentShopSerializer();
 
     private static final PatentUpgradeID parseId(String str) {
-        Intrinsics.checkParameter(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         return PatentUpgradeID.Companion.of(str);
     }
 
     private static final String rawValueOf(PatentUpgradeID patentUpgradeID) {
-        Intrinsics.checkParameter(patentUpgradeID, "it");
+        Intrinsics.checkNotNullParameter(patentUpgradeID, "it");
         return patentUpgradeID.getRawValue();
     }
 
@@ -33,6 +33,6 @@ public final class GameStatePatentShopSerializer extends FlatEnumMapSerializer<P
      * Singleton; only INSTANCE exists.
      */
     private GameStatePatentShopSerializer() {
-        super(new CoreLambdaGroup(14), new CoreLambdaGroup(15), IntSerializer.INSTANCE);
+        super(new DispatchingFunction(14), new DispatchingFunction(15), IntSerializer.INSTANCE);
     }
 }

@@ -1,12 +1,12 @@
 package de.renvanix.chemiekonzern.core;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GoldenKt {
     public static final void holdGolden(GameState gameState, double duration) {
-        Intrinsics.checkParameter(gameState, "<this>");
+        Intrinsics.checkNotNullParameter(gameState, "<this>");
         // Zero, negative, infinite and NaN durations change nothing.
         if (duration <= 0.0 || Double.isInfinite(duration) || Double.isNaN(duration)) {
             return;
@@ -23,8 +23,8 @@ public abstract class GoldenKt {
     }
 
     public static final void updateGolden(GameState gameState, SplitMix64 rng) {
-        Intrinsics.checkParameter(gameState, "<this>");
-        Intrinsics.checkParameter(rng, "rng");
+        Intrinsics.checkNotNullParameter(gameState, "<this>");
+        Intrinsics.checkNotNullParameter(rng, "rng");
         Double dValueOf = gameState.getEvents().getGolden();
         // Strictly less than, so the golden still counts at its exact expiry time, matching the <=
         // in getGoldenVisible.
@@ -43,7 +43,7 @@ public abstract class GoldenKt {
     }
 
     public static final boolean getGoldenVisible(GameState gameState) {
-        Intrinsics.checkParameter(gameState, "<this>");
+        Intrinsics.checkNotNullParameter(gameState, "<this>");
         Double dValueOf = gameState.getEvents().getGolden();
         if (dValueOf == null) {
             return false;
@@ -52,7 +52,7 @@ public abstract class GoldenKt {
     }
 
     public static final GoldenReward claimGolden(GameState gameState) {
-        Intrinsics.checkParameter(gameState, "<this>");
+        Intrinsics.checkNotNullParameter(gameState, "<this>");
         if (!getGoldenVisible(gameState)) {
             return null;
         }
@@ -78,7 +78,7 @@ public abstract class GoldenKt {
             } else {
                 String strNextRareElement = ElementsKt.nextRareElement(gameState, splitMix64);
                 if (strNextRareElement != null) {
-                    gameState.getEngagement().setElements(SetUtils.plus(gameState.getEngagement().getElements(), strNextRareElement));
+                    gameState.getEngagement().setElements(SetsKt.plus(gameState.getEngagement().getElements(), strNextRareElement));
                     goldenRewardElement = new GoldenReward.element(strNextRareElement);
                 } else {
                     gameState.setCatalysts(gameState.getCatalysts() + 10);

@@ -1,9 +1,7 @@
 package de.renvanix.chemiekonzern.core;
 
-import helpers.ComposeHelpers;
-
-import X1.DefaultConstructorMarker;
-import X1.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of reward kinds: the only constructor is private, and subclasses reach it through the
@@ -85,7 +83,7 @@ public abstract class GoldenReward {
         }
 
         public String toString() {
-            return ComposeHelpers.wrap(this.count, "catalysts(count=", ")");
+            return "catalysts(count=" + this.count + ")";
         }
     }
 
@@ -160,7 +158,7 @@ public abstract class GoldenReward {
         }
 
         public String toString() {
-            return ComposeHelpers.wrap("element(symbol=", this.symbol, ")");
+            return "element(symbol=" + this.symbol + ")";
         }
     }
 
@@ -197,7 +195,7 @@ public abstract class GoldenReward {
         }
 
         public String toString() {
-            return ComposeHelpers.wrap(this.count, "rareFind(count=", ")");
+            return "rareFind(count=" + this.count + ")";
         }
     }
 }

@@ -1,20 +1,18 @@
 package de.renvanix.chemiekonzern.core;
 
-import H.b_2;
+import kotlin.collections.CollectionsKt;
 
-import J1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import K1.C_2;
-import K1.m_2;
-import K1.n_2;
-import K1.u_2;
-import K1.v_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
-import X1.DefaultConstructorMarker;
-import X1.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import c2.f_2;
-import c2.g;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -108,7 +106,7 @@ public abstract class HalloweenChallengeKt {
         else {
             // Recorded stage days, plus firstDay when set, are offered first as the start; only
             // without one does a startable calendar day become the start.
-            Integer calendarDaysIntClosedRange = (Integer) m_2.p0(C_2.N(getHalloween($this$beginHalloween).getStageDays(), getHalloween($this$beginHalloween).getFirstDay() >= 0 ? b_2.I(Integer.valueOf(getHalloween($this$beginHalloween).getFirstDay())) : u_2.d));
+            Integer calendarDaysIntClosedRange = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) SetsKt.plus(getHalloween($this$beginHalloween).getStageDays(), getHalloween($this$beginHalloween).getFirstDay() >= 0 ? CollectionsKt.listOf(Integer.valueOf(getHalloween($this$beginHalloween).getFirstDay())) : EmptyList.INSTANCE));
             if (calendarDaysIntClosedRange != null) {
                 getHalloween($this$beginHalloween).setStartDay(calendarDaysIntClosedRange.intValue());
             }
@@ -121,7 +119,7 @@ public abstract class HalloweenChallengeKt {
     private static final RewardGrant grantHalloween(GameState $this$grantHalloween, HalloweenReward reward, int day) {
         // Each branch fills one field; the grant is applied to the real state and returned for
         // display.
-        RewardGrant grant = new RewardGrant(0.0, 0, 0.0, (double)0.0F, 0.0, (List)null, (GoldenReward)null, 0, 255, (DefaultConstructorMarker)null);
+        RewardGrant grant = new RewardGrant();
         if (reward instanceof HalloweenReward.catalysts) {
             grant.setCatalysts(((HalloweenReward.catalysts)reward).getAmount());
         }
@@ -142,8 +140,8 @@ public abstract class HalloweenChallengeKt {
             // Income is computed on a copy with damage, malus and incident cleared, so the reward
             // ignores current penalties without altering the live events.
             GameState tuned = $this$grantHalloween.deepCopy();
-            tuned.getEvents().setDamaged(v_2.d);
-            tuned.getEvents().setMalus(v_2.d);
+            tuned.getEvents().setDamaged(MapsKt.emptyMap());
+            tuned.getEvents().setMalus(MapsKt.emptyMap());
             tuned.getEvents().setIncident(null);
             // Hours are scaled by 60, e.g. 48 hours passes 2880.
             grant.setMoney(DailyKt.incomeReward(tuned, ((HalloweenReward.income)reward).getHours() * (double)60.0F, day));
@@ -203,10 +201,10 @@ public abstract class HalloweenChallengeKt {
 
         if (!(stageDays instanceof Collection) || !((Collection)stageDays).isEmpty()) {
             for (Number stageDay : stageDays) {
-                // The count can only go negative by int overflow; that path calls n_2.S() and
+                // The count can only go negative by int overflow; that path calls CollectionsKt.throwCountOverflow() and
                 // throws.
                 if (stageDay.intValue() <= day && ++count < 0) {
-                    n_2.S();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -229,7 +227,7 @@ public abstract class HalloweenChallengeKt {
             }
             else {
                 boolean broken = false;
-                Iterable days = new g(getHalloween($this$halloweenStreakBroken).getFirstDay(), lastDay, 1);
+                Iterable days = new IntRange(getHalloween($this$halloweenStreakBroken).getFirstDay(), lastDay);
                 if (days instanceof Collection && ((Collection)days).isEmpty()) {
                     broken = false;
                 }
@@ -239,7 +237,7 @@ public abstract class HalloweenChallengeKt {
                     // A day without a completed stage breaks the streak.
                     while(true) {
                         if (iterator.hasNext()) {
-                            int playedDay = ((f_2)iterator).a();
+                            int playedDay = ((IntIterator)iterator).nextInt();
                             // Each checked day must be one of the recorded stage days.
                             if (getHalloween($this$halloweenStreakBroken).getStageDays().contains(playedDay)) {
                                 continue;
@@ -305,7 +303,7 @@ public abstract class HalloweenChallengeKt {
                 getHalloween($this$collectHalloweenRewards).setLastStageDay(day);
                 // Today is added to the stage days, which the streak check and the start-day
                 // choice read.
-                getHalloween($this$collectHalloweenRewards).setStageDays(C_2.O(getHalloween($this$collectHalloweenRewards).getStageDays(), day));
+                getHalloween($this$collectHalloweenRewards).setStageDays(SetsKt.plus(getHalloween($this$collectHalloweenRewards).getStageDays(), day));
                 // Completing a stage also begins streak tracking if play time has not yet done so.
                 if (getHalloween($this$collectHalloweenRewards).getFirstDay() < 0) {
                     getHalloween($this$collectHalloweenRewards).setFirstDay(day);

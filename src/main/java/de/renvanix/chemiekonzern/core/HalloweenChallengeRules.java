@@ -1,10 +1,10 @@
 package de.renvanix.chemiekonzern.core;
 
-import H.a_2;
+import kotlin.LazyKt;
 
-import J1.Lazy;
+import kotlin.Lazy;
 
-import K1.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class HalloweenChallengeRules {
     private static final List stagesValue() {
         // Order matters: stagesDone indexes this list, one stage per day. Seven stages fit the
         // seven-day window from start to finale.
-        return n_2.O(new HalloweenStage[]{new HalloweenStage(HalloweenTask.dailyBonus, 1, (HalloweenReward)(new HalloweenReward.catalysts(150))), new HalloweenStage(HalloweenTask.wheel, 1, (HalloweenReward)HalloweenReward.adFreeDay.INSTANCE), new HalloweenStage(HalloweenTask.question, 1, (HalloweenReward)(new HalloweenReward.income((double)12.0F))), new HalloweenStage(HalloweenTask.golden, 1, (HalloweenReward)(new HalloweenReward.catalysts(250))), new HalloweenStage(HalloweenTask.taps, 100, (HalloweenReward)(new HalloweenReward.income((double)24.0F))), new HalloweenStage(HalloweenTask.dailyBonus, 1, (HalloweenReward)(new HalloweenReward.catalysts(300))), new HalloweenStage(HalloweenTask.question, 1, (HalloweenReward)(new HalloweenReward.income((double)36.0F)))});
+        return CollectionsKt.listOf(new HalloweenStage[]{new HalloweenStage(HalloweenTask.dailyBonus, 1, (HalloweenReward)(new HalloweenReward.catalysts(150))), new HalloweenStage(HalloweenTask.wheel, 1, (HalloweenReward)HalloweenReward.adFreeDay.INSTANCE), new HalloweenStage(HalloweenTask.question, 1, (HalloweenReward)(new HalloweenReward.income((double)12.0F))), new HalloweenStage(HalloweenTask.golden, 1, (HalloweenReward)(new HalloweenReward.catalysts(250))), new HalloweenStage(HalloweenTask.taps, 100, (HalloweenReward)(new HalloweenReward.income((double)24.0F))), new HalloweenStage(HalloweenTask.dailyBonus, 1, (HalloweenReward)(new HalloweenReward.catalysts(300))), new HalloweenStage(HalloweenTask.question, 1, (HalloweenReward)(new HalloweenReward.income((double)36.0F)))});
     }
 
     public final int getFirstDay() {
@@ -56,9 +56,9 @@ public final class HalloweenChallengeRules {
         HalloweenChallengeRules instance = new HalloweenChallengeRules();
         INSTANCE = instance;
 
-        firstDay = a_2.H(() -> firstDayValue());
-        lastStartDay = a_2.H(() -> lastStartDayValue());
-        stages = a_2.H(() -> stagesValue());
+        firstDay = LazyKt.lazy(() -> firstDayValue());
+        lastStartDay = LazyKt.lazy(() -> lastStartDayValue());
+        stages = LazyKt.lazy(() -> stagesValue());
     }
 
 }

@@ -1,11 +1,9 @@
 package de.renvanix.chemiekonzern.core;
 
-import helpers.ComposeHelpers;
+import kotlin.collections.EmptySet;
 
-import K1.w_2;
-
-import X1.e_2;
-import X1.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -14,19 +12,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hashing.HashMath;
-
-import v2.D_2;
-import v2.O_2;
-import v2.Q_2;
-import v2.Y_2;
-import v2.f_2;
-import v2.q_2;
-import v2.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Persisted Halloween challenge progress. All eleven properties are optional when stored. Day-like
- * fields default to -1, counters and playSeconds to 0, flags to false, and stageDays to w_2.d.
+ * fields default to -1, counters and playSeconds to 0, flags to false, and stageDays to EmptySet.INSTANCE.
  * These defaults appear in the deserialization constructor, the mask constructor and
  * write$Self$gamecore, and they must stay identical in all three.
  */
@@ -34,9 +35,9 @@ public final class HalloweenChallengeState {
     public static final Companion Companion = new Companion(null);
     /**
      * Indexed by descriptor element position. Only element 9, stageDays, needs its own serializer,
-     * built from D_2.a. The null slots are primitive properties that are encoded directly.
+     * built from IntSerializer.INSTANCE. The null slots are primitive properties that are encoded directly.
      */
-    private static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, new v2.c_2(D_2.a, 1), null};
+    private static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, new LinkedHashSetSerializer(IntSerializer.INSTANCE), null};
     private boolean finaleClaimed;
     private int firstDay;
     private boolean ghostClaimed;
@@ -49,8 +50,8 @@ public final class HalloweenChallengeState {
     private int startDay;
     private int tapsAtDayStart;
 
-    @J1.c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -59,14 +60,14 @@ public final class HalloweenChallengeState {
 
         public final KSerializer[] childSerializers() {
             KSerializer kSerializer = HalloweenChallengeState.childSerializers[9];
-            D_2 intSerializer = D_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Order follows the element registration in the static block, not the field
             // declaration order. Slot 9 reuses the shared stageDays serializer.
-            return new KSerializer[]{intSerializer, intSerializer, f_2.a, f_2.a, intSerializer, q_2.a, intSerializer, intSerializer, intSerializer, kSerializer, intSerializer};
+            return new KSerializer[]{intSerializer, intSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, intSerializer, DoubleSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, kSerializer, intSerializer};
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -74,9 +75,9 @@ public final class HalloweenChallengeState {
         }
 
         public final HalloweenChallengeState deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            u2.a_2 compositeDecoder = decoder.b(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = HalloweenChallengeState.childSerializers;
             // Each bit records which property was present in the input.
             int seen = 0;
@@ -97,76 +98,76 @@ public final class HalloweenChallengeState {
             while (reading) {
                 // An index of -1 ends the object. Any index outside 0..10 reaches the default
                 // branch and throws.
-                int index = compositeDecoder.w(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        stagesDone = compositeDecoder.q(serialDescriptor, 0);
+                        stagesDone = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        lastStageDay = compositeDecoder.q(serialDescriptor, 1);
+                        lastStageDay = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        ghostClaimed = compositeDecoder.g(serialDescriptor, 2);
+                        ghostClaimed = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        finaleClaimed = compositeDecoder.g(serialDescriptor, 3);
+                        finaleClaimed = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        playDay = compositeDecoder.q(serialDescriptor, 4);
+                        playDay = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        playSeconds = compositeDecoder.h(serialDescriptor, 5);
+                        playSeconds = compositeDecoder.decodeDoubleElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        tapsAtDayStart = compositeDecoder.q(serialDescriptor, 6);
+                        tapsAtDayStart = compositeDecoder.decodeIntElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        goldenAtDayStart = compositeDecoder.q(serialDescriptor, 7);
+                        goldenAtDayStart = compositeDecoder.decodeIntElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        firstDay = compositeDecoder.q(serialDescriptor, 8);
+                        firstDay = compositeDecoder.decodeIntElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
                         // The stageDays decoded so far is passed in as the prior value, so a
                         // repeated key receives the earlier result.
-                        stageDays = (Set) compositeDecoder.k(serialDescriptor, 9, serializers[9], stageDays);
+                        stageDays = (Set) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, serializers[9], stageDays);
                         seen |= 512;
                         break;
                     case 10:
-                        startDay = compositeDecoder.q(serialDescriptor, 10);
+                        startDay = compositeDecoder.decodeIntElement(serialDescriptor, 10);
                         seen |= 1024;
                         break;
                     default:
-                        throw new r2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Ends the structure opened by b. It must run after the loop and before the result is
             // built.
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Example: input holding only stagesDone and stageDays leaves seen at 1 | 512 = 513,
             // so the other nine properties take their defaults.
             return new HalloweenChallengeState(seen, stagesDone, lastStageDay, ghostClaimed, finaleClaimed, playDay, playSeconds, tapsAtDayStart, goldenAtDayStart, firstDay, stageDays, startDay, null);
         }
 
         public final void serialize(Encoder encoder, HalloweenChallengeState halloweenChallengeState) {
-            j_2.e(encoder, "encoder");
-            j_2.e(halloweenChallengeState, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(halloweenChallengeState, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u2.b_2 compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             HalloweenChallengeState.write$Self$gamecore(halloweenChallengeState, compositeEncoder, serialDescriptor);
-            compositeEncoder.c(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -178,20 +179,20 @@ public final class HalloweenChallengeState {
             // The element names and their registration order fix the indexes 0..10 used by
             // deserialize and write$Self$gamecore. Renaming a string changes the stored key, and
             // older data then no longer maps onto that property.
-            Q_2 pluginDescriptor = new Q_2("de.renvanix.chemiekonzern.core.HalloweenChallengeState", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("de.renvanix.chemiekonzern.core.HalloweenChallengeState", INSTANCE, 11);
             // The true flag marks each element optional, which matches the defaults filled in when
             // a key is absent.
-            pluginDescriptor.m("stagesDone", true);
-            pluginDescriptor.m("lastStageDay", true);
-            pluginDescriptor.m("ghostClaimed", true);
-            pluginDescriptor.m("finaleClaimed", true);
-            pluginDescriptor.m("playDay", true);
-            pluginDescriptor.m("playSeconds", true);
-            pluginDescriptor.m("tapsAtDayStart", true);
-            pluginDescriptor.m("goldenAtDayStart", true);
-            pluginDescriptor.m("firstDay", true);
-            pluginDescriptor.m("stageDays", true);
-            pluginDescriptor.m("startDay", true);
+            pluginDescriptor.addElement("stagesDone", true);
+            pluginDescriptor.addElement("lastStageDay", true);
+            pluginDescriptor.addElement("ghostClaimed", true);
+            pluginDescriptor.addElement("finaleClaimed", true);
+            pluginDescriptor.addElement("playDay", true);
+            pluginDescriptor.addElement("playSeconds", true);
+            pluginDescriptor.addElement("tapsAtDayStart", true);
+            pluginDescriptor.addElement("goldenAtDayStart", true);
+            pluginDescriptor.addElement("firstDay", true);
+            pluginDescriptor.addElement("stageDays", true);
+            pluginDescriptor.addElement("startDay", true);
             descriptor = pluginDescriptor;
         }
     }
@@ -204,7 +205,7 @@ public final class HalloweenChallengeState {
             return $serializer.INSTANCE;
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -214,47 +215,47 @@ public final class HalloweenChallengeState {
      * differs from its default. A state holding only defaults may therefore write no properties at
      * all. If a default here differs from the constructor's, values silently change on reload.
      */
-    public static final void write$Self$gamecore(HalloweenChallengeState halloweenChallengeState, u2.b_2 compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write$Self$gamecore(HalloweenChallengeState halloweenChallengeState, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         KSerializer[] kSerializerArr = childSerializers;
-        if (compositeEncoder.y(serialDescriptor) || halloweenChallengeState.stagesDone != 0) {
-            compositeEncoder.f(0, halloweenChallengeState.stagesDone, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || halloweenChallengeState.stagesDone != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, halloweenChallengeState.stagesDone);
         }
-        if (compositeEncoder.y(serialDescriptor) || halloweenChallengeState.lastStageDay != -1) {
-            compositeEncoder.f(1, halloweenChallengeState.lastStageDay, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || halloweenChallengeState.lastStageDay != -1) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, halloweenChallengeState.lastStageDay);
         }
-        if (compositeEncoder.y(serialDescriptor) || halloweenChallengeState.ghostClaimed) {
-            compositeEncoder.z(serialDescriptor, 2, halloweenChallengeState.ghostClaimed);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || halloweenChallengeState.ghostClaimed) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 2, halloweenChallengeState.ghostClaimed);
         }
-        if (compositeEncoder.y(serialDescriptor) || halloweenChallengeState.finaleClaimed) {
-            compositeEncoder.z(serialDescriptor, 3, halloweenChallengeState.finaleClaimed);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || halloweenChallengeState.finaleClaimed) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 3, halloweenChallengeState.finaleClaimed);
         }
-        if (compositeEncoder.y(serialDescriptor) || halloweenChallengeState.playDay != -1) {
-            compositeEncoder.f(4, halloweenChallengeState.playDay, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || halloweenChallengeState.playDay != -1) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 4, halloweenChallengeState.playDay);
         }
         // Double.compare treats -0.0 and NaN as different from 0.0, so both are written.
-        if (compositeEncoder.y(serialDescriptor) || Double.compare(halloweenChallengeState.playSeconds, 0.0) != 0) {
-            compositeEncoder.k(serialDescriptor, 5, halloweenChallengeState.playSeconds);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || Double.compare(halloweenChallengeState.playSeconds, 0.0) != 0) {
+            compositeEncoder.encodeDoubleElement(serialDescriptor, 5, halloweenChallengeState.playSeconds);
         }
-        if (compositeEncoder.y(serialDescriptor) || halloweenChallengeState.tapsAtDayStart != 0) {
-            compositeEncoder.f(6, halloweenChallengeState.tapsAtDayStart, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || halloweenChallengeState.tapsAtDayStart != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 6, halloweenChallengeState.tapsAtDayStart);
         }
-        if (compositeEncoder.y(serialDescriptor) || halloweenChallengeState.goldenAtDayStart != 0) {
-            compositeEncoder.f(7, halloweenChallengeState.goldenAtDayStart, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || halloweenChallengeState.goldenAtDayStart != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 7, halloweenChallengeState.goldenAtDayStart);
         }
-        if (compositeEncoder.y(serialDescriptor) || halloweenChallengeState.firstDay != -1) {
-            compositeEncoder.f(8, halloweenChallengeState.firstDay, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || halloweenChallengeState.firstDay != -1) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 8, halloweenChallengeState.firstDay);
         }
-        // Compared with j_2.a against w_2.d, the same value the constructors use as the default.
-        if (compositeEncoder.y(serialDescriptor) || !j_2.a(halloweenChallengeState.stageDays, w_2.d)) {
-            compositeEncoder.s(serialDescriptor, 9, kSerializerArr[9], halloweenChallengeState.stageDays);
+        // Compared with Intrinsics.a against EmptySet.INSTANCE, the same value the constructors use as the default.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(halloweenChallengeState.stageDays, EmptySet.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], halloweenChallengeState.stageDays);
         }
-        if (compositeEncoder.y(serialDescriptor) || halloweenChallengeState.startDay != -1) {
-            compositeEncoder.f(10, halloweenChallengeState.startDay, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || halloweenChallengeState.startDay != -1) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 10, halloweenChallengeState.startDay);
         }
     }
 
     // Deserialization constructor: properties whose bit is missing in seen take their defaults.
-    public HalloweenChallengeState(int seen, int stagesDone, int lastStageDay, boolean ghostClaimed, boolean finaleClaimed, int playDay, double playSeconds, int tapsAtDayStart, int goldenAtDayStart, int firstDay, Set stageDays, int startDay, Y_2 marker) {
+    public HalloweenChallengeState(int seen, int stagesDone, int lastStageDay, boolean ghostClaimed, boolean finaleClaimed, int playDay, double playSeconds, int tapsAtDayStart, int goldenAtDayStart, int firstDay, Set stageDays, int startDay, SerializationConstructorMarker marker) {
         // Example: seen = 3 keeps the decoded stagesDone and lastStageDay, while firstDay falls
         // back to -1.
         this.stagesDone = (seen & 1) == 0 ? 0 : stagesDone;
@@ -266,7 +267,7 @@ public final class HalloweenChallengeState {
         this.tapsAtDayStart = (seen & 64) == 0 ? 0 : tapsAtDayStart;
         this.goldenAtDayStart = (seen & 128) == 0 ? 0 : goldenAtDayStart;
         this.firstDay = (seen & 256) == 0 ? -1 : firstDay;
-        this.stageDays = (seen & 512) == 0 ? w_2.d : stageDays;
+        this.stageDays = (seen & 512) == 0 ? EmptySet.INSTANCE : stageDays;
         this.startDay = (seen & 1024) == 0 ? -1 : startDay;
     }
 
@@ -275,7 +276,7 @@ public final class HalloweenChallengeState {
      * copied.
      */
     public HalloweenChallengeState(int stagesDone, int lastStageDay, boolean ghostClaimed, boolean finaleClaimed, int playDay, double playSeconds, int tapsAtDayStart, int goldenAtDayStart, int firstDay, Set<Integer> stageDays, int startDay) {
-        j_2.e(stageDays, "stageDays");
+        Intrinsics.checkNotNullParameter(stageDays, "stageDays");
         this.stagesDone = stagesDone;
         this.lastStageDay = lastStageDay;
         this.ghostClaimed = ghostClaimed;
@@ -290,10 +291,10 @@ public final class HalloweenChallengeState {
     }
 
     // Set bits of mask replace the matching arguments with their defaults.
-    public HalloweenChallengeState(int stagesDone, int lastStageDay, boolean ghostClaimed, boolean finaleClaimed, int playDay, double playSeconds, int tapsAtDayStart, int goldenAtDayStart, int firstDay, Set stageDays, int startDay, int mask, e_2 marker) {
+    public HalloweenChallengeState(int stagesDone, int lastStageDay, boolean ghostClaimed, boolean finaleClaimed, int playDay, double playSeconds, int tapsAtDayStart, int goldenAtDayStart, int firstDay, Set stageDays, int startDay, int mask, DefaultConstructorMarker marker) {
         // Bit n stands for the n-th argument counting from 0. For example, mask 2 | 512 = 514
-        // resets lastStageDay to -1 and stageDays to w_2.d and keeps the rest.
-        this((mask & 1) != 0 ? 0 : stagesDone, (mask & 2) != 0 ? -1 : lastStageDay, (mask & 4) != 0 ? false : ghostClaimed, (mask & 8) != 0 ? false : finaleClaimed, (mask & 16) != 0 ? -1 : playDay, (mask & 32) != 0 ? 0.0 : playSeconds, (mask & 64) != 0 ? 0 : tapsAtDayStart, (mask & 128) != 0 ? 0 : goldenAtDayStart, (mask & 256) != 0 ? -1 : firstDay, (mask & 512) != 0 ? w_2.d : stageDays, (mask & 1024) != 0 ? -1 : startDay);
+        // resets lastStageDay to -1 and stageDays to EmptySet.INSTANCE and keeps the rest.
+        this((mask & 1) != 0 ? 0 : stagesDone, (mask & 2) != 0 ? -1 : lastStageDay, (mask & 4) != 0 ? false : ghostClaimed, (mask & 8) != 0 ? false : finaleClaimed, (mask & 16) != 0 ? -1 : playDay, (mask & 32) != 0 ? 0.0 : playSeconds, (mask & 64) != 0 ? 0 : tapsAtDayStart, (mask & 128) != 0 ? 0 : goldenAtDayStart, (mask & 256) != 0 ? -1 : firstDay, (mask & 512) != 0 ? EmptySet.INSTANCE : stageDays, (mask & 1024) != 0 ? -1 : startDay);
     }
 
     public final int getStagesDone() {
@@ -374,7 +375,7 @@ public final class HalloweenChallengeState {
 
     public final void setStageDays(Set<Integer> stageDays) {
         // Rejects null like the primary constructor. The set is stored by reference.
-        j_2.e(stageDays, "<set-?>");
+        Intrinsics.checkNotNullParameter(stageDays, "<set-?>");
         this.stageDays = stageDays;
     }
 
@@ -396,7 +397,7 @@ public final class HalloweenChallengeState {
         HalloweenChallengeState halloweenChallengeState = (HalloweenChallengeState) obj;
         // All eleven properties must match. playSeconds uses Double.compare, so NaN equals NaN and
         // 0.0 differs from -0.0.
-        if (this.stagesDone != halloweenChallengeState.stagesDone || this.lastStageDay != halloweenChallengeState.lastStageDay || this.ghostClaimed != halloweenChallengeState.ghostClaimed || this.finaleClaimed != halloweenChallengeState.finaleClaimed || this.playDay != halloweenChallengeState.playDay || Double.compare(this.playSeconds, halloweenChallengeState.playSeconds) != 0 || this.tapsAtDayStart != halloweenChallengeState.tapsAtDayStart || this.goldenAtDayStart != halloweenChallengeState.goldenAtDayStart || this.firstDay != halloweenChallengeState.firstDay || !j_2.a(this.stageDays, halloweenChallengeState.stageDays) || this.startDay != halloweenChallengeState.startDay) {
+        if (this.stagesDone != halloweenChallengeState.stagesDone || this.lastStageDay != halloweenChallengeState.lastStageDay || this.ghostClaimed != halloweenChallengeState.ghostClaimed || this.finaleClaimed != halloweenChallengeState.finaleClaimed || this.playDay != halloweenChallengeState.playDay || Double.compare(this.playSeconds, halloweenChallengeState.playSeconds) != 0 || this.tapsAtDayStart != halloweenChallengeState.tapsAtDayStart || this.goldenAtDayStart != halloweenChallengeState.goldenAtDayStart || this.firstDay != halloweenChallengeState.firstDay || !Intrinsics.areEqual(this.stageDays, halloweenChallengeState.stageDays) || this.startDay != halloweenChallengeState.startDay) {
             return false;
         }
         return true;
@@ -408,12 +409,12 @@ public final class HalloweenChallengeState {
      */
     public int hashCode() {
         int hash = Integer.hashCode(this.stagesDone) * 31;
-        hash = ComposeHelpers.mixBoolean(ComposeHelpers.mixBoolean(HashMath.mixInt(this.lastStageDay, hash, 31), 31, this.ghostClaimed), 31, this.finaleClaimed);
-        hash = HashMath.mixInt(this.playDay, hash, 31);
-        hash = ComposeHelpers.mixDouble(this.playSeconds, hash, 31);
-        hash = HashMath.mixInt(this.tapsAtDayStart, hash, 31);
-        hash = HashMath.mixInt(this.goldenAtDayStart, hash, 31);
-        hash = HashMath.mixInt(this.firstDay, hash, 31);
+        hash = (((hash + Integer.hashCode(this.lastStageDay)) * 31 + Boolean.hashCode(this.ghostClaimed)) * 31 + Boolean.hashCode(this.finaleClaimed)) * 31;
+        hash = (hash + Integer.hashCode(this.playDay)) * 31;
+        hash = (hash + Double.hashCode(this.playSeconds)) * 31;
+        hash = (hash + Integer.hashCode(this.tapsAtDayStart)) * 31;
+        hash = (hash + Integer.hashCode(this.goldenAtDayStart)) * 31;
+        hash = (hash + Integer.hashCode(this.firstDay)) * 31;
         hash = (this.stageDays.hashCode() + hash) * 31;
         return Integer.hashCode(this.startDay) + hash;
     }

@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import X1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of claiming a Halloween reward. Every variant carries the RewardGrant it produced,
@@ -13,7 +13,7 @@ public interface HalloweenClaim {
         private final RewardGrant grant;
 
         public finale(RewardGrant rewardGrant) {
-            j_2.e(rewardGrant, "grant");
+            Intrinsics.checkNotNullParameter(rewardGrant, "grant");
             this.grant = rewardGrant;
         }
 
@@ -26,7 +26,7 @@ public interface HalloweenClaim {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof finale) && j_2.a(this.grant, ((finale) obj).grant);
+            return (obj instanceof finale) && Intrinsics.areEqual(this.grant, ((finale) obj).grant);
         }
 
         public int hashCode() {
@@ -42,7 +42,7 @@ public interface HalloweenClaim {
         private final RewardGrant grant;
 
         public ghostHour(RewardGrant rewardGrant) {
-            j_2.e(rewardGrant, "grant");
+            Intrinsics.checkNotNullParameter(rewardGrant, "grant");
             this.grant = rewardGrant;
         }
 
@@ -55,7 +55,7 @@ public interface HalloweenClaim {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof ghostHour) && j_2.a(this.grant, ((ghostHour) obj).grant);
+            return (obj instanceof ghostHour) && Intrinsics.areEqual(this.grant, ((ghostHour) obj).grant);
         }
 
         public int hashCode() {
@@ -76,7 +76,7 @@ public interface HalloweenClaim {
         private final int index;
 
         public stage(int index, RewardGrant rewardGrant) {
-            j_2.e(rewardGrant, "grant");
+            Intrinsics.checkNotNullParameter(rewardGrant, "grant");
             this.index = index;
             this.grant = rewardGrant;
         }
@@ -103,7 +103,7 @@ public interface HalloweenClaim {
                 return false;
             }
             stage stageVar = (stage) obj;
-            return this.index == stageVar.index && j_2.a(this.grant, stageVar.grant);
+            return this.index == stageVar.index && Intrinsics.areEqual(this.grant, stageVar.grant);
         }
 
         public String toString() {

@@ -1,7 +1,5 @@
 package de.renvanix.chemiekonzern.core;
 
-import helpers.ComposeHelpers;
-
 /**
  * Reward kinds a Halloween stage can pay out, compared by value.
  */
@@ -58,7 +56,7 @@ public interface HalloweenReward {
         }
 
         public String toString() {
-            return ComposeHelpers.wrapInt(this.amount, "catalysts(amount=", ")");
+            return "catalysts(amount=" + this.amount + ")";
         }
     }
 

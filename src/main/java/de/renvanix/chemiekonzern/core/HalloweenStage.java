@@ -1,8 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import X1.j_2;
-
-import hashing.HashMath;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One challenge step: a task, an int target, and the reward it pays. Task and reward must be
@@ -14,8 +12,8 @@ public final class HalloweenStage {
     private final HalloweenTask task;
 
     public HalloweenStage(HalloweenTask halloweenTask, int target, HalloweenReward halloweenReward) {
-        j_2.e(halloweenTask, "task");
-        j_2.e(halloweenReward, "reward");
+        Intrinsics.checkNotNullParameter(halloweenTask, "task");
+        Intrinsics.checkNotNullParameter(halloweenReward, "reward");
         this.task = halloweenTask;
         this.target = target;
         this.reward = halloweenReward;
@@ -42,12 +40,12 @@ public final class HalloweenStage {
         }
         HalloweenStage halloweenStage = (HalloweenStage) obj;
         // Task is compared by identity, which is enough for enum constants.
-        return this.task == halloweenStage.task && this.target == halloweenStage.target && j_2.a(this.reward, halloweenStage.reward);
+        return this.task == halloweenStage.task && this.target == halloweenStage.target && Intrinsics.areEqual(this.reward, halloweenStage.reward);
     }
 
     public int hashCode() {
         // Combines task, target and reward, the same fields that equals compares.
-        return this.reward.hashCode() + HashMath.mixInt(this.target, this.task.hashCode() * 31, 31);
+        return this.reward.hashCode() + (Integer.hashCode(this.target) + this.task.hashCode() * 31) * 31;
     }
 
     public String toString() {

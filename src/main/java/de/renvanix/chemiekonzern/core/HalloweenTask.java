@@ -1,10 +1,9 @@
 package de.renvanix.chemiekonzern.core;
 
-import N1.g;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import Q1.a_2;
-
-import X1.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Tasks a Halloween stage can ask for.
@@ -16,19 +15,19 @@ public enum HalloweenTask {
     golden,
     taps;
 
-    private static final a_2 ENTRIES;
+    private static final EnumEntries<HalloweenTask> ENTRIES;
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<HalloweenTask> getEntries() {
         return ENTRIES;
     }
 
@@ -39,7 +38,7 @@ public enum HalloweenTask {
         HalloweenTask halloweenTask4 = golden;
         HalloweenTask halloweenTask5 = taps;
         // ENTRIES keeps declaration order, so reordering constants reorders it.
-        ENTRIES = g.u(new HalloweenTask[]{halloweenTask, halloweenTask2, halloweenTask3, halloweenTask4, halloweenTask5});
+        ENTRIES = EnumEntriesKt.enumEntries(new HalloweenTask[]{halloweenTask, halloweenTask2, halloweenTask3, halloweenTask4, halloweenTask5});
     }
 
     /**

@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import J1.f_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A hint shown to the player. {@link #getKey()} identifies the hint by its kind and subject.
@@ -37,7 +37,7 @@ public abstract class Hint {
             return "daily";
         } else {
             // No class nested here reaches this branch.
-            throw new f_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,9 +1,8 @@
 package de.renvanix.chemiekonzern.core;
 
-import K1.m_2;
-import K1.n_2;
+import kotlin.collections.CollectionsKt;
 
-import H.c_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,10 +37,10 @@ public abstract class HintsKt {
                 slow.add(element);
             }
         }
-        Iterable sorted = m_2.w0(slow, new Comparator() {
+        Iterable sorted = CollectionsKt.sortedWith(slow, new Comparator() {
             @Override
             public final int compare(Object a, Object b) {
-                return c_2.d((Double) state.getRuntime().getEfficiency().get(((ProcessID) a).getIndex()), (Double) state.getRuntime().getEfficiency().get(((ProcessID) b).getIndex()));
+                return ComparisonsKt.compareValues((Double) state.getRuntime().getEfficiency().get(((ProcessID) a).getIndex()), (Double) state.getRuntime().getEfficiency().get(((ProcessID) b).getIndex()));
             }
         });
         Iterator iterator = sorted.iterator();
@@ -75,7 +74,7 @@ public abstract class HintsKt {
                 DailyOrder dailyOrder = (DailyOrder) element;
                 // The < 0 branch can only be taken if the count overflows int.
                 if (!dailyOrder.isComplete() && !dailyOrder.getClaimed() && ++open < 0) {
-                    n_2.S();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -167,7 +166,7 @@ public abstract class HintsKt {
                     } else {
                         // Otherwise the fallback is the first alternative with owned false. When
                         // that gives null there is no hint.
-                        ProcessID other = (ProcessID) m_2.g0(alt);
+                        ProcessID other = (ProcessID) CollectionsKt.firstOrNull(alt);
                         if (other != null) {
                             hint = new Hint.missingInput(consumer, lim, other, false);
                         }

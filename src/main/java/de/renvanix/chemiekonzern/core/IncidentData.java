@@ -1,12 +1,9 @@
 package de.renvanix.chemiekonzern.core;
 
-import J1.f_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import K1.m_2;
-import K1.n_2;
-import K1.o_2;
+import kotlin.collections.CollectionsKt;
 
-import H.b_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -85,14 +82,14 @@ public final class IncidentData {
                 break;
         }
         // Pressure is the fallback only when no rule above matched.
-        return k.isEmpty() ? b_2.I(IncidentKind.pressure) : k;
+        return k.isEmpty() ? CollectionsKt.listOf(IncidentKind.pressure) : k;
     }
 
     /** The first hazardous gas among the process's inputs and outputs, or null if none. */
     public final SubstanceID leakGas(ProcessID p) {
         ProcessDefinition d = EconomyData.INSTANCE.process(p);
-        Iterable ingredients = m_2.r0(d.getInputs(), d.getOutputs());
-        Collection substances = new ArrayList(o_2.U(ingredients, 10));
+        Iterable ingredients = CollectionsKt.plus(d.getInputs(), d.getOutputs());
+        Collection substances = new ArrayList(CollectionsKt.collectionSizeOrDefault(ingredients, 10));
         Iterator iterator = ingredients.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -100,9 +97,9 @@ public final class IncidentData {
             substances.add(ingredient.getSubstance());
         }
         // This set is used for lookup; a substance that is both input and output counts once.
-        Set names = m_2.F0((List) substances);
+        Set names = CollectionsKt.toSet((List) substances);
         // The order of this list is the priority order.
-        Iterable gases = n_2.O(new SubstanceID[]{SubstanceID.chlor, SubstanceID.kohlenmonoxid, SubstanceID.ammoniak, SubstanceID.wasserstoff, SubstanceID.erdgas});
+        Iterable gases = CollectionsKt.listOf(new SubstanceID[]{SubstanceID.chlor, SubstanceID.kohlenmonoxid, SubstanceID.ammoniak, SubstanceID.wasserstoff, SubstanceID.erdgas});
         Iterator iterator2 = gases.iterator();
         Object obj = null;
         while (true) {
@@ -157,7 +154,7 @@ public final class IncidentData {
                 return new LocalizedText("Bei der Elektrolyse zerlegt elektrischer Strom einen Stoff. Elektroden und Membranen nutzen sich dabei ab und werden regelmäßig getauscht.", "In electrolysis, electric current splits a substance. Electrodes and membranes wear out in the process and are replaced regularly.", null, null, null, 28, null);
             default:
                 // This is reached only for an IncidentKind with no case here.
-                throw new f_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

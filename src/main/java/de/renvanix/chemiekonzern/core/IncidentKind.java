@@ -1,15 +1,17 @@
 package de.renvanix.chemiekonzern.core;
 
-import J1.f_2;
-import J1.h_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.LazyThreadSafetyMode;
 
-import N1.g;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
-import Q1.a_2;
+import kotlin.enums.EnumEntries;
 
 import kotlinx.serialization.KSerializer;
 
-import v2.O_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Art eines Zwischenfalls – bestimmt, mit welcher Aktion ihn der Spieler schließt.
@@ -25,21 +27,21 @@ public enum IncidentKind {
     catalyst,
     electrode;
 
-    private static final a_2 entries = g.u(values());
+    private static final EnumEntries<IncidentKind> entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     /**
      * The serializer is built through createSerializer on first request and then reused by every
      * call to Companion.serializer().
      */
-    private static final J1.g cachedSerializer = H.a_2.G(h_2.PUBLICATION, IncidentKind::createSerializer);
+    private static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, IncidentKind::createSerializer);
 
     private static KSerializer createSerializer() {
         // The serial name is the fully qualified enum name, so moving or renaming the enum changes
         // it.
-        return O_2.d("de.renvanix.chemiekonzern.core.IncidentKind", values());
+        return EnumsKt.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.IncidentKind", values());
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<IncidentKind> getEntries() {
         return entries;
     }
 
@@ -66,7 +68,7 @@ public enum IncidentKind {
                 text = new LocalizedText("Elektrode tauschen", "replace the electrode", null, null, null, 28, null);
                 break;
             default:
-                throw new f_2();
+                throw new NoWhenBranchMatchedException();
         }
         return text;
     }
@@ -100,7 +102,7 @@ public enum IncidentKind {
                 s = "bolt.trianglebadge.exclamationmark.fill";
                 break;
             default:
-                throw new f_2();
+                throw new NoWhenBranchMatchedException();
         }
         return s;
     }
@@ -125,7 +127,7 @@ public enum IncidentKind {
                 text = new LocalizedText("Elektrode verschlissen!", "Electrode worn out!", null, null, null, 28, null);
                 break;
             default:
-                throw new f_2();
+                throw new NoWhenBranchMatchedException();
         }
         return text;
     }

@@ -1,6 +1,7 @@
 package de.renvanix.chemiekonzern.core;
 
-import K1.m_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -39,7 +40,7 @@ public final class IndexedValues<K extends Enum<K>, V> {
 
     public IndexedValues(List<? extends K> keys, List<? extends V> values) {
         this.keys = (List<K>) (List) keys;
-        this.values = m_2.D0(values);
+        this.values = CollectionsKt.toMutableList(values);
     }
 
     public List<V> getValues() { return values; }
@@ -48,8 +49,8 @@ public final class IndexedValues<K extends Enum<K>, V> {
         return new IndexedValues<>(keys, values);
     }
 
-    private static CharSequence formatEntry(J1.j_2 it) {
-        return it.d + "=" + it.e;
+    static CharSequence formatEntry(Pair it) {
+        return it.getFirst() + "=" + it.getSecond();
     }
 
     /**
@@ -69,11 +70,10 @@ public final class IndexedValues<K extends Enum<K>, V> {
 
     @Override
     public String toString() {
-        return m_2.k0(
-                m_2.G0(keys, values),
-                null, "{", "}",
-                it -> formatEntry((J1.j_2) it),
-                25
+        return CollectionsKt.joinToString(
+                CollectionsKt.zip(keys, values),
+                ", ", "{", "}", -1, "...",
+                it -> formatEntry((Pair) it)
         );
     }
 }

@@ -1,9 +1,9 @@
 package de.renvanix.chemiekonzern.core;
 
-import K1.o_2;
-import K1.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import W1.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,9 +15,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.util.T_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v2.F;
 
 /**
  * Serialisiert [IndexedValues] als Map vom Schlüssel ([raw]) auf den Wert; Schlüssel ohne Eintrag
@@ -27,17 +27,17 @@ public abstract class IndexedValuesSerializer<K extends Enum<K>, V> implements K
     private final SerialDescriptor descriptor;
     private final KSerializer mapSerializer;
     private final List<K> keys;
-    private final c_2 raw;
+    private final Function1<? super K, ?> raw;
     private final V default_;
 
-    public IndexedValuesSerializer(List<? extends K> keys, c_2 raw, KSerializer valueSerializer, V default_) {
+    public IndexedValuesSerializer(List<? extends K> keys, Function1<? super K, ?> raw, KSerializer valueSerializer, V default_) {
         this.keys = (List<K>) (List) keys;
         this.raw = raw;
         this.default_ = default_;
-        this.mapSerializer = T_2.M(valueSerializer);
+        this.mapSerializer = BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, valueSerializer);
         // The descriptor comes from the map serializer, so the wire form is a map from raw key to
         // value.
-        this.descriptor = ((F) mapSerializer).c;
+        this.descriptor = mapSerializer.getDescriptor();
     }
 
     @Override public SerialDescriptor getDescriptor() { return descriptor; }
@@ -46,12 +46,12 @@ public abstract class IndexedValuesSerializer<K extends Enum<K>, V> implements K
     public IndexedValues<K, V> deserialize(Decoder decoder) {
         // Keys that are absent or stored as null both fall back to default_. Map entries whose key
         // is not in keys are dropped, because only keys is iterated.
-        Map<String, V> fields = (Map<String, V>) decoder.i(mapSerializer);
+        Map<String, V> fields = (Map<String, V>) decoder.decodeSerializableValue(mapSerializer);
         // Values are added in the order of keys, so each position matches the ordinal lookup in
         // IndexedValues.
-        List<V> values = new ArrayList<>(o_2.U(keys, 10));
+        List<V> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
         for (K key : keys) {
-            V value = fields.get(raw.j(key));
+            V value = fields.get(raw.invoke(key));
             if (value == null) {
                 value = default_;
             }
@@ -62,14 +62,14 @@ public abstract class IndexedValuesSerializer<K extends Enum<K>, V> implements K
 
     @Override
     public void serialize(Encoder encoder, IndexedValues<K, V> value) {
-        int capacity = z_2.H(o_2.U(keys, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
         // The map capacity is never below 16.
         Map<Object, V> fields = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (K key : keys) {
             // Every key is written, including those holding the default. Reading and writing both
-            // use raw.j, so they must stay in step.
-            fields.put(raw.j(key), value.get(key));
+            // use raw.invoke, so they must stay in step.
+            fields.put(raw.invoke(key), value.get(key));
         }
-        encoder.g(mapSerializer, fields);
+        encoder.encodeSerializableValue(mapSerializer, fields);
     }
 }

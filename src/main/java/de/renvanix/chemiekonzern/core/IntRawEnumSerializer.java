@@ -7,7 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.util.T_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Serialisiert ein [IntRawEnum] als seinen `Int`-Wert; unbekannte Werte werden beim Lesen abgewiesen.
@@ -21,7 +23,7 @@ public abstract class IntRawEnumSerializer<E extends Enum<E> & IntRawEnum> imple
 
     public IntRawEnumSerializer(List<? extends E> all, String serialName) {
         this.all = (List<E>) (List) all; this.serialName = serialName;
-        this.descriptor = T_2.O(serialName, t2.c_2.i);
+        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.INT.INSTANCE);
     }
 
     /**
@@ -29,15 +31,15 @@ public abstract class IntRawEnumSerializer<E extends Enum<E> & IntRawEnum> imple
      * value with no match throws, naming the serializer and the value.
      */
     @Override public E deserialize(Decoder decoder) {
-        int value = decoder.m();
+        int value = decoder.decodeInt();
         E match = all.stream().filter(pos -> pos.getRawValue() == value).findFirst().orElse(null);
         if (match != null) return match;
-        throw new r2.b_2(serialName + ": " + value);
+        throw new SerializationException(serialName + ": " + value);
     }
 
     @Override public void serialize(Encoder encoder, E value) {
         // Only the int is written, so reading it back works only if some case in all has that
         // value.
-        encoder.d(value.getRawValue());
+        encoder.encodeInt(value.getRawValue());
     }
 }

@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import v2.q_2;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class LearningQuizRetryAfterSerializer extends FlatEnumMapSerializer<ProcessID, Double> {
     public static final LearningQuizRetryAfterSerializer INSTANCE = new LearningQuizRetryAfterSerializer();
@@ -8,14 +8,14 @@ public final class LearningQuizRetryAfterSerializer extends FlatEnumMapSerialize
     private LearningQuizRetryAfterSerializer() {
         // Keys are written as ProcessID raw values and read back with ProcessID.Companion.of;
         // these two must remain inverses so entries round-trip.
-        super(LearningQuizRetryAfterSerializer::parseProcessId, LearningQuizRetryAfterSerializer::toRawString, q_2.a);
+        super(new DispatchingFunction(17), new DispatchingFunction(18), DoubleSerializer.INSTANCE);
     }
 
-    private static String toRawString(ProcessID it) {
+    static String toRawString(ProcessID it) {
         return it.getRawValue();
     }
 
-    private static ProcessID parseProcessId(String it) {
+    static ProcessID parseProcessId(String it) {
         return ProcessID.Companion.of(it);
     }
 }

@@ -347,17 +347,17 @@ object LexikonData {
                     LocalizedText(spec.text, spec.en ?: spec.text), null, null)
             }
         }
-        // stepLabel and catalyst stay null when not given. overallEquation is null both when no
+        // stepLabel and catalyst stay null when not given. The puzzle is null both when no
         // overall string is passed and when that string fails to parse, so the two cases cannot be
         // told apart here.
         return LexikonEntry(
             process = process,
-            puzzle = puzzleSteps,
-            stepLabel = stepLabel?.let { LocalizedText(it.first, it.second) },
-            description = LocalizedText(description.first, description.second),
-            didYouKnow = LocalizedText(didYouKnow.first, didYouKnow.second),
+            steps = puzzleSteps,
+            prefix = stepLabel?.let { LocalizedText(it.first, it.second) },
+            conditions = LocalizedText(description.first, description.second),
+            fact = LocalizedText(didYouKnow.first, didYouKnow.second),
             catalyst = catalyst?.let { LocalizedText(it.first, it.second) },
-            overallEquation = overall?.let { parse(it) }
+            puzzle = overall?.let { parse(it) }
         )
     }
 }

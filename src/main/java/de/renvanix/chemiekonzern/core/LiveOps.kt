@@ -7,9 +7,9 @@ import kotlin.math.min
  * Both guards run before catalysts are deducted, so a rejected purchase costs nothing.
  */
 fun GameState.buy(item: CatalystItem, d: Double): ActionResult {
-    if (item == CatalystItem.geldX2 && boosts.moneyDoubler) return ActionResult.notAvailable
+    if (item == CatalystItem.geldX2 && boosts.moneyDoubler) return ActionResult.notAvailable.INSTANCE
     if ((item == CatalystItem.werbefreiImmer || item == CatalystItem.werbefreiTag) && boosts.adFreeForever)
-        return ActionResult.notAvailable
+        return ActionResult.notAvailable.INSTANCE
     if (catalysts < item.price)
         return ActionResult.notEnoughCatalysts(item.price - catalysts)
     catalysts -= item.price
@@ -26,7 +26,7 @@ fun GameState.buy(item: CatalystItem, d: Double): ActionResult {
         CatalystItem.werbefreiImmer -> { boosts.adFreeForever = true; boosts.adFree = 0.0; ads.offer = null }
         CatalystItem.werbefreiTag -> { boosts.adFree += 86400.0; ads.offer = null }
     }
-    return ActionResult.success
+    return ActionResult.success.INSTANCE
 }
 
 fun GameState.claimDailyOrder(i: Int): ActionResult {
@@ -35,37 +35,37 @@ fun GameState.claimDailyOrder(i: Int): ActionResult {
     // An unknown id, an unfinished order or an already claimed order is rejected without any
     // reward.
     if (idx < 0 || !daily.orders[idx].isComplete || daily.orders[idx].claimed)
-        return ActionResult.notAvailable
+        return ActionResult.notAvailable.INSTANCE
     daily.orders = daily.orders.toMutableList().also { it[idx] = it[idx].copy(claimed = true) }
     stats.ordersClaimed += 1
     catalysts += 2
-    season.xp += GameState.dailyOrderXP
+    season.xp += GameState.Companion!!.dailyOrderXP
     earn(dailyOrderMoney(daily.orders[idx]))
-    return ActionResult.success
+    return ActionResult.success.INSTANCE
 }
 
 fun GameState.claimSeasonTier(i: Int, z: Boolean): ActionResult {
     // Tiers are 1-based and only tiers already reached can be claimed.
-    if (i < 1 || i > seasonTier) return ActionResult.notAvailable
+    if (i < 1 || i > seasonTier) return ActionResult.notAvailable.INSTANCE
     if (z) {
-        if (!season.plusOwned || i in season.claimedPlus) return ActionResult.notAvailable
-        season.claimedPlus += i
+        if (!season.plusOwned || i in season.claimedPlus) return ActionResult.notAvailable.INSTANCE
+        season.claimedPlus = season.claimedPlus + i
     } else {
-        if (i in season.claimedFree) return ActionResult.notAvailable
-        season.claimedFree += i
+        if (i in season.claimedFree) return ActionResult.notAvailable.INSTANCE
+        season.claimedFree = season.claimedFree + i
     }
-    val r = GameState.seasonReward(i, z, season.index)
+    val r = GameState.Companion!!.seasonReward(i, z, season.index)
     catalysts += r.catalysts
     val cosmetic = r.cosmetic
     if (cosmetic != null) cosmetics.owned += cosmetic
-    return ActionResult.success
+    return ActionResult.success.INSTANCE
 }
 
 /**
  * Pays whichever is larger, the base price times the target or the preview earnings.
  */
 fun GameState.dailyOrderMoney(order: DailyOrder): Double =
-    max(SubstanceTables.basePrice[order.substance.index] * order.target, OfflineSimulator.previewEarnings(this, 0.08333333333333333, daily.day))
+    max(SubstanceTables.INSTANCE.basePrice[order.substance.index] * order.target, OfflineSimulator.previewEarnings(this, 0.08333333333333333, daily.day))
 
 val GameState.Companion.dailyOrderXP: Int get() = 100
 
@@ -74,17 +74,17 @@ val GameState.Companion.incidentXP: Int get() = 15
 val GameState.seasonProgress: SeasonProgress
     get() {
         // Once the tier cap is reached, progress reads as full with nothing remaining.
-        if (seasonTier >= GameState.seasonTiers)
+        if (seasonTier >= GameState.Companion!!.seasonTiers)
             return SeasonProgress(0, 1.0)
-        val xp = season.xp - GameState.xpPerTier * seasonTier
+        val xp = season.xp - GameState.Companion!!.xpPerTier * seasonTier
         // Example: with 750 xp the tier is 2, so 150 xp remain and the fraction is 0.5.
-        return SeasonProgress(GameState.xpPerTier - xp, xp.toDouble() / GameState.xpPerTier)
+        return SeasonProgress(GameState.Companion!!.xpPerTier - xp, xp.toDouble() / GameState.Companion!!.xpPerTier)
     }
 
 /**
  * Capped at 30 tiers, which is reached at 9000 xp.
  */
-val GameState.seasonTier: Int get() = min(GameState.seasonTiers, season.xp / GameState.xpPerTier)
+val GameState.seasonTier: Int get() = min(GameState.Companion!!.seasonTiers, season.xp / GameState.Companion!!.xpPerTier)
 
 val GameState.Companion.seasonTiers: Int get() = 30
 
@@ -105,8 +105,8 @@ fun GameState.refreshDailyOrders(i: Int) {
     if (i <= daily.day) return
     daily.day = i
     // Seeded per calendar day so every player gets the same orders
-    val rng = SplitMix64(GameCalendar.yyyymmdd(i).toU64() * 104729uL)
-    val sellable = SubstanceTables.sellable.map { SubstanceID.ordered[it.toInt()] }
+    val rng = SplitMix64(GameCalendar.INSTANCE.yyyymmdd(i).toULong() * 104729uL)
+    val sellable = SubstanceTables.INSTANCE.sellable.map { SubstanceID.Companion!!.ordered[it.toInt()] }
     // When no owned producer exists, a single hydrogen order is used as a fallback.
     val eligible = sellable.filter { s -> EconomyData.producers(s).any { isOwned(it) } }.toMutableList().ifEmpty { mutableListOf(SubstanceID.wasserstoff) }
     val factors = listOf(5.0, 10.0, 20.0)
@@ -115,20 +115,20 @@ fun GameState.refreshDailyOrders(i: Int) {
     for (slot in 0..<n) {
         // removeAt keeps the picked substances distinct; with fewer than three eligible, fewer
         // orders result.
-        val pick = (rng.next() % eligible.size.toU64()).toInt()
+        val pick = (rng.next() % eligible.size.toULong()).toInt()
         val s = eligible.removeAt(pick)
         // Example: rate 0.5 per second in slot 1 gives 10 × 0.5 × 60 = 300; the minimum is 20.
-        val target = max(20.0, (factors[slot] * productionRate(s) * 60.0).roundedUp())
+        val target = max(20.0, SwiftCompatKt.roundedUp(factors[slot] * productionRate(s) * 60.0))
         orders += DailyOrder(slot, s, target)
     }
     daily.orders = orders
 }
 
 fun GameState.refreshSeason(i: Int) {
-    val season = GameCalendar.season(i)
+    val season = GameCalendar.INSTANCE.season(i)
     // Seasons only move forward.
     if (season <= this.season.index) return
-    this.season = SeasonState(index = season, plusOwned = if (this.season.index == season) this.season.plusOwned else false)
+    this.season = SeasonState(/* index = */ season, 0, emptySet(), emptySet(), /* plusOwned = */ if (this.season.index == season) this.season.plusOwned else false, emptyMap(), emptySet())
 }
 
 fun GameState.refreshWeekly(market: MarketContext, z: Boolean) {

@@ -1,18 +1,14 @@
 package de.renvanix.chemiekonzern.core;
 
-import collections.ArrayOps;
-import collections.ClickAction;
-import collections.Dispatchers;
-import collections.ElementListUtils;
-import collections.ListUtil;
-import collections.SetUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.L_2;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
-import text.NumberUtils;
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -30,21 +26,17 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import errors.DecodeException;
+import kotlinx.serialization.SerializationException;
 
-import descriptors.ClassSerialDescriptorBuilder;
-import descriptors.Preferences;
-import descriptors.SerialKinds;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import serializers.JsonNumberCodec;
-
-import json.JsonDecoder;
-import json.JsonElements;
-import json.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
 
 /**
  * Reads and writes MegaprojectState as a JSON object by hand. Every JSON shape error is reported
- * as a DecodeException.
+ * as a SerializationException.
  */
 public final class MegaprojectStateSerializer implements KSerializer {
     public static final MegaprojectStateSerializer INSTANCE = new MegaprojectStateSerializer();
@@ -54,11 +46,10 @@ public final class MegaprojectStateSerializer implements KSerializer {
         // The descriptor declares no elements because the whole state is encoded and decoded as
         // one JsonElement, not field by field.
         SerialDescriptor[] descriptors = new SerialDescriptor[0];
-        if (TextUtils.isBlank("de.renvanix.chemiekonzern.core.MegaprojectState")) {
+        if (StringsKt.isBlank("de.renvanix.chemiekonzern.core.MegaprojectState")) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
-        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("de.renvanix.chemiekonzern.core.MegaprojectState");
-        descriptor = new Preferences("de.renvanix.chemiekonzern.core.MegaprojectState", SerialKinds.CLASS, builder.elements.size(), ArrayOps.typed(descriptors), builder);
+        descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("de.renvanix.chemiekonzern.core.MegaprojectState", descriptors, builder -> Unit.INSTANCE);
     }
 
     @Override
@@ -82,13 +73,13 @@ public final class MegaprojectStateSerializer implements KSerializer {
             obj = null;
         }
         if (obj == null) {
-            throw new DecodeException("MegaprojectState: Objekt erwartet");
+            throw new SerializationException("MegaprojectState: Objekt erwartet");
         }
         // Every field of this default-constructed state is overwritten below, so only the
         // fallbacks chosen here matter.
         MegaprojectState state = new MegaprojectState(null, null, false, 0.0, false, 31, null);
         JsonElement completedElement = present(obj, "completed");
-        List emptyList = Dispatchers.empty;
+        List emptyList = CollectionsKt.emptyList();
         List completedNames;
         // A non-array "completed" throws, and so does any item in it that is not a quoted string.
         if (completedElement == null || (completedNames = INSTANCE.stringList(completedElement)) == null) {
@@ -103,9 +94,9 @@ public final class MegaprojectStateSerializer implements KSerializer {
         }
         // Completed ids come first, then the extra ones. Duplicates are kept, because no distinct
         // step runs on this path.
-        ArrayList names = ListUtil.plus(completedNames, emptyList);
+        List names = CollectionsKt.plus((java.util.Collection) completedNames, (Iterable) emptyList);
         ArrayList ids = new ArrayList();
-        for (String s : (ArrayList<String>) names) {
+        for (String s : (List<String>) names) {
             // Names that MegaprojectID does not recognise are dropped silently rather than failing
             // the load.
             MegaprojectID id = MegaprojectID.Companion.of(s);
@@ -113,7 +104,7 @@ public final class MegaprojectStateSerializer implements KSerializer {
                 ids.add(id);
             }
         }
-        state.setCompleted(ListUtil.toList(ids));
+        state.setCompleted(CollectionsKt.toSet(ids));
         Map map = new LinkedHashMap();
         // "delivered" alternates project ids and their amount lists
         Object delivered = obj.get("delivered");
@@ -129,7 +120,7 @@ public final class MegaprojectStateSerializer implements KSerializer {
         if (deliveredArray != null) {
             int i = 0;
             while (true) {
-                List items = deliveredArray.content;
+                List items = deliveredArray;
                 if (i >= items.size()) {
                     break;
                 }
@@ -137,7 +128,7 @@ public final class MegaprojectStateSerializer implements KSerializer {
                 int next = i + 1;
                 // An odd-length array means the last id has no amount list, so decoding fails.
                 if (next >= items.size()) {
-                    throw new DecodeException("MegaprojectState.delivered: Menge fehlt");
+                    throw new SerializationException("MegaprojectState.delivered: Menge fehlt");
                 }
                 // Amounts are parsed before the id is checked, so a malformed list still throws
                 // even when the project id is unknown.
@@ -159,9 +150,9 @@ public final class MegaprojectStateSerializer implements KSerializer {
                 extraObj = null;
             }
             if (extraObj == null) {
-                throw new DecodeException("MegaprojectState.extraDelivered: Objekt erwartet");
+                throw new SerializationException("MegaprojectState.extraDelivered: Objekt erwartet");
             }
-            for (Map.Entry entry : (Set<Map.Entry>) extraObj.content.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) extraObj.entrySet()) {
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 JsonObject substanceObj;
@@ -171,12 +162,12 @@ public final class MegaprojectStateSerializer implements KSerializer {
                     substanceObj = null;
                 }
                 if (substanceObj == null) {
-                    throw new DecodeException("MegaprojectState.extraDelivered: Objekt erwartet");
+                    throw new SerializationException("MegaprojectState.extraDelivered: Objekt erwartet");
                 }
                 Map inner;
                 // All substance values are parsed as numbers first, so a bad number throws even if
                 // the project or substance id is later dropped.
-                LinkedHashMap substances = new LinkedHashMap(ElementListUtils.mapCapacity((inner = substanceObj.content).size()));
+                LinkedHashMap substances = new LinkedHashMap(MapsKt.mapCapacity((inner = substanceObj).size()));
                 for (Map.Entry entry1 : (Set<Map.Entry>) inner.entrySet()) {
                     substances.put(entry1.getKey(), INSTANCE.readDouble((JsonElement) entry1.getValue()));
                 }
@@ -219,7 +210,7 @@ public final class MegaprojectStateSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         // Legacy projects are written to "completed"/"delivered", all others to the "extra" fields
         Set<MegaprojectID> legacy = MegaprojectID.Companion.getLegacy();
-        L_2 builder = new L_2(2);
+        JsonObjectBuilder builder = new JsonObjectBuilder();
         Iterable<MegaprojectID> completed = (Iterable) value.getCompleted();
         ArrayList list = new ArrayList();
         for (Object element : completed) {
@@ -229,11 +220,11 @@ public final class MegaprojectStateSerializer implements KSerializer {
                 list.add(item);
             }
         }
-        ArrayList list1 = new ArrayList(ClickAction.collectionSizeOrDefault(list, 10));
+        ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (MegaprojectID id : (ArrayList<MegaprojectID>) list) {
-            list1.add(JsonElements.jsonString(id.getRawValue()));
+            list1.add(JsonElementKt.JsonPrimitive(id.getRawValue()));
         }
-        builder.a("completed", new JsonArray(list1));
+        builder.put("completed", new JsonArray(list1));
         ArrayList list2 = new ArrayList();
         for (Map.Entry<MegaprojectID, Map<SubstanceID, Double>> entry : value.getDelivered().entrySet()) {
             MegaprojectID key = entry.getKey();
@@ -241,36 +232,36 @@ public final class MegaprojectStateSerializer implements KSerializer {
             if (legacy.contains(key)) {
                 // The flat layout alternates entries, for example [project, [substance, 2.0,
                 // substance, 3.0]]. The reader at amounts() expects exactly this pairing.
-                JsonPrimitive keyElement = JsonElements.jsonString(key.getRawValue());
+                JsonPrimitive keyElement = JsonElementKt.JsonPrimitive(key.getRawValue());
                 Intrinsics.checkNotNullParameter(keyElement, "element");
                 list2.add(keyElement);
                 ArrayList list3 = new ArrayList();
                 for (Map.Entry<SubstanceID, Double> entry1 : value1.entrySet()) {
                     SubstanceID key1 = entry1.getKey();
                     double doubleValue = ((Number) entry1.getValue()).doubleValue();
-                    JsonPrimitive substanceElement = JsonElements.jsonString(key1.getRawValue());
+                    JsonPrimitive substanceElement = JsonElementKt.JsonPrimitive(key1.getRawValue());
                     Intrinsics.checkNotNullParameter(substanceElement, "element");
                     list3.add(substanceElement);
-                    list3.add(JsonElements.jsonNumber(Double.valueOf(doubleValue)));
+                    list3.add(JsonElementKt.JsonPrimitive(Double.valueOf(doubleValue)));
                 }
                 list2.add(new JsonArray(list3));
             }
         }
-        builder.a("delivered", new JsonArray(list2));
-        builder.a("spaceportBuilt", JsonElements.jsonBoolean(value.getSpaceportBuilt()));
-        builder.a("propellantLoaded", JsonElements.jsonNumber(value.getPropellantLoaded()));
-        builder.a("launchedThisRun", JsonElements.jsonBoolean(value.getLaunchedThisRun()));
-        Iterable iterable = (Iterable) SetUtils.intersect(value.getCompleted(), (Iterable) legacy);
-        ArrayList list3 = new ArrayList(ClickAction.collectionSizeOrDefault(iterable, 10));
+        builder.put("delivered", new JsonArray(list2));
+        builder.put("spaceportBuilt", JsonElementKt.JsonPrimitive(Boolean.valueOf(value.getSpaceportBuilt())));
+        builder.put("propellantLoaded", JsonElementKt.JsonPrimitive(Double.valueOf(value.getPropellantLoaded())));
+        builder.put("launchedThisRun", JsonElementKt.JsonPrimitive(Boolean.valueOf(value.getLaunchedThisRun())));
+        Iterable iterable = (Iterable) CollectionsKt.intersect(value.getCompleted(), (Iterable) legacy);
+        ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MegaprojectID id : (Iterable<MegaprojectID>) iterable) {
             list3.add(id.getRawValue());
         }
-        Iterable iterable1 = ListUtil.distinct(list3);
-        ArrayList list4 = new ArrayList(ClickAction.collectionSizeOrDefault(iterable1, 10));
+        Iterable iterable1 = CollectionsKt.distinct(list3);
+        ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable1, 10));
         for (String s : (Iterable<String>) iterable1) {
-            list4.add(JsonElements.jsonString(s));
+            list4.add(JsonElementKt.JsonPrimitive(s));
         }
-        builder.a("extraCompleted", new JsonArray(list4));
+        builder.put("extraCompleted", new JsonArray(list4));
         Map map = new LinkedHashMap();
         for (Map.Entry<MegaprojectID, Map<SubstanceID, Double>> entry : value.getDelivered().entrySet()) {
             MegaprojectID key = entry.getKey();
@@ -284,7 +275,7 @@ public final class MegaprojectStateSerializer implements KSerializer {
                     SubstanceID key1 = entry1.getKey();
                     double doubleValue = ((Number) entry1.getValue()).doubleValue();
                     String rawValue1 = key1.getRawValue();
-                    JsonPrimitive numberElement = JsonElements.jsonNumber(doubleValue);
+                    JsonPrimitive numberElement = JsonElementKt.JsonPrimitive(Double.valueOf(doubleValue));
                     Intrinsics.checkNotNullParameter(rawValue1, "key");
                     // If two substance ids share a raw value, the later entry overwrites the
                     // earlier one.
@@ -295,10 +286,10 @@ public final class MegaprojectStateSerializer implements KSerializer {
                 JsonElement previousObject = (JsonElement) map.put(rawValue, substanceObject);
             }
         }
-        builder.a("extraDelivered", new JsonObject(map));
+        builder.put("extraDelivered", new JsonObject(map));
         // Keys appear in insertion order. The reader looks fields up by name, so the order does
         // not affect decoding.
-        JsonObject root = new JsonObject(builder.a);
+        JsonObject root = builder.build();
         ((JsonEncoder) encoder).encodeJsonElement(root);
     }
 
@@ -317,12 +308,12 @@ public final class MegaprojectStateSerializer implements KSerializer {
             array = null;
         }
         if (array == null) {
-            throw new DecodeException("MegaprojectState: Liste erwartet");
+            throw new SerializationException("MegaprojectState: Liste erwartet");
         }
         Map<SubstanceID, Double> map = new LinkedHashMap<>();
         int i = 0;
         while (true) {
-            List items = array.content;
+            List items = array;
             if (i >= items.size()) {
                 return map;
             }
@@ -338,7 +329,7 @@ public final class MegaprojectStateSerializer implements KSerializer {
                 map.put(id, amount);
             }
         }
-        throw new DecodeException("MegaprojectState: Menge fehlt");
+        throw new SerializationException("MegaprojectState: Menge fehlt");
     }
 
     /**
@@ -359,13 +350,13 @@ public final class MegaprojectStateSerializer implements KSerializer {
                 result = primitive;
             }
             if (result != null) {
-                Boolean b = JsonElements.jsonBooleanOrNull(result);
+                Boolean b = JsonElementKt.getBooleanOrNull(result);
                 if (b != null) {
                     return b;
                 }
             }
         }
-        throw new DecodeException("MegaprojectState: Wahrheitswert erwartet");
+        throw new SerializationException("MegaprojectState: Wahrheitswert erwartet");
     }
 
     /**
@@ -386,14 +377,14 @@ public final class MegaprojectStateSerializer implements KSerializer {
                 result = primitive;
             }
             if (result != null) {
-                JsonNumberCodec codec = JsonElements.codec;
-                Double number = NumberUtils.parseDoubleOrNull(result.getContent());
+                SerialDescriptor codec = JsonElementKt.getJsonUnquotedLiteralDescriptor();
+                Double number = StringsKt.toDoubleOrNull(result.getContent());
                 if (number != null) {
                     return number;
                 }
             }
         }
-        throw new DecodeException("MegaprojectState: Zahl erwartet");
+        throw new SerializationException("MegaprojectState: Zahl erwartet");
     }
 
     /**
@@ -427,7 +418,7 @@ public final class MegaprojectStateSerializer implements KSerializer {
                 }
             }
         }
-        throw new DecodeException("MegaprojectState: Text erwartet");
+        throw new SerializationException("MegaprojectState: Text erwartet");
     }
 
     /**
@@ -441,9 +432,9 @@ public final class MegaprojectStateSerializer implements KSerializer {
             iterable = null;
         }
         if (iterable == null) {
-            throw new DecodeException("MegaprojectState: Liste erwartet");
+            throw new SerializationException("MegaprojectState: Liste erwartet");
         }
-        ArrayList<String> list = new ArrayList(ClickAction.collectionSizeOrDefault(iterable, 10));
+        ArrayList<String> list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (JsonElement item : (Iterable<JsonElement>) iterable) {
             list.add(INSTANCE.readString(item));
         }

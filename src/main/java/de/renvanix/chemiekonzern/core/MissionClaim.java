@@ -1,7 +1,7 @@
 package de.renvanix.chemiekonzern.core;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * streak and bonusChest are mutable and feed into equals and hashCode, so changing them on a claim
@@ -23,7 +23,7 @@ public final class MissionClaim {
     public MissionClaim(RewardGrant grant, ChestTier chestTier, int streak, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 1 defaults the grant, bit 2 sets the chest to null and bit 4 sets streak to 0.
         // For example, mask 6 keeps the given grant with no chest and a streak of 0.
-        this((mask & 1) != 0 ? new RewardGrant(0.0d, 0, 0.0d, 0.0d, 0.0d, null, null, 0, 255, null) : grant, (mask & 2) != 0 ? null : chestTier, (mask & 4) != 0 ? 0 : streak);
+        this((mask & 1) != 0 ? new RewardGrant() : grant, (mask & 2) != 0 ? null : chestTier, (mask & 4) != 0 ? 0 : streak);
     }
 
     @Override
@@ -44,6 +44,10 @@ public final class MissionClaim {
 
     public final ChestTier getBonusChest() {
         return this.bonusChest;
+    }
+
+    public final int getStreak() {
+        return this.streak;
     }
 
     public final RewardGrant getGrant() {

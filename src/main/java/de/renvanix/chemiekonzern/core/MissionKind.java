@@ -1,19 +1,19 @@
 package de.renvanix.chemiekonzern.core;
 
-import lazy.Area;
-import lazy.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import enumutil.ModifierAlphas;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 
-import serializers.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 
 public enum MissionKind {
     taps,
@@ -31,12 +31,12 @@ public enum MissionKind {
      * The entry order follows the declaration order, so reordering constants changes the order of
      * getEntries().
      */
-    private static final EnumEntries ENTRIES = ModifierAlphas.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * The serializer is built once on first use and shared after that.
      */
-    private static final Lazy cachedSerializer = Lazies.lazy(Area.PUBLICATION, new DispatchingSupplier(10));
+    private static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingSupplier(10));
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -56,7 +56,7 @@ public enum MissionKind {
     }
 
     private static final KSerializer buildSerializer() {
-        return EnumSerializers.create("de.renvanix.chemiekonzern.core.MissionKind", values());
+        return EnumsKt.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.MissionKind", values());
     }
 
     public static KSerializer createSerializer() {

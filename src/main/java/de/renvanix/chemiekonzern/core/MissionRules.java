@@ -1,16 +1,14 @@
 package de.renvanix.chemiekonzern.core;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import collections.ArrayUtil;
+import kotlin.collections.ArraysKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 import java.util.List;
-
-import hashing.HashMath;
 
 public final class MissionRules {
     public static final MissionRules INSTANCE = new MissionRules();
@@ -18,8 +16,8 @@ public final class MissionRules {
      * The pools are built once on first access. newDailyPool and newWeeklyPool build a fresh list
      * on every call instead.
      */
-    private static final Lazy dailyPool = Lazies.lazy(new DispatchingSupplier(11));
-    private static final Lazy weeklyPool = Lazies.lazy(new DispatchingSupplier(12));
+    private static final Lazy dailyPool = LazyKt.lazy(new DispatchingSupplier(11));
+    private static final Lazy weeklyPool = LazyKt.lazy(new DispatchingSupplier(12));
 
     /**
      * One mission template: reaching target of kind awards catalysts.
@@ -65,7 +63,7 @@ public final class MissionRules {
         @Override
         public int hashCode() {
             int kindHash = this.kind.hashCode() * 31;
-            int combined = HashMath.combine(this.target, kindHash, 31);
+            int combined = (kindHash + Integer.hashCode(this.target)) * 31;
             return Integer.hashCode(this.catalysts) + combined;
         }
 
@@ -121,7 +119,7 @@ public final class MissionRules {
         templates[4] = new Template(MissionKind.playMinutes, 20, 5);
         templates[5] = new Template(MissionKind.orders, 2, 5);
         templates[6] = new Template(MissionKind.wheel, 1, 4);
-        return ArrayUtil.asList(templates);
+        return ArraysKt.asList(templates);
     }
 
     /**
@@ -139,6 +137,6 @@ public final class MissionRules {
         templates[6] = new Template(MissionKind.crises, 3, 30);
         templates[7] = new Template(MissionKind.questions, 4, 20);
         templates[8] = new Template(MissionKind.refound, 1, 30);
-        return ArrayUtil.asList(templates);
+        return ArraysKt.asList(templates);
     }
 }

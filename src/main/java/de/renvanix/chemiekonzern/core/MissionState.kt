@@ -1,12 +1,13 @@
 package de.renvanix.chemiekonzern.core
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
  * Encoded by MissionStateSerializer rather than the generated serializer, so adding or renaming
  * fields here also needs changes there.
  */
-@Serializable(with = MissionStateSerializer::class)
+@Serializable(with = MissionStateSerializerObject::class)
 data class MissionState(
     var day: Int = -1,
     var daily: List<Mission> = emptyList(),
@@ -19,3 +20,9 @@ data class MissionState(
     var streakDay: Int = -1,
     var completed: Int = 0,
 )
+
+/**
+ * MissionStateSerializer as a Kotlin object: the serialization plugin takes a Kotlin object (or a
+ * class with a primary constructor) in `with =`, not a Java class.
+ */
+internal object MissionStateSerializerObject : KSerializer<MissionState> by MissionStateSerializer.INSTANCE

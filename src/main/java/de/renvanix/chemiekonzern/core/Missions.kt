@@ -27,7 +27,7 @@ fun GameState.missionCounter(kind: MissionKind): Double = when (kind) {
  * below the baseline gives 0.
  */
 fun GameState.missionProgress(m: Mission): Int =
-    min(m.target, max(0, (missionCounter(m.kind) - m.baseline).roundedDown().toInt()))
+    min(m.target, max(0, SwiftCompatKt.roundedDown(missionCounter(m.kind) - m.baseline).toInt()))
 
 fun GameState.missionDone(m: Mission): Boolean = missionProgress(m) >= m.target
 
@@ -50,7 +50,7 @@ private fun pickMissions(st: GameState, templates: List<MissionRules.Template>, 
     while (out.size < count && pool.isNotEmpty()) {
         // The pick is the seeded value modulo the current pool size. Removing the template means
         // it can't be drawn twice. If the pool runs dry, fewer than count missions are returned.
-        val k = (rng.next() % pool.size.toU64()).toInt()
+        val k = (rng.next() % pool.size.toULong()).toInt()
         val t = pool.removeAt(k)
         // The id is the position in the draw. The baseline is the counter right now, so earlier
         // progress never counts.
@@ -69,14 +69,14 @@ fun GameState.refreshMissions(day: GameDay) {
         ms.day = day; ms.dailyBonusClaimed = false
         // The seed comes only from the date, so the same day with the same reachable kinds gives
         // the same three missions.
-        ms.daily = pickMissions(this, MissionRules.dailyPool, 3,
-            seed = GameCalendar.yyyymmdd(day).toU64() * 7919uL)
+        ms.daily = pickMissions(this, MissionRules.INSTANCE.dailyPool, 3,
+            seed = GameCalendar.INSTANCE.yyyymmdd(day).toULong() * 7919uL)
     }
-    val week = GameCalendar.week(day)
+    val week = GameCalendar.INSTANCE.week(day)
     if (week.toLong() > ms.week) {
         ms.week = week.toLong(); ms.weeklyBonusClaimed = false
-        ms.weekly = pickMissions(this, MissionRules.weeklyPool, 4,
-            seed = (week + 100_000).toU64() * 15485863uL)
+        ms.weekly = pickMissions(this, MissionRules.INSTANCE.weeklyPool, 4,
+            seed = (week + 100_000).toULong() * 15485863uL)
     }
 }
 
@@ -92,15 +92,15 @@ fun GameState.claimMission(id: Int, weekly: Boolean, day: GameDay): MissionClaim
     if (weekly) ms.weekly = list.toList() else ms.daily = list.toList()
     ms.completed += 1
     season.xp += 40
-    val claim = MissionClaim()
+    val claim = MissionClaim(RewardGrant(), null, 0)
     val grant = claim.grant
     // Catalysts are doubled only on a weekend when themed weekends are switched on for that day.
-    grant.catalysts = list[idx].catalysts * if (FunRules.isWeekend(day) && Feature.themeWeekends.isOn(day)) 2 else 1
+    grant.catalysts = list[idx].catalysts * if (FunRules.INSTANCE.isWeekend(day) && Feature.themeWeekends.isOn(day)) 2 else 1
     val allDone = list.isNotEmpty() && list.all { it.claimed }
     if (weekly && allDone && !ms.weeklyBonusClaimed) {
         ms.weeklyBonusClaimed = true
         grant.catalysts += 50
-        claim.bonusChest = MissionRules.weeklyBonusChest
+        claim.bonusChest = MissionRules.INSTANCE.weeklyBonusChest
     } else if (!weekly && allDone && !ms.dailyBonusClaimed) {
         ms.dailyBonusClaimed = true
         // The streak continues only if the last daily bonus was exactly yesterday. Example:
@@ -108,9 +108,9 @@ fun GameState.claimMission(id: Int, weekly: Boolean, day: GameDay): MissionClaim
         val streak = if (ms.streakDay == day - 1) ms.streak + 1 else 1
         ms.streak = streak; ms.streakDay = day; claim.streak = streak
         grant.catalysts += 15 + (if (streak % 7 == 0) 30 else 0)
-        claim.bonusChest = MissionRules.dailyBonusChest
+        claim.bonusChest = MissionRules.INSTANCE.dailyBonusChest
     }
-    claim.bonusChest?.let { engagement.chests += it }
+    claim.bonusChest?.let { engagement.chests = engagement.chests + it }
     apply(claim.grant)
     return claim
 }
@@ -129,8 +129,8 @@ fun GameState.rerollMission(id: Int, day: GameDay): Boolean {
     val exclude = list.map { it.kind }.toSet()
     // This seed mixes in the id, so rerolling a given slot on a given day always yields the same
     // replacement.
-    val newM = pickMissions(this, MissionRules.dailyPool, 1,
-        seed = GameCalendar.yyyymmdd(day).toU64() * 31uL + (id + 1).toU64(),
+    val newM = pickMissions(this, MissionRules.INSTANCE.dailyPool, 1,
+        seed = GameCalendar.INSTANCE.yyyymmdd(day).toULong() * 31uL + (id + 1).toULong(),
         exclude = exclude
     ).firstOrNull() ?: return false
     val fresh = newM.copy(id = id)

@@ -1,14 +1,13 @@
 package de.renvanix.chemiekonzern.core;
 
-import A.g0_2;
+import kotlin.Pair;
 
-import J1.r_2;
+import kotlin.collections.AbstractList;
+import kotlin.collections.MapsKt;
 
-import K1.e_2;
-import K1.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import X1.j_2;
-
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 /**
@@ -19,8 +18,8 @@ public abstract class MoonKt {
      * A building missing from the levels map counts as level 0.
      */
     public static final int moonLevel(GameState gameState, MoonBuildingID id) {
-        j_2.e(gameState, "<this>");
-        j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(gameState, "<this>");
+        Intrinsics.checkNotNullParameter(id, "id");
         Integer num = (Integer) gameState.getMoon().getLevels().get(id);
         return num != null ? num.intValue() : 0;
     }
@@ -31,8 +30,8 @@ public abstract class MoonKt {
      * notEnoughMoney(500).
      */
     public static final ActionResult buyMoonBuilding(GameState gameState, MoonBuildingID id) {
-        j_2.e(gameState, "<this>");
-        j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(gameState, "<this>");
+        Intrinsics.checkNotNullParameter(id, "id");
         if (!gameState.getMoon().getUnlocked()) {
             return ActionResult.notAvailable.INSTANCE;
         }
@@ -43,7 +42,7 @@ public abstract class MoonKt {
         gameState.setMoney(gameState.getMoney() - cost);
         // The level is read again after the money is taken, and the raised level is stored through
         // setLevels.
-        gameState.getMoon().setLevels(z_2.J(gameState.getMoon().getLevels(), new J1.j_2(id, Integer.valueOf(moonLevel(gameState, id) + 1))));
+        gameState.getMoon().setLevels(MapsKt.plus(gameState.getMoon().getLevels(), new Pair(id, Integer.valueOf(moonLevel(gameState, id) + 1))));
         return ActionResult.success.INSTANCE;
     }
 
@@ -51,7 +50,7 @@ public abstract class MoonKt {
      * Advances the moon by dt seconds. Does nothing until the moon is unlocked.
      */
     public static final void tickMoon(GameState gameState, double dt) {
-        j_2.e(gameState, "<this>");
+        Intrinsics.checkNotNullParameter(gameState, "<this>");
         if (!gameState.getMoon().getUnlocked()) {
             return;
         }
@@ -70,7 +69,7 @@ public abstract class MoonKt {
         // Example: consumption 20 and production 40 give 0.5. The factor is capped at 1, and it is
         // 1 when nothing produces.
         double powerFactor = production > 0.0d ? Math.min(1.0d, consumption / production) : 1.0d;
-        LinkedHashMap stockMap = z_2.M(gameState.getMoon().getStock());
+        LinkedHashMap stockMap = new LinkedHashMap(gameState.getMoon().getStock());
         // The research lab can run no faster than the habitat supplied its crew.
         double habitatFactor = 0.0d;
         // Only buildings with nonnegative megawatts run. Each runs level / cycleSeconds cycles per
@@ -84,9 +83,9 @@ public abstract class MoonKt {
                     double factor = powerFactor;
                     // Each input lowers the factor to the share of its need that the stock covers.
                     // A substance missing from stockMap counts as 0 and stops the building.
-                    for (J1.j_2 pair : building2.getInputs()) {
-                        MoonSubstanceID substance = (MoonSubstanceID) pair.d;
-                        double needed = ((Number) pair.e).doubleValue() * cycles;
+                    for (Pair pair : building2.getInputs()) {
+                        MoonSubstanceID substance = (MoonSubstanceID) pair.getFirst();
+                        double needed = ((Number) pair.getSecond()).doubleValue() * cycles;
                         if (needed > 0.0d) {
                             Double d = (Double) stockMap.get(substance);
                             factor = Math.min(factor, (d != null ? d.doubleValue() : 0.0d) / needed);
@@ -103,9 +102,9 @@ public abstract class MoonKt {
                     // Clamped to 0..1. The inputs, hydrogen draw, outputs and samples below all
                     // scale by this one factor.
                     double factor2 = Math.max(0.0d, Math.min(1.0d, factor));
-                    for (J1.j_2 pair2 : building2.getInputs()) {
-                        MoonSubstanceID substance2 = (MoonSubstanceID) pair2.d;
-                        double needed3 = ((Number) pair2.e).doubleValue();
+                    for (Pair pair2 : building2.getInputs()) {
+                        MoonSubstanceID substance2 = (MoonSubstanceID) pair2.getFirst();
+                        double needed3 = ((Number) pair2.getSecond()).doubleValue();
                         Double d2 = (Double) stockMap.get(substance2);
                         // Inputs come out of stockMap right away, so later buildings in the loop
                         // see the reduced stock.
@@ -116,9 +115,9 @@ public abstract class MoonKt {
                         SubstanceID substanceID = SubstanceID.wasserstoff;
                         stock.set(substanceID, Double.valueOf(((Number) gameState.getStock().get(substanceID)).doubleValue() - ((building2.getEarthHydrogen() * cycles) * factor2)));
                     }
-                    for (J1.j_2 pair3 : building2.getOutputs()) {
-                        MoonSubstanceID substance3 = (MoonSubstanceID) pair3.d;
-                        double produced = ((Number) pair3.e).doubleValue() * cycles;
+                    for (Pair pair3 : building2.getOutputs()) {
+                        MoonSubstanceID substance3 = (MoonSubstanceID) pair3.getFirst();
+                        double produced = ((Number) pair3.getSecond()).doubleValue() * cycles;
                         Double d3 = (Double) stockMap.get(substance3);
                         stockMap.put(substance3, Double.valueOf(produced * factor2 + (d3 != null ? d3.doubleValue() : 0.0d)));
                     }
@@ -134,8 +133,8 @@ public abstract class MoonKt {
             }
         }
         // Clamp every moon substance into the range 0 to 1e6.
-        e_2 entries = (e_2) MoonSubstanceID.getEntries();
-        r_2 iterator = g0_2.f(entries, entries);
+        AbstractList entries = (AbstractList) MoonSubstanceID.getEntries();
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             MoonSubstanceID substance5 = (MoonSubstanceID) iterator.next();
             Double d4 = (Double) stockMap.get(substance5);

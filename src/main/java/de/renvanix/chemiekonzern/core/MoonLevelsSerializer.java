@@ -1,27 +1,28 @@
 package de.renvanix.chemiekonzern.core;
 
-import X1.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import v2.D_2;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Writes building levels as a flat map. Keys are each id's raw value, read back through
- * MoonBuildingID.Companion.of. Values use D_2.a.
+ * MoonBuildingID.Companion.of. Values use IntSerializer.INSTANCE.
  */
 public final class MoonLevelsSerializer extends FlatEnumMapSerializer<MoonBuildingID, Integer> {
     public static final MoonLevelsSerializer INSTANCE = new MoonLevelsSerializer();
 
     private MoonLevelsSerializer() {
-        super(MoonLevelsSerializer::MoonLevelsSerializer$lambda$0, MoonLevelsSerializer::MoonLevelsSerializer$lambda$1, D_2.a);
+        super((Function1<String, MoonBuildingID>) MoonLevelsSerializer::MoonLevelsSerializer$lambda$0, (Function1<MoonBuildingID, String>) MoonLevelsSerializer::MoonLevelsSerializer$lambda$1, IntSerializer.INSTANCE);
     }
 
     private static final MoonBuildingID MoonLevelsSerializer$lambda$0(String id) {
-        j_2.e(id, "it");
+        Intrinsics.checkNotNullParameter(id, "it");
         return MoonBuildingID.Companion.of(id);
     }
 
     private static final String MoonLevelsSerializer$lambda$1(MoonBuildingID it) {
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getRawValue();
     }
 

@@ -1,9 +1,9 @@
 package de.renvanix.chemiekonzern.core;
 
-import K1.v_2;
+import kotlin.collections.MapsKt;
 
-import X1.e_2;
-import X1.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -12,12 +12,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import v2.O_2;
-import v2.Q_2;
-import v2.Y_2;
-import v2.f_2;
-import v2.q_2;
-import v2.y_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Mutable moon state: unlock flag, building levels, moon stock and a fractional sample count.
@@ -31,17 +35,17 @@ public final class MoonState {
     private double samples;
 
     // Bits of seenFields mark which fields were present in the decoded input; the rest take their defaults.
-    public MoonState(int seenFields, boolean unlocked, Map levels, Map stock, double samples, Y_2 serializationConstructorMarker) {
-        // Example: seenFields 5 (bits 1 and 4) keeps unlocked and stock, while levels become v_2.d
+    public MoonState(int seenFields, boolean unlocked, Map levels, Map stock, double samples, SerializationConstructorMarker serializationConstructorMarker) {
+        // Example: seenFields 5 (bits 1 and 4) keeps unlocked and stock, while levels become MapsKt.emptyMap()
         // and samples become 0.
         this.unlocked = (seenFields & 1) == 0 ? false : unlocked;
         if ((seenFields & 2) == 0) {
-            this.levels = v_2.d;
+            this.levels = MapsKt.emptyMap();
         } else {
             this.levels = levels;
         }
         if ((seenFields & 4) == 0) {
-            this.stock = v_2.d;
+            this.stock = MapsKt.emptyMap();
         } else {
             this.stock = stock;
         }
@@ -56,8 +60,8 @@ public final class MoonState {
      * levels and stock must not be null.
      */
     public MoonState(boolean unlocked, Map<MoonBuildingID, Integer> levels, Map<MoonSubstanceID, Double> stock, double samples) {
-        j_2.e(levels, "levels");
-        j_2.e(stock, "stock");
+        Intrinsics.checkNotNullParameter(levels, "levels");
+        Intrinsics.checkNotNullParameter(stock, "stock");
         this.unlocked = unlocked;
         this.levels = levels;
         this.stock = stock;
@@ -77,7 +81,7 @@ public final class MoonState {
     }
 
     public final void setLevels(Map<MoonBuildingID, Integer> map) {
-        j_2.e(map, "<set-?>");
+        Intrinsics.checkNotNullParameter(map, "<set-?>");
         this.levels = map;
     }
 
@@ -86,7 +90,7 @@ public final class MoonState {
     }
 
     public final void setStock(Map<MoonSubstanceID, Double> map) {
-        j_2.e(map, "<set-?>");
+        Intrinsics.checkNotNullParameter(map, "<set-?>");
         this.stock = map;
     }
 
@@ -107,30 +111,30 @@ public final class MoonState {
     }
 
     /**
-     * Bits of i pick the defaults: 1 sets unlocked false, 2 sets levels to v_2.d, 4 sets stock to
-     * v_2.d, 8 sets samples to 0.
+     * Bits of i pick the defaults: 1 sets unlocked false, 2 sets levels to MapsKt.emptyMap(), 4 sets stock to
+     * MapsKt.emptyMap(), 8 sets samples to 0.
      */
-    public MoonState(boolean z, Map map, Map map2, double d, int i, e_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? v_2.d : map, (i & 4) != 0 ? v_2.d : map2, (i & 8) != 0 ? 0.0d : d);
+    public MoonState(boolean z, Map map, Map map2, double d, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? MapsKt.emptyMap() : map, (i & 4) != 0 ? MapsKt.emptyMap() : map2, (i & 8) != 0 ? 0.0d : d);
     }
 
     /**
-     * A field equal to its default is skipped unless output.y returns true for the descriptor.
+     * A field equal to its default is skipped unless output.shouldEncodeElementDefault returns true for the descriptor.
      * Indices 0 to 3 must match the order declared in the descriptor.
      */
-    public static final void write$Self$gamecore(MoonState self, u2.b_2 output, SerialDescriptor serialDesc) {
-        if (output.y(serialDesc) || self.unlocked) {
-            output.z(serialDesc, 0, self.unlocked);
+    public static final void write$Self$gamecore(MoonState self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.unlocked) {
+            output.encodeBooleanElement(serialDesc, 0, self.unlocked);
         }
-        if (output.y(serialDesc) || !j_2.a(self.levels, v_2.d)) {
-            output.s(serialDesc, 1, MoonLevelsSerializer.INSTANCE, self.levels);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.levels, MapsKt.emptyMap())) {
+            output.encodeSerializableElement(serialDesc, 1, MoonLevelsSerializer.INSTANCE, self.levels);
         }
-        if (output.y(serialDesc) || !j_2.a(self.stock, v_2.d)) {
-            output.s(serialDesc, 2, MoonStockSerializer.INSTANCE, self.stock);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.stock, MapsKt.emptyMap())) {
+            output.encodeSerializableElement(serialDesc, 2, MoonStockSerializer.INSTANCE, self.stock);
         }
         // Double.compare treats -0.0 as different from 0.0, so -0.0 is written.
-        if (output.y(serialDesc) || Double.compare(self.samples, 0.0d) != 0) {
-            output.k(serialDesc, 3, self.samples);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || Double.compare(self.samples, 0.0d) != 0) {
+            output.encodeDoubleElement(serialDesc, 3, self.samples);
         }
     }
 
@@ -146,10 +150,10 @@ public final class MoonState {
         if (this.unlocked != state.unlocked) {
             return false;
         }
-        if (!j_2.a(this.levels, state.levels)) {
+        if (!Intrinsics.areEqual(this.levels, state.levels)) {
             return false;
         }
-        if (!j_2.a(this.stock, state.stock)) {
+        if (!Intrinsics.areEqual(this.stock, state.stock)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and keeps 0.0 apart from -0.0, which matches
@@ -172,15 +176,15 @@ public final class MoonState {
                 + ")";
     }
 
-    @J1.c_2
-    public static final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -191,17 +195,17 @@ public final class MoonState {
             INSTANCE = serializer;
             // Four elements, each flagged true, in declared order. The index numbers in
             // deserialize and write$Self depend on this order.
-            Q_2 pluginGeneratedSerialDescriptor = new Q_2("de.renvanix.chemiekonzern.core.MoonState", serializer, 4);
-            pluginGeneratedSerialDescriptor.m("unlocked", true);
-            pluginGeneratedSerialDescriptor.m("levels", true);
-            pluginGeneratedSerialDescriptor.m("stock", true);
-            pluginGeneratedSerialDescriptor.m("samples", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.renvanix.chemiekonzern.core.MoonState", serializer, 4);
+            pluginGeneratedSerialDescriptor.addElement("unlocked", true);
+            pluginGeneratedSerialDescriptor.addElement("levels", true);
+            pluginGeneratedSerialDescriptor.addElement("stock", true);
+            pluginGeneratedSerialDescriptor.addElement("samples", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{f_2.a, MoonLevelsSerializer.INSTANCE, MoonStockSerializer.INSTANCE, q_2.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, MoonLevelsSerializer.INSTANCE, MoonStockSerializer.INSTANCE, DoubleSerializer.INSTANCE};
         }
 
         @Override
@@ -211,9 +215,9 @@ public final class MoonState {
 
         @Override
         public final MoonState deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            u2.a_2 beginStructure = decoder.b(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             boolean z = false;
             Map map = null;
             Map map2 = null;
@@ -221,45 +225,45 @@ public final class MoonState {
             int i = 0;
             boolean z2 = true;
             while (z2) {
-                int decodeElementIndex = beginStructure.w(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
-                                    throw new r2.c_2(decodeElementIndex);
+                                    throw new UnknownFieldException(decodeElementIndex);
                                 }
-                                d = beginStructure.h(descriptor2, 3);
+                                d = beginStructure.decodeDoubleElement(descriptor2, 3);
                                 i |= 8;
                             } else {
-                                map2 = (Map) beginStructure.k(descriptor2, 2, MoonStockSerializer.INSTANCE, map2);
+                                map2 = (Map) beginStructure.decodeSerializableElement(descriptor2, 2, MoonStockSerializer.INSTANCE, map2);
                                 i |= 4;
                             }
                         } else {
-                            map = (Map) beginStructure.k(descriptor2, 1, MoonLevelsSerializer.INSTANCE, map);
+                            map = (Map) beginStructure.decodeSerializableElement(descriptor2, 1, MoonLevelsSerializer.INSTANCE, map);
                             i |= 2;
                         }
                     } else {
-                        z = beginStructure.g(descriptor2, 0);
+                        z = beginStructure.decodeBooleanElement(descriptor2, 0);
                         i |= 1;
                     }
                 } else {
                     z2 = false;
                 }
             }
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // A null map reaches the constructor only when its bit is unset, and the constructor
             // then swaps in the default.
             return new MoonState(i, z, map, map2, d, null);
         }
 
         public final void serialize(Encoder encoder, MoonState value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            u2.b_2 beginStructure = encoder.b(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             MoonState.write$Self$gamecore(value, beginStructure, descriptor2);
-            beginStructure.c(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         @Override
@@ -276,7 +280,7 @@ public final class MoonState {
             return $serializer.INSTANCE;
         }
 
-        public Companion(e_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,28 +1,28 @@
 package de.renvanix.chemiekonzern.core;
 
-import X1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v2.q_2;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Writes the moon stock as a flat map. Keys are each substance's raw value, read back through
- * MoonSubstanceID.Companion.of. Values use q_2.a.
+ * MoonSubstanceID.Companion.of. Values use DoubleSerializer.INSTANCE.
  */
 public final class MoonStockSerializer extends FlatEnumMapSerializer<MoonSubstanceID, Double> {
     public static final MoonStockSerializer INSTANCE = new MoonStockSerializer();
 
     private static final MoonSubstanceID MoonStockSerializer$lambda$0(String it) {
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return MoonSubstanceID.Companion.of(it);
     }
 
     private static final String MoonStockSerializer$lambda$1(MoonSubstanceID it) {
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getRawValue();
     }
 
     private MoonStockSerializer() {
-        super(MoonStockSerializer::MoonStockSerializer$lambda$0, MoonStockSerializer::MoonStockSerializer$lambda$1, q_2.a);
+        super(new DispatchingFunction(21), new DispatchingFunction(22), DoubleSerializer.INSTANCE);
     }
 
     /**

@@ -1,17 +1,20 @@
 package de.renvanix.chemiekonzern.core;
 
-import J1.h_2;
+import kotlin.LazyThreadSafetyMode;
 
-import N1.g;
+import kotlin.enums.EnumEntriesKt;
 
-import X1.e_2;
-import X1.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 
-import v2.O_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * The constant name is the raw value stored as a key by MoonStockSerializer, so renaming a
@@ -29,12 +32,12 @@ public enum MoonSubstanceID {
     /**
      * Entries follow declaration order. The clamp loop in tickMoon walks them in that order.
      */
-    private static final Q1.a_2 ENTRIES = g.u(values());
+    private static final EnumEntries<MoonSubstanceID> ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * The serializer is built once, on first use.
      */
-    private static final J1.g cachedSerializerDelegate = H.a_2.G(h_2.PUBLICATION, MoonSubstanceID::cachedSerializerDelegate$lambda$1);
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MoonSubstanceID::cachedSerializerDelegate$lambda$1);
 
     /**
      * Builds a new serializer on each call, separate from the cached one.
@@ -43,7 +46,7 @@ public enum MoonSubstanceID {
         return cachedSerializerDelegate$lambda$1();
     }
 
-    public static Q1.a_2 getEntries() {
+    public static EnumEntries<MoonSubstanceID> getEntries() {
         return ENTRIES;
     }
 
@@ -52,7 +55,7 @@ public enum MoonSubstanceID {
     }
 
     public static final class Companion {
-        public Companion(e_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -69,12 +72,12 @@ public enum MoonSubstanceID {
          */
         public final MoonSubstanceID of(String rawValue) {
             Object next;
-            j_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Iterator it = MoonSubstanceID.getEntries().iterator();
             while (true) {
                 if (it.hasNext()) {
                     next = it.next();
-                    if (j_2.a(((MoonSubstanceID) next).getRawValue(), rawValue)) {
+                    if (Intrinsics.areEqual(((MoonSubstanceID) next).getRawValue(), rawValue)) {
                         break;
                     }
                 } else {
@@ -91,6 +94,6 @@ public enum MoonSubstanceID {
     }
 
     private static final KSerializer cachedSerializerDelegate$lambda$1() {
-        return O_2.d("de.renvanix.chemiekonzern.core.MoonSubstanceID", values());
+        return EnumsKt.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.MoonSubstanceID", values());
     }
 }

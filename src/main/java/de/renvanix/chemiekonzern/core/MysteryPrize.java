@@ -1,12 +1,12 @@
 package de.renvanix.chemiekonzern.core;
 
-import J1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import N1.g;
+import kotlin.enums.EnumEntriesKt;
 
-import Q1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import X1.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant has a fixed raw value, 0 to 5 in declaration order. Anything stored or compared by
@@ -20,7 +20,7 @@ public enum MysteryPrize implements IntRawEnum {
     goldChest(4),
     catalysts1000(5);
 
-    private static final EnumEntries<MysteryPrize> $ENTRIES = g.u(values());
+    private static final EnumEntries<MysteryPrize> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 

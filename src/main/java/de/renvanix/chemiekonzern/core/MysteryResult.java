@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a prize with its claim. Both must be non-null, which the constructor checks.
@@ -10,8 +10,8 @@ public final class MysteryResult {
     private final MysteryPrize prize;
 
     public MysteryResult(MysteryPrize prize, FunClaim claim) {
-        Intrinsics.e(prize, "prize");
-        Intrinsics.e(claim, "claim");
+        Intrinsics.checkNotNullParameter(prize, "prize");
+        Intrinsics.checkNotNullParameter(claim, "claim");
         this.prize = prize;
         this.claim = claim;
     }
@@ -26,7 +26,7 @@ public final class MysteryResult {
         MysteryResult mysteryResult = (MysteryResult) obj;
         // Prize is compared by reference because enum constants are singletons. Claim is compared
         // as a value.
-        return this.prize == mysteryResult.prize && Intrinsics.a(this.claim, mysteryResult.claim);
+        return this.prize == mysteryResult.prize && Intrinsics.areEqual(this.claim, mysteryResult.claim);
     }
 
     public final MysteryPrize getPrize() {

@@ -1,7 +1,7 @@
 package de.renvanix.chemiekonzern.core;
 
-import X1.DefaultConstructorMarker;
-import X1.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One guidance step: a stable id, bilingual title and hint, an optional progress value and the
@@ -105,7 +105,7 @@ public final class Objective {
 
             public process(ProcessID process) {
                 super(null);
-                Intrinsics.e(process, "process");
+                Intrinsics.checkNotNullParameter(process, "process");
                 this.process = process;
             }
 
@@ -185,10 +185,10 @@ public final class Objective {
      * the objective has no measurable progress.
      */
     public Objective(String id, LocalizedText title, LocalizedText how, Double d, Destination destination) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(how, "how");
-        Intrinsics.e(destination, "destination");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(how, "how");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         this.id = id;
         this.title = title;
         this.how = how;
@@ -206,7 +206,7 @@ public final class Objective {
         Objective objective = (Objective) obj;
         // Compares every field, including the nullable progress, so two objectives differing only
         // in progress are not equal.
-        return Intrinsics.a(this.id, objective.id) && Intrinsics.a(this.title, objective.title) && Intrinsics.a(this.how, objective.how) && Intrinsics.a(this.progress, objective.progress) && Intrinsics.a(this.destination, objective.destination);
+        return Intrinsics.areEqual(this.id, objective.id) && Intrinsics.areEqual(this.title, objective.title) && Intrinsics.areEqual(this.how, objective.how) && Intrinsics.areEqual(this.progress, objective.progress) && Intrinsics.areEqual(this.destination, objective.destination);
     }
 
     public final Destination getDestination() {

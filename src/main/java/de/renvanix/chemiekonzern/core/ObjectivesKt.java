@@ -1,11 +1,12 @@
 package de.renvanix.chemiekonzern.core;
 
-import J1.Lazy;
-import J1.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
-import K1.n_2;
+import kotlin.collections.CollectionsKt;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -14,8 +15,8 @@ import java.util.Iterator;
  * fixed order and the first one that matches wins.
  */
 public abstract class ObjectivesKt {
-    private static final Lazy objectiveDe$delegate = H.a_2.H(new DispatchingSupplier(16));
-    private static final Lazy objectiveEn$delegate = H.a_2.H(new DispatchingSupplier(17));
+    private static final Lazy objectiveDe$delegate = LazyKt.lazy(new DispatchingSupplier(16));
+    private static final Lazy objectiveEn$delegate = LazyKt.lazy(new DispatchingSupplier(17));
 
     // Accessors used by the lazy initializers
     public static BigNumberFormatter objectiveEnFormatter() {
@@ -33,7 +34,7 @@ public abstract class ObjectivesKt {
      */
     public static final Objective getNextObjective(GameState gameState) {
         ProcessID processID;
-        Intrinsics.e(gameState, "<this>");
+        Intrinsics.checkNotNullParameter(gameState, "<this>");
         final LocalizedText name = EconomyData.INSTANCE.process(ProcessID.elektrolyse).getName();
         // The tap goal shows only before the first sale, below 10 hydrogen and without automation.
         // Progress is hydrogen/10 capped at 1, so 4 hydrogen gives 0.4. The stock must hold an
@@ -41,7 +42,7 @@ public abstract class ObjectivesKt {
         if (!gameState.getFirstSaleDone() && ((Number) gameState.getStock().get(SubstanceID.wasserstoff)).doubleValue() < 10.0d && !gameState.getElectrolysisAutomated()) {
             String str3 = "Tippe auf die " + name.getDe();
             String str4 = "Tap the " + name.getEn();
-            return new Objective("tap", new LocalizedText(str3, str4, "objective.tap", H.b_2.I(name), null, 16, null), new LocalizedText("Jeder Tipp spaltet Wasser in Wasserstoff und Sauerstoff.", "Every tap splits water into hydrogen and oxygen.", null, null, null, 28, null), Double.valueOf(Math.min(1.0d, ((Number) gameState.getStock().get(SubstanceID.wasserstoff)).doubleValue() / 10.0d)), Objective.Destination.werk.INSTANCE);
+            return new Objective("tap", new LocalizedText(str3, str4, "objective.tap", CollectionsKt.listOf(name), null, 16, null), new LocalizedText("Jeder Tipp spaltet Wasser in Wasserstoff und Sauerstoff.", "Every tap splits water into hydrogen and oxygen.", null, null, null, 28, null), Double.valueOf(Math.min(1.0d, ((Number) gameState.getStock().get(SubstanceID.wasserstoff)).doubleValue() / 10.0d)), Objective.Destination.werk.INSTANCE);
         }
         // Reached with no sale yet but either 10+ hydrogen or automation already bought. This goal
         // has no progress bar.
@@ -71,7 +72,7 @@ public abstract class ObjectivesKt {
             String str2 = "Get the " + name.getEn() + " to level 5";
             LocalizedText localizedText2 = new LocalizedText("Tippe auf das Gebäude → „Stufe +1“. Höhere Stufen = mehr Wasserstoff.", "Tap the building → “Level +1”. Higher levels = more hydrogen.", null, null, null, 28, null);
             ProcessID processID2 = ProcessID.elektrolyse;
-            return new Objective("upgrade-elektrolyse", new LocalizedText(str, str2, "objective.level5", H.b_2.I(name), null, 16, null), localizedText2, Double.valueOf(Math.min(1.0d, gameState.getMoney() / Math.max(1.0d, upgradeCost))), new Objective.Destination.process(processID2));
+            return new Objective("upgrade-elektrolyse", new LocalizedText(str, str2, "objective.level5", CollectionsKt.listOf(name), null, 16, null), localizedText2, Double.valueOf(Math.min(1.0d, gameState.getMoney() / Math.max(1.0d, upgradeCost))), new Objective.Destination.process(processID2));
         }
         // First process that is not owned yet
         Iterator<ProcessID> it = ProcessID.getEntries().iterator();
@@ -92,14 +93,14 @@ public abstract class ObjectivesKt {
         if (processID3 != null) {
             final LocalizedText name2 = EconomyData.INSTANCE.process(processID3).getName();
             ProcessAvailability availability = QueriesKt.availability(gameState, processID3);
-            if (Intrinsics.a(availability, ProcessAvailability.available.INSTANCE)) {
+            if (Intrinsics.areEqual(availability, ProcessAvailability.available.INSTANCE)) {
                 double unlockCost = QueriesKt.unlockCost(gameState, processID3);
                 // Ids use the process raw value, e.g. "buy-3", so each process gets its own stable
                 // id.
                 String str4 = "buy-" + processID3.getRawValue();
                 String str5 = "Kaufe: " + name2.getDe();
                 String str6 = "Buy: " + name2.getEn();
-                return new Objective(str4, new LocalizedText(str5, str6, "objective.buy", H.b_2.I(name2), null, 16, null), new LocalizedText("Tab „Verfahren“. Es macht aus deinen Stoffen etwas Wertvolleres. Bis dahin: Stufen kaufen.", "“Processes” tab. It turns your materials into something more valuable. Until then: buy levels.", null, null, null, 28, null), Double.valueOf(Math.min(1.0d, gameState.getMoney() / Math.max(1.0d, unlockCost))), Objective.Destination.verfahren.INSTANCE);
+                return new Objective(str4, new LocalizedText(str5, str6, "objective.buy", CollectionsKt.listOf(name2), null, 16, null), new LocalizedText("Tab „Verfahren“. Es macht aus deinen Stoffen etwas Wertvolleres. Bis dahin: Stufen kaufen.", "“Processes” tab. It turns your materials into something more valuable. Until then: buy levels.", null, null, null, 28, null), Double.valueOf(Math.min(1.0d, gameState.getMoney() / Math.max(1.0d, unlockCost))), Objective.Destination.verfahren.INSTANCE);
             }
             // A previous process that is not owned takes priority over a missing substance. If the
             // previous process is owned and no substance is missing, no goal is produced here and
@@ -114,19 +115,19 @@ public abstract class ObjectivesKt {
                     String str6 = "unlock-" + previous.getRawValue();
                     String de3 = "Schalte erst " + name3.getDe() + " frei";
                     String en3 = "Unlock " + name3.getEn() + " first";
-                    return new Objective(str6, new LocalizedText(de3, en3, "objective.unlock_first", H.b_2.I(name3), null, 16, null), new LocalizedText("Tab „Verfahren“ zeigt, was dafür fehlt.", "The “Processes” tab shows what’s missing.", null, null, null, 28, null), null, Objective.Destination.verfahren.INSTANCE);
+                    return new Objective(str6, new LocalizedText(de3, en3, "objective.unlock_first", CollectionsKt.listOf(name3), null, 16, null), new LocalizedText("Tab „Verfahren“ zeigt, was dafür fehlt.", "The “Processes” tab shows what’s missing.", null, null, null, 28, null), null, Objective.Destination.verfahren.INSTANCE);
                 }
                 if (missing != null) {
                     final LocalizedText name4 = EconomyData.INSTANCE.substance(missing).getName();
                     String str7 = "make-" + missing.getRawValue();
                     String de4 = "Stelle " + name4.getDe() + " her";
                     String en4 = "Produce " + name4.getEn();
-                    return new Objective(str7, new LocalizedText(de4, en4, "objective.produce", H.b_2.I(name4), null, 16, null), new LocalizedText(name2.getDe() + " braucht " + name4.getDe() + ". Baue das Verfahren aus, das es herstellt.", name2.getEn() + " needs " + name4.getEn() + ". Upgrade the process that makes it.", "objective.needs", n_2.O(new LocalizedText[]{name2, name4}), null, 16, null), null, Objective.Destination.verfahren.INSTANCE);
+                    return new Objective(str7, new LocalizedText(de4, en4, "objective.produce", CollectionsKt.listOf(name4), null, 16, null), new LocalizedText(name2.getDe() + " braucht " + name4.getDe() + ". Baue das Verfahren aus, das es herstellt.", name2.getEn() + " needs " + name4.getEn() + ". Upgrade the process that makes it.", "objective.needs", CollectionsKt.listOf(new LocalizedText[]{name2, name4}), null, 16, null), null, Objective.Destination.verfahren.INSTANCE);
                 }
             } else if (!(availability instanceof ProcessAvailability.patentGate)) {
                 // spaceportOnly and owned yield no goal and fall through. Any other availability
                 // type throws, so a new subtype needs its own branch here.
-                if (!Intrinsics.a(availability, ProcessAvailability.spaceportOnly.INSTANCE) && !Intrinsics.a(availability, ProcessAvailability.owned.INSTANCE)) {
+                if (!Intrinsics.areEqual(availability, ProcessAvailability.spaceportOnly.INSTANCE) && !Intrinsics.areEqual(availability, ProcessAvailability.owned.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
             } else {
@@ -136,18 +137,18 @@ public abstract class ObjectivesKt {
                 int required = ((ProcessAvailability.patentGate) availability).getRequired();
                 String u = "patents-" + required;
                 double requiredValue = required;
-                LocalizedText localizedText5 = new LocalizedText("Sammle " + getObjectiveDe().string(requiredValue) + " Patente", "Collect " + getObjectiveEn().string(requiredValue) + " patents", "objective.patents", H.b_2.I(LocalizedText.Companion.number(requiredValue)), null, 16, null);
+                LocalizedText localizedText5 = new LocalizedText("Sammle " + getObjectiveDe().string(requiredValue) + " Patente", "Collect " + getObjectiveEn().string(requiredValue) + " patents", "objective.patents", CollectionsKt.listOf(LocalizedText.Companion.number(requiredValue)), null, 16, null);
                 String de5 = getObjectiveDe().string(gameState.getPatentsEarned());
                 String en5 = getObjectiveEn().string(gameState.getPatentsEarned());
                 LocalizedText.Companion companion = LocalizedText.Companion;
-                return new Objective(u, localizedText5, new LocalizedText("Patente gibt es bei der Neugründung (Tab „Konzern“). Du hast " + de5 + ".", "You get patents by refounding (“Company” tab). You have " + en5 + ".", "objective.patents_how", H.b_2.I(companion.number(gameState.getPatentsEarned())), null, 16, null), Double.valueOf(Math.min(1.0d, (double) gameState.getPatentsEarned() / Math.max(1, required))), Objective.Destination.konzern.INSTANCE);
+                return new Objective(u, localizedText5, new LocalizedText("Patente gibt es bei der Neugründung (Tab „Konzern“). Du hast " + de5 + ".", "You get patents by refounding (“Company” tab). You have " + en5 + ".", "objective.patents_how", CollectionsKt.listOf(companion.number(gameState.getPatentsEarned())), null, 16, null), Double.valueOf(Math.min(1.0d, (double) gameState.getPatentsEarned() / Math.max(1, required))), Objective.Destination.konzern.INSTANCE);
             }
         }
         // Suggests refounding only if it would yield at least max(10, earned/4) patents, using
         // integer division. With 203 earned the bar is 50; with 20 earned it is 10.
         if (EventsKt.getCanRefound(gameState) && EventsKt.getPatentsOnRefound(gameState) >= Math.max(10L, gameState.getPatentsEarned() / 4)) {
             double patentsOnRefound = EventsKt.getPatentsOnRefound(gameState);
-            return new Objective("refound", new LocalizedText("Gründe neu: +" + getObjectiveDe().string(patentsOnRefound) + " Patente", "Refound: +" + getObjectiveEn().string(patentsOnRefound) + " patents", "objective.refound", H.b_2.I(LocalizedText.Companion.number(patentsOnRefound)), null, 16, null), new LocalizedText("Tab „Konzern“. Patente machen dauerhaft alles schneller.", "“Company” tab. Patents make everything faster for good.", null, null, null, 28, null), null, Objective.Destination.konzern.INSTANCE);
+            return new Objective("refound", new LocalizedText("Gründe neu: +" + getObjectiveDe().string(patentsOnRefound) + " Patente", "Refound: +" + getObjectiveEn().string(patentsOnRefound) + " patents", "objective.refound", CollectionsKt.listOf(LocalizedText.Companion.number(patentsOnRefound)), null, 16, null), new LocalizedText("Tab „Konzern“. Patente machen dauerhaft alles schneller.", "“Company” tab. Patents make everything faster for good.", null, null, null, 28, null), null, Objective.Destination.konzern.INSTANCE);
         }
         if (EventsKt.megaprojectAvailable(gameState, MegaprojectID.raumhafen) && !gameState.getMegaprojects().getSpaceportBuilt()) {
             return new Objective("spaceport", new LocalizedText("Baue den Raumhafen", "Build the spaceport", null, null, null, 28, null), new LocalizedText("Tab „Konzern“ → Megaprojekte.", "“Company” tab → Megaprojects.", null, null, null, 28, null), null, Objective.Destination.konzern.INSTANCE);

@@ -1,9 +1,9 @@
 package de.renvanix.chemiekonzern.core;
 
-import K1.o_2;
+import kotlin.collections.CollectionsKt;
 
-import X1.e_2;
-import X1.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +34,7 @@ public final class OfflineReport {
 
     // Applies the default values for the parameters flagged in defaultsMask.
     public OfflineReport(double duration, double moneyEarned, List topSubstances,
-                         Bottleneck bottleneck, double pendingSeconds, int defaultsMask, e_2 marker) {
+                         Bottleneck bottleneck, double pendingSeconds, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bit 8 (bottleneck becomes null) and bit 0x10 (pendingSeconds becomes 0.0) are
         // honoured. Other bits leave their arguments as passed. Example: mask 0x18 gives a report
         // with no bottleneck and 0.0 pending seconds.
@@ -79,20 +79,20 @@ public final class OfflineReport {
         double equal = this.duration;
         OfflineReport o2 = (de.renvanix.chemiekonzern.core.OfflineReport) o;
         if (equal != o2.duration || this.moneyEarned != o2.moneyEarned
-            || !j_2.a(this.bottleneck, o2.bottleneck)) {
+            || !Intrinsics.areEqual(this.bottleneck, o2.bottleneck)) {
             return false;
         }
         // Order matters: the same substances in a different order make the reports unequal.
         // topSubstances must be non-null on both reports.
         Iterable<TopSubstance> source = this.topSubstances;
-        Collection<SubstanceID> destination = new ArrayList<>(o_2.U(source, 10));
+        Collection<SubstanceID> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         Iterator<TopSubstance> iterator = source.iterator();
         while (iterator.hasNext()) {
             destination.add(iterator.next().getSubstance());
         }
         List leftMapped = (List)destination;
         source = o2.topSubstances;
-        destination = new ArrayList<>(o_2.U(source, 10));
+        destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         iterator = source.iterator();
         while (iterator.hasNext()) {
             destination.add(iterator.next().getSubstance());
@@ -111,7 +111,7 @@ public final class OfflineReport {
         // Hashes the same substance-only list that equals compares, so reports that are equal get
         // the same hash even when their substance values differ.
         Iterable<TopSubstance> source = this.topSubstances;
-        Collection<SubstanceID> destination = new ArrayList<>(o_2.U(source, 10));
+        Collection<SubstanceID> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         Iterator<TopSubstance> iterator = source.iterator();
         while (iterator.hasNext()) {
             destination.add(iterator.next().getSubstance());

@@ -23,12 +23,12 @@ object OfflineSimulator {
 
         val earningsBefore = state.runEarnings
         // The accumulators are reset so the top products and bottleneck reflect only this span.
-        state.runtime.soldValue = MutableList(SubstanceID.count) { 0.0 }
-        state.runtime.starvedSeconds = MutableList(ProcessID.count) { 0.0 }
+        state.runtime.soldValue = MutableList(SubstanceID.Companion!!.count) { 0.0 }
+        state.runtime.starvedSeconds = MutableList(ProcessID.Companion!!.count) { 0.0 }
 
-        val moneyStarved = BooleanArray(ProcessID.count)
-        val powerStarved = BooleanArray(ProcessID.count)
-        val bottleneckLimit = arrayOfNulls<SubstanceID>(ProcessID.count)
+        val moneyStarved = BooleanArray(ProcessID.Companion!!.count)
+        val powerStarved = BooleanArray(ProcessID.Companion!!.count)
+        val bottleneckLimit = arrayOfNulls<SubstanceID>(ProcessID.Companion!!.count)
 
         var elapsed = 0.0; var mc = MarketContext(startDay); var steps = 0
         // At most 86400 steps run. Example: 300 h at 10 s steps would need 108,000 steps, so it
@@ -38,8 +38,8 @@ object OfflineSimulator {
             // Der Tagesindex folgt der Simulationszeit, verschoben um dayStartOffset.
             val d0 = startDay + ((dayStartOffset + elapsed) / 86400.0).toInt()
             if (d0 != mc.day) { mc = MarketContext(d0) }
-            state.tick(dt, mc, live = false)
-            for (i in 0 until ProcessID.count) {
+            state.tick(dt, mc, trackPlay = false)
+            for (i in 0 until ProcessID.Companion!!.count) {
                 // Starvation causes are recorded only for built processes running below 25%
                 // efficiency.
                 if (state.runtime.efficiency[i] < 0.25 && state.processLevels[i] > 0) {
@@ -54,12 +54,12 @@ object OfflineSimulator {
         val topProducts = state.runtime.soldValue
             .withIndex().filter { it.value > 0 }
             .sortedByDescending { it.value }.take(3)
-            .map { OfflineReport.TopSubstance(SubstanceID.ordered[it.index], it.value) }
+            .map { OfflineReport.TopSubstance(SubstanceID.Companion!!.ordered[it.index], it.value) }
 
         val worst = state.runtime.starvedSeconds.withIndex().maxByOrNull { it.value }
         // Starvation under 60 seconds is not reported as a bottleneck.
         val bottleneck = if (worst != null && worst.value >= 60.0) OfflineReport.Bottleneck(
-            ProcessID.ordered[worst.index],
+            ProcessID.Companion!!.ordered[worst.index],
             worst.value,
             bottleneckLimit[worst.index],
             moneyStarved[worst.index],
@@ -72,6 +72,7 @@ object OfflineSimulator {
             state.runEarnings - earningsBefore,
             topProducts,
             bottleneck,
+            0.0,
         )
     }
 

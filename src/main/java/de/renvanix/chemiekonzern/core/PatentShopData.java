@@ -1,13 +1,14 @@
 package de.renvanix.chemiekonzern.core;
 
-import J1.g;
+import kotlin.Lazy;
 
-import K1.n_2;
+import kotlin.collections.CollectionsKt;
 
-import X1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.LazyKt;
 
 /**
  * Singleton catalogue of patent upgrades. The list is built once through upgradesDelegate and
@@ -16,7 +17,7 @@ import java.util.List;
 public final class PatentShopData {
 
     public static final PatentShopData INSTANCE;
-    private static final g upgradesDelegate = H.a_2.H(new DispatchingSupplier(18));
+    private static final Lazy upgradesDelegate = LazyKt.lazy(new DispatchingSupplier(18));
 
     private PatentShopData() {
     }
@@ -29,10 +30,10 @@ public final class PatentShopData {
     private static final List createUpgrades() {
 
         // Entries appear in getUpgrades in this order. langeSchichten and schnellbau carry three
-        // costs, in line with their per-level effect text, while the others pass a single H.b_2.I
+        // costs, in line with their per-level effect text, while the others pass a single CollectionsKt.listOf
         // value. The effect texts are display strings only, and nothing in this class applies
         // them.
-        return n_2.O(new PatentUpgrade[]{
+        return CollectionsKt.listOf(new PatentUpgrade[]{
             new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.laborerfahrung,
                 new LocalizedText("Laborerfahrung",
                     "Lab Experience",
@@ -40,14 +41,14 @@ public final class PatentShopData {
                 new LocalizedText("Start mit Elektrolyse-Steuerung",
                     "Start with electrolysis control",
                     null, null, null, 28, null),
-                H.b_2.I(5)),
+                CollectionsKt.listOf(5)),
             new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.netzvertrag,
                 new LocalizedText("Netzvertrag",
                     "Grid Contract",
                     null, null, null, 28, null),
                 new LocalizedText("+20 MW Grundlast",
                     "+20 MW base load",
-                    null, null, null, 28, null), H.b_2.I(10)),
+                    null, null, null, 28, null), CollectionsKt.listOf(10)),
             new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.langeSchichten,
                 new LocalizedText("Lange Schichten",
                     "Long Shifts",
@@ -55,7 +56,7 @@ public final class PatentShopData {
                 new LocalizedText("Offline-Limit +2 h je Stufe",
                     "Offline limit +2 h per level",
                     null, null, null, 28, null),
-                n_2.O(new Integer[]{15, 40, 100})),
+                CollectionsKt.listOf(new Integer[]{15, 40, 100})),
             new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.schnellbau,
                 new LocalizedText("Schnellbau",
                     "Fast Build",
@@ -63,7 +64,7 @@ public final class PatentShopData {
                 new LocalizedText("Freischaltkosten −10 % je Stufe",
                     "Unlock costs −10 % per level",
                     null, null, null, 28, null),
-                n_2.O(new Integer[]{25, 75, 200})),
+                CollectionsKt.listOf(new Integer[]{25, 75, 200})),
             new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.tanklagerErbe,
                 new LocalizedText("Tanklager-Erbe",
                     "Tank Farm Legacy",
@@ -71,7 +72,7 @@ public final class PatentShopData {
                 new LocalizedText("Lagerkapazität ×4",
                     "Storage capacity ×4",
                     null, null, null, 28, null),
-                H.b_2.I(30)),
+                CollectionsKt.listOf(30)),
             new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.chemieDiplom,
                 new LocalizedText("Chemie-Diplom",
                     "Chemistry Degree",
@@ -79,7 +80,7 @@ public final class PatentShopData {
                 new LocalizedText("Linde + Chlor-Alkali nach Neugründung direkt frei",
                     "Linde + chlor-alkali unlocked right after a refounding",
                     null, null, null, 28, null),
-                H.b_2.I(60)),
+                CollectionsKt.listOf(60)),
             new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.katalysatorForschung,
                 new LocalizedText("Katalysator-Forschung",
                     "Catalyst Research",
@@ -87,7 +88,7 @@ public final class PatentShopData {
                 new LocalizedText("Haber-Bosch, Kontakt, Ostwald +50 %",
                     "Haber–Bosch, contact, Ostwald +50 %",
                     null, null, null, 28, null),
-                H.b_2.I(120)),
+                CollectionsKt.listOf(120)),
             new de.renvanix.chemiekonzern.core.PatentUpgrade(PatentUpgradeID.leichtmetallLizenz,
                 new LocalizedText("Leichtmetall-Lizenz",
                     "Light Metal Licence",
@@ -95,7 +96,7 @@ public final class PatentShopData {
                 new LocalizedText("Bayer + Schmelzfluss −25 % Strom",
                     "Bayer + Hall–Héroult −25 % power",
                     null, null, null, 28, null),
-                H.b_2.I(250))
+                CollectionsKt.listOf(250))
         });
     }
 
@@ -107,7 +108,7 @@ public final class PatentShopData {
      * Linear search that returns the first upgrade with this id, or null when none matches.
      */
     public final PatentUpgrade upgrade(PatentUpgradeID id) {
-        j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator<PatentUpgrade> iterator = getUpgrades().iterator();
 
         while (true) {

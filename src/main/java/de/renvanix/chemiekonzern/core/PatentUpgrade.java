@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import X1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ public final class PatentUpgrade {
     public PatentUpgrade(PatentUpgradeID id,
                          LocalizedText name,
                          LocalizedText effect, List<Integer> costs) {
-        j_2.e(id, "id");
-        j_2.e(name, "name");
-        j_2.e(effect, "effect");
-        j_2.e(costs, "costs");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(effect, "effect");
+        Intrinsics.checkNotNullParameter(costs, "costs");
         this.id = id;
         this.name = name;
         this.effect = effect;
@@ -57,13 +57,13 @@ public final class PatentUpgrade {
             if (this.id != other.id) {
                 return false;
             } else {
-                if (!j_2.a(this.name, other.name)) {
+                if (!Intrinsics.areEqual(this.name, other.name)) {
                     return false;
                 } else {
-                    if (!j_2.a(this.effect, other.effect)) {
+                    if (!Intrinsics.areEqual(this.effect, other.effect)) {
                         return false;
                     } else {
-                        return j_2.a(this.costs, other.costs);
+                        return Intrinsics.areEqual(this.costs, other.costs);
                     }
                 }
             }

@@ -1,17 +1,20 @@
 package de.renvanix.chemiekonzern.core;
 
-import J1.h_2;
+import kotlin.LazyThreadSafetyMode;
 
-import N1.g;
+import kotlin.enums.EnumEntriesKt;
 
-import X1.e_2;
-import X1.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 
-import v2.O_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Constant names double as raw values because getRawValue returns name(). Renaming a constant
@@ -21,14 +24,14 @@ public enum PatentUpgradeID {
     laborerfahrung, netzvertrag, langeSchichten, schnellbau, tanklagerErbe, chemieDiplom,
     katalysatorForschung, leichtmetallLizenz;
 
-    private static final Q1.a_2 ENTRIES = g.u(PatentUpgradeID.values());
+    private static final EnumEntries<PatentUpgradeID> ENTRIES = EnumEntriesKt.enumEntries(PatentUpgradeID.values());
 
     public String getRawValue() {
         return this.name();
     }
 
     private static final KSerializer cachedSerializerDelegate$lambda$0() {
-        return O_2.d("de.renvanix.chemiekonzern.core.PatentUpgradeID", values());
+        return EnumsKt.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.PatentUpgradeID", values());
     }
 
     /**
@@ -38,12 +41,12 @@ public enum PatentUpgradeID {
         return cachedSerializerDelegate$lambda$0();
     }
 
-    public static Q1.a_2 getEntries() {
+    public static EnumEntries<PatentUpgradeID> getEntries() {
         return ENTRIES;
     }
 
     public static final class Companion {
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -59,12 +62,12 @@ public enum PatentUpgradeID {
          * string that matches none.
          */
         public final PatentUpgradeID of(String rawValue) {
-            j_2.e(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Iterator iterator = PatentUpgradeID.getEntries().iterator();
 
             while (iterator.hasNext()) {
                 PatentUpgradeID entry = (PatentUpgradeID) iterator.next();
-                if (j_2.a(entry.getRawValue(), rawValue)) {
+                if (Intrinsics.areEqual(entry.getRawValue(), rawValue)) {
                     return entry;
                 }
             }
@@ -76,7 +79,7 @@ public enum PatentUpgradeID {
         }
     }
 
-    public static final Companion Companion = new Companion((e_2) null);
-    private static final J1.g cachedSerializerDelegate = H.a_2.G(h_2.PUBLICATION,
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
         new DispatchingSupplier(19));
 }

@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import X1.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Counts of unclaimed rewards in three categories. getTotal adds them.
@@ -19,7 +19,7 @@ public final class PendingRewards {
 
     // Applies the default value 0 for the parameters flagged in defaultsMask.
     public PendingRewards(int seasonTiers, int dailyOrders, int missions, int defaultsMask,
-                          e_2 marker) {
+                          DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 zero seasonTiers, dailyOrders and missions, in that order. Example: mask
         // 5 keeps only dailyOrders as passed.
         this((defaultsMask & 1) != 0 ? 0 : seasonTiers,

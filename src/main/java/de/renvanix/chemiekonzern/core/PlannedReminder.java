@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import X1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pairing of a reminder with a time.
@@ -11,7 +11,7 @@ public final class PlannedReminder {
     private final double time;
 
     public PlannedReminder(Reminder reminder, double time) {
-        j_2.e(reminder, "reminder");
+        Intrinsics.checkNotNullParameter(reminder, "reminder");
         this.reminder = reminder;
         this.time = time;
     }

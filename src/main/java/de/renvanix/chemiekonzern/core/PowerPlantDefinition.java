@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import X1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public final class PowerPlantDefinition {
     public PowerPlantDefinition(PowerPlantID id, LocalizedText name, double megawattsPerLevel,
                                 Ingredient fuel, double unlockCost,
                                 List<Ingredient> unlockMaterials, int era) {
-        j_2.e(id, "id");
-        j_2.e(name, "name");
-        j_2.e(unlockMaterials, "unlockMaterials");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(unlockMaterials, "unlockMaterials");
         this.id = id;
         this.name = name;
         this.megawattsPerLevel = megawattsPerLevel;
@@ -81,7 +81,7 @@ public final class PowerPlantDefinition {
             if (this.id != other.id) {
                 return false;
             } else {
-                if (!j_2.a(this.name, other.name)) {
+                if (!Intrinsics.areEqual(this.name, other.name)) {
                     return false;
                 } else {
                     // Doubles use Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
@@ -89,13 +89,13 @@ public final class PowerPlantDefinition {
                     if (Double.compare(this.megawattsPerLevel, other.megawattsPerLevel) != 0) {
                         return false;
                     } else {
-                        if (!j_2.a(this.fuel, other.fuel)) {
+                        if (!Intrinsics.areEqual(this.fuel, other.fuel)) {
                             return false;
                         } else {
                             if (Double.compare(this.unlockCost, other.unlockCost) != 0) {
                                 return false;
                             } else {
-                                if (!j_2.a(this.unlockMaterials, other.unlockMaterials)) {
+                                if (!Intrinsics.areEqual(this.unlockMaterials, other.unlockMaterials)) {
                                     return false;
                                 } else {
                                     return this.era == other.era;

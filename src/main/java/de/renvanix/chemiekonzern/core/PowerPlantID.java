@@ -1,24 +1,24 @@
 package de.renvanix.chemiekonzern.core;
 
-import lazy.Lazies;
+import kotlin.LazyKt;
 
-import base.Area;
-import base.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import enumsupport.ModifierAlphas;
+import kotlin.enums.EnumEntriesKt;
 
-import runtime.Intrinsics;
-import runtime.Preferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 
-import serial.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 
-import entries.SavedStateRegistry;
+import kotlin.enums.EnumEntries;
 
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 
 /**
  * Each constant's index is its ordinal and its raw value is its name, so reordering constants
@@ -32,16 +32,16 @@ public enum PowerPlantID {
 
     public static final Companion Companion = new Companion(null);
 
-    private static final SavedStateRegistry entries = ModifierAlphas.entriesOf(values());
+    private static final EnumEntries<PowerPlantID> entries = EnumEntriesKt.enumEntries(values());
     /**
      * Static fields initialise top to bottom, so this must stay below entries or getEntries()
      * would still return null here.
      */
-    private static final int count = ((BaseCollection)getEntries()).getSize();
+    private static final int count = ((AbstractCollection)getEntries()).getSize();
     /**
      * The serializer is built on first use through serializer(), not when the class loads.
      */
-    private static final Lazy cachedSerializerDelegate = Lazies.create(Area.PUBLICATION, new DispatchingSupplier(20));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingSupplier(20));
 
     public final int getIndex() {
         return this.ordinal();
@@ -53,14 +53,14 @@ public enum PowerPlantID {
 
     private static final KSerializer buildSerializer() {
         // This serial name is a literal, so renaming or moving the enum does not update it.
-        return EnumSerializers.create("de.renvanix.chemiekonzern.core.PowerPlantID", values());
+        return EnumsKt.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.PowerPlantID", values());
     }
 
     public static KSerializer createSerializer() {
         return buildSerializer();
     }
 
-    public static SavedStateRegistry getEntries() {
+    public static EnumEntries<PowerPlantID> getEntries() {
         return entries;
     }
 
@@ -72,7 +72,7 @@ public enum PowerPlantID {
         private Companion() {
         }
 
-        public Companion(Preferences marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -85,7 +85,7 @@ public enum PowerPlantID {
          * argument.
          */
         public final PowerPlantID of(String rawValue) {
-            Intrinsics.checkParameter(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Iterator iterator = PowerPlantID.getEntries().iterator();
 
             PowerPlantID obj;

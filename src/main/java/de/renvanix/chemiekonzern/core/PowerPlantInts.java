@@ -1,8 +1,8 @@
 package de.renvanix.chemiekonzern.core;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serial.Formatters;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Singleton whose keys are PowerPlantID entries, so adding a plant constant changes its key set.
@@ -11,11 +11,11 @@ public final class PowerPlantInts extends IndexedValuesSerializer<PowerPlantID, 
     public static final PowerPlantInts INSTANCE = new PowerPlantInts();
 
     private PowerPlantInts() {
-        super(PowerPlantID.getEntries(), new DispatchingFunction(23), Formatters.DEFAULT, 0);
+        super(PowerPlantID.getEntries(), new DispatchingFunction(23), IntSerializer.INSTANCE, 0);
     }
 
     private static final String rawValueOf(PowerPlantID it) {
-        Intrinsics.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getRawValue();
     }
 

@@ -1,8 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import helpers.ComposeHelpers;
-
-import runtime.Preferences;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each nested class is one availability state: three stateless singletons plus locked and
@@ -16,7 +14,7 @@ public abstract class ProcessAvailability {
      * The marker argument is ignored; every subclass passes null just to reach the private
      * constructor.
      */
-    public ProcessAvailability(Preferences marker) {
+    public ProcessAvailability(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -24,7 +22,7 @@ public abstract class ProcessAvailability {
         public static final ProcessAvailability.available INSTANCE = new ProcessAvailability.available();
 
         private available() {
-            super((Preferences)null);
+            super((DefaultConstructorMarker)null);
         }
 
         /**
@@ -60,7 +58,7 @@ public abstract class ProcessAvailability {
         private final ProcessID previous;
 
         public locked(SubstanceID missing, ProcessID previous) {
-            super((Preferences)null);
+            super((DefaultConstructorMarker)null);
             this.missing = missing;
             this.previous = previous;
         }
@@ -111,7 +109,7 @@ public abstract class ProcessAvailability {
         public static final ProcessAvailability.owned INSTANCE = new ProcessAvailability.owned();
 
         private owned() {
-            super((Preferences)null);
+            super((DefaultConstructorMarker)null);
         }
 
         @Override
@@ -142,7 +140,7 @@ public abstract class ProcessAvailability {
         private final int required;
 
         public patentGate(int required) {
-            super((Preferences)null);
+            super((DefaultConstructorMarker)null);
             this.required = required;
         }
 
@@ -169,7 +167,7 @@ public abstract class ProcessAvailability {
 
         @Override
         public String toString() {
-            return ComposeHelpers.format(this.required, "patentGate(required=", ")");
+            return "patentGate(required=" + this.required + ")";
         }
     }
 
@@ -177,7 +175,7 @@ public abstract class ProcessAvailability {
         public static final ProcessAvailability.spaceportOnly INSTANCE = new ProcessAvailability.spaceportOnly();
 
         private spaceportOnly() {
-            super((Preferences)null);
+            super((DefaultConstructorMarker)null);
         }
 
         @Override

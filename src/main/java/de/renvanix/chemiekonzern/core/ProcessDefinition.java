@@ -1,8 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import helpers.ComposeHelpers;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,11 +25,11 @@ public final class ProcessDefinition {
      */
     public ProcessDefinition(ProcessID id, LocalizedText name, List<Ingredient> inputs, List<Ingredient> outputs, double cycleSeconds, double megawatts, double unlockCost, List<Ingredient> unlockMaterials, int era) {
         super();
-        Intrinsics.checkParameter(id, "id");
-        Intrinsics.checkParameter(name, "name");
-        Intrinsics.checkParameter(inputs, "inputs");
-        Intrinsics.checkParameter(outputs, "outputs");
-        Intrinsics.checkParameter(unlockMaterials, "unlockMaterials");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(inputs, "inputs");
+        Intrinsics.checkNotNullParameter(outputs, "outputs");
+        Intrinsics.checkNotNullParameter(unlockMaterials, "unlockMaterials");
         this.id = id;
         this.name = name;
         this.inputs = inputs;
@@ -124,12 +122,12 @@ public final class ProcessDefinition {
         // field added to equals must be added here too.
         int result = this.id.hashCode() * 31;
         result = (this.name.hashCode() + result) * 31;
-        result = ComposeHelpers.addListHash(this.inputs, result, 31);
-        result = ComposeHelpers.addListHash(this.outputs, result, 31);
-        result = ComposeHelpers.addDoubleHash(this.cycleSeconds, result, 31);
-        result = ComposeHelpers.addDoubleHash(this.megawatts, result, 31);
-        result = ComposeHelpers.addDoubleHash(this.unlockCost, result, 31);
-        result = ComposeHelpers.addListHash(this.unlockMaterials, result, 31);
+        result = (result + this.inputs.hashCode()) * 31;
+        result = (result + this.outputs.hashCode()) * 31;
+        result = (result + Double.hashCode(this.cycleSeconds)) * 31;
+        result = (result + Double.hashCode(this.megawatts)) * 31;
+        result = (result + Double.hashCode(this.unlockCost)) * 31;
+        result = (result + this.unlockMaterials.hashCode()) * 31;
         return Integer.hashCode(this.era) + result;
     }
 

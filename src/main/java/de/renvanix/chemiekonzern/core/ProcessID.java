@@ -1,24 +1,24 @@
 package de.renvanix.chemiekonzern.core;
 
-import lazy.Lazies;
+import kotlin.LazyKt;
 
-import base.Area;
-import base.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import enumsupport.ModifierAlphas;
+import kotlin.enums.EnumEntriesKt;
 
-import runtime.Intrinsics;
-import runtime.Preferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 
-import serial.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 
-import entries.SavedStateRegistry;
+import kotlin.enums.EnumEntries;
 
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 
 /**
  * Index is the ordinal and raw value is the name, so reordering shifts indices and renaming breaks
@@ -64,16 +64,16 @@ public enum ProcessID {
 
     public static final Companion Companion = new Companion(null);
 
-    private static final SavedStateRegistry entries = ModifierAlphas.entriesOf(values());
+    private static final EnumEntries<ProcessID> entries = EnumEntriesKt.enumEntries(values());
     /**
      * Must stay after entries because static initialisers run in textual order. With the constants
      * above this is 36.
      */
-    private static final int count = ((BaseCollection)getEntries()).getSize();
+    private static final int count = ((AbstractCollection)getEntries()).getSize();
     /**
      * The serializer is created only on the first serializer() call.
      */
-    private static final Lazy cachedSerializerDelegate = Lazies.create(Area.PUBLICATION, new DispatchingSupplier(21));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingSupplier(21));
 
     public final int getIndex() {
         return this.ordinal();
@@ -84,14 +84,14 @@ public enum ProcessID {
     }
 
     private static final KSerializer buildSerializer() {
-        return EnumSerializers.create("de.renvanix.chemiekonzern.core.ProcessID", values());
+        return EnumsKt.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.ProcessID", values());
     }
 
     public static KSerializer createSerializer() {
         return buildSerializer();
     }
 
-    public static SavedStateRegistry getEntries() {
+    public static EnumEntries<ProcessID> getEntries() {
         return entries;
     }
 
@@ -99,7 +99,7 @@ public enum ProcessID {
         private Companion() {
         }
 
-        public Companion(Preferences marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -119,7 +119,7 @@ public enum ProcessID {
          * rejected.
          */
         public final ProcessID of(String rawValue) {
-            Intrinsics.checkParameter(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Iterator iterator = ProcessID.getEntries().iterator();
 
             ProcessID obj;

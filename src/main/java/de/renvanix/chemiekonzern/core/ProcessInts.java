@@ -1,8 +1,8 @@
 package de.renvanix.chemiekonzern.core;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serial.Formatters;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Singleton keyed by ProcessID entries, so adding a process constant adds a key here.
@@ -11,11 +11,11 @@ public final class ProcessInts extends IndexedValuesSerializer<ProcessID, Intege
     public static final ProcessInts INSTANCE = new ProcessInts();
 
     private ProcessInts() {
-        super(ProcessID.getEntries(), new DispatchingFunction(24), Formatters.DEFAULT, 0);
+        super(ProcessID.getEntries(), new DispatchingFunction(24), IntSerializer.INSTANCE, 0);
     }
 
     private static final String rawValueOf(ProcessID it) {
-        Intrinsics.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getRawValue();
     }
 

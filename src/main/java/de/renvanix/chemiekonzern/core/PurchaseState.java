@@ -1,12 +1,10 @@
 package de.renvanix.chemiekonzern.core;
 
-import A.g0_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
 
-import K1.EmptyMap;
-import K1.EmptySet;
-
-import X1.DefaultConstructorMarker;
-import X1.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -16,25 +14,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.util.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import r2.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import u2.CompositeDecoder;
-import u2.CompositeEncoder;
-
-import v2.BooleanSerializer;
-import v2.DoubleSerializer;
-import v2.GeneratedSerializer;
-import v2.IntSerializer;
-import v2.LinkedHashMapSerializer;
-import v2.PluginGeneratedSerialDescriptor;
-import v2.PluginHelperInterfacesKt;
-import v2.SerializationConstructorMarker;
-import v2.StringSerializer;
-import v2.c_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 
 public final class PurchaseState {
     public static final Companion Companion = new Companion(null);
@@ -45,7 +41,7 @@ public final class PurchaseState {
      * without reordering the descriptor, the decode switch and the mask bits breaks every saved
      * state.
      */
-    private static final KSerializer[] $childSerializers = new KSerializer[]{new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), new c_2(StringSerializer.INSTANCE, 1), null, new LinkedHashMapSerializer(IntSerializer.INSTANCE, DoubleSerializer.INSTANCE), null, new c_2(IntSerializer.INSTANCE, 1), null, null, null};
+    private static final KSerializer[] $childSerializers = new KSerializer[]{new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), null, new LinkedHashMapSerializer(IntSerializer.INSTANCE, DoubleSerializer.INSTANCE), null, new LinkedHashSetSerializer(IntSerializer.INSTANCE), null, null, null};
     private boolean devCodeUsed;
     private Map<Integer, Double> eraReachedAt;
     private Set<Integer> eraBannerShown;
@@ -56,7 +52,7 @@ public final class PurchaseState {
     private Set<String> revoked;
     private int weeklyBundleWeek;
 
-    @J1.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -221,8 +217,8 @@ public final class PurchaseState {
         // as equal.
         result = (result + (firstPlayDay == null ? 0 : firstPlayDay.hashCode())) * 31;
         result = (this.eraReachedAt.hashCode() + result) * 31;
-        result = i_2.a(this.weeklyBundleWeek, result, 31);
-        result = g0_2.d(g0_2.d((this.eraBannerShown.hashCode() + result) * 31, 31, this.devCodeUsed), 31, this.inviteBonusReceived);
+        result = (result + Integer.hashCode(this.weeklyBundleWeek)) * 31;
+        result = (((this.eraBannerShown.hashCode() + result) * 31 + Boolean.hashCode(this.devCodeUsed)) * 31 + Boolean.hashCode(this.inviteBonusReceived)) * 31;
         return Integer.hashCode(this.invitedFriends) + result;
     }
 
@@ -244,7 +240,7 @@ public final class PurchaseState {
         // These defaults must match the ones in the defaults-mask constructor and the skip checks
         // in write$Self$gamecore. Otherwise a value left out on write reads back as something
         // else.
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if ((seen & 1) == 0) {
             this.grants = emptyMap;
         } else {
@@ -320,7 +316,7 @@ public final class PurchaseState {
     public PurchaseState(Map grants, Set revoked, Integer firstPlayDay, Map eraReachedAt, int weeklyBundleWeek, Set eraBannerShown, boolean devCodeUsed, boolean inviteBonusReceived, int invitedFriends, int defaultsMask, DefaultConstructorMarker marker) {
         // Example: a defaultsMask of 16 | 256 gives weeklyBundleWeek -1 and invitedFriends 0, and
         // every other argument is used as given.
-        this((defaultsMask & 1) != 0 ? EmptyMap.INSTANCE : grants, (defaultsMask & 2) != 0 ? EmptySet.INSTANCE : revoked, (defaultsMask & 4) != 0 ? null : firstPlayDay, (defaultsMask & 8) != 0 ? EmptyMap.INSTANCE : eraReachedAt, (defaultsMask & 16) != 0 ? -1 : weeklyBundleWeek, (defaultsMask & 32) != 0 ? EmptySet.INSTANCE : eraBannerShown, (defaultsMask & 64) != 0 ? false : devCodeUsed, (defaultsMask & 128) != 0 ? false : inviteBonusReceived, (defaultsMask & 256) != 0 ? 0 : invitedFriends);
+        this((defaultsMask & 1) != 0 ? MapsKt.emptyMap() : grants, (defaultsMask & 2) != 0 ? EmptySet.INSTANCE : revoked, (defaultsMask & 4) != 0 ? null : firstPlayDay, (defaultsMask & 8) != 0 ? MapsKt.emptyMap() : eraReachedAt, (defaultsMask & 16) != 0 ? -1 : weeklyBundleWeek, (defaultsMask & 32) != 0 ? EmptySet.INSTANCE : eraBannerShown, (defaultsMask & 64) != 0 ? false : devCodeUsed, (defaultsMask & 128) != 0 ? false : inviteBonusReceived, (defaultsMask & 256) != 0 ? 0 : invitedFriends);
     }
 
     public final Map<String, String> getGrants() {
@@ -389,35 +385,35 @@ public final class PurchaseState {
         // Each element is written only when the format asks for defaults or the value differs from
         // its default. By the Map and Set equality rules, any empty collection counts as the
         // default. It is skipped and reads back as the empty singleton, which is still equal.
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.grants, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.grants, MapsKt.emptyMap())) {
             output.encodeSerializableElement(serialDesc, 0, kSerializerArr[0], self.grants);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.revoked, EmptySet.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.revoked, EmptySet.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 1, kSerializerArr[1], self.revoked);
         }
         // A null firstPlayDay is omitted unless defaults are encoded, and then it is written as an
         // explicit null.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.firstPlayDay != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.firstPlayDay != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.firstPlayDay);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.eraReachedAt, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.eraReachedAt, MapsKt.emptyMap())) {
             output.encodeSerializableElement(serialDesc, 3, kSerializerArr[3], self.eraReachedAt);
         }
         // The comparison is with -1, the same default the deserializing constructor restores.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.weeklyBundleWeek != -1) {
-            output.f(4, self.weeklyBundleWeek, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.weeklyBundleWeek != -1) {
+            output.encodeIntElement(serialDesc, 4, self.weeklyBundleWeek);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.eraBannerShown, EmptySet.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.eraBannerShown, EmptySet.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 5, kSerializerArr[5], self.eraBannerShown);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.devCodeUsed) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.devCodeUsed) {
             output.encodeBooleanElement(serialDesc, 6, self.devCodeUsed);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.inviteBonusReceived) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.inviteBonusReceived) {
             output.encodeBooleanElement(serialDesc, 7, self.inviteBonusReceived);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.invitedFriends != 0) {
-            output.f(8, self.invitedFriends, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.invitedFriends != 0) {
+            output.encodeIntElement(serialDesc, 8, self.invitedFriends);
         }
     }
 }

@@ -8,11 +8,11 @@ package de.renvanix.chemiekonzern.core
  * von [month] sind. */
 fun GameState.buyCosmetic(id: String, month: Int? = null): ActionResult {
     val item = CosmeticData.item(id)
-    val price = item?.price ?: return ActionResult.notAvailable
-    if (id in cosmetics.owned) return ActionResult.notAvailable
+    val price = item?.price ?: return ActionResult.notAvailable.INSTANCE
+    if (id in cosmetics.owned) return ActionResult.notAvailable.INSTANCE
     if (item.slot == CosmeticSlot.environment &&
         (month == null || id !in CosmeticData.dailyEnvironments(month))) {
-        return ActionResult.notAvailable
+        return ActionResult.notAvailable.INSTANCE
     }
     if (catalysts < price) {
         // Reports the shortfall, e.g. price 50 with 30 catalysts gives 20.
@@ -22,7 +22,7 @@ fun GameState.buyCosmetic(id: String, month: Int? = null): ActionResult {
     cosmetics.owned = cosmetics.owned + id
     // Runs after adding to owned because equip ignores ids that are not owned.
     equip(id)
-    return ActionResult.success
+    return ActionResult.success.INSTANCE
 }
 
 /**
@@ -108,7 +108,7 @@ private fun isSwiftNumber(c: Char): Boolean = when (Character.getType(c).toByte(
 
 /** Merkt sich den ersten Spieltag und den Zeitpunkt, zu dem jede Ära ab 2 erreicht wurde. */
 fun GameState.recordOfferClock(day: Double) {
-    val today = GameCalendar.day(day)
+    val today = GameCalendar.INSTANCE.day(day)
     if (purchases.firstPlayDay == null) purchases.firstPlayDay = today
     // Bereits erfasste Ären behalten ihren Zeitpunkt.
     for (era in 2..Math.max(2, stats.bestEra)) {

@@ -18,7 +18,7 @@ fun GameState.unlockCost(p: ProcessID): Double {
     val process = EconomyData.process(p)
     // Each Schnellbau level takes 10% off the price. For example, an unlock cost of 100 in an era
     // with multiplier 1 and Schnellbau level 2 costs 100 × 3 × 0.8 = 240.
-    return Rules.eraCostMultiplier(process.era) *
+    return Rules.INSTANCE.eraCostMultiplier(process.era) *
         process.unlockCost * 3.0 * (1.0 - patentLevel(PatentUpgradeID.schnellbau) * 0.1)
 }
 
@@ -28,13 +28,13 @@ fun GameState.upgradeBase(p: ProcessID): Double {
     // Only Verflüssigung gets the 1e15 floor. All other processes use their listed unlock cost as
     // it is.
     val floor = if (p == ProcessID.verfluessigung) 1.0e15 else 0.0
-    return Rules.eraCostMultiplier(process.era) *
+    return Rules.INSTANCE.eraCostMultiplier(process.era) *
         maxOf(process.unlockCost, floor) * 3.0
 }
 
 /** The cost of buying [levels] further upgrade levels for a process. */
 fun GameState.upgradeCost(p: ProcessID, levels: Int): Double =
-    Rules.upgradeCost(
+    Rules.INSTANCE.upgradeCost(
         upgradeBase(p),
         maxOf(1, processLevels[p]),
         levels,
@@ -49,7 +49,7 @@ fun GameState.patentLevel(id: PatentUpgradeID): Int =
 
 /** Per-process multiplier stack. */
 fun GameState.processMultiplier(p: ProcessID): Double {
-    var mult = Rules.researchMultiplier(research[p])
+    var mult = Rules.INSTANCE.researchMultiplier(research[p])
     if (p in learning.puzzleSolved) {
         // A solved puzzle gives +10%, or +15% once the Forschungszentrum is completed.
         mult *= if (MegaprojectID.forschungszentrum in megaprojects.completed) 1.15 else 1.1
@@ -64,7 +64,7 @@ fun GameState.processMultiplier(p: ProcessID): Double {
         mult *= 0.5
     }
     if (MegaprojectID.klaeranlage in megaprojects.completed &&
-        p in MegaprojectData.waterProcesses
+        p in MegaprojectData.INSTANCE.waterProcesses
     ) {
         mult *= 1.1
     }
@@ -78,7 +78,7 @@ fun GameState.cyclesPerSecond(p: ProcessID, levelOverride: Int? = null): Double 
     // a caller preview another level.
     if (level <= 0) return 0.0
     return level.toDouble() *
-        Rules.milestoneMultiplier(level) *
+        Rules.INSTANCE.milestoneMultiplier(level) *
         globalThroughputMultiplier *
         processMultiplier(p) / EconomyData.process(p).cycleSeconds
 }
@@ -88,7 +88,7 @@ val GameState.globalThroughputMultiplier: Double
     get() {
         // Each whole moon sample adds 5%. For example, 4 samples give 1.2, and an active turbo
         // doubles that to 2.4.
-        val mult = (moon.wholeSamples * 0.05 + 1.0) * Rules.patentHalfFactor(patentsEarned)
+        val mult = (moon.wholeSamples * 0.05 + 1.0) * Rules.INSTANCE.patentHalfFactor(patentsEarned)
         return if (boosts.turbo > 0.0) mult * 2.0 else mult
     }
 
@@ -125,7 +125,7 @@ val GameState.patentsBound: Long
     get() {
         var bound = 0L
         for ((id, level) in patentShop) {
-            val upgrade = PatentShopData.upgrade(id) ?: continue
+            val upgrade = PatentShopData.INSTANCE.upgrade(id) ?: continue
             // take(level) adds up the costs of the first level tiers. Ids with no shop entry are
             // skipped and add nothing.
             bound += upgrade.costs.take(level).sum()
@@ -133,7 +133,7 @@ val GameState.patentsBound: Long
         for (p in ProcessID.entries) {
             // A research level n has bound researchCost(0) through researchCost(n - 1).
             for (i in 0 until research[p]) {
-                bound += Rules.researchCost(i)
+                bound += Rules.INSTANCE.researchCost(i)
             }
         }
         return bound
@@ -155,20 +155,20 @@ fun GameState.isObtainable(substance: SubstanceID): Boolean {
 
 /** Whether a process can be bought now, and what blocks it otherwise. */
 fun GameState.availability(p: ProcessID): ProcessAvailability {
-    if (isOwned(p)) return ProcessAvailability.owned
+    if (isOwned(p)) return ProcessAvailability.owned.INSTANCE
     val definition = EconomyData.process(p)
     // Verflüssigung skips the order, input and patent checks. Only the spaceport decides whether
     // it can be bought.
     if (p == ProcessID.verfluessigung) {
         return if (megaprojects.spaceportBuilt) {
-            ProcessAvailability.available
+            ProcessAvailability.available.INSTANCE
         } else {
-            ProcessAvailability.spaceportOnly
+            ProcessAvailability.spaceportOnly.INSTANCE
         }
     }
-    val patentsRequired = Rules.patentsRequired(definition.era)
+    val patentsRequired = Rules.INSTANCE.patentsRequired(definition.era)
     // Processes unlock in order: the previous one must be owned first.
-    val previous = if (p.index > 0) ProcessID.ordered[p.index - 1] else null
+    val previous = if (p.index > 0) ProcessID.Companion!!.ordered[p.index - 1] else null
     // This is computed before the order check so that a locked result can report both the missing
     // input and the unowned predecessor.
     val missing = definition.inputs.map { it.substance }.firstOrNull { !isObtainable(it) }
@@ -183,7 +183,7 @@ fun GameState.availability(p: ProcessID): ProcessAvailability {
     if (patentsEarned < patentsRequired) {
         return ProcessAvailability.patentGate(patentsRequired)
     }
-    return ProcessAvailability.available
+    return ProcessAvailability.available.INSTANCE
 }
 
 /**
@@ -191,7 +191,7 @@ fun GameState.availability(p: ProcessID): ProcessAvailability {
  * that is not built yet (largest single requirement per substance).
  */
 fun GameState.pendingMaterialNeeds(): DoubleArray {
-    val needs = DoubleArray(SubstanceID.count)
+    val needs = DoubleArray(SubstanceID.Companion!!.count)
     // This is the first unowned process in declaration order. Verflüssigung is left out because
     // the spaceport gates it, not materials.
     val next = ProcessID.entries.firstOrNull { !isOwned(it) && it != ProcessID.verfluessigung }
@@ -257,7 +257,7 @@ fun GameState.plantUnlockCost(id: PowerPlantID): Double =
  * The upgrade base ignores Schnellbau, which only lowers the unlock price.
  */
 fun GameState.plantUpgradeCost(id: PowerPlantID, levels: Int): Double =
-    Rules.upgradeCost(
+    Rules.INSTANCE.upgradeCost(
         EconomyData.powerPlant(id).unlockCost * 3.0,
         maxOf(1, plantLevels[id]),
         levels,
@@ -317,8 +317,8 @@ fun GameState.storageCapacity(substance: SubstanceID): Double =
 
 /** Index-keyed core. */
 fun GameState.sellPrice(i: Int, market: MarketContext): Double {
-    val tables = SubstanceTables
-    var value = tables.basePrice[i] * market.trends[i] * Rules.patentHalfFactor(patentsEarned)
+    val tables = SubstanceTables.INSTANCE
+    var value = tables.basePrice[i] * market.trends[i] * Rules.INSTANCE.patentHalfFactor(patentsEarned)
     // A spike counts only for its own substance and only while its end time is still ahead of
     // runTime.
     if (events.spike?.let { it.substance.index == i && it.until > runTime } == true) {
@@ -333,16 +333,16 @@ fun GameState.sellPrice(i: Int, market: MarketContext): Double {
     // Happy Hour.
     if (happyHourActive) { value *= 2.0 }
     // The weekend day favors one substance id.
-    if (FunRules.weekendSubstance(market.day) == i) { value *= 2.0 }
+    if (FunRules.INSTANCE.weekendSubstance(market.day) == i) { value *= 2.0 }
     // Hafenausbau: metals pay better.
     if (tables.isMetal[i] && MegaprojectID.hafen in megaprojects.completed) { value *= 1.25 }
     // Fragen: a GOLD-quizzed process lifts its substance's price (+5%).
-    if (tables.producers[i].any { learning.quizGold.contains(ProcessID.ordered[it]) }) value *= 1.05
+    if (tables.producers[i].any { learning.quizGold.contains(ProcessID.Companion!!.ordered[it]) }) value *= 1.05
     // Element bonuses from the inventory.
-    if (engagement.elements.isNotEmpty()) value *= elementPriceFactor
+    if (engagement.elements.isNotEmpty()) value *= ElementsKt.getElementPriceFactor(this)
     // Substance card tier bonus.
-    substanceCard(i)?.let { value *= 1 + it.priceBonus }
+    ElementsKt.substanceCard(this, i)?.let { value *= 1 + it.priceBonus }
     // All factors multiply together. For example, premium plus Gewinn x2 already gives ×4 before
     // the challenge factor.
-    return value * challengePriceFactor
+    return value * ChallengesKt.getChallengePriceFactor(this)
 }

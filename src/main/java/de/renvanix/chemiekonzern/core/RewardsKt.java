@@ -1,10 +1,10 @@
 package de.renvanix.chemiekonzern.core;
 
-import collections.ArrayUtil;
-import collections.ListUtil;
-import collections.SetUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
@@ -21,10 +21,10 @@ public static final ClaimedRewards claimAllRewards(GameState gameState) {
         ClaimedRewards claimedRewards = new ClaimedRewards(0, 0.0d, null, 0, 15, null);
         int catalysts = gameState.getCatalysts();
         double money = gameState.getMoney();
-        List owned = gameState.getCosmetics().getOwned();
+        Set owned = gameState.getCosmetics().getOwned();
         // The owned set is copied before claiming, so the set difference at the end yields only
         // the cosmetics gained here.
-        Set set = ListUtil.toSet((Iterable) owned);
+        Set set = CollectionsKt.toSet((Iterable) owned);
         int tier = LiveOpsKt.getSeasonTier(gameState);
         // Tiers 1..tier inclusive. A tier of 0 or less claims nothing. A claim that does not
         // return success, such as an already claimed tier, is simply not counted.
@@ -46,7 +46,7 @@ public static final ClaimedRewards claimAllRewards(GameState gameState) {
             }
         }
         // Iterate over a copy, claiming changes the order list
-        for (DailyOrder dailyOrder : (List<DailyOrder>) ListUtil.toList(gameState.getDaily().getOrders())) {
+        for (DailyOrder dailyOrder : (List<DailyOrder>) CollectionsKt.toList(gameState.getDaily().getOrders())) {
             if (dailyOrder.isComplete() && !dailyOrder.getClaimed() && Intrinsics.areEqual(LiveOpsKt.claimDailyOrder(gameState, dailyOrder.getId()), ActionResult.success.INSTANCE)) {
                 claimedRewards.setCount(claimedRewards.getCount() + 1);
             }
@@ -57,7 +57,7 @@ public static final ClaimedRewards claimAllRewards(GameState gameState) {
         // at 0.
         claimedRewards.setCatalysts(gameState.getCatalysts() - catalysts);
         claimedRewards.setMoney(Math.max(0.0d, gameState.getMoney() - money));
-        claimedRewards.setCosmetics(ListUtil.copyToList(SetUtils.minus(gameState.getCosmetics().getOwned(), (Iterable) set)));
+        claimedRewards.setCosmetics(CollectionsKt.toList(SetsKt.minus(gameState.getCosmetics().getOwned(), (Iterable) set)));
         return claimedRewards;
     }
 
@@ -91,7 +91,7 @@ public static final ClaimedRewards claimAllRewards(GameState gameState) {
                 // A negative count means the int wrapped around; that is reported through
                 // throwCountOverflow.
                 if (dailyCount < 0) {
-                    ArrayUtil.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

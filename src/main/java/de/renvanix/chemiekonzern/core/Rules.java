@@ -1,14 +1,14 @@
 package de.renvanix.chemiekonzern.core;
 
-import collections.ArrayUtil;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import ranges.DoubleInterval;
-import ranges.Interval;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public final class Rules {
     public static final Rules INSTANCE = new Rules();
@@ -17,9 +17,9 @@ public final class Rules {
      * milestoneMultiplier doubles once per entry reached. A count of 100 reaches 10, 25, 50 and
      * 100, giving 16.
      */
-    private static final List<Integer> milestones = ArrayUtil.listOf(10, 25, 50, 100, 150, 200, 300, 400, 500);
-    private static final Interval incidentInterval = new DoubleInterval(180.0d, 420.0d);
-    private static final Interval spikeInterval = new DoubleInterval(1200.0d, 2400.0d);
+    private static final List<Integer> milestones = CollectionsKt.listOf(10, 25, 50, 100, 150, 200, 300, 400, 500);
+    private static final ClosedFloatingPointRange<Double> incidentInterval = RangesKt.rangeTo(180.0d, 420.0d);
+    private static final ClosedFloatingPointRange<Double> spikeInterval = RangesKt.rangeTo(1200.0d, 2400.0d);
 
     private Rules() {
     }
@@ -158,11 +158,11 @@ public final class Rules {
         }
     }
 
-    public final Interval getSpikeInterval() {
+    public final ClosedFloatingPointRange<Double> getSpikeInterval() {
         return spikeInterval;
     }
 
-    public final Interval getIncidentInterval() {
+    public final ClosedFloatingPointRange<Double> getIncidentInterval() {
         return incidentInterval;
     }
 

@@ -1,8 +1,8 @@
 package de.renvanix.chemiekonzern.core;
 
-import base.Pair;
+import kotlin.Pair;
 
-import collections.ElementListUtils;
+import kotlin.collections.MapsKt;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -22,8 +22,8 @@ public abstract class RulesKt
      */
     private static final ConcurrentHashMap<Double, ConcurrentHashMap<Integer, Double>> rulesPowCache = new ConcurrentHashMap<>();
     // Fixed results for specific base/exponent pairs, stored as raw double bits
-    private static final Map<Double, Map<Integer, Long>> darwinPowExceptions = ElementListUtils.mapOf(
-            new Pair(1.15, ElementListUtils.mapOf(
+    private static final Map<Double, Map<Integer, Long>> darwinPowExceptions = MapsKt.mapOf(
+            new Pair(1.15, MapsKt.mapOf(
                     new Pair(320, 4897379861056310862L),
                     new Pair(477, 5040124146937424250L),
                     new Pair(904, 5427790879601742248L),
@@ -33,10 +33,10 @@ public abstract class RulesKt
                     new Pair(3198, 7510975750516666313L),
                     new Pair(3310, 7612555683228419651L),
                     new Pair(3542, 7823376308297413184L))),
-            new Pair(1.6, ElementListUtils.mapOf(
+            new Pair(1.6, MapsKt.mapOf(
                     new Pair(929, 7444016449985943598L),
                     new Pair(1389, 8848638228569970569L))),
-            new Pair(3.0, ElementListUtils.mapOf(
+            new Pair(3.0, MapsKt.mapOf(
                     new Pair(34, 4849708190273116485L),
                     new Pair(631, 9111143368062570916L))));
 

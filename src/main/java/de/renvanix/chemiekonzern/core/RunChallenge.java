@@ -1,22 +1,22 @@
 package de.renvanix.chemiekonzern.core;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enums.ModifierAlphas;
+import kotlin.enums.EnumEntriesKt;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
-import serializers.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * The raw value and the serialized form are the constant name, so renaming a constant changes
@@ -27,13 +27,13 @@ public enum RunChallenge {
     expensiveRaw,
     lowPrices;
     
-    private static final EnumEntries entries = ModifierAlphas.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Built lazily. PUBLICATION mode may build it more than once under contention, but only one
      * instance is published.
      */
-    private static final Lazy cachedSerializerDelegate = Lazies.create(LazyThreadSafetyMode.PUBLICATION, new DispatchingSupplier(22));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingSupplier(22));
 
     public static KSerializer buildSerializer() {
         return _init_$_anonymous_();
@@ -82,6 +82,6 @@ public enum RunChallenge {
     }
 
     private static final KSerializer _init_$_anonymous_() {
-        return EnumSerializers.create("de.renvanix.chemiekonzern.core.RunChallenge", values());
+        return EnumsKt.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.RunChallenge", values());
     }
 }

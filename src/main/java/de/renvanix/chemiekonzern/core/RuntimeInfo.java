@@ -1,8 +1,8 @@
 package de.renvanix.chemiekonzern.core;
 
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -214,21 +214,21 @@ public final class RuntimeInfo {
      */
     public final RuntimeInfo copy() {
         RuntimeInfo runtimeInfo = new RuntimeInfo();
-        runtimeInfo.efficiency = ListUtil.toMutableList(this.efficiency);
-        runtimeInfo.limiting = ListUtil.toMutableList(this.limiting);
-        runtimeInfo.powerLimited = ListUtil.toMutableList(this.powerLimited);
-        runtimeInfo.cyclesPerSecond = ListUtil.toMutableList(this.cyclesPerSecond);
+        runtimeInfo.efficiency = CollectionsKt.toMutableList(this.efficiency);
+        runtimeInfo.limiting = CollectionsKt.toMutableList(this.limiting);
+        runtimeInfo.powerLimited = CollectionsKt.toMutableList(this.powerLimited);
+        runtimeInfo.cyclesPerSecond = CollectionsKt.toMutableList(this.cyclesPerSecond);
         runtimeInfo.powerCapacity = this.powerCapacity;
         runtimeInfo.powerDemand = this.powerDemand;
         runtimeInfo.gasFuelFactor = this.gasFuelFactor;
-        runtimeInfo.netRate = ListUtil.toMutableList(this.netRate);
-        runtimeInfo.demandRate = ListUtil.toMutableList(this.demandRate);
-        runtimeInfo.storageFull = ListUtil.toMutableList(this.storageFull);
+        runtimeInfo.netRate = CollectionsKt.toMutableList(this.netRate);
+        runtimeInfo.demandRate = CollectionsKt.toMutableList(this.demandRate);
+        runtimeInfo.storageFull = CollectionsKt.toMutableList(this.storageFull);
         runtimeInfo.incomePerSecond = this.incomePerSecond;
-        runtimeInfo.soldRate = ListUtil.toMutableList(this.soldRate);
-        runtimeInfo.soldValue = ListUtil.toMutableList(this.soldValue);
-        runtimeInfo.starvedSeconds = ListUtil.toMutableList(this.starvedSeconds);
-        runtimeInfo.moneyStarved = ListUtil.toMutableList(this.moneyStarved);
+        runtimeInfo.soldRate = CollectionsKt.toMutableList(this.soldRate);
+        runtimeInfo.soldValue = CollectionsKt.toMutableList(this.soldValue);
+        runtimeInfo.starvedSeconds = CollectionsKt.toMutableList(this.starvedSeconds);
+        runtimeInfo.moneyStarved = CollectionsKt.toMutableList(this.moneyStarved);
         return runtimeInfo;
     }
 

@@ -1,10 +1,8 @@
 package de.renvanix.chemiekonzern.core;
 
-import annotations.SerializerAnnotation;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
-
-import enumsupport.ModifierAlphas;
+import kotlin.enums.EnumEntriesKt;
 
 import java.security.MessageDigest;
 import java.util.Base64;
@@ -12,29 +10,30 @@ import java.util.Base64;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-import jvmruntime.Intrinsics;
-import jvmruntime.Preferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.Building;
-import serialinternal.GeneratedSerializer;
-import serialinternal.GeneratedSerializerHelpers;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import text.MathUtils;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Saves are stored as a JSON envelope holding a format version, the save JSON as Base64 and a
@@ -61,7 +60,7 @@ public final class SaveCodec {
             private Companion() {
             }
 
-            public Companion(Preferences $constructor_marker) {
+            public Companion(DefaultConstructorMarker $constructor_marker) {
                 this();
             }
 
@@ -91,7 +90,7 @@ public final class SaveCodec {
         }
 
         public static final void write$Self$gamecore(Envelope self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            output.encodeIntElement(0, self.version, serialDesc);
+            output.encodeIntElement(serialDesc, 0, self.version);
             output.encodeStringElement(serialDesc, 1, self.payload);
             output.encodeStringElement(serialDesc, 2, self.mac);
         }
@@ -101,7 +100,7 @@ public final class SaveCodec {
             if (7 != (seen1 & 7)) {
                 // The mask bits are 1 version, 2 payload, 4 mac, so seen1 = 3 reports mac as
                 // missing. If the helper ever returned, throw null would still stop construction.
-                GeneratedSerializerHelpers.throwMissingFieldException(seen1, 7, SaveCodec.Envelope.$serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen1, 7, SaveCodec.Envelope.$serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.version = version;
@@ -129,7 +128,7 @@ public final class SaveCodec {
             return "Envelope(version=" + this.version + ", payload=" + this.payload + ", mac=" + this.mac + ")";
         }
 
-        @SerializerAnnotation
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE;
             private static final SerialDescriptor descriptor;
@@ -140,7 +139,7 @@ public final class SaveCodec {
             @Override
             public KSerializer[] childSerializers() {
                 // Order must match the element indexes 0..2 declared in the descriptor.
-                return new KSerializer[]{IntSerializer.INSTANCE, Building.INSTANCE, Building.INSTANCE};
+                return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
             }
 
             @Override
@@ -150,7 +149,7 @@ public final class SaveCodec {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return GeneratedSerializerHelpers.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -225,14 +224,14 @@ public final class SaveCodec {
     public final byte[] encode(SaveGame save, byte[] key) {
         Intrinsics.checkNotNullParameter(save, "save");
         Intrinsics.checkNotNullParameter(key, "key");
-        JsonFormat $this$encodeToString$iv = GameJsonKt.getGameJson();
-        byte[] payload = MathUtils.stringToBytes($this$encodeToString$iv.encodeToString(SaveGame.Companion.serializer(), save));
+        Json $this$encodeToString$iv = GameJsonKt.getGameJson();
+        byte[] payload = StringsKt.encodeToByteArray($this$encodeToString$iv.encodeToString(SaveGame.Companion.serializer(), save));
         byte[] mac = authenticationCode(payload, key);
         Envelope env = new Envelope(4, base64(payload), base64(mac));
-        JsonFormat $this$encodeToString$iv2 = GameJsonKt.getGameJson();
-        JsonFormat jsonFormat = $this$encodeToString$iv2;
+        Json $this$encodeToString$iv2 = GameJsonKt.getGameJson();
+        Json jsonFormat = $this$encodeToString$iv2;
         // forward slashes are stored escaped
-        return MathUtils.stringToBytes(MathUtils.replace(jsonFormat.encodeToString(Envelope.Companion.serializer(), env), "/", "\\/"));
+        return StringsKt.encodeToByteArray(StringsKt.replace(jsonFormat.encodeToString(Envelope.Companion.serializer(), env), "/", "\\/", false));
     }
 
     /**
@@ -246,9 +245,9 @@ public final class SaveCodec {
             Intrinsics.checkNotNullParameter(key, "key");
             Envelope env;
             try {
-                JsonFormat $this$decodeFromString$iv = GameJsonKt.getGameJson();
-                String str = MathUtils.bytesToString(data);
-                env = (Envelope) $this$decodeFromString$iv.decodeFromString(str, Envelope.Companion.serializer());
+                Json $this$decodeFromString$iv = GameJsonKt.getGameJson();
+                String str = StringsKt.decodeToString(data);
+                env = (Envelope) $this$decodeFromString$iv.decodeFromString(Envelope.Companion.serializer(), str);
             } catch (Exception e) {
                 // Any parse failure ends up here, including a missing envelope field.
                 throw LoadError.corrupt.INSTANCE;
@@ -270,8 +269,8 @@ public final class SaveCodec {
             try {
                 // The migrator receives the version the file claims, not the current one.
                 byte[] versionedJson = SaveMigrator.INSTANCE.migrate(payload, env.getVersion());
-                JsonFormat $this$decodeFromString$iv2 = GameJsonKt.getGameJson();
-                game = (SaveGame) $this$decodeFromString$iv2.decodeFromString(MathUtils.bytesToString(versionedJson), SaveGame.Companion.serializer());
+                Json $this$decodeFromString$iv2 = GameJsonKt.getGameJson();
+                game = (SaveGame) $this$decodeFromString$iv2.decodeFromString(SaveGame.Companion.serializer(), StringsKt.decodeToString(versionedJson));
             } catch (Exception e) {
                 // a payload that cannot be migrated or parsed counts as corrupt
             }
@@ -380,7 +379,7 @@ public final class SaveCodec {
         private LoadError() {
         }
 
-        public LoadError(Preferences $constructor_marker) {
+        public LoadError(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -496,7 +495,7 @@ public final class SaveCodec {
         primary,
         backup;
 
-        private static final EnumEntries $ENTRIES = ModifierAlphas.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -1,27 +1,27 @@
 package de.renvanix.chemiekonzern.core;
 
-import annotations.SerializerAnnotation;
+import kotlinx.serialization.json.JsonKt;
 
-import app.util.ImageLoader;
-
-import jvmruntime.Intrinsics;
-import jvmruntime.Preferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.DoubleSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.GeneratedSerializerHelpers;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The state and savedAt fields are required. The anchor may be null and is left out of the JSON
@@ -39,7 +39,7 @@ public final class SaveGame {
         private Companion() {
         }
 
-        public Companion(Preferences $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -71,8 +71,8 @@ public final class SaveGame {
         output.encodeSerializableElement(serialDesc, 0, GameState.$serializer.INSTANCE, self.state);
         // A null anchor is omitted unless the encoder is set to write defaults, and on reading an
         // absent anchor becomes null again.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.anchor != null) {
-            output.encodeNullableSerializableElement(serialDesc, 1, TimeAnchor.$serializer.INSTANCE, self.anchor);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.anchor != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, TimeAnchor.Companion.serializer(), self.anchor);
         }
         output.encodeDoubleElement(serialDesc, 2, self.savedAt);
     }
@@ -80,7 +80,7 @@ public final class SaveGame {
     public SaveGame(int seen1, GameState state, TimeAnchor anchor, double savedAt, SerializationConstructorMarker serializationConstructorMarker) {
         // state and savedAt are required, anchor is optional
         if (5 != (seen1 & 5)) {
-            GeneratedSerializerHelpers.throwMissingFieldException(seen1, 5, SaveGame.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 5, SaveGame.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.state = state;
@@ -93,7 +93,7 @@ public final class SaveGame {
         this.savedAt = savedAt;
     }
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -104,7 +104,7 @@ public final class SaveGame {
         @Override
         public KSerializer[] childSerializers() {
             // This wrapper lets the anchor be an explicit JSON null as well as absent.
-            KSerializer nullable$iv = ImageLoader.nullable(TimeAnchor.$serializer.INSTANCE);
+            KSerializer nullable$iv = BuiltinSerializersKt.getNullable(TimeAnchor.Companion.serializer());
             return new KSerializer[]{GameState.$serializer.INSTANCE, nullable$iv, DoubleSerializer.INSTANCE};
         }
 
@@ -115,7 +115,7 @@ public final class SaveGame {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return GeneratedSerializerHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -164,7 +164,7 @@ public final class SaveGame {
                         seen1 |= 1;
                         break;
                     case 1:
-                        anchor = (TimeAnchor) input.decodeNullableSerializableElement(descriptor2, 1, TimeAnchor.$serializer.INSTANCE, anchor);
+                        anchor = (TimeAnchor) input.decodeNullableSerializableElement(descriptor2, 1, TimeAnchor.Companion.serializer(), anchor);
                         seen1 |= 2;
                         break;
                     case 2:

@@ -1,16 +1,16 @@
 package de.renvanix.chemiekonzern.core;
 
-import collections.SetUtils;
-import collections.FillConstraints;
-import collections.IdleState;
-import collections.ElementListUtils;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-import jvmruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SaveMergeKt {
     /**
@@ -23,21 +23,21 @@ public abstract class SaveMergeKt {
         // an untouched engagement state takes a deep copy of the other one
         if (Intrinsics.areEqual($this$keepNewerFields.getEngagement(), new EngagementState(0, 0, 0, 0, null, null, false, 0, 0, null, null, 0, 0, 0, 0, 0, null, 0L, 0, null, null, null, null, 8388607, null))) {
             EngagementState engagement = from.getEngagement();
-            JsonFormat $this$encodeToString$iv$iv = GameJsonKt.getCopyJson();
-            JsonFormat $this$decodeFromString$iv$iv = GameJsonKt.getCopyJson();
-            JsonFormat jsonFormat = $this$decodeFromString$iv$iv;
+            Json $this$encodeToString$iv$iv = GameJsonKt.getCopyJson();
+            Json $this$decodeFromString$iv$iv = GameJsonKt.getCopyJson();
+            Json jsonFormat = $this$decodeFromString$iv$iv;
             EngagementState.Companion companion = EngagementState.Companion;
-            JsonFormat jsonFormat2 = $this$encodeToString$iv$iv;
+            Json jsonFormat2 = $this$encodeToString$iv$iv;
             EngagementState.Companion companion2 = EngagementState.Companion;
             // The JSON round trip gives a deep copy, so later changes to the receiver's engagement
             // do not reach `from`.
-            $this$keepNewerFields.setEngagement((EngagementState) jsonFormat.decodeFromString(jsonFormat2.encodeToString(companion2.serializer(), engagement), companion.serializer()));
+            $this$keepNewerFields.setEngagement((EngagementState) jsonFormat.decodeFromString(companion.serializer(), jsonFormat2.encodeToString(companion2.serializer(), engagement)));
             $this$keepNewerFields.getEngagement().setChestsInitialized(false);
             $this$keepNewerFields.getEngagement().setTitleRank(-1);
             // When reset counts differ, run challenges and bonus patents from the other state are
             // not carried over.
             if ($this$keepNewerFields.getStats().getResets() != from.getStats().getResets()) {
-                $this$keepNewerFields.getEngagement().setRunChallenges(IdleState.DEFAULT);
+                $this$keepNewerFields.getEngagement().setRunChallenges(EmptySet.INSTANCE);
                 $this$keepNewerFields.getEngagement().setBonusPatents(0L);
             }
             // tapsAtDayStart here is still the value copied from `from`. With `from` taps 500 and
@@ -56,10 +56,10 @@ public abstract class SaveMergeKt {
             $this$keepNewerFields.getEngagement().getHalloween().setGoldenAtDayStart(Math.max(0, $this$keepNewerFields.getStats().getGoldenCaught() - localDayGolden));
         }
         $this$keepNewerFields.getStats().setCrisesWon(Math.max($this$keepNewerFields.getStats().getCrisesWon(), from.getStats().getCrisesWon()));
-        $this$keepNewerFields.getMegaprojects().setCompleted(SetUtils.union($this$keepNewerFields.getMegaprojects().getCompleted(), (Iterable) from.getMegaprojects().getCompleted()));
+        $this$keepNewerFields.getMegaprojects().setCompleted(CollectionsKt.union($this$keepNewerFields.getMegaprojects().getCompleted(), (Iterable) from.getMegaprojects().getCompleted()));
         // A copy is built and then set, so the receiver's original map is replaced rather than
         // mutated.
-        LinkedHashMap delivered = ElementListUtils.copyMap($this$keepNewerFields.getMegaprojects().getDelivered());
+        LinkedHashMap delivered = new LinkedHashMap($this$keepNewerFields.getMegaprojects().getDelivered());
         Map<MegaprojectID, Map<SubstanceID, Double>> $this$forEach$iv = from.getMegaprojects().getDelivered();
         for (Map.Entry<MegaprojectID, Map<SubstanceID, Double>> element$iv : $this$forEach$iv.entrySet()) {
             MegaprojectID key = element$iv.getKey();
@@ -68,9 +68,9 @@ public abstract class SaveMergeKt {
             if (existing == null) {
                 // A megaproject known only to `from` starts from an empty map. Substances known
                 // only to the receiver are kept unchanged.
-                existing = FillConstraints.EMPTY_MAP;
+                existing = MapsKt.emptyMap();
             }
-            LinkedHashMap merged = ElementListUtils.copyMap(existing);
+            LinkedHashMap merged = new LinkedHashMap(existing);
             // per substance the larger delivered amount wins
             for (Map.Entry<SubstanceID, Double> element$iv2 : goods.entrySet()) {
                 SubstanceID good = element$iv2.getKey();

@@ -1,25 +1,23 @@
 package de.renvanix.chemiekonzern.core;
 
-import runtime.Lazy;
-import runtime.Pair;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import mapsupport.ElementListUtils;
-import mapsupport.FillConstraints;
+import kotlin.collections.MapsKt;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import textutil.MathUtils;
+import kotlin.text.StringsKt;
 
 import java.nio.charset.CharacterCodingException;
 import java.util.Map;
 
-import jsoncodec.JsonTreeSerializer;
-import jsoncodec.JsonValues;
+import kotlinx.serialization.json.JsonElementKt;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -29,7 +27,7 @@ public final class SaveMigrator {
     /**
      * The step table is built through Lazies on first access, not when the class loads.
      */
-    private static final Lazy steps = Lazies.create(new DispatchingSupplier(23));
+    private static final Lazy steps = LazyKt.lazy(new DispatchingSupplier(23));
 
     private SaveMigrator() {
     }
@@ -58,7 +56,7 @@ public final class SaveMigrator {
         pArr[0] = new Pair(Integer.valueOf(1), new DispatchingFunction(25));
         pArr[1] = new Pair(Integer.valueOf(2), new DispatchingFunction(26));
         pArr[2] = new Pair(Integer.valueOf(3), new DispatchingFunction(27));
-        return ElementListUtils.mapOfPairs(pArr);
+        return MapsKt.mapOf(pArr);
     }
 
     private static final Unit putPurchasesDefault(Map map) {
@@ -66,7 +64,7 @@ public final class SaveMigrator {
         // A default is set only when the key is absent or null, so existing data is kept and
         // running the step again changes nothing.
         if (map.get("purchases") == null) {
-            map.put("purchases", new JsonObject(FillConstraints.EMPTY));
+            map.put("purchases", new JsonObject(MapsKt.emptyMap()));
         }
         return Unit.INSTANCE;
     }
@@ -74,7 +72,7 @@ public final class SaveMigrator {
     private static final Unit putAdsDefault(Map map) {
         Intrinsics.checkNotNullParameter(map, "state");
         if (map.get("ads") == null) {
-            map.put("ads", new JsonObject(FillConstraints.EMPTY));
+            map.put("ads", new JsonObject(MapsKt.emptyMap()));
         }
         return Unit.INSTANCE;
     }
@@ -82,7 +80,7 @@ public final class SaveMigrator {
     private static final Unit putEngagementDefault(Map map) {
         Intrinsics.checkNotNullParameter(map, "state");
         if (map.get("engagement") == null) {
-            map.put("engagement", new JsonObject(FillConstraints.EMPTY));
+            map.put("engagement", new JsonObject(MapsKt.emptyMap()));
         }
         return Unit.INSTANCE;
     }
@@ -101,15 +99,15 @@ public final class SaveMigrator {
         if (fromVersion >= 4) {
             return payload;
         }
-        JsonElement root = (JsonElement) GameJsonKt.getGameJson().decodeFromString(MathUtils.bytesToString(payload), JsonTreeSerializer.INSTANCE);
+        JsonElement root = (JsonElement) GameJsonKt.getGameJson().parseToJsonElement(StringsKt.decodeToString(payload));
         // A root or "state" that is not a JSON object leaves the original bytes untouched.
         JsonObject rootObject = root instanceof JsonObject ? (JsonObject) root : null;
         if (rootObject != null) {
-            Map<String, JsonElement> top = ElementListUtils.toMutableMap(rootObject);
+            Map<String, JsonElement> top = MapsKt.toMutableMap(rootObject);
             Object stateElement = top.get("state");
             JsonObject state = stateElement instanceof JsonObject ? (JsonObject) stateElement : null;
             if (state != null) {
-                Map<String, JsonElement> map = ElementListUtils.toMutableMap(state);
+                Map<String, JsonElement> map = MapsKt.toMutableMap(state);
                 int version = fromVersion;
                 // Steps run in ascending order, one per version. For example, fromVersion 2 runs
                 // steps 2 and 3.
@@ -122,9 +120,9 @@ public final class SaveMigrator {
                 }
                 // The version is stamped 4 even when no step was registered for the versions
                 // passed.
-                map.put("version", JsonValues.number(4));
+                map.put("version", JsonElementKt.JsonPrimitive(Integer.valueOf(4)));
                 top.put("state", new JsonObject(map));
-                payload = MathUtils.stringToBytes(GameJsonKt.getGameJson().encodeToString(JsonObject.Companion.serializer(), new JsonObject(top)));
+                payload = StringsKt.encodeToByteArray(GameJsonKt.getGameJson().encodeToString(JsonObject.Companion.serializer(), new JsonObject(top)));
             }
         }
         return payload;

@@ -1,32 +1,30 @@
 package de.renvanix.chemiekonzern.core;
 
-import hashhelpers.ComposeHelpers;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hashing.HashMath;
 
-import runtime.HiddenMarker;
 
-import serialerrors.UnknownFieldError;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialsupport.IntElementSerializer;
-import serialsupport.LongElementSerializer;
-import serialsupport.SerializationHelpers;
-import serialsupport.GeneratedDescriptor;
-import serialsupport.ConstructorMarker;
-import serialsupport.Building;
-import serialsupport.DoubleElementSerializer;
-import serialsupport.PluginSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import structure.StructureDecoder;
-import structure.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Summary of a save. All six properties are required when reading it, and none has a default.
@@ -40,10 +38,10 @@ public final class SaveSummary {
     private double updatedAt;
     private String deviceName;
 
-    public SaveSummary(int seen, double money, long patents, int era, double lifetimeEarnings, double updatedAt, String deviceName, ConstructorMarker marker) {
+    public SaveSummary(int seen, double money, long patents, int era, double lifetimeEarnings, double updatedAt, String deviceName, SerializationConstructorMarker marker) {
         // All six properties are required.
         if (63 != (seen & 63)) {
-            SerializationHelpers.throwMissingFields(seen, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.money = money;
@@ -58,12 +56,10 @@ public final class SaveSummary {
      * Element indexes 0–5 must match the addElement order in the descriptor and the cases in
      * deserialize.
      */
-    public static final void write$Self$gamecore(SaveSummary self, StructureEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self$gamecore(SaveSummary self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeDoubleElement(serialDesc, 0, self.money);
         output.encodeLongElement(serialDesc, 1, self.patents);
-        // Unlike the other element writers here, this call takes the index before the value and
-        // the descriptor.
-        output.encodeIntElement(2, self.era, serialDesc);
+        output.encodeIntElement(serialDesc, 2, self.era);
         output.encodeDoubleElement(serialDesc, 3, self.lifetimeEarnings);
         output.encodeDoubleElement(serialDesc, 4, self.updatedAt);
         output.encodeStringElement(serialDesc, 5, self.deviceName);
@@ -87,7 +83,7 @@ public final class SaveSummary {
 
     @Override
     public int hashCode() {
-        return this.deviceName.hashCode() + ComposeHelpers.mixDouble(this.updatedAt, ComposeHelpers.mixDouble(this.lifetimeEarnings, HashMath.mixInt(this.era, ComposeHelpers.mixLong(Double.hashCode(this.money) * 31, 31, this.patents), 31), 31), 31);
+        return this.deviceName.hashCode() + (Double.hashCode(this.updatedAt) + (Double.hashCode(this.lifetimeEarnings) + (Integer.hashCode(this.era) + (Long.hashCode(this.patents) + Double.hashCode(this.money) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override
@@ -115,8 +111,8 @@ public final class SaveSummary {
         return sb.toString();
     }
 
-    @HiddenMarker
-    public static final class $serializer implements PluginSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -127,7 +123,7 @@ public final class SaveSummary {
         public final SaveSummary deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder beginStructure = decoder.beginStructure(serialDesc);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             // Bit mask of the properties read so far.
             int seen = 0;
             // These zero and null values are placeholders only. The constructor rejects the object
@@ -173,7 +169,7 @@ public final class SaveSummary {
                         continue;
                     default:
                         // Any index outside 0–5 is rejected here rather than skipped.
-                        throw new UnknownFieldError(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(serialDesc);
@@ -183,7 +179,7 @@ public final class SaveSummary {
         @Override
         public final KSerializer[] childSerializers() {
             // The order must follow the element indexes. The last entry serves deviceName.
-            return new KSerializer[]{DoubleElementSerializer.INSTANCE, LongElementSerializer.INSTANCE, IntElementSerializer.INSTANCE, DoubleElementSerializer.INSTANCE, DoubleElementSerializer.INSTANCE, Building.INSTANCE};
+            return new KSerializer[]{DoubleSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -195,7 +191,7 @@ public final class SaveSummary {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             SaveSummary.write$Self$gamecore(value, output, serialDesc);
             output.endStructure(serialDesc);
         }
@@ -207,13 +203,13 @@ public final class SaveSummary {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The addElement order fixes each element's index. Passing false marks it as not
             // optional, which is why the constructor's check demands mask 63.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("de.renvanix.chemiekonzern.core.SaveSummary", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.renvanix.chemiekonzern.core.SaveSummary", INSTANCE, 6);
             pluginGeneratedSerialDescriptor.addElement("money", false);
             pluginGeneratedSerialDescriptor.addElement("patents", false);
             pluginGeneratedSerialDescriptor.addElement("era", false);

@@ -1,12 +1,12 @@
 package de.renvanix.chemiekonzern.core;
 
-import runtime.UnknownSectionException;
+import kotlin.NoWhenBranchMatchedException;
 
-import enumfactory.ModifierAlphas;
+import kotlin.enums.EnumEntriesKt;
 
-import enumsupport.EntryList;
+import kotlin.enums.EnumEntries;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raw values follow the declaration order, 0 to 5.
@@ -19,7 +19,7 @@ public enum ScratchPrize implements IntRawEnum {
     turbo60(4),
     catalysts150(5);
 
-    private static final EntryList entries;
+    private static final EnumEntries<ScratchPrize> entries;
     public static final Companion Companion = new Companion(null);
     private final int rawValue;
 
@@ -27,7 +27,7 @@ public enum ScratchPrize implements IntRawEnum {
         this.rawValue = rawValue;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries<ScratchPrize> getEntries() {
         return entries;
     }
 
@@ -53,12 +53,12 @@ public enum ScratchPrize implements IntRawEnum {
                 return 3;
             default:
                 // A constant added without a weight case throws here when drawn.
-                throw new UnknownSectionException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     static {
-        EntryList entries$0 = ModifierAlphas.entriesOf(values());
+        EnumEntries<ScratchPrize> entries$0 = EnumEntriesKt.enumEntries(values());
         entries = entries$0;
     }
 

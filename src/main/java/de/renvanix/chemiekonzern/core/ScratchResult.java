@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a drawn prize with its claim. Both must be non-null at construction.

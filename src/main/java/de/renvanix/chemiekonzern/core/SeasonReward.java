@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeasonReward {
     private int catalysts;

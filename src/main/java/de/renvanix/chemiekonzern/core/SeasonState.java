@@ -1,12 +1,10 @@
 package de.renvanix.chemiekonzern.core;
 
-import A.g0_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
 
-import K1.v_2;
-import K1.w_2;
-
-import X1.e_2;
-import X1.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -16,17 +14,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i_2;
-
-import v2.D_2;
-import v2.F;
-import v2.O_2;
-import v2.Q_2;
-import v2.Y_2;
-import v2.c0_2;
-import v2.f_2;
-import v2.q_2;
-import v2.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SeasonState {
     public static final Companion Companion = new Companion(null);
@@ -35,7 +36,7 @@ public final class SeasonState {
      * which are written and read with primitive calls, and childSerializers fills those slots
      * itself.
      */
-    private static final KSerializer[] $childSerializers = {null, null, new v2.c_2(D_2.a, 1), new v2.c_2(D_2.a, 1), null, new F(c0_2.a, q_2.a), new v2.c_2(c0_2.a, 1)};
+    private static final KSerializer[] $childSerializers = {null, null, new LinkedHashSetSerializer(IntSerializer.INSTANCE), new LinkedHashSetSerializer(IntSerializer.INSTANCE), null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE)};
     private int index;
     private int xp;
     private Set<Integer> claimedFree;
@@ -45,9 +46,9 @@ public final class SeasonState {
     private Set<String> tasksDone;
 
     // Deserialization constructor: each bit of seenFields marks a field that was present in the input.
-    public SeasonState(int seenFields, int index, int xp, Set claimedFree, Set claimedPlus, boolean plusOwned, Map taskProgress, Set tasksDone, Y_2 marker) {
+    public SeasonState(int seenFields, int index, int xp, Set claimedFree, Set claimedPlus, boolean plusOwned, Map taskProgress, Set tasksDone, SerializationConstructorMarker marker) {
         // For seenFields 3 (bits 1 and 2), index and xp come from input and the other five take
-        // defaults: w_2.d for the sets, false for plusOwned and v_2.d for the map. An absent
+        // defaults: EmptySet.INSTANCE for the sets, false for plusOwned and MapsKt.emptyMap() for the map. An absent
         // collection arrives as null and is replaced here.
         if ((seenFields & 1) == 0) {
             this.index = -1;
@@ -60,12 +61,12 @@ public final class SeasonState {
             this.xp = xp;
         }
         if ((seenFields & 4) == 0) {
-            this.claimedFree = w_2.d;
+            this.claimedFree = EmptySet.INSTANCE;
         } else {
             this.claimedFree = claimedFree;
         }
         if ((seenFields & 8) == 0) {
-            this.claimedPlus = w_2.d;
+            this.claimedPlus = EmptySet.INSTANCE;
         } else {
             this.claimedPlus = claimedPlus;
         }
@@ -75,12 +76,12 @@ public final class SeasonState {
             this.plusOwned = plusOwned;
         }
         if ((seenFields & 32) == 0) {
-            this.taskProgress = v_2.d;
+            this.taskProgress = MapsKt.emptyMap();
         } else {
             this.taskProgress = taskProgress;
         }
         if ((seenFields & 64) == 0) {
-            this.tasksDone = w_2.d;
+            this.tasksDone = EmptySet.INSTANCE;
         } else {
             this.tasksDone = tasksDone;
         }
@@ -91,10 +92,10 @@ public final class SeasonState {
      * show through this object.
      */
     public SeasonState(int index, int xp, Set<Integer> claimedFree, Set<Integer> claimedPlus, boolean plusOwned, Map<String, Double> taskProgress, Set<String> tasksDone) {
-        j_2.e(claimedFree, "claimedFree");
-        j_2.e(claimedPlus, "claimedPlus");
-        j_2.e(taskProgress, "taskProgress");
-        j_2.e(tasksDone, "tasksDone");
+        Intrinsics.checkNotNullParameter(claimedFree, "claimedFree");
+        Intrinsics.checkNotNullParameter(claimedPlus, "claimedPlus");
+        Intrinsics.checkNotNullParameter(taskProgress, "taskProgress");
+        Intrinsics.checkNotNullParameter(tasksDone, "tasksDone");
         this.index = index;
         this.xp = xp;
         this.claimedFree = claimedFree;
@@ -105,37 +106,37 @@ public final class SeasonState {
     }
 
     // Each bit set in defaultsMask replaces the matching argument with its default value.
-    public SeasonState(int index, int xp, Set claimedFree, Set claimedPlus, boolean plusOwned, Map taskProgress, Set tasksDone, int defaultsMask, e_2 marker) {
-        // For defaultsMask 5 (bits 1 and 4), index becomes -1 and claimedFree becomes w_2.d. The
+    public SeasonState(int index, int xp, Set claimedFree, Set claimedPlus, boolean plusOwned, Map taskProgress, Set tasksDone, int defaultsMask, DefaultConstructorMarker marker) {
+        // For defaultsMask 5 (bits 1 and 4), index becomes -1 and claimedFree becomes EmptySet.INSTANCE. The
         // other five arguments are kept as given.
-        this((defaultsMask & 1) != 0 ? -1 : index, (defaultsMask & 2) != 0 ? 0 : xp, (defaultsMask & 4) != 0 ? w_2.d : claimedFree, (defaultsMask & 8) != 0 ? w_2.d : claimedPlus, (defaultsMask & 16) == 0 ? plusOwned : false, (defaultsMask & 32) != 0 ? v_2.d : taskProgress, (defaultsMask & 64) == 0 ? tasksDone : w_2.d);
+        this((defaultsMask & 1) != 0 ? -1 : index, (defaultsMask & 2) != 0 ? 0 : xp, (defaultsMask & 4) != 0 ? EmptySet.INSTANCE : claimedFree, (defaultsMask & 8) != 0 ? EmptySet.INSTANCE : claimedPlus, (defaultsMask & 16) == 0 ? plusOwned : false, (defaultsMask & 32) != 0 ? MapsKt.emptyMap() : taskProgress, (defaultsMask & 64) == 0 ? tasksDone : EmptySet.INSTANCE);
     }
 
     // Fields still holding their default value are only written when the encoder asks for defaults.
-    public static final void write$Self$gamecore(SeasonState self, u2.b_2 output, SerialDescriptor serialDesc) {
+    public static final void write$Self$gamecore(SeasonState self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = $childSerializers;
         // These default tests must match the defaults in the deserialization constructor. If they
         // drift, a skipped field would be read back as a different value.
-        if (output.y(serialDesc) || self.index != -1) {
-            output.f(0, self.index, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.index != -1) {
+            output.encodeIntElement(serialDesc, 0, self.index);
         }
-        if (output.y(serialDesc) || self.xp != 0) {
-            output.f(1, self.xp, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.xp != 0) {
+            output.encodeIntElement(serialDesc, 1, self.xp);
         }
-        if (output.y(serialDesc) || !j_2.a(self.claimedFree, w_2.d)) {
-            output.s(serialDesc, 2, serializers[2], self.claimedFree);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.claimedFree, EmptySet.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 2, serializers[2], self.claimedFree);
         }
-        if (output.y(serialDesc) || !j_2.a(self.claimedPlus, w_2.d)) {
-            output.s(serialDesc, 3, serializers[3], self.claimedPlus);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.claimedPlus, EmptySet.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 3, serializers[3], self.claimedPlus);
         }
-        if (output.y(serialDesc) || self.plusOwned) {
-            output.z(serialDesc, 4, self.plusOwned);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.plusOwned) {
+            output.encodeBooleanElement(serialDesc, 4, self.plusOwned);
         }
-        if (output.y(serialDesc) || !j_2.a(self.taskProgress, v_2.d)) {
-            output.s(serialDesc, 5, serializers[5], self.taskProgress);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.taskProgress, MapsKt.emptyMap())) {
+            output.encodeSerializableElement(serialDesc, 5, serializers[5], self.taskProgress);
         }
-        if (output.y(serialDesc) || !j_2.a(self.tasksDone, w_2.d)) {
-            output.s(serialDesc, 6, serializers[6], self.tasksDone);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.tasksDone, EmptySet.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 6, serializers[6], self.tasksDone);
         }
     }
 
@@ -154,19 +155,19 @@ public final class SeasonState {
         if (this.xp != state.xp) {
             return false;
         }
-        if (!j_2.a(this.claimedFree, state.claimedFree)) {
+        if (!Intrinsics.areEqual(this.claimedFree, state.claimedFree)) {
             return false;
         }
-        if (!j_2.a(this.claimedPlus, state.claimedPlus)) {
+        if (!Intrinsics.areEqual(this.claimedPlus, state.claimedPlus)) {
             return false;
         }
         if (this.plusOwned != state.plusOwned) {
             return false;
         }
-        if (!j_2.a(this.taskProgress, state.taskProgress)) {
+        if (!Intrinsics.areEqual(this.taskProgress, state.taskProgress)) {
             return false;
         }
-        if (!j_2.a(this.tasksDone, state.tasksDone)) {
+        if (!Intrinsics.areEqual(this.tasksDone, state.tasksDone)) {
             return false;
         }
         return true;
@@ -196,7 +197,7 @@ public final class SeasonState {
     public int hashCode() {
         // All seven fields feed the hash, matching equals. A field added to one method must be
         // added to the other.
-        return this.tasksDone.hashCode() + (this.taskProgress.hashCode() + g0_2.d((this.claimedPlus.hashCode() + (this.claimedFree.hashCode() + i_2.a(this.xp, Integer.hashCode(this.index) * 31, 31)) * 31) * 31, 31, this.plusOwned)) * 31;
+        return this.tasksDone.hashCode() + (this.taskProgress.hashCode() + ((this.claimedPlus.hashCode() + (this.claimedFree.hashCode() + (Integer.hashCode(this.index) * 31 + Integer.hashCode(this.xp)) * 31) * 31) * 31 + Boolean.hashCode(this.plusOwned)) * 31) * 31;
     }
 
     /**
@@ -204,12 +205,12 @@ public final class SeasonState {
      * hashed collection must not be mutated.
      */
     public final void setClaimedFree(Set<Integer> claimedFree) {
-        j_2.e(claimedFree, "<set-?>");
+        Intrinsics.checkNotNullParameter(claimedFree, "<set-?>");
         this.claimedFree = claimedFree;
     }
 
     public final void setClaimedPlus(Set<Integer> claimedPlus) {
-        j_2.e(claimedPlus, "<set-?>");
+        Intrinsics.checkNotNullParameter(claimedPlus, "<set-?>");
         this.claimedPlus = claimedPlus;
     }
 
@@ -245,17 +246,17 @@ public final class SeasonState {
         return sb.toString();
     }
 
-    @J1.c_2
-    public final class $serializer implements y_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         @Override
         public final SeasonState deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             int updatedFields;
             SerialDescriptor serialDescriptor = getDescriptor();
-            u2.a_2 beginStructure = decoder.b(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = SeasonState.$childSerializers;
             Object claimedFree = null;
             Object claimedPlus = null;
@@ -267,49 +268,49 @@ public final class SeasonState {
             boolean plusOwned = false;
             boolean reading = true;
             while (reading) {
-                // -1 ends the structure. Any index outside 0 to 6 throws r2.c_2.
-                int elementIndex = beginStructure.w(serialDescriptor);
+                // -1 ends the structure. Any index outside 0 to 6 throws UnknownFieldException.
+                int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (elementIndex) {
                     case -1:
                         updatedFields = seenFields;
                         reading = false;
                         break;
                     case 0:
-                        index = beginStructure.q(serialDescriptor, 0);
+                        index = beginStructure.decodeIntElement(serialDescriptor, 0);
                         updatedFields = seenFields | 1;
                         break;
                     case 1:
-                        xp = beginStructure.q(serialDescriptor, 1);
+                        xp = beginStructure.decodeIntElement(serialDescriptor, 1);
                         updatedFields = seenFields | 2;
                         break;
                     case 2:
                         // The collection locals stay null when their element is absent. The
                         // constructor then sees the bit clear and substitutes the default.
-                        claimedFree = beginStructure.k(serialDescriptor, 2, serializers[2], claimedFree);
+                        claimedFree = beginStructure.decodeSerializableElement(serialDescriptor, 2, serializers[2], claimedFree);
                         updatedFields = seenFields | 4;
                         break;
                     case 3:
-                        claimedPlus = beginStructure.k(serialDescriptor, 3, serializers[3], claimedPlus);
+                        claimedPlus = beginStructure.decodeSerializableElement(serialDescriptor, 3, serializers[3], claimedPlus);
                         updatedFields = seenFields | 8;
                         break;
                     case 4:
-                        plusOwned = beginStructure.g(serialDescriptor, 4);
+                        plusOwned = beginStructure.decodeBooleanElement(serialDescriptor, 4);
                         updatedFields = seenFields | 16;
                         break;
                     case 5:
-                        taskProgress = beginStructure.k(serialDescriptor, 5, serializers[5], taskProgress);
+                        taskProgress = beginStructure.decodeSerializableElement(serialDescriptor, 5, serializers[5], taskProgress);
                         updatedFields = seenFields | 32;
                         break;
                     case 6:
-                        tasksDone = beginStructure.k(serialDescriptor, 6, serializers[6], tasksDone);
+                        tasksDone = beginStructure.decodeSerializableElement(serialDescriptor, 6, serializers[6], tasksDone);
                         updatedFields = seenFields | 64;
                         break;
                     default:
-                        throw new r2.c_2(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
                 seenFields = updatedFields;
             }
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // Nullable collection locals are cast unchecked. Only set bits in seenFields decide
             // which of them are used.
             return new SeasonState(seenFields, index, xp, (Set) claimedFree, (Set) claimedPlus, plusOwned, (Map) taskProgress, (Set) tasksDone, null);
@@ -321,14 +322,14 @@ public final class SeasonState {
         }
 
         public final void serialize(Encoder encoder, SeasonState value) {
-            j_2.e(encoder, "encoder");
-            j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            u2.b_2 beginStructure = encoder.b(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // The same skipping of default values as in write$Self$gamecore applies to every
             // serialized instance.
             SeasonState.write$Self$gamecore(value, beginStructure, serialDescriptor);
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -342,14 +343,14 @@ public final class SeasonState {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = SeasonState.$childSerializers;
-            // Order must follow descriptor indexes. Slots 0 and 1 share D_2.a for the two ints,
-            // and slot 4 uses f_2.a for the boolean.
-            return new KSerializer[]{D_2.a, D_2.a, serializers[2], serializers[3], f_2.a, serializers[5], serializers[6]};
+            // Order must follow descriptor indexes. Slots 0 and 1 share IntSerializer.INSTANCE for the two ints,
+            // and slot 4 uses BooleanSerializer.INSTANCE for the boolean.
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, serializers[2], serializers[3], BooleanSerializer.INSTANCE, serializers[5], serializers[6]};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -357,14 +358,14 @@ public final class SeasonState {
             // write$Self$gamecore and $childSerializers. The count 7 must equal the number of
             // registered names. Each element is flagged true, matching the default every field
             // has.
-            Q_2 generatedDescriptor = new Q_2("de.renvanix.chemiekonzern.core.SeasonState", INSTANCE, 7);
-            generatedDescriptor.m("index", true);
-            generatedDescriptor.m("xp", true);
-            generatedDescriptor.m("claimedFree", true);
-            generatedDescriptor.m("claimedPlus", true);
-            generatedDescriptor.m("plusOwned", true);
-            generatedDescriptor.m("taskProgress", true);
-            generatedDescriptor.m("tasksDone", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("de.renvanix.chemiekonzern.core.SeasonState", INSTANCE, 7);
+            generatedDescriptor.addElement("index", true);
+            generatedDescriptor.addElement("xp", true);
+            generatedDescriptor.addElement("claimedFree", true);
+            generatedDescriptor.addElement("claimedPlus", true);
+            generatedDescriptor.addElement("plusOwned", true);
+            generatedDescriptor.addElement("taskProgress", true);
+            generatedDescriptor.addElement("tasksDone", true);
             descriptor = generatedDescriptor;
         }
     }
@@ -373,7 +374,7 @@ public final class SeasonState {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,14 +1,17 @@
 package de.renvanix.chemiekonzern.core;
 
-import J1.h_2;
+import kotlin.LazyThreadSafetyMode;
 
-import N1.g;
+import kotlin.enums.EnumEntriesKt;
 
-import X1.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 
-import v2.O_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public enum SellMode {
     surplus,
@@ -17,24 +20,24 @@ public enum SellMode {
 
 
     // The enum serializer is built lazily on first use.
-    private static final J1.g $cachedSerializer$delegate = H.a_2.G(h_2.PUBLICATION, new DispatchingSupplier(24));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingSupplier(24));
     public static final Companion Companion = new Companion(null);
     /**
      * Entries come from values(), so they keep declaration order.
      */
-    private static final Q1.a_2 $ENTRIES = g.u(values());
+    private static final EnumEntries<SellMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private static final KSerializer _init_$_anonymous_() {
         // The serializer is built from values(), so renaming or reordering constants changes how
         // stored values map back.
-        return O_2.d("de.renvanix.chemiekonzern.core.SellMode", values());
+        return EnumsKt.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.SellMode", values());
     }
 
     public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static Q1.a_2 getEntries() {
+    public static EnumEntries<SellMode> getEntries() {
         return $ENTRIES;
     }
 
@@ -49,7 +52,7 @@ public enum SellMode {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

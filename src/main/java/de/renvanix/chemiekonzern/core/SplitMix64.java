@@ -1,13 +1,13 @@
 package de.renvanix.chemiekonzern.core;
 
-import X1.e_2;
-import X1.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplitMix64 {
     public static final Companion Companion = new Companion(null);
     private long state;
 
-    public SplitMix64(long seed, e_2 marker) {
+    public SplitMix64(long seed, DefaultConstructorMarker marker) {
         this(seed);
     }
 
@@ -32,22 +32,22 @@ public final class SplitMix64 {
 
     // Top 53 bits scaled by 2^-53 give a value in [0, 1).
     public final double nextUnit() {
-        return H.c_2.E(next_s_VKNKU() >>> 11) * 1.1102230246251565E-16d;
+        return kotlin.UnsignedKt.ulongToDouble(next_s_VKNKU() >>> 11) * 1.1102230246251565E-16d;
     }
 
-    public final double uniform(c2.c_2 range) {
-        j_2.e(range, "range");
-        double start = ((Number) range.a()).doubleValue();
+    public final double uniform(kotlin.ranges.ClosedFloatingPointRange<Double> range) {
+        Intrinsics.checkNotNullParameter(range, "range");
+        double start = ((Number) range.getStart()).doubleValue();
         // Result lies in [start, end) because nextUnit is in [0, 1). For range 2.0 to 5.0 with
         // nextUnit 0.5, this gives 3.5.
-        return (((Number) range.c()).doubleValue() - ((Number) range.a()).doubleValue()) * nextUnit() + start;
+        return (((Number) range.getEndInclusive()).doubleValue() - ((Number) range.getStart()).doubleValue()) * nextUnit() + start;
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -75,22 +75,22 @@ public enum StoreProduct {
             case kat6500:
                 // German text groups digits with "." and English text with ",". For example,
                 // kat6500 gives "6.500 Katalysatoren" and "6,500 Catalysts".
-                return new LocalizedText(Companion.grouped$gamecore(getCatalysts(), ".") + " Katalysatoren", Companion.grouped$gamecore(getCatalysts(), ",") + " Catalysts", "product.catalysts", Collections.singletonList(LocalizedText.Companion.number(getCatalysts())), null, 16, null);
-            case premium: return new LocalizedText("Konzernlizenz", "Corporate Licence", null, null, null, 28, null);
-            case noAds: return new LocalizedText("Werbefrei", "No Ads", null, null, null, 28, null);
-            case saisonPlus: return new LocalizedText("Saisonpass Plus", "Season Pass Plus", null, null, null, 28, null);
-            case starter: return new LocalizedText("Starterpaket", "Starter Pack", null, null, null, 28, null);
+                return new LocalizedText(Companion.grouped$gamecore(getCatalysts(), ".") + " Katalysatoren", Companion.grouped$gamecore(getCatalysts(), ",") + " Catalysts", "product.catalysts", Collections.singletonList(LocalizedText.Companion.number(getCatalysts())));
+            case premium: return new LocalizedText("Konzernlizenz", "Corporate Licence");
+            case noAds: return new LocalizedText("Werbefrei", "No Ads");
+            case saisonPlus: return new LocalizedText("Saisonpass Plus", "Season Pass Plus");
+            case starter: return new LocalizedText("Starterpaket", "Starter Pack");
             case aera2:
             case aera3:
             case aera4:
             case aera5:
                 // getBundleEra is non-null for these four cases, so the 0 fallback is never used
                 // here.
-                return new LocalizedText("Ära-" + (getBundleEra() == null ? 0 : getBundleEra()) + "-Paket", "Era " + (getBundleEra() == null ? 0 : getBundleEra()) + " Pack", "product.era", Collections.singletonList(new LocalizedText(String.valueOf((getBundleEra() == null ? 0 : getBundleEra())))), null, 16, null);
-            case woche: return new LocalizedText("Wochenangebot", "Weekly Offer", null, null, null, 28, null);
-            case mega: return new LocalizedText("Megapaket", "Mega Pack", null, null, null, 28, null);
-            case themeRetro: return new LocalizedText("Theme \u201eRetro\u201c", "Theme \u201cRetro\u201d", null, null, null, 28, null);
-            case themeNacht: return new LocalizedText("Theme \u201eNachtschicht\u201c", "Theme \u201cNight Shift\u201d", null, null, null, 28, null);
+                return new LocalizedText("Ära-" + (getBundleEra() == null ? 0 : getBundleEra()) + "-Paket", "Era " + (getBundleEra() == null ? 0 : getBundleEra()) + " Pack", "product.era", Collections.singletonList(new LocalizedText(String.valueOf((getBundleEra() == null ? 0 : getBundleEra())))));
+            case woche: return new LocalizedText("Wochenangebot", "Weekly Offer");
+            case mega: return new LocalizedText("Megapaket", "Mega Pack");
+            case themeRetro: return new LocalizedText("Theme \u201eRetro\u201c", "Theme \u201cRetro\u201d");
+            case themeNacht: return new LocalizedText("Theme \u201eNachtschicht\u201c", "Theme \u201cNight Shift\u201d");
         }
         // This is reached only if a constant has no case above.
         throw new NoWhenBranchMatchedException();
@@ -103,33 +103,33 @@ public enum StoreProduct {
     public List<LocalizedText> contents(int personalizationIndex) {
         List<LocalizedText> result = new ArrayList<>();
         if (getCatalysts() > 0) {
-            result.add(new LocalizedText(Companion.grouped$gamecore(getCatalysts(), ".") + " \uD83D\uDC8E", Companion.grouped$gamecore(getCatalysts(), ",") + " \uD83D\uDC8E", "product.gems", Collections.singletonList(LocalizedText.Companion.number(getCatalysts())), null, 16, null));
+            result.add(new LocalizedText(Companion.grouped$gamecore(getCatalysts(), ".") + " \uD83D\uDC8E", Companion.grouped$gamecore(getCatalysts(), ",") + " \uD83D\uDC8E", "product.gems", Collections.singletonList(LocalizedText.Companion.number(getCatalysts()))));
         }
         if (this == premium) {
-            result.add(new LocalizedText("Dauerhaft ×2 Einnahmen", "Permanent ×2 income", null, null, null, 28, null));
-            result.add(new LocalizedText("Offline-Limit 12 h", "Offline limit 12 h", null, null, null, 28, null));
-            result.add(new LocalizedText("2. Werk-Farbschema + Unterstützer-Abzeichen", "2nd plant colour scheme + supporter badge", null, null, null, 28, null));
+            result.add(new LocalizedText("Dauerhaft ×2 Einnahmen", "Permanent ×2 income"));
+            result.add(new LocalizedText("Offline-Limit 12 h", "Offline limit 12 h"));
+            result.add(new LocalizedText("2. Werk-Farbschema + Unterstützer-Abzeichen", "2nd plant colour scheme + supporter badge"));
             return result;
         }
         if (this == noAds) {
-            result.add(new LocalizedText("Keine Zwischen-Werbung mehr", "No more interstitial ads", null, null, null, 28, null));
-            result.add(new LocalizedText("Geld-Angebote und Verdoppeln sofort, ohne Video", "Money offers and doubling instantly, without a video", null, null, null, 28, null));
-            result.add(new LocalizedText("Katalysatoren gibt es weiter per Video", "Catalysts are still earned via video", null, null, null, 28, null));
+            result.add(new LocalizedText("Keine Zwischen-Werbung mehr", "No more interstitial ads"));
+            result.add(new LocalizedText("Geld-Angebote und Verdoppeln sofort, ohne Video", "Money offers and doubling instantly, without a video"));
+            result.add(new LocalizedText("Katalysatoren gibt es weiter per Video", "Catalysts are still earned via video"));
             return result;
         }
         if (this == saisonPlus) {
-            result.add(new LocalizedText("Plus-Spur dieser Saison (Kosmetik + \uD83D\uDC8E)", "Plus track of this season (cosmetics + \uD83D\uDC8E)", null, null, null, 28, null));
+            result.add(new LocalizedText("Plus-Spur dieser Saison (Kosmetik + \uD83D\uDC8E)", "Plus track of this season (cosmetics + \uD83D\uDC8E)"));
         }
         if (getTurboHours() > 0) {
             // Turbo is counted in 4 h units. starter has 4 h, which gives 1 and the single text.
             // mega has 12 h, which gives "3 × Turbo ×2 (je 4 h)".
             int hours = (int) (getTurboHours() / 4);
-            result.add(hours == 1 ? new LocalizedText("Turbo ×2 (4 h)") : new LocalizedText(hours + " × Turbo ×2 (je 4 h)", hours + " × Turbo ×2 (4 h each)", "product.turbo", Collections.singletonList(new LocalizedText(String.valueOf(hours))), null, 16, null));
+            result.add(hours == 1 ? new LocalizedText("Turbo ×2 (4 h)") : new LocalizedText(hours + " × Turbo ×2 (je 4 h)", hours + " × Turbo ×2 (4 h each)", "product.turbo", Collections.singletonList(new LocalizedText(String.valueOf(hours)))));
         }
         if (getSuitcaseHours() > 0) {
             // Only the product decides which text appears, not the hour value. woche shows two M
             // cases and every other product with suitcase hours shows one L case.
-            result.add(this == woche ? new LocalizedText("2 × Geldkoffer M", "2 × Money Case M", null, null, null, 28, null) : new LocalizedText("Geldkoffer L", "Money Case L", null, null, null, 28, null));
+            result.add(this == woche ? new LocalizedText("2 × Geldkoffer M", "2 × Money Case M") : new LocalizedText("Geldkoffer L", "Money Case L"));
         }
         for (String id : cosmetics(personalizationIndex)) {
             // Ids with no cosmetic entry are skipped silently.

@@ -12,7 +12,7 @@ public final class SubstanceBools extends IndexedValuesSerializer<SubstanceID, B
 
     private SubstanceBools() {
         super(SubstanceID.getEntries(),
-                id -> id.getRawValue(),
+                id -> ((SubstanceID) id).getRawValue(),
                 BooleanSerializer.INSTANCE,
                 Boolean.TRUE);
     }

@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import N1.g;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 
-import v2.O_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.LazyKt;
 
 /** The 56 substances. Index = ordinal; raw value = enum name. */
 
@@ -76,7 +77,7 @@ public enum SubstanceID {
     solarmodul,
     ekerosin;
 
-    private static final EnumEntries ENTRIES = g.u(values());
+    private static final EnumEntries<SubstanceID> ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Static fields initialize in textual order. This must stay below ENTRIES, or getEntries()
@@ -87,9 +88,9 @@ public enum SubstanceID {
      * With PUBLICATION, concurrent first calls may each build a serializer, but only one is kept
      * and returned to all callers.
      */
-    private static final Lazy cachedSerializerDelegate = H.a_2.G(LazyThreadSafetyMode.PUBLICATION, new DispatchingSupplier(28));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingSupplier(28));
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<SubstanceID> getEntries() {
         return ENTRIES;
     }
 
@@ -137,7 +138,7 @@ public enum SubstanceID {
     }
 
     private static final KSerializer buildSerializer() {
-        return O_2.d("de.renvanix.chemiekonzern.core.SubstanceID", values());
+        return EnumsKt.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.SubstanceID", values());
     }
 
     public static KSerializer createSerializer() {

@@ -1,5 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.IntSerializer;
@@ -12,7 +13,7 @@ public final class SubstanceInts extends IndexedValuesSerializer<SubstanceID, In
     private SubstanceInts() {
         // Entries come from SubstanceID, so there is one value per substance. 0 is handed to the
         // base serializer as the default value.
-        super(SubstanceID.getEntries(), new TransformFunctions(0), IntSerializer.INSTANCE, 0);
+        super(SubstanceID.getEntries(), (Function1<SubstanceID, String>) SubstanceInts::rawNameLambda, IntSerializer.INSTANCE, 0);
     }
 
     private static final String rawNameLambda(SubstanceID it) {

@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import N1.g;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -9,7 +9,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 
-import v2.O_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.LazyKt;
 
 /**
  * The raw value is the constant name, so renaming a constant changes the string it is stored and
@@ -21,15 +22,15 @@ public enum SubstanceKind {
     product,
     project;
 
-    private static final EnumEntries ENTRIES = g.u(values());
+    private static final EnumEntries<SubstanceKind> ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * PUBLICATION mode: concurrent first access may build more than one serializer, but callers
      * all get the single kept instance.
      */
-    private static final Lazy cachedSerializerDelegate = H.a_2.G(LazyThreadSafetyMode.PUBLICATION, new DispatchingSupplier(29));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingSupplier(29));
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<SubstanceKind> getEntries() {
         return ENTRIES;
     }
 
@@ -57,7 +58,7 @@ public enum SubstanceKind {
     private static final KSerializer buildSerializer() {
         // The serial name is a fixed literal. It does not follow the class if the package or name
         // changes.
-        return O_2.d("de.renvanix.chemiekonzern.core.SubstanceKind", values());
+        return EnumsKt.createSimpleEnumSerializer("de.renvanix.chemiekonzern.core.SubstanceKind", values());
     }
 
     public static KSerializer createSerializer() {

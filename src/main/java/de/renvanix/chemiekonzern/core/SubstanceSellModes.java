@@ -1,5 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Serializes one SellMode per substance, keyed by the substance's raw value. */
@@ -9,7 +10,7 @@ public final class SubstanceSellModes extends IndexedValuesSerializer<SubstanceI
 
     private SubstanceSellModes() {
         // SellMode.surplus sits where SubstanceInts passes 0, as the default value for this table.
-        super(SubstanceID.getEntries(), new TransformFunctions(1), SellMode.Companion.serializer(),
+        super(SubstanceID.getEntries(), (Function1<SubstanceID, String>) SubstanceSellModes::rawNameLambda, SellMode.Companion.serializer(),
                 SellMode.surplus);
     }
 

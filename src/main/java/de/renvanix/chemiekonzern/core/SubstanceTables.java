@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.LazyKt;
 
 /** Precomputed substance tables: sellable indices, base prices, metal flags and producer process indices. */
 
@@ -16,10 +17,10 @@ public final class SubstanceTables {
      * Each table is built on first access and then reused. All four read EconomyData, which must
      * be usable at that moment.
      */
-    private static final Lazy sellableDelegate = H.a_2.H(new ConstantProviders(0));
-    private static final Lazy basePriceDelegate = H.a_2.H(new ConstantProviders(1));
-    private static final Lazy metalFlagsDelegate = H.a_2.H(new ConstantProviders(2));
-    private static final Lazy producerIndicesDelegate = H.a_2.H(new ConstantProviders(3));
+    private static final Lazy sellableDelegate = LazyKt.lazy(SubstanceTables::loadSellable);
+    private static final Lazy basePriceDelegate = LazyKt.lazy(SubstanceTables::loadBasePrices);
+    private static final Lazy metalFlagsDelegate = LazyKt.lazy(SubstanceTables::loadMetalFlags);
+    private static final Lazy producerIndicesDelegate = LazyKt.lazy(SubstanceTables::loadProducers);
 
 
     private SubstanceTables() {

@@ -9,7 +9,7 @@ internal fun GameState.acquire(p: Int, need: Double): Double {
     if (stock >= need) return 1.0
     var missing = need - stock
     if (autoBuy[p]) {
-        val price = rawPrice(p)
+        val price = ChallengesKt.rawPrice(this, p)
         // A non-positive price fills the whole gap without spending. Example: need 10, stock 4,
         // price 2, money 6 buys 3 and returns 0.7.
         val affordable = if (price <= 0.0) missing else min(missing, max(0.0, money) / price)
@@ -47,7 +47,7 @@ internal fun GameState.earn(amount: Double) {
 internal fun GameState.isRunning(idx: Int): Boolean {
     if (processLevels[idx] <= 0) return false
     // a process listed as damaged does not run
-    if (events.damaged.isNotEmpty() && events.damaged[ProcessID.ordered[idx]] != null) return false
+    if (events.damaged.isNotEmpty() && events.damaged[ProcessID.Companion!!.ordered[idx]] != null) return false
     if (idx == ProcessID.elektrolyse.index) return electrolysisAutomated
     return true
 }
@@ -69,7 +69,7 @@ fun GameState.recordSale(p: Int, amount: Double, market: MarketContext): Double 
 internal fun GameState.sanitize() {
     if (boosts.infiniteMoney) money = 1e300
     if (!money.isFinite()) money = 0.0
-    for (p in 0 until SubstanceID.count) {
+    for (p in 0 until SubstanceID.Companion!!.count) {
         if (!stock[p].isFinite() || stock[p] < 0) stock[p] = 0.0
     }
     if (!runEarnings.isFinite()) runEarnings = 0.0
@@ -85,7 +85,7 @@ fun GameState.tick(dt: Double, market: MarketContext, trackPlay: Boolean = true)
     runTime += dt
     if (trackPlay) {
         stats.playTime += dt
-        trackHalloweenPlay(dt, market.day)
+        HalloweenChallengeKt.trackHalloweenPlay(this, dt, market.day)
         trackFunPlay(dt, market.day)
     }
     advanceTimers(dt)
@@ -109,7 +109,7 @@ fun GameState.tick(dt: Double, market: MarketContext, trackPlay: Boolean = true)
         }
     }
     val crisisPowerFactor = this.crisisPowerFactor
-    val powerCapacity = challengePowerFactor * crisisPowerFactor * power
+    val powerCapacity = ChallengesKt.getChallengePowerFactor(this) * crisisPowerFactor * power
     // Example: capacity 50 against demand 100 runs every process at half speed.
     val powerFactor = if (demand > powerCapacity) powerCapacity / demand else 1.0
     runtime.powerCapacity = powerCapacity
@@ -117,7 +117,7 @@ fun GameState.tick(dt: Double, market: MarketContext, trackPlay: Boolean = true)
     runtime.gasFuelFactor = gasFuelFactor
 
     // Production.
-    val consumption = DoubleArray(SubstanceID.count)
+    val consumption = DoubleArray(SubstanceID.Companion!!.count)
     // Snapshots taken before production, so the rates below include production, sales and overflow
     // clipping.
     val prevSubstances = stock.values.toMutableList()
@@ -134,7 +134,7 @@ fun GameState.tick(dt: Double, market: MarketContext, trackPlay: Boolean = true)
             continue
         }
         val levels = processLevels[idx].toDouble()
-        val milestoneFactor = Rules.milestoneMultiplier(processLevels[idx])
+        val milestoneFactor = Rules.INSTANCE.milestoneMultiplier(processLevels[idx])
         val throughput = milestoneFactor * levels * globalMult
         val cyclesPerSecond = processMultiplier(cp.id) * throughput / cp.cycleSeconds
         runtime.cyclesPerSecond[idx] = cyclesPerSecond
@@ -154,7 +154,7 @@ fun GameState.tick(dt: Double, market: MarketContext, trackPlay: Boolean = true)
             val req = cp.inputAmount[k] * wanted
             if (req <= 0) continue
             val f = max(0.0, stock[cp.inputIndex[k]]) / req
-            if (f < factor) { factor = f; limitingId = SubstanceID.ordered[cp.inputIndex[k]] }
+            if (f < factor) { factor = f; limitingId = SubstanceID.Companion!!.ordered[cp.inputIndex[k]] }
         }
         for (k in cp.inputIndex.indices) {
             if (!cp.inputIsRaw[k]) continue
@@ -164,7 +164,7 @@ fun GameState.tick(dt: Double, market: MarketContext, trackPlay: Boolean = true)
                 // Measured against the unscaled request, so it stays comparable with the factor
                 // set above.
                 val fActual = max(0.0, stock[cp.inputIndex[k]]) / (cp.inputAmount[k] * wanted)
-                if (fActual < factor) { factor = fActual; limitingId = SubstanceID.ordered[cp.inputIndex[k]]; limitedByMoney = autoBuy[cp.inputIndex[k]] }
+                if (fActual < factor) { factor = fActual; limitingId = SubstanceID.Companion!!.ordered[cp.inputIndex[k]]; limitedByMoney = autoBuy[cp.inputIndex[k]] }
             }
         }
         factor = max(0.0, min(1.0, factor))
@@ -182,16 +182,16 @@ fun GameState.tick(dt: Double, market: MarketContext, trackPlay: Boolean = true)
         // Counts seconds spent below a quarter of full efficiency.
         if (factor < 0.25) runtime.starvedSeconds[idx] += dt
     }
-    runtime.demandRate = consumption.sum()
+    runtime.demandRate = consumption.toMutableList()
 
-    tickMoon(dt)
+    MoonKt.tickMoon(this, dt)
 
     // Auto-sell.
     val needs = pendingMaterialNeeds()
     var revenue = 0.0
     // Nothing is auto-sold before the first sale.
     if (firstSaleDone) {
-        for (p in SubstanceTables.sellable) {
+        for (p in SubstanceTables.INSTANCE.sellable) {
             var amount = stock[p]
             if (amount <= 0) continue
             when (sellModes[p]) {
@@ -209,7 +209,7 @@ fun GameState.tick(dt: Double, market: MarketContext, trackPlay: Boolean = true)
     // Storage overflow + smoothed rates.
     val smooth = min(1.0, dt / 3.0)
     val sellSmooth = min(1.0, dt / 10.0)
-    for (p in 0 until SubstanceID.count) {
+    for (p in 0 until SubstanceID.Companion!!.count) {
         val cap = storageCapacity(p)
         if (stock[p] > cap) stock[p] = cap
         // The tolerance still flags storage as full after floating-point rounding.

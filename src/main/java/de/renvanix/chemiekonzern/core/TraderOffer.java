@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import N1.g;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
@@ -19,7 +19,7 @@ public enum TraderOffer implements IntRawEnum {
     turbo60(1),
     bronzeChest(2);
 
-    private static final EnumEntries ENTRIES = g.u(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int rawValue;
 

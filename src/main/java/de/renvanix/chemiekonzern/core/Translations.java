@@ -1,9 +1,9 @@
 package de.renvanix.chemiekonzern.core;
 
-import N1.g;
+import kotlin.io.ByteStreamsKt;
 
 import kotlin.Lazy;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -24,7 +24,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import v2.O_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.LazyKt;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Translated texts and templates per language, loaded from a bundled JSON resource.
@@ -37,7 +40,7 @@ public final class Translations {
      * Loaded once. A failed load yields an empty map that is kept for all later calls, so every
      * lookup then returns null.
      */
-    private static final Lazy tableDelegate = H.a_2.H(new ConstantProviders(4));
+    private static final Lazy tableDelegate = LazyKt.lazy(Translations::loadTable);
 
 
     private Translations() {
@@ -110,7 +113,7 @@ public final class Translations {
          * templates from input and gives texts an empty map.
          */
         public Language(int seenFields, Map texts, Map templates, SerializationConstructorMarker serializationConstructorMarker) {
-            Map empty = EmptyMap.INSTANCE;
+            Map empty = MapsKt.emptyMap();
             if ((seenFields & 1) == 0) {
                 this.texts = empty;
             } else {
@@ -179,15 +182,15 @@ public final class Translations {
         public static final void write$Self$gamecore(Language self, CompositeEncoder output, SerialDescriptor serialDesc) {
             KSerializer[] serializers = childSerializers;
             // Fields equal to the empty default are only written when the encoder asks for defaults
-            if (output.y(serialDesc) || !Intrinsics.areEqual(self.texts, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.texts, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(serialDesc, 0, serializers[0], self.texts);
             }
-            if (output.y(serialDesc) || !Intrinsics.areEqual(self.templates, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.templates, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(serialDesc, 1, serializers[1], self.templates);
             }
         }
 
-        @J1.c_2
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE;
             private static final SerialDescriptor descriptor;
@@ -199,7 +202,7 @@ public final class Translations {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return O_2.b;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             private $serializer() {
@@ -272,28 +275,28 @@ public final class Translations {
     private static final Map readTable() {
         // Absolute classpath path. A missing resource gives null here and an empty table.
         InputStream stream = Translations.class.getResourceAsStream("/chemiekonzern/translations.json");
-        Map empty = EmptyMap.INSTANCE;
+        Map empty = MapsKt.emptyMap();
         if (stream == null) {
             return empty;
         }
         String raw;
-        // The inner catch passes the stream and the error to O.t_2.r and rethrows. The outer catch
+        // The inner catch passes the stream and the error to CloseableKt.closeFinally and rethrows. The outer catch
         // turns any Exception into an empty table, while Errors still propagate.
         try {
             try {
-                raw = StringsKt.decodeToString(g.M(stream));
+                raw = StringsKt.decodeToString(ByteStreamsKt.readBytes(stream));
             } catch (Throwable th) {
-                O.t_2.r(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
         } catch (Exception ex) {
             return empty;
         }
         try {
-            O.t_2.r(stream, null);
+            CloseableKt.closeFinally(stream, null);
             // Top level is an object from language raw value to {texts, templates}. Any parse
             // Exception yields an empty table.
-            return (Map) GameJsonKt.getGameJson().b(raw, new LinkedHashMapSerializer(StringSerializer.INSTANCE, Language.Companion.serializer()));
+            return (Map) GameJsonKt.getGameJson().decodeFromString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, Language.Companion.serializer()), raw);
         } catch (Exception ex) {
             return empty;
         }

@@ -32,7 +32,7 @@ data class VisitSnapshot(
         processes = ownedProcesses(state),
         plants = ownedPlants(state),
         spaceport = state.megaprojects.spaceportBuilt,
-        era = maxOf(getCurrentEra(state).toLong(), state.highestEraReached.toLong()),
+        era = maxOf(state.currentEra.toLong(), state.highestEraReached.toLong()),
         rockets = state.rocketLaunches.toLong(),
         environment = state.cosmetics.environment,
         theme = state.cosmetics.theme,
@@ -49,14 +49,14 @@ data class VisitSnapshot(
         val state = GameState()
         state.processLevels[ProcessID.elektrolyse] = 0
         processes.forEach { (rawValue, level) ->
-            val id = ProcessID.of(rawValue) ?: return@forEach
+            val id = ProcessID.Companion!!.of(rawValue) ?: return@forEach
             // Levels are clamped to 0..100000 before toInt, so a negative or oversized Long cannot
             // wrap; for example, -5 becomes 0.
             state.processLevels[id] =
                 level.coerceIn(0, 100000L).toInt()
         }
         plants.forEach { (rawValue, level) ->
-            val id = PowerPlantID.of(rawValue) ?: return@forEach
+            val id = PowerPlantID.Companion!!.of(rawValue) ?: return@forEach
             state.plantLevels[id] =
                 level.coerceIn(0, 100000L).toInt()
         }
@@ -78,10 +78,10 @@ data class VisitSnapshot(
         state.cosmetics.sky = sky
         state.cosmetics.glow = glow
         // Prime the runtime rates of every owned process.
-        ProcessID.ordered.forEach { id ->
-            if (isOwned(state, id)) {
+        ProcessID.Companion!!.ordered.forEach { id ->
+            if (state.isOwned(id)) {
                 state.runtime.efficiency[id.index] = 1.0
-                state.runtime.cyclesPerSecond[id.index] = cyclesPerSecond(state, id)
+                state.runtime.cyclesPerSecond[id.index] = state.cyclesPerSecond(id)
             }
         }
         return state
@@ -89,8 +89,8 @@ data class VisitSnapshot(
 }
 
 private fun ownedProcesses(state: GameState): Map<String, Long> =
-    ProcessID.ordered
-        .filter { isOwned(state, it) }
+    ProcessID.Companion!!.ordered
+        .filter { state.isOwned(it) }
         .associate { it.rawValue to state.processLevels[it].toLong() }
 
 private fun ownedPlants(state: GameState): Map<String, Long> =

@@ -8,7 +8,7 @@ public abstract class WeeklyRewardsKt {
     public static final RewardGrant grantWeeklyWin(GameState state, int category) {
         Intrinsics.checkNotNullParameter(state, "<this>");
         // Starts from the all-default grant. Only catalysts and money are set below.
-        RewardGrant grant = new RewardGrant(0.0, 0, 0.0, 0.0, 0.0, null, null, 0, 255, null);
+        RewardGrant grant = new RewardGrant();
         grant.setCatalysts(300);
         // Income for 1440 minutes in the given category.
         grant.setMoney(DailyKt.incomeReward(state, 1440.0d, category));

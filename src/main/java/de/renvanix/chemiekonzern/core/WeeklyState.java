@@ -1,27 +1,25 @@
 package de.renvanix.chemiekonzern.core;
 
-import A.g0_2;
-
-import X1.DefaultConstructorMarker;
-import X1.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import u2.CompositeDecoder;
-import u2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import v2.BooleanSerializer;
-import v2.DoubleSerializer;
-import v2.GeneratedSerializer;
-import v2.IntSerializer;
-import v2.PluginGeneratedSerialDescriptor;
-import v2.PluginHelperInterfacesKt;
-import v2.SerializationConstructorMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Mutable per-week record with kotlinx serialization. Each field has a default (week -1, substance
@@ -54,23 +52,23 @@ public final class WeeklyState {
     }
 
     /**
-     * A field is written only when compositeEncoder.y passes or the value differs from its
+     * A field is written only when compositeEncoder.shouldEncodeElementDefault passes or the value differs from its
      * default. Omitted fields come back as the same defaults through the constructor at 214.
      */
     public static final void write$Self$gamecore(WeeklyState weeklyState, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         KSerializer[] serializers = $childSerializers;
-        if (compositeEncoder.y(serialDescriptor) || weeklyState.week != -1) {
-            compositeEncoder.f(0, weeklyState.week, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || weeklyState.week != -1) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, weeklyState.week);
         }
-        if (compositeEncoder.y(serialDescriptor) || weeklyState.substance != SubstanceID.harnstoff) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || weeklyState.substance != SubstanceID.harnstoff) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], weeklyState.substance);
         }
         // Double.compare rather than != means -0.0 and NaN both count as non-default, so they are
         // written instead of decoding back as 0.0.
-        if (compositeEncoder.y(serialDescriptor) || Double.compare(weeklyState.score, 0.0d) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(weeklyState.score, 0.0d) != 0) {
             compositeEncoder.encodeDoubleElement(serialDescriptor, 2, weeklyState.score);
         }
-        if (compositeEncoder.y(serialDescriptor) || weeklyState.tainted) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || weeklyState.tainted) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 3, weeklyState.tainted);
         }
     }
@@ -110,9 +108,13 @@ public final class WeeklyState {
         return this.week;
     }
 
+    public final boolean getTainted() {
+        return this.tainted;
+    }
+
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.tainted) + g0_2.a(this.score, (this.substance.hashCode() + (Integer.hashCode(this.week) * 31)) * 31, 31);
+        return Boolean.hashCode(this.tainted) + (Double.hashCode(this.score) + (this.substance.hashCode() + (Integer.hashCode(this.week) * 31)) * 31) * 31;
     }
 
     /**
@@ -132,7 +134,7 @@ public final class WeeklyState {
         return "WeeklyState(week=" + this.week + ", substance=" + this.substance + ", score=" + this.score + ", tainted=" + this.tainted + ")";
     }
 
-    @J1.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

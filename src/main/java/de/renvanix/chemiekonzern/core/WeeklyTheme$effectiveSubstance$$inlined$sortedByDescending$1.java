@@ -2,7 +2,7 @@ package de.renvanix.chemiekonzern.core;
 
 import java.util.Comparator;
 
-import H.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Arguments are passed in swapped order, so higher basePrice sorts first (descending).

@@ -1,12 +1,11 @@
 package de.renvanix.chemiekonzern.core;
 
-import K1.CollectionsKt;
-import K1.n_2;
+import kotlin.collections.CollectionsKt;
 
-import W1.Function1;
+import kotlin.jvm.functions.Function1;
 
-import X1.DefaultConstructorMarker;
-import X1.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +37,7 @@ public final class WeeklyTheme {
      * highest-basePrice sellable substance of the same category that producible accepts. If none
      * qualifies, it still returns the theme substance, even though it is not producible.
      */
-    public final SubstanceID effectiveSubstance(Function1 producible) {
+    public final SubstanceID effectiveSubstance(Function1<? super SubstanceID, Boolean> producible) {
         Intrinsics.checkNotNullParameter(producible, "producible");
         if (((Boolean) producible.invoke(this.substance)).booleanValue()) {
             return this.substance;
@@ -123,5 +122,5 @@ public final class WeeklyTheme {
      * List order is the index mapping used by theme(). Reordering or inserting entries changes
      * which theme any existing index resolves to. aluminium and stahl share the metalle category.
      */
-    private static final List<WeeklyTheme> all = n_2.O(new WeeklyTheme[]{new WeeklyTheme("duenger", new LocalizedText("Düngemittel-Woche", "Fertiliser Week", null, null, null, 28, null), SubstanceID.harnstoff, SubstanceCategory.duenger), new WeeklyTheme("aluminium", new LocalizedText("Aluminium-Woche", "Aluminium Week", null, null, null, 28, null), SubstanceID.aluminium, SubstanceCategory.metalle), new WeeklyTheme("schwefelsaeure", new LocalizedText("Schwefelsäure-Woche", "Sulfuric Acid Week", null, null, null, 28, null), SubstanceID.schwefelsaeure, SubstanceCategory.saeuren), new WeeklyTheme("kunststoffe", new LocalizedText("Kunststoff-Woche", "Plastics Week", null, null, null, 28, null), SubstanceID.pvc, SubstanceCategory.kunststoffe), new WeeklyTheme("glas", new LocalizedText("Glas-Woche", "Glass Week", null, null, null, 28, null), SubstanceID.glas, SubstanceCategory.werkstoffe), new WeeklyTheme("stahl", new LocalizedText("Stahl-Woche", "Steel Week", null, null, null, 28, null), SubstanceID.stahl, SubstanceCategory.metalle), new WeeklyTheme("wasserstoff", new LocalizedText("Wasserstoff-Woche", "Hydrogen Week", null, null, null, 28, null), SubstanceID.wasserstoff, SubstanceCategory.gase), new WeeklyTheme("pharma", new LocalizedText("Pharma-Woche", "Pharma Week", null, null, null, 28, null), SubstanceID.aspirin, SubstanceCategory.pharma)});
+    private static final List<WeeklyTheme> all = CollectionsKt.listOf(new WeeklyTheme[]{new WeeklyTheme("duenger", new LocalizedText("Düngemittel-Woche", "Fertiliser Week", null, null, null, 28, null), SubstanceID.harnstoff, SubstanceCategory.duenger), new WeeklyTheme("aluminium", new LocalizedText("Aluminium-Woche", "Aluminium Week", null, null, null, 28, null), SubstanceID.aluminium, SubstanceCategory.metalle), new WeeklyTheme("schwefelsaeure", new LocalizedText("Schwefelsäure-Woche", "Sulfuric Acid Week", null, null, null, 28, null), SubstanceID.schwefelsaeure, SubstanceCategory.saeuren), new WeeklyTheme("kunststoffe", new LocalizedText("Kunststoff-Woche", "Plastics Week", null, null, null, 28, null), SubstanceID.pvc, SubstanceCategory.kunststoffe), new WeeklyTheme("glas", new LocalizedText("Glas-Woche", "Glass Week", null, null, null, 28, null), SubstanceID.glas, SubstanceCategory.werkstoffe), new WeeklyTheme("stahl", new LocalizedText("Stahl-Woche", "Steel Week", null, null, null, 28, null), SubstanceID.stahl, SubstanceCategory.metalle), new WeeklyTheme("wasserstoff", new LocalizedText("Wasserstoff-Woche", "Hydrogen Week", null, null, null, 28, null), SubstanceID.wasserstoff, SubstanceCategory.gase), new WeeklyTheme("pharma", new LocalizedText("Pharma-Woche", "Pharma Week", null, null, null, 28, null), SubstanceID.aspirin, SubstanceCategory.pharma)});
 }

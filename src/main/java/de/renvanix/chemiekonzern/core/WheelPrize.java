@@ -1,12 +1,12 @@
 package de.renvanix.chemiekonzern.core;
 
-import J1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import N1.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import Q1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import X1.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * rawValue is set explicitly and kept separate from the ordinal. Weights depend on declaration

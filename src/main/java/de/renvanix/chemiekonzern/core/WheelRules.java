@@ -1,10 +1,8 @@
 package de.renvanix.chemiekonzern.core;
 
-import A.g0_2;
+import java.util.Iterator;
 
-import J1.r_2;
-
-import K1.e_2;
+import kotlin.enums.EnumEntries;
 
 public final class WheelRules {
     public static final WheelRules INSTANCE = new WheelRules();
@@ -18,8 +16,8 @@ public final class WheelRules {
      * more both yield money10.
      */
     public final WheelPrize prize(int roll) {
-        e_2 entries = (e_2) WheelPrize.getEntries();
-        r_2 it = g0_2.f(entries, entries);
+        EnumEntries entries = WheelPrize.getEntries();
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             WheelPrize wheelPrize = (WheelPrize) it.next();
             roll -= wheelPrize.getWeight();

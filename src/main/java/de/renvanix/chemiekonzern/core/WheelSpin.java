@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a spun prize with the grant it produced. Both are non-null, and equality needs both to

@@ -21,19 +21,23 @@ import de.renvanix.chemiekonzern.core.SaveCodec
 import de.renvanix.chemiekonzern.core.SaveGame
 import de.renvanix.chemiekonzern.core.VisitSnapshot
 import de.renvanix.chemiekonzern.core.GameState
+import de.renvanix.chemiekonzern.core.InviteKt
+import de.renvanix.chemiekonzern.core.WeeklyRewardsKt
 import de.renvanix.chemiekonzern.core.currentEra
-import de.renvanix.chemiekonzern.core.devCodeUsed
-import de.renvanix.chemiekonzern.core.gameJson
+import de.renvanix.chemiekonzern.core.GameJsonKt
 import de.renvanix.chemiekonzern.core.isFreeToPlay
 import java.net.URLEncoder
 import java.security.MessageDigest
 import java.util.Base64
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -45,7 +49,7 @@ class OnlineService(context: Context) {
 
     val playerName = mutableStateOf<String?>(null)
     val renameNotice = mutableStateOf<String?>(null)
-    val leaderboardEntries = mutableStateOf<Map<LeaderboardCategory, List<LeaderboardEntry>>>(emptyMap())
+    val leaderboardEntries = mutableStateOf<Map<LeaderboardCategory, List<Entry>>>(emptyMap())
     val myRanks = mutableStateOf<Map<LeaderboardCategory, Mine>>(emptyMap())
     val leaderboardPlaces = mutableStateOf<Map<LeaderboardCategory, Int>>(emptyMap())
     val leaderboardLoading = mutableStateOf(false)
@@ -86,10 +90,13 @@ class OnlineService(context: Context) {
     }
 
     companion object {
-        var settingsPrefs: SharedPreferences? = null
-        var cachedName: String? = null
+        @JvmField var settingsPrefs: SharedPreferences? = null
+        @JvmField var cachedName: String? = null
         val baseUrl: Lazy<String> = lazy {
-            if (BuildConfig.DEBUG) "http://10.0.2.2:8000/" else "https://game-server.example/"
+            // The system property "chemiekonzern.server" (e.g. http://127.0.0.1:8000/) points the
+            // client at a local stand-in server; the fixed addresses stay the defaults.
+            System.getProperty("chemiekonzern.server")
+                ?: if (BuildConfig.DEBUG) "http://10.0.2.2:8000/" else "https://game-server.example/"
         }
 
         val appVersion: String
@@ -226,7 +233,7 @@ class OnlineService(context: Context) {
     }
 
     fun reportVisit(state: GameState, force: Boolean) {
-        if (!isLoggedIn || state.devCodeUsed) return
+        if (!isLoggedIn || state.purchases.devCodeUsed) return
         val now = System.currentTimeMillis() / 1000.0
         if (!force && now - lastVisitAt <= 120) return
         lastVisitAt = now
@@ -234,7 +241,7 @@ class OnlineService(context: Context) {
 
         var nested: JsonElement? = null
         try {
-            nested = gameJson.encodeToJsonElement(VisitSnapshot.serializer(), VisitSnapshot(state))
+            nested = GameJsonKt.getGameJson().encodeToJsonElement(VisitSnapshot.serializer(), VisitSnapshot(state))
         } catch (_: Throwable) {}
 
         val earnings = state.allTimeEarnings
@@ -243,7 +250,7 @@ class OnlineService(context: Context) {
             "patents" to JsonPrimitive(state.patentsEarned),
             "" to JsonPrimitive(max(state.highestEraReached, state.currentEra)),
             "rockets" to JsonPrimitive(state.rocketLaunches),
-            "free_to_play" to JsonPrimitive(state.isFreeToPlay),
+            "free_to_play" to JsonPrimitive(state.isFreeToPlay()),
             "play_time" to JsonPrimitive(if (value.isInfinite() || value.isNaN()) 0.0 else value),
             "achievements" to JsonPrimitive(state.achievements.size)
         )
@@ -260,7 +267,7 @@ class OnlineService(context: Context) {
         lastBackupAt = now
 
         val encoded = try {
-            SaveCodec.encode(game, saveKey(currentToken))
+            SaveCodec.INSTANCE.encode(game, saveKey(currentToken))
         } catch (_: Throwable) { return }
 
         val body = JsonObject(mapOf(
@@ -310,14 +317,19 @@ class OnlineService(context: Context) {
         val currentToken = token.value ?: return null
         val (status, response) = requestJson("v1/save", "GET", null, LoadResponse.serializer())
         if (status != 200 || response == null) return null
-        return withContext(Dispatchers.Default) { SaveDecoder(response, currentToken).invoke() }
+        return withContext(Dispatchers.Default, SaveDecoder(response, currentToken, null) as suspend CoroutineScope.() -> SaveGame?)
     }
 
     suspend fun claimWeeklyReward(): Int? {
         val (status, data) = requestJson("v1/weekly/claim", "POST", JsonObject(mapOf()), WeeklyClaimResponse.serializer())
         val week = data?.week ?: return null
         if (status == 200) {
-            weeklyReward.value?.let { weeklyReward.value = it.copy(rewardWeek = null) }
+            weeklyReward.value?.let { weeklyReward.value = WeeklyInfo(it.endsAt, it.lastWinner, null) }
+            // The server granted the weekly win: hand it to the game state.
+            currentSave?.let {
+                WeeklyRewardsKt.grantWeeklyWin(it.state, it.currentDay())
+                it.markChanged()
+            }
             return week
         }
         return null
@@ -339,7 +351,15 @@ class OnlineService(context: Context) {
     suspend fun claimInvite(): Int {
         if (!isLoggedIn) return 0
         val (status, data) = requestJson("v1/invite/claim", "POST", JsonObject(mapOf()), InviteResponse.serializer())
-        return if (status == 200 && data != null) data.claimed ?: 0 else 0
+        val claimed = if (status == 200 && data != null) data.claimed ?: 0 else 0
+        // The friends the server granted are paid out into the game state.
+        currentSave?.let {
+            if (claimed > 0) {
+                InviteKt.applyInviteReward(it.state, claimed, it.currentDay())
+                it.markChanged()
+            }
+        }
+        return claimed
     }
 
     suspend fun fetchProfile(name: String): Profile? {
@@ -363,7 +383,7 @@ class OnlineService(context: Context) {
 
         val layout = (json["layout"] as? JsonObject)?.let { layoutElement ->
             try {
-                gameJson.decodeFromJsonElement(VisitSnapshot.serializer(), layoutElement)
+                GameJsonKt.getGameJson().decodeFromJsonElement(VisitSnapshot.serializer(), layoutElement)
             } catch (_: Throwable) {
                 null
             }
@@ -436,7 +456,7 @@ class OnlineService(context: Context) {
 
     private fun <T> decodeOrNull(serializer: KSerializer<T>, data: String): T? {
         return try {
-            gameJson.decodeFromString(serializer, data)
+            GameJsonKt.getGameJson().decodeFromString(serializer, data)
         } catch (_: Throwable) {
             null
         }
@@ -487,4 +507,118 @@ class OnlineService(context: Context) {
     private fun versionParts(version: String): List<Int> {
         return version.split(*charArrayOf()).filter { it.isNotEmpty() }.map { it.toIntOrNull() ?: 0 }
     }
+
+    /**
+     * Response whose "available" property is required and whose "reason" may be absent. An absent
+     * reason leaves the field null instead of failing.
+     */
+    @Serializable
+    data class CheckResponse(@JvmField val available: Boolean, @JvmField val reason: String? = null)
+
+    /**
+     * Both token and name are required. If either is missing, construction fails.
+     */
+    @Serializable
+    data class RegisterResponse(@JvmField val token: String, @JvmField val name: String)
+
+    /**
+     * name is required. renames may be absent and is then null, which is distinct from a sent value of
+     * 0.
+     */
+    @Serializable
+    data class MeResponse(@JvmField val name: String, @JvmField val renames: Int? = null)
+
+    /**
+     * Same shape as MeResponse: a required name and an optional renames that stays null when absent.
+     */
+    @Serializable
+    data class RenameResponse(@JvmField val name: String, @JvmField val renames: Int? = null)
+
+    /**
+     * Save metadata with three optional properties. An input with none of them yields all nulls.
+     */
+    @Serializable
+    data class SaveMeta(
+        /** Boxed Double, so an absent saved_epoch is null rather than 0.0. */
+        @JvmField @SerialName("saved_epoch") val savedEpoch: Double? = null,
+        @JvmField val device: String? = null,
+        @JvmField @SerialName("app_version") val appVersion: String? = null
+    )
+
+    /**
+     * Holds a single required string property, data. A response without it cannot be constructed.
+     */
+    @Serializable
+    data class LoadResponse(@JvmField val data: String)
+
+    /**
+     * Holds a single optional property, week. When it is absent, week is null.
+     */
+    @Serializable
+    data class WeeklyClaimResponse(@JvmField val week: Int? = null)
+
+    /**
+     * Every property is optional. An input with none of them yields an instance with all three fields
+     * null.
+     */
+    @Serializable
+    data class InviteResponse(
+        @JvmField val error: String? = null,
+        @JvmField val inviter: String? = null,
+        @JvmField val claimed: Int? = null
+    )
+
+    /**
+     * Invite state. "waiting" is the only optional property and is a boxed Integer so that absence can
+     * be null.
+     */
+    @Serializable
+    data class InviteInfo(
+        @JvmField val code: String,
+        @JvmField val friends: Int,
+        @JvmField val pending: Int,
+        @JvmField val waiting: Int? = null,
+        @JvmField @SerialName("can_redeem") val canRedeem: Boolean
+    )
+
+    /**
+     * One leaderboard row. All seven properties are required, so a row missing any of them cannot be
+     * built.
+     */
+    @Serializable
+    data class Entry(
+        @JvmField val rank: Int,
+        @JvmField val name: String,
+        @JvmField val score: Double,
+        @JvmField val era: Int,
+        @JvmField val rockets: Int,
+        @JvmField @SerialName("free_to_play") val freeToPlay: Boolean,
+        @JvmField @SerialName("is_me") val isMe: Boolean
+    )
+
+    /**
+     * The player's own row, as held in LeaderboardResponse.me. All four properties are required.
+     */
+    @Serializable
+    data class Mine(@JvmField val name: String, @JvmField val score: Double, @JvmField val era: Int, @JvmField val rank: Int)
+
+    /**
+     * The winner held in LeaderboardResponse.last_winner. Both name and score are required.
+     */
+    @Serializable
+    data class Winner(@JvmField val name: String, @JvmField val score: Double)
+
+    /**
+     * Leaderboard page. total and entries are required. me, ends_at, last_winner and reward_week may
+     * each be absent, and then they stay null.
+     */
+    @Serializable
+    data class LeaderboardResponse(
+        @JvmField val total: Int,
+        @JvmField val me: Mine? = null,
+        @JvmField val entries: List<Entry>,
+        @JvmField @SerialName("ends_at") val endsAt: Double? = null,
+        @JvmField @SerialName("last_winner") val lastWinner: Winner? = null,
+        @JvmField @SerialName("reward_week") val rewardWeek: Int? = null
+    )
 }

@@ -1,23 +1,5 @@
 package de.renvanix.chemiekonzern.services;
 
-import H.b_2;
-
-import J1.l_2;
-
-import X1.j_2;
-
-import notifications.CompatBuilder;
-import notifications.NotificationApi29;
-import notifications.NotificationTask;
-import notifications.ScheduleState;
-
-import permissions.ModifierAlphas;
-
-import icons.Api28Helper;
-import icons.Api30Helper;
-
-import styles.TextStyle;
-
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -41,11 +23,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.collection.ArraySet;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
-import scheduling.Assets;
-import app.audio.ReminderScheduler;
-import app.audio.ReminderScheduler2;
+import app.platform.ReminderScheduler;
 
 import de.renvanix.chemiekonzern.core.Reminder;
 
@@ -60,12 +43,43 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Empfängt den Alarm und {@code BOOT_COMPLETED}: zeigt Erinnerungen, plant nach Neustart neu.
  */
 public final class ReminderReceiver extends BroadcastReceiver {
 
-    private static final Assets Companion = new Assets();
+    private static final Companion Companion = new Companion();
+
+    private static final class Companion {}
+
+    /** The fields of the compat notification builder that the reminder sets. */
+    private static final class CompatBuilder {
+        ArrayList invisibleActions;
+        boolean allowGeneratedActions;
+        Icon smallIcon;
+        CharSequence contentTitle;
+        CharSequence contentText;
+        String category;
+        PendingIntent contentIntent;
+        Bundle extras;
+        TextStyle style;
+
+        void setStyle(TextStyle style) {
+            this.style = style;
+        }
+    }
+
+    /** The big-text style: its text is shown when the notification is expanded. */
+    private static final class TextStyle {
+        CharSequence text;
+
+        TextStyle(int kind, boolean unused) {
+        }
+    }
 
     /**
      * Handles three actions: a package update or a reboot re-arms every stored reminder, and the
@@ -73,8 +87,8 @@ public final class ReminderReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        j_2.e(context, "context");
-        j_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         if (action == null) {
             return;
@@ -86,7 +100,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 if (!action.equals("android.intent.action.MY_PACKAGE_REPLACED")) {
                     return;
                 }
-                ReminderScheduler2.Companion.getClass();
+                ReminderScheduler.Companion.getClass();
                 String json = context.getSharedPreferences("reminders", 0).getString("plan", null);
                 if (json != null) {
                     Object planOrNull = null;
@@ -95,9 +109,9 @@ public final class ReminderReceiver extends BroadcastReceiver {
                     try {
                         planOrNull = new JSONArray(json);
                     } catch (Throwable error) {
-                        planOrNull = b_2.f(error);
+                        planOrNull = ResultKt.createFailure(error);
                     }
-                    JSONArray plan = (JSONArray) (planOrNull instanceof l_2 ? null : planOrNull);
+                    JSONArray plan = (JSONArray) (planOrNull instanceof Result.Failure ? null : planOrNull);
                     if (plan != null) {
                         // Times in the plan are seconds since the epoch, as a double. After an
                         // update, every reminder is moved to at least one minute from now, and an
@@ -113,14 +127,14 @@ public final class ReminderReceiver extends BroadcastReceiver {
                             if (eintrag != null) {
                                 Reminder.Companion companion = Reminder.Companion;
                                 String name = eintrag.optString("reminder");
-                                j_2.d(name, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                                 Reminder reminder = companion.of(name);
                                 if (reminder != null) {
                                     double max = Math.max(minSpaeter, eintrag.optDouble("time", minSpaeter));
                                     String titel = eintrag.optString("title");
-                                    j_2.d(titel, "optString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(titel, "optString(...)");
                                     String text = eintrag.optString("text");
-                                    j_2.d(text, "optString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
                                     ReminderScheduler.schedule(context, reminder, max, titel, text);
                                 }
                             }
@@ -135,16 +149,16 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 if (!action.equals("android.intent.action.BOOT_COMPLETED")) {
                     return;
                 }
-                ReminderScheduler2.Companion.getClass();
+                ReminderScheduler.Companion.getClass();
                 String gespeichert = context.getSharedPreferences("reminders", 0).getString("plan", null);
                 if (gespeichert != null) {
                     Object planOrNull = null;
                     try {
                         planOrNull = new JSONArray(gespeichert);
                     } catch (Throwable error) {
-                        planOrNull = b_2.f(error);
+                        planOrNull = ResultKt.createFailure(error);
                     }
-                    JSONArray plan = (JSONArray) (planOrNull instanceof l_2 ? null : planOrNull);
+                    JSONArray plan = (JSONArray) (planOrNull instanceof Result.Failure ? null : planOrNull);
                     if (plan != null) {
                         double spaeterString = System.currentTimeMillis() / 1000.0d;
                         int length = plan.length();
@@ -153,7 +167,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                             if (eintrag != null) {
                                 Reminder.Companion companion = Reminder.Companion;
                                 String name = eintrag.optString("reminder");
-                                j_2.d(name, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                                 Reminder reminder = companion.of(name);
                                 if (reminder != null) {
                                     // The fallback here is now rather than now + 60, but the max
@@ -161,9 +175,9 @@ public final class ReminderReceiver extends BroadcastReceiver {
                                     // time and a time of 900 both become 1060.
                                     double max = Math.max(spaeterString + 60, eintrag.optDouble("time", spaeterString));
                                     String titel = eintrag.optString("title");
-                                    j_2.d(titel, "optString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(titel, "optString(...)");
                                     String text = eintrag.optString("text");
-                                    j_2.d(text, "optString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
                                     ReminderScheduler.schedule(context, reminder, max, titel, text);
                                 }
                             }
@@ -174,7 +188,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 } else {
                     return;
                 }
-            case 1483174647:
+            case 1493743829:
                 if (!action.equals("de.renvanix.chemiekonzern.ERINNERUNG")) {
                     return;
                 }
@@ -183,7 +197,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 if (reminderId == null) {
                     return;
                 }
-                ReminderScheduler2.Companion.getClass();
+                ReminderScheduler.Companion.getClass();
                 SharedPreferences prefs2 = context.getSharedPreferences("reminders", 0);
                 Object planOrNull = null;
                 try {
@@ -192,9 +206,9 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         planOrNull = new JSONArray(json2);
                     }
                 } catch (Throwable error) {
-                    planOrNull = b_2.f(error);
+                    planOrNull = ResultKt.createFailure(error);
                 }
-                JSONArray array = (JSONArray) (planOrNull instanceof l_2 ? null : planOrNull);
+                JSONArray array = (JSONArray) (planOrNull instanceof Result.Failure ? null : planOrNull);
                 if (array != null) {
                     // Every entry with this reminder name is removed, duplicates included, and the
                     // rest is written back. If nothing else is left, "[]" is stored. If no plan is
@@ -203,7 +217,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                     int count = array.length();
                     for (int i = 0; i < count; i++) {
                         JSONObject eintrag = array.optJSONObject(i);
-                        if (eintrag != null && !j_2.a(eintrag.optString("reminder"), reminderId)) {
+                        if (eintrag != null && !Intrinsics.areEqual(eintrag.optString("reminder"), reminderId)) {
                             rest.put(eintrag);
                         }
                     }
@@ -220,21 +234,21 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 if (inhalt == null) {
                     return;
                 }
-                ScheduleState sendung = new ScheduleState(context);
-                NotificationManager nm = sendung.notificationManager;
+                NotificationManagerCompat sendung = NotificationManagerCompat.from(context);
+                NotificationManagerCompat nm = sendung;
                 // Reminders are not queued for later. If the user has turned notifications off, or
                 // the notification permission is not granted from API 33 on, the reminder is
                 // simply not shown.
                 if (!nm.areNotificationsEnabled()) {
                     return;
                 }
-                if (Build.VERSION.SDK_INT >= 33 && ModifierAlphas.checkNotificationPermission(context) != 0) {
+                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                     return;
                 }
-                ReminderScheduler2.Companion.getClass();
+                ReminderScheduler.Companion.getClass();
                 // The channel must exist before the Notification.Builder below uses
                 // "erinnerungen". Otherwise the notification is not shown on API 26 and later.
-                ReminderScheduler.ensureChannel(context);
+                ReminderScheduler.createChannel(context);
                 PendingIntent tippen = null;
                 // If the package has no launch activity, tippen stays null and tapping the
                 // notification opens nothing.
@@ -262,23 +276,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 int resId = context.getResources().getIdentifier("ic_notification", "drawable", packageName);
                 IconCompat iconCompat;
                 if (resId != 0) {
-                    PorterDuff.Mode defaultTintMode = IconCompat.DEFAULT_TINT_MODE;
-                    Resources resources = context.getResources();
-                    if (resId == 0) {
-                        throw new IllegalArgumentException("Drawable resource ID must not be 0");
-                    }
-                    iconCompat = new IconCompat(2);
-                    iconCompat.mInt1 = resId;
-                    if (resources != null) {
-                        try {
-                            iconCompat.mObj1 = resources.getResourceName(resId);
-                        } catch (Resources.NotFoundException e) {
-                            throw new IllegalArgumentException("Icon resource cannot be found");
-                        }
-                    } else {
-                        iconCompat.mObj1 = packageName;
-                    }
-                    iconCompat.mString1 = packageName;
+                    iconCompat = IconCompat.createWithResource(context, resId);
                 } else {
                     // The fallback icon is 24 dp, but never smaller than 24 px. At density 2.75 it
                     // is 66 px with s = 2.75. At density 0.75 it would be 18 px, so it is raised
@@ -288,7 +286,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         size = 24;
                     }
                     Bitmap bm = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-                    j_2.d(bm, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(bm, "createBitmap(...)");
                     // The path coordinates are on a 24-unit grid and are scaled by s to fit the
                     // bitmap.
                     float s = size / 24.0f;
@@ -309,116 +307,10 @@ public final class ReminderReceiver extends BroadcastReceiver {
                     Paint pinsel = new Paint(1);
                     pinsel.setColor(-1);
                     new Canvas(bm).drawPath(pfad, pinsel);
-                    iconCompat = new IconCompat(1);
-                    iconCompat.mObj1 = bm;
+                    iconCompat = IconCompat.createWithBitmap(bm);
                 }
-                int type = iconCompat.mType;
-                Icon platformIcon;
-                // Ein bereits fertiges Icon (Typ -1) wird ohne Tönung übernommen.
-                tint:
-                {
-                    switch (type) {
-                        case -1:
-                            platformIcon = (Icon) iconCompat.mObj1;
-                            break tint;
-                        case 1:
-                            platformIcon = Icon.createWithBitmap((Bitmap) iconCompat.mObj1);
-                            break;
-                        case 2: {
-                            String resPackage;
-                            if (type == -1) {
-                                Object platformObject = iconCompat.mObj1;
-                                if (Build.VERSION.SDK_INT >= 28) {
-                                    resPackage = Api28Helper.getResPackage(platformObject);
-                                } else {
-                                    try {
-                                        resPackage = (String) platformObject.getClass().getMethod("getResPackage", null)
-                                                .invoke(platformObject, null);
-                                    } catch (IllegalAccessException e) {
-                                        Log.e("IconCompat", "Unable to get icon package", e);
-                                        resPackage = null;
-                                    } catch (InvocationTargetException e) {
-                                        Log.e("IconCompat", "Unable to get icon package", e);
-                                        resPackage = null;
-                                    } catch (NoSuchMethodException e) {
-                                        Log.e("IconCompat", "Unable to get icon package", e);
-                                        resPackage = null;
-                                    }
-                                }
-                            } else {
-                                if (type != 2) {
-                                    String message = "called getResPackage() on " + iconCompat;
-                                    throw new IllegalStateException(message);
-                                }
-                                String storedPackage = iconCompat.mString1;
-                                // The resource package comes from mString1 when it is set.
-                                // Otherwise it is the part of the resource name before the first
-                                // ':'; for example, "pkg:drawable/x" gives "pkg".
-                                resPackage = storedPackage != null && !TextUtils.isEmpty(storedPackage) ? iconCompat.mString1
-                                        : ((String) iconCompat.mObj1).split(":", -1)[0];
-                            }
-                            platformIcon = Icon.createWithResource(resPackage, iconCompat.mInt1);
-                            break;
-                        }
-                        case 3:
-                            platformIcon = Icon.createWithData((byte[]) iconCompat.mObj1, iconCompat.mInt1, iconCompat.mInt2);
-                            break;
-                        case 4:
-                            platformIcon = Icon.createWithContentUri((String) iconCompat.mObj1);
-                            break;
-                        case 5:
-                            platformIcon = Icon.createWithAdaptiveBitmap((Bitmap) iconCompat.mObj1);
-                            break;
-                        case 6: {
-                            if (Build.VERSION.SDK_INT >= 30) {
-                                platformIcon = Api30Helper.createAdaptiveIcon(iconCompat.getUri());
-                                break;
-                            }
-                            // Below API 30 the adaptive icon is decoded here. Content and file
-                            // URIs are opened through the content resolver, and anything else is
-                            // read as a plain file path. If no stream can be opened, an
-                            // IllegalStateException is thrown.
-                            Uri uri = iconCompat.getUri();
-                            String scheme = uri.getScheme();
-                            InputStream stream;
-                            if (!"content".equals(scheme) && !"file".equals(scheme)) {
-                                try {
-                                    String filePath = (String) iconCompat.mObj1;
-                                    File file = new File(filePath);
-                                    stream = new FileInputStream(file);
-                                } catch (FileNotFoundException e) {
-                                    Log.w("IconCompat", "Unable to load image from path: " + uri, e);
-                                    stream = null;
-                                }
-                            } else {
-                                try {
-                                    stream = context.getContentResolver().openInputStream(uri);
-                                } catch (Exception e) {
-                                    Log.w("IconCompat", "Unable to load image from URI: " + uri, e);
-                                    stream = null;
-                                }
-                            }
-                            if (stream == null) {
-                                String message = "Cannot load adaptive icon from uri: " + iconCompat.getUri();
-                                throw new IllegalStateException(message);
-                            }
-                            platformIcon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
-                            break;
-                        }
-                        default:
-                            throw new IllegalArgumentException("Unknown type");
-                    }
-                    // Tinting applies only to icons built in this switch. An icon of type -1
-                    // leaves the block through break tint before reaching this point.
-                    ColorStateList tintList = iconCompat.mTintList;
-                    if (tintList != null) {
-                        platformIcon.setTintList(tintList);
-                    }
-                    PorterDuff.Mode tintMode = iconCompat.mTintMode;
-                    if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
-                        platformIcon.setTintMode(tintMode);
-                    }
-                }
+                // IconCompat turns itself into the platform Icon, tint included.
+                Icon platformIcon = iconCompat.toIcon(context);
                 refNb.smallIcon = platformIcon;
                 // Title and text are cut to 5120 characters. For example, a 6000-character text
                 // shows only its first 5120.
@@ -471,7 +363,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         personIterator.next().getClass();
                         throw new ClassCastException();
                     }
-                    k.g set = new k.g(personUris.size() + people.size());
+                    ArraySet set = new ArraySet(personUris.size() + people.size());
                     set.addAll(personUris);
                     set.addAll(people);
                     allPeople = new ArrayList(set);
@@ -538,8 +430,8 @@ public final class ReminderReceiver extends BroadcastReceiver {
                 }
                 // The allowGeneratedActions value set earlier only takes effect from API 29.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    NotificationApi29.setAllowGeneratedActions(cNB, refNb.allowGeneratedActions);
-                    NotificationApi29.applyDefaults(cNB);
+                    cNB.setAllowSystemGeneratedContextualActions(refNb.allowGeneratedActions);
+                    cNB.setBubbleMetadata(null);
                 }
                 TextStyle style = refNb.style;
                 if (style != null) {
@@ -559,7 +451,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE", "androidx.core.app.NotificationCompat$BigTextStyle");
                     }
                 }
-                j_2.d(notification, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                 try {
                     BaseBundle extras = notification.extras;
                     // With the tag set to the reminder name and the id fixed at 1, a new
@@ -567,9 +459,8 @@ public final class ReminderReceiver extends BroadcastReceiver {
                     // reminders stay side by side. On the side-channel path the notification is
                     // handed to the queue, and any copy already posted directly is cancelled.
                     if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                        String packageName2 = sendung.context.getPackageName();
-                        sendung.enqueue(new NotificationTask(packageName2, reminderId, notification));
-                        nm.cancel(reminderId, 1);
+                        // NotificationManagerCompat hands it to the side-channel queue itself.
+                        nm.notify(reminderId, 1, notification);
                     } else {
                         nm.notify(reminderId, 1, notification);
                     }

@@ -1,0 +1,84 @@
+package app.ui4
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+/**
+ * The app's text style helpers, its theme and the flags the screens hand down the composition.
+ * Java calls the style helpers as statics; each is one copy of the given style.
+ */
+object ChemStyles {
+    /** Body text (same as TextStyles.bodyLarge). */
+    @JvmField val body: TextStyle = TextStyles.bodyLarge
+    /** Caption text (same as TextStyles.labelLarge). */
+    @JvmField val caption: TextStyle = TextStyles.labelLarge
+    /** Title text (same as TextStyles.headlineMedium). */
+    @JvmField val title: TextStyle = TextStyles.headlineMedium
+
+    /** Cards drawn plain (no material, older devices / reduced effects). */
+    @JvmField val localPlainCards: ProvidableCompositionLocal<Boolean> = compositionLocalOf { false }
+    /** Whether the controls below may be used. */
+    @JvmField val localEnabled: ProvidableCompositionLocal<Boolean> = compositionLocalOf { true }
+    /** Set inside a bottom sheet's content. */
+    @JvmField val localFlag: ProvidableCompositionLocal<Boolean> = compositionLocalOf { false }
+    /** Set inside a modal sheet. */
+    @JvmField val localSheetFlag: ProvidableCompositionLocal<Boolean> = compositionLocalOf { false }
+    /** Compact labels. */
+    @JvmField val labelStyle: ProvidableCompositionLocal<Boolean> = compositionLocalOf { false }
+    /** Set around a sheet's header content. */
+    @JvmField val headerStyle: ProvidableCompositionLocal<Boolean> = compositionLocalOf { false }
+    /** Set inside a dialog. */
+    @JvmField val inDialog: ProvidableCompositionLocal<Boolean> = compositionLocalOf { false }
+
+    /**
+     * The style TextStyles builds: color, font size (sp), weight and line height (sp); a set bit of
+     * mask leaves that argument at the default (bit 1 color, 2 size, 4 weight, bit 17 line height).
+     * letterSpacing and textAlign are always left at their defaults.
+     */
+    @JvmStatic
+    fun textStyle(color: Long, fontSize: Int, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Int, lineHeight: Int, mask: Int): TextStyle =
+        TextStyle(
+            color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+            fontSize = if (mask and 2 != 0) TextUnit.Unspecified else fontSize.sp,
+            fontWeight = if (mask and 4 != 0) null else fontWeight,
+            lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else lineHeight.sp,
+        )
+
+    @JvmStatic fun withWeight(style: TextStyle, weight: FontWeight?): TextStyle = style.copy(fontWeight = weight)
+    @JvmStatic fun weighted(style: TextStyle, weight: FontWeight?): TextStyle = style.copy(fontWeight = weight)
+    @JvmStatic fun withColor(style: TextStyle, weight: FontWeight?): TextStyle = style.copy(fontWeight = weight)
+    @JvmStatic fun withFont(style: TextStyle, weight: FontWeight?): TextStyle = style.copy(fontWeight = weight)
+    @JvmStatic fun styled(style: TextStyle, weight: FontWeight?): TextStyle = style.copy(fontWeight = weight)
+    @JvmStatic fun bold(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
+    @JvmStatic fun emphasized(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
+
+    /** Digits of equal width, so counting numbers do not jitter. */
+    @JvmStatic fun tabular(style: TextStyle): TextStyle = style.copy(fontFeatureSettings = "tnum")
+    @JvmStatic fun monospacedDigits(style: TextStyle): TextStyle = style.copy(fontFeatureSettings = "tnum")
+    @JvmStatic fun numeric(style: TextStyle): TextStyle = style.copy(fontFeatureSettings = "tnum")
+    @JvmStatic fun monospaced(style: TextStyle): TextStyle = style.copy(fontFamily = FontFamily.Monospace)
+
+    /** The app's dark material theme around the content. */
+    @JvmStatic
+    @Composable
+    fun appTheme(content: @Composable () -> Unit) {
+        MaterialTheme(
+            colorScheme = darkColorScheme(
+                primary = Color(ChemColors.accent.toULong()),
+                background = Color(ChemColors.background.toULong()),
+                surface = Color(ChemColors.sheetBackground.toULong()),
+                error = Color(ChemColors.error.toULong()),
+            ),
+            content = content,
+        )
+    }
+}

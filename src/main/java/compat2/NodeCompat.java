@@ -3,7 +3,7 @@ package compat2;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import notifications.NotificationPayload;
+import androidx.activity.result.ActivityResult;
 
 public abstract class NodeCompat {
     /**
@@ -11,7 +11,7 @@ public abstract class NodeCompat {
      * it is absent.
      */
     public static Object readParcelable(final Bundle source) {
-        return source.getParcelable("chemiekonzern.mitteilungen", NotificationPayload.class);
+        return source.getParcelable("chemiekonzern.mitteilungen", ActivityResult.class);
     }
     public static String getUniqueId(final AccessibilityNodeInfo node) {
         return node.getUniqueId();

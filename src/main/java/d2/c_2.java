@@ -3,6 +3,6 @@ package d2;
 /**
  * Joins both parent contracts and adds get, whose untyped result callers must cast.
  */
-public interface c_2 extends d_2, W1.a_2 {
+public interface c_2 extends kotlin.reflect.KProperty, kotlin.jvm.functions.Function0 {
     Object get();
 }

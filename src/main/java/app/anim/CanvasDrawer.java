@@ -63,7 +63,7 @@ public final class CanvasDrawer {
      * Fills a circle around {@code startPoint} with a radial gradient built from
      * the given colors and stop locations.
      */
-    public final void drawRadialGradient(kotlin.Pair colorsLocations,
+    public final void drawRadialGradient(GradientStops colorsLocations,
                                          Point center,
                                          Point startPoint,
                                          double outerRadius) {
@@ -75,7 +75,7 @@ public final class CanvasDrawer {
 
         float budgetRatio = (float) kotlin.ranges.RangesKt.coerceIn(0.0 / outerRadius, 0.0, 1.0);
         float[] adjustedStops = null;
-        float[] stops = (float[]) colorsLocations.getSecond();
+        float[] stops = colorsLocations.stopLocations();
         // When stops are null, RadialGradient spaces the colors evenly.
         if (stops != null) {
             adjustedStops = new float[stops.length];
@@ -93,7 +93,7 @@ public final class CanvasDrawer {
                 cx,
                 cy,
                 r,
-                (int[]) colorsLocations.getFirst(),
+                colorsLocations.argbColors(),
                 adjustedStops,
                 Shader.TileMode.CLAMP);
 

@@ -134,6 +134,31 @@ public final class GradientStops {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /**
+     * The colors as 0xAARRGGBB, one per stop in position order; a stop that is not a color is
+     * transparent black.
+     */
+    public final int[] argbColors() {
+        refresh();
+        int n = positionArray.length;
+        int[] colors = new int[n];
+        for (int i = 0; i < n; i++) {
+            colors[i] = ColorPacker.packArgb(Renderer.Companion, colorArray[i * 4], colorArray[i * 4 + 1],
+                    colorArray[i * 4 + 2], colorArray[i * 4 + 3]);
+        }
+        return colors;
+    }
+
+    /** The stop positions, in order, as floats. */
+    public final float[] stopLocations() {
+        refresh();
+        float[] stops = new float[positionArray.length];
+        for (int i = 0; i < stops.length; i++) {
+            stops[i] = (float) positionArray[i];
+        }
+        return stops;
+    }
+
     public final void refresh() {
         if (cachedRevision == revision) {
             return;

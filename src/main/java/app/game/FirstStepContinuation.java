@@ -17,8 +17,8 @@ public final class FirstStepContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit lets firstStep tell a resumption from a fresh call.
+      // Setting the sign bit lets checkRemoteSave tell a resumption from a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.machine.firstStep(this);
+      return this.machine.checkRemoteSave(this);
    }
 }

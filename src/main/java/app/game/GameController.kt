@@ -12,17 +12,24 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
-import app.engine.Action
-import app.engine.BlendMode
+import androidx.compose.ui.graphics.Color
+import app.anim.AnchoredLayer
+import app.anim.AnimationFactory
+import app.anim.BlendMode2
+import app.anim.ColorUtilsKt
+import app.anim.Easing
+import app.anim.EmptyAction
 import app.anim.FontWeight
+import app.anim.NumberAnimation
+import app.anim.OffsetShape
+import app.anim.ShapeGroup
+import app.anim.Transition
 import app.anim.Point
 import app.anim.Size
-import app.engine.SpriteNode
-import app.engine.TimingMode
-import app.engine.baseColor
 import app.haptics.HapticEngine
+import app.ui4.ChemColors
 import app.ui4.Localizer
-import app.i18n.Palette
+import app.util.ComposeAudioUtils
 import app.audio.AudioEngine
 import app.audio.AudioFocusListener
 import app.audio.ClockReader
@@ -39,16 +46,15 @@ import app.audio.SoundEffect
 import app.audio.UpdateChecker
 import app.audio.VersionInfo
 import app.celebration.CelebrationKind
+import app.city.HeatColors
+import app.city.IconFactory
 import app.city.Navigator
 import app.city.ProcessBuilding
 import app.city.MoonScene
 import app.platform.SaveUnreadable
 import app.game.StatsStore
 import app.scene.GoldenBubble
-import app.scene.glowColor
-import app.scene.sparkTexture
 import app.text.localized
-import app.ui.makeLabel
 import app.text.resolveProcessName
 import de.renvanix.chemiekonzern.core.AchievementData
 import de.renvanix.chemiekonzern.core.ActionResult
@@ -58,6 +64,7 @@ import de.renvanix.chemiekonzern.core.ComboCounter
 import de.renvanix.chemiekonzern.core.CompanyTitle
 import de.renvanix.chemiekonzern.core.CosmeticData
 import de.renvanix.chemiekonzern.core.ElementData
+import de.renvanix.chemiekonzern.core.FunClaim
 import de.renvanix.chemiekonzern.core.GameCalendar
 import de.renvanix.chemiekonzern.core.GameState
 import de.renvanix.chemiekonzern.core.GoldenReward
@@ -336,7 +343,7 @@ class GameController(context: Context) {
         updateMusic()
     }
 
-    fun ventIncident() {
+    fun resolveIncident() {
         val incident = state.events.incident
         if (state.resolveIncident()) {
             feedback.playSuccessPattern()
@@ -466,75 +473,75 @@ class GameController(context: Context) {
         val view = labView
         val node = view.buildingNodes[ProcessBuilding(ProcessID.elektrolyse)]
         if (node != null) {
-            val body = node.body
+            val body = node.bodySprite
             if (!view.reducedMotion) {
                 // Removing the keyed action lets rapid taps restart the press from 0.97.
-                body.removeAction("press")
-                body.xScale = 0.97
-                body.yScale = 0.97
-                val press = Action.scaleTo(1.0, 0.1)
-                press.timingMode = TimingMode.easeOut
-                body.run(press, "press", null)
+                body.removeActions("press")
+                body.scaleX = 0.97
+                body.scaleY = 0.97
+                val press = AnimationFactory.hold(1.0, 0.1)
+                press.easing = Easing.easeOut
+                body.addActionWithCallback(press, "press", null)
             }
-            val x = node.position.x
-            val top = body.size.height * 0.55 + node.position.y
+            val x = node.updateCurrentPoint().x
+            val top = body.size.height * 0.55 + node.updateCurrentPoint().y
             val effects = view.effectsLayer
             // At a multiplier of 1 or less the combo label is removed at once.
             if (multiplier <= 1.0) {
-                view.comboLabel?.removeAllActions()
+                view.comboLabel?.clearActions()
                 view.comboLabel?.removeFromParent()
                 view.comboLabel = null
             } else {
-                val label = view.comboLabel ?: makeLabel("", 15.0, FontWeight.heavy, baseColor())
+                val label = view.comboLabel ?: ComposeAudioUtils.createLabel("", 15.0, FontWeight.heavy, ColorUtilsKt.defaultColor())
                 if (view.comboLabel == null) {
                     effects.addChild(label)
                     view.comboLabel = label
                 }
-                label.text = Localizer.format("kombo.label", multiplier.toInt())
-                label.fontColor = Navigator.comboColor(multiplier)
-                label.position = Point(x, 34.0 + top)
+                label.setText(Localizer.format("kombo.label", multiplier.toInt()))
+                label.color = Color(HeatColors.heatColor(multiplier).toULong())
+                label.setPosition(Point(x, 34.0 + top))
                 label.alpha = 1.0
                 // This cancels the previous fade, so the label stays while taps keep coming. It
                 // disappears 0.8 s after the last tap, plus the fade.
-                label.removeAllActions()
+                label.clearActions()
                 // Example: uiScale 0.5 gives min(1.2, 2) × 1.5 = 1.8, and uiScale 2 gives 0.5 ×
                 // 1.5 = 0.75.
                 val scale = min(1.2, 1.0 / view.uiScale) * 1.5
                 if (view.reducedMotion) {
-                    label.xScale = scale
-                    label.yScale = scale
+                    label.scaleX = scale
+                    label.scaleY = scale
                 } else {
-                    label.xScale = 1.25 * scale
-                    label.yScale = 1.25 * scale
-                    val pop = Action.scaleTo(scale, 0.12)
-                    pop.timingMode = TimingMode.easeOut
-                    label.run(pop, null, null)
+                    label.scaleX = 1.25 * scale
+                    label.scaleY = 1.25 * scale
+                    val pop = AnimationFactory.hold(scale, 0.12)
+                    pop.easing = Easing.easeOut
+                    label.addActionWithCallback(pop, null, null)
                 }
-                val fade = Action.sequence(
-                    Action.wait(0.8),
-                    Action.fadeOut(0.25),
-                    Action.removeFromParent(),
-                    Action.run { view.comboLabel = null },
-                )
-                label.run(fade, "fade", null)
+                val fade = ShapeGroup(1, mutableListOf(
+                    EmptyAction(0.8, 1),
+                    AnimationFactory.fadeOut(0.25),
+                    AnimationFactory.removeFromParent(),
+                    Transition { view.comboLabel = null },
+                ))
+                label.addActionWithCallback(fade, "fade", null)
             }
             if (!view.reducedMotion) {
                 // The upper bound of nextInt is exclusive. This gives 1 to 3 sparks, or 3 to 5
                 // from multiplier 3 upward.
                 val sparkCount = Random.nextInt(1, 4) + (if (multiplier >= 3.0) 2 else 0)
                 for (i in 0 until sparkCount) {
-                    val spark = SpriteNode(sparkTexture, baseColor(), Size(8.0, 8.0))
-                    spark.color = Navigator.comboColor(multiplier)
-                    spark.colorBlendFactor = 1.0
-                    spark.blendMode = BlendMode.add
-                    spark.position = Point(Random.nextDouble(-14.0, 14.0) + x, top)
+                    val spark = AnchoredLayer(IconFactory.getDefaultIcon(), ColorUtilsKt.defaultColor(), Size(8.0, 8.0))
+                    spark.backgroundColor = HeatColors.heatColor(multiplier)
+                    spark.rotation2 = 1.0
+                    spark.blendMode = BlendMode2.add
+                    spark.setPosition(Point(Random.nextDouble(-14.0, 14.0) + x, top))
                     effects.addChild(spark)
                     val dx = Random.nextDouble(-6.0, 6.0)
                     val dy = Random.nextDouble(26.0, 44.0)
-                    val rise = Action.moveBy(dx, dy, 0.6)
-                    rise.timingMode = TimingMode.easeOut
-                    spark.run(
-                        Action.sequence(Action.group(rise, Action.fadeOut(0.6)), Action.removeFromParent()),
+                    val rise = OffsetShape(dx, dy, 0.6)
+                    rise.easing = Easing.easeOut
+                    spark.addActionWithCallback(
+                        ShapeGroup(1, mutableListOf(ShapeGroup(0, mutableListOf(rise, AnimationFactory.fadeOut(0.6))), AnimationFactory.removeFromParent())),
                         null,
                         null,
                     )
@@ -542,10 +549,10 @@ class GameController(context: Context) {
             }
             // Falls back to "2" when the scene has no view model attached.
             val amountText = view.model?.formatNumber(produced) ?: "2"
-            val yieldLabel = makeLabel("+" + amountText + " H\u2082", 13.0, FontWeight.bold, Palette.accent)
-            yieldLabel.xScale = min(1.2, 1.0 / view.uiScale) * 1.4
-            yieldLabel.yScale = yieldLabel.xScale
-            yieldLabel.position = Point(Random.nextDouble(-10.0, 10.0) + x, top + 10.0)
+            val yieldLabel = ComposeAudioUtils.createLabel("+" + amountText + " H\u2082", 13.0, FontWeight.bold, ChemColors.accent)
+            yieldLabel.scaleX = min(1.2, 1.0 / view.uiScale) * 1.4
+            yieldLabel.scaleY = yieldLabel.scaleX
+            yieldLabel.setPosition(Point(Random.nextDouble(-10.0, 10.0) + x, top + 10.0))
             effects.addChild(yieldLabel)
             // Höchstens fünf Ertragslabels gleichzeitig sichtbar.
             val labels = view.yieldLabels
@@ -554,14 +561,14 @@ class GameController(context: Context) {
             if (labels.size > 5) {
                 labels.removeAt(0).removeFromParent()
             }
-            val drift = if (view.reducedMotion) Action.wait(0.25) else Action.moveBy(0.0, 18.0, 0.25)
-            drift.timingMode = TimingMode.easeOut
-            val fade = Action.sequence(Action.wait(0.12), Action.fadeOut(0.13))
-            val rise = Action.group(drift, fade)
+            val drift = if (view.reducedMotion) EmptyAction(0.25, 1) else OffsetShape(0.0, 18.0, 0.25)
+            drift.easing = Easing.easeOut
+            val fade = ShapeGroup(1, mutableListOf(EmptyAction(0.12, 1), AnimationFactory.fadeOut(0.13)))
+            val rise = ShapeGroup(0, mutableListOf(drift, fade))
             // The label leaves yieldLabels before leaving the scene, so the cap of five counts
             // only labels still on screen.
-            yieldLabel.run(
-                Action.sequence(rise, Action.run { view.yieldLabels.remove(yieldLabel) }, Action.removeFromParent()),
+            yieldLabel.addActionWithCallback(
+                ShapeGroup(1, mutableListOf(rise, Transition { view.yieldLabels.remove(yieldLabel) }, AnimationFactory.removeFromParent())),
                 null,
                 null,
             )
@@ -752,7 +759,7 @@ class GameController(context: Context) {
         }
     }
 
-    fun collectGolden() {
+    fun claimGolden() {
         // With no reward to claim, nothing happens, not even feedback.
         val reward = GoldenKt.claimGolden(state) ?: return
         val caption = when (reward) {
@@ -772,60 +779,60 @@ class GameController(context: Context) {
                 // The node is detached first, so the bubble no longer refers to the node being
                 // animated away.
                 bubble.node = null
-                node.removeAllActions()
-                var origin = Point(node.position.x, node.position.y + 14.0)
+                node.clearActions()
+                var origin = Point(node.updateCurrentPoint().x, node.updateCurrentPoint().y + 14.0)
                 val layer = bubble.layer
                 if (!reduceMotion) {
                     for (i in 0 until 14) {
                         // This places 14 sparks at even steps of 2π/14 on an ellipse of 34 by 24
                         // points.
                         val angle = i / 14.0 * 2 * PI
-                        val spark = SpriteNode(sparkTexture, baseColor(), Size(11.0, 11.0))
-                        spark.color = GoldenBubble.glowColor
-                        spark.colorBlendFactor = 1.0
-                        spark.blendMode = BlendMode.add
-                        spark.position = origin
-                        spark.zPosition = node.zPosition + 0.05
+                        val spark = AnchoredLayer(IconFactory.getDefaultIcon(), ColorUtilsKt.defaultColor(), Size(11.0, 11.0))
+                        spark.backgroundColor = GoldenBubble.glowColor
+                        spark.rotation2 = 1.0
+                        spark.blendMode = BlendMode2.add
+                        spark.setPosition(origin)
+                        spark.height = node.height + 0.05
                         layer.addChild(spark)
-                        val burst = Action.moveBy(cos(angle) * 34, sin(angle) * 24, 0.45)
-                        burst.timingMode = TimingMode.easeOut
-                        spark.run(
-                            Action.sequence(Action.group(burst, Action.fadeOut(0.45)), Action.removeFromParent()),
+                        val burst = OffsetShape(cos(angle) * 34, sin(angle) * 24, 0.45)
+                        burst.easing = Easing.easeOut
+                        spark.addActionWithCallback(
+                            ShapeGroup(1, mutableListOf(ShapeGroup(0, mutableListOf(burst, AnimationFactory.fadeOut(0.45))), AnimationFactory.removeFromParent())),
                             null,
                             null,
                         )
                     }
                     // The x scale grows from the node's current xScale, while the y scale is set
                     // to a fixed 1.15.
-                    val grow = Action.scaleTo(node.xScale * 1.15, 1.15, 0.12)
-                    grow.timingMode = TimingMode.easeOut
-                    val shrink = Action.group(Action.fadeOut(0.2), Action.scaleTo(node.xScale * 0.9, 0.9, 0.2))
-                    node.run(Action.sequence(grow, shrink, Action.removeFromParent()), null, null)
+                    val grow = NumberAnimation(node.scaleX * 1.15, 1.15, 0.12, 1)
+                    grow.easing = Easing.easeOut
+                    val shrink = ShapeGroup(0, mutableListOf(AnimationFactory.fadeOut(0.2), NumberAnimation(node.scaleX * 0.9, 0.9, 0.2, 1)))
+                    node.addActionWithCallback(ShapeGroup(1, mutableListOf(grow, shrink, AnimationFactory.removeFromParent())), null, null)
                 } else {
-                    node.run(Action.sequence(Action.fadeOut(0.2), Action.removeFromParent()), null, null)
+                    node.addActionWithCallback(ShapeGroup(1, mutableListOf(AnimationFactory.fadeOut(0.2), AnimationFactory.removeFromParent())), null, null)
                 }
                 // The point is converted into scene coordinates when the layer belongs to a scene.
                 // Otherwise the layer-local point is used.
                 val root = layer.scene
                 if (root != null) {
-                    origin = root.convert(origin, layer)
+                    origin = root.convertTransform(origin, layer)
                 }
                 point = origin
             }
             // The caption label appears only when a bubble node existed. Feedback and the ticker
             // event still follow.
             if (point != null) {
-                val label = makeLabel(caption, 15.0, FontWeight.heavy, GoldenBubble.glowColor)
-                label.xScale = min(1.2, 1.0 / view.uiScale) * 1.5
-                label.yScale = label.xScale
-                label.position = Point(point.x, point.y + 16.0)
-                label.zPosition = 50.0
+                val label = ComposeAudioUtils.createLabel(caption, 15.0, FontWeight.heavy, GoldenBubble.glowColor)
+                label.scaleX = min(1.2, 1.0 / view.uiScale) * 1.5
+                label.scaleY = label.scaleX
+                label.setPosition(Point(point.x, point.y + 16.0))
+                label.height = 50.0
                 view.effectsLayer.addChild(label)
-                val drift = if (view.reducedMotion) Action.wait(0.9) else Action.moveBy(0.0, 26.0, 0.9)
-                drift.timingMode = TimingMode.easeOut
-                val fade = Action.sequence(Action.wait(0.6), Action.fadeOut(0.3))
-                label.run(
-                    Action.sequence(Action.group(drift, fade), Action.removeFromParent()),
+                val drift = if (view.reducedMotion) EmptyAction(0.9, 1) else OffsetShape(0.0, 26.0, 0.9)
+                drift.easing = Easing.easeOut
+                val fade = ShapeGroup(1, mutableListOf(EmptyAction(0.6, 1), AnimationFactory.fadeOut(0.3)))
+                label.addActionWithCallback(
+                    ShapeGroup(1, mutableListOf(ShapeGroup(0, mutableListOf(drift, fade)), AnimationFactory.removeFromParent())),
                     null,
                     null,
                 )
@@ -939,6 +946,16 @@ class GameController(context: Context) {
     fun navigator(): Navigator = labView
 
     fun updateBackground() = updateMusic()
+
+    /** The game clock in seconds: trusted time plus dayOffset, the clock currentDay() reads. */
+    fun today(): Double = dayOffset + now()
+
+    /** Posts a claimed fun reward with feedback and saves. */
+    fun applyFunClaim(claim: FunClaim) {
+        post(FunClaimKey(claim))
+        feedback.playSuccessPattern()
+        save()
+    }
 
     fun halloweenActiveFlow(): Boolean = state.cosmetics.environment == "env.halloween"
 

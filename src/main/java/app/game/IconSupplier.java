@@ -24,12 +24,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Supplies icons, initial values and defaults, selected by id.
-public final class IconSupplier implements W1.a_2 {
+public final class IconSupplier implements Function0<Object> {
     public final int id;
 
     /**
-     * The id chooses which value a() builds. Any id not listed, including negatives, falls to the
+     * The id chooses which value invoke() builds. Any id not listed, including negatives, falls to the
      * default and returns unit.
      */
     public IconSupplier(int id) {
@@ -37,8 +40,8 @@ public final class IconSupplier implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        J1.A_2 unit = J1.A_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 GameController.Companion companion = GameController.Companion;

@@ -17,8 +17,8 @@ public final class SecondStepContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit lets secondStep tell a resumption from a fresh call.
+      // Setting the sign bit lets syncClock tell a resumption from a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.machine.secondStep(this);
+      return this.machine.syncClock(this);
    }
 }

@@ -1,7 +1,6 @@
 package app.game;
 
 import app.anim.Size;
-import app.celebration.CelebrationKind;
 import app.city.Navigator;
 import app.city.MoonScene;
 import app.ui3.MainScreenKt;
@@ -84,10 +83,10 @@ public final class StoreActions implements Function0 {
                 return unit;
             case 10: {
                 Intrinsics.checkNotNullParameter(this.viewModel, "<this>");
-                FunClaim claimSurprise = DailyFunKt.claimSurprise(this.viewModel.state, CelebrationKind.today(this.viewModel));
+                FunClaim claimSurprise = DailyFunKt.claimSurprise(this.viewModel.state, this.viewModel.today());
                 // A null claim means no surprise is available, and nothing is applied.
                 if (claimSurprise != null) {
-                    CelebrationKind.applyFunClaim(this.viewModel, claimSurprise);
+                    this.viewModel.applyFunClaim(claimSurprise);
                 }
                 return unit;
             }

@@ -2,25 +2,22 @@ package app.game
 
 import android.os.SystemClock
 import android.os.VibrationEffect
+import app.anim.AnchoredLayer
 import app.anim.Animation
-import app.anim.AnimationList
-import app.anim.BlendMode
+import app.anim.AnimationFactory
+import app.anim.BlendMode2
+import app.anim.ColorUtilsKt
 import app.anim.Easing
-import app.anim.MoveByAnimation
+import app.anim.EmptyAction
+import app.anim.OffsetShape
 import app.anim.Point
-import app.anim.ShapeNode
+import app.anim.ShapeGroup
+import app.anim.ShapeLayer
 import app.anim.Size
-import app.anim.SpriteNode
-import app.anim.WaitAnimation
-import app.anim.clearColor
-import app.anim.grayColor
-import app.anim.rgbaColor
-import app.anim.whiteColor
 import app.audio.SoundEffect
-import app.celebration.CelebrationKind
 import app.city.IconFactory
 import app.city.ProcessBuilding
-import app.overlay.visibleWerker
+import app.ui3.MainScreenKt
 import de.renvanix.chemiekonzern.core.Hint
 import de.renvanix.chemiekonzern.core.MarketContext
 import de.renvanix.chemiekonzern.core.AchievementDataKt
@@ -145,7 +142,7 @@ internal suspend fun GameController.runTickLoop() {
                     recentTicker = emptyList()
                     portal.value = null
                 } else if (portal.value == null && currentScreen() == Tab.werk &&
-                    !isOverlayVisible() && clickCount.intValue == 0 && !isTickerBusy() && state.firstSaleDone && visibleWerker(this).size < 2) {
+                    !isOverlayVisible() && clickCount.intValue == 0 && !isTickerBusy() && state.firstSaleDone && MainScreenKt.pickEventBanners(this).size < 2) {
                     // nextPromptAt is in wall-clock seconds, not in the elapsed-time counters
                     // used elsewhere.
                     val now = System.currentTimeMillis() / 1000.0
@@ -189,7 +186,7 @@ internal suspend fun GameController.runTickLoop() {
                 }
             }
             state.collectPlayGifts(currentDay()).forEach { post(FunClaimKey(it)) }
-            state.checkHappyHour(CelebrationKind.today(this))
+            state.checkHappyHour(today())
                 ?.let { post(FunClaimKey(it)); feedback.playSuccessPattern() }
 
             val incidentProcess = state.events.incident?.process
@@ -208,59 +205,59 @@ internal suspend fun GameController.runTickLoop() {
                 val building = scene.buildingNodes[ProcessBuilding(process)]
                 if (building != null) {
                     // The flash sits 40% of the sprite height above the building's position.
-                    val flashPosition = Point(building.position.x, building.sprite.size.height * 0.4 + building.position.y)
-                    val flash = SpriteNode(IconFactory.glowTexture, whiteColor(), Size(40.0, 40.0))
-                    flash.color = rgbaColor(1.0, 0.75, 0.3, 1.0)
-                    flash.colorBlendFactor = 1.0
-                    flash.blendMode = BlendMode.add
-                    flash.position = flashPosition
+                    val flashPosition = Point(building.updateCurrentPoint().x, building.bodySprite.size.height * 0.4 + building.updateCurrentPoint().y)
+                    val flash = AnchoredLayer(IconFactory.getDefaultIcon(), ColorUtilsKt.white(), Size(40.0, 40.0))
+                    flash.backgroundColor = ColorUtilsKt.argbColor(1.0, 0.75, 0.3, 1.0)
+                    flash.rotation2 = 1.0
+                    flash.blendMode = BlendMode2.add
+                    flash.setPosition(flashPosition)
                     val layer = scene.effectsLayer
                     layer.addChild(flash)
-                    // AnimationList: 0 = gleichzeitig, 1 = nacheinander
+                    // ShapeGroup: 0 = gleichzeitig, 1 = nacheinander
                     if (scene.reducedMotion) {
-                        flash.run(AnimationList(1, listOf(Animation.fadeOut(0.4), Animation.removeFromParent())), null, null)
+                        flash.addActionWithCallback(ShapeGroup(1, listOf(AnimationFactory.fadeOut(0.4), AnimationFactory.removeFromParent())), null, null)
                     } else {
-                        val grow = Animation.scaleTo(6.0, 0.35)
-                        grow.withEasing(Easing.easeOut)
+                        val grow = AnimationFactory.hold(6.0, 0.35)
+                        grow.setEasing(Easing.easeOut)
                         // The 0.1 s wait plus the 0.3 s fade end just after the 0.35 s grow, so
                         // the flash shrinks out while still expanding.
-                        val fade = AnimationList(1, listOf(WaitAnimation(0.1, 1), Animation.fadeOut(0.3)))
-                        val burst = AnimationList(0, listOf(grow, fade))
-                        flash.run(AnimationList(1, listOf(burst, Animation.removeFromParent())), null, null)
+                        val fade = ShapeGroup(1, listOf(EmptyAction(0.1, 1), AnimationFactory.fadeOut(0.3)))
+                        val burst = ShapeGroup(0, listOf(grow, fade))
+                        flash.addActionWithCallback(ShapeGroup(1, listOf(burst, AnimationFactory.removeFromParent())), null, null)
 
                         // Druckring um das Gebäude
-                        val ring = ShapeNode(Size(30.0, 15.0))
-                        ring.strokeColor = grayColor(1.0, 0.8)
+                        val ring = ShapeLayer(Size(30.0, 15.0))
+                        ring.strokeColor = ColorUtilsKt.grayAlpha(1.0, 0.8)
                         ring.lineWidth = 2.0
-                        ring.position = Point(building.position.x, building.position.y + 4.0)
+                        ring.setPosition(Point(building.updateCurrentPoint().x, building.updateCurrentPoint().y + 4.0))
                         layer.addChild(ring)
-                        val widen = Animation.scaleTo(5.0, 0.5)
+                        val widen = AnimationFactory.hold(5.0, 0.5)
                         widen.easing = Easing.easeOut
-                        val ringFade = AnimationList(0, listOf(widen, Animation.fadeOut(0.5)))
-                        ring.run(AnimationList(1, listOf(ringFade, Animation.removeFromParent())), null, null)
+                        val ringFade = ShapeGroup(0, listOf(widen, AnimationFactory.fadeOut(0.5)))
+                        ring.addActionWithCallback(ShapeGroup(1, listOf(ringFade, AnimationFactory.removeFromParent())), null, null)
 
                         // Trümmerteilchen fliegen nach oben und fallen zurück
                         for (index in 0 until 12) {
-                            val spark = ShapeNode(Size(3.0, 3.0), 0.0)
-                            spark.fillColor = grayColor(Random.nextDouble(0.15, 0.4), 1.0)
-                            spark.strokeColor = clearColor()
-                            spark.position = flashPosition
+                            val spark = ShapeLayer(Size(3.0, 3.0), 0.0)
+                            spark.fillColor = ColorUtilsKt.grayAlpha(Random.nextDouble(0.15, 0.4), 1.0)
+                            spark.strokeColor = ColorUtilsKt.transparent()
+                            spark.setPosition(flashPosition)
                             layer.addChild(spark)
                             // The range 0.2 to about π − 0.2 radians keeps sin positive, so every
                             // spark starts upward. Vertical reach is scaled by 0.8.
                             val angle = Random.nextDouble(0.2, 2.941592653589793)
                             val distance = Random.nextDouble(30.0, 70.0)
-                            val fly = MoveByAnimation(cos(angle) * distance, sin(angle) * distance * 0.8, 0.5)
-                            fly.withEasing(Easing.easeOut)
-                            val fall = MoveByAnimation(0.0, -30.0, 0.4)
-                            fall.withEasing(Easing.easeIn)
-                            val settle = AnimationList(0, listOf(fall, Animation.fadeOut(0.4)))
-                            spark.run(AnimationList(1, listOf(fly, settle, Animation.removeFromParent())), null, null)
+                            val fly = OffsetShape(cos(angle) * distance, sin(angle) * distance * 0.8, 0.5)
+                            fly.setEasing(Easing.easeOut)
+                            val fall = OffsetShape(0.0, -30.0, 0.4)
+                            fall.setEasing(Easing.easeIn)
+                            val settle = ShapeGroup(0, listOf(fall, AnimationFactory.fadeOut(0.4)))
+                            spark.addActionWithCallback(ShapeGroup(1, listOf(fly, settle, AnimationFactory.removeFromParent())), null, null)
                         }
 
                         // Kamerawackeln mit abklingenden Ausschlägen
                         val world = scene.world
-                        val scale = world.scale
+                        val scale = world.scaleX
                         val offsets = listOf(
                             Point(10.0, -5.0), Point(-9.0, 4.0), Point(7.0, -3.0), Point(-5.0, 2.0),
                             Point(3.0, -1.0), Point(-1.5, 0.5), Point(0.0, 0.0)
@@ -269,13 +266,13 @@ internal suspend fun GameController.runTickLoop() {
                         val moves = ArrayList<Animation>(offsets.size)
                         for (offset in offsets) {
                             // Offsets are absolute positions, so each move is the difference from
-                            // the previous one, scaled by world.scale. The final (0, 0) brings the
+                            // the previous one, scaled by world.scaleX. The final (0, 0) brings the
                             // net movement back to zero, so the world ends where it started. Seven
                             // moves of 0.055 s take about 0.385 s.
-                            moves.add(MoveByAnimation((offset.x - previous.x) * scale, (offset.y - previous.y) * scale, 0.055))
+                            moves.add(OffsetShape((offset.x - previous.x) * scale, (offset.y - previous.y) * scale, 0.055))
                             previous = offset
                         }
-                        world.run(AnimationList(1, moves.toList()), "shake", null)
+                        world.addActionWithCallback(ShapeGroup(1, moves.toList()), "shake", null)
                     }
                 }
             }

@@ -26,8 +26,8 @@ public abstract class BoringLayoutCompat {
             TextUtils.TruncateAt ellipsize,
             int ellipsizedWidth
     ) {
-        return C.j_2.f(text, textPaint, width, alignment, spacingMultiplier, spacingAddition,
-                metrics, includePadding, fallbackLineSpacing, ellipsize, ellipsizedWidth);
+        return new BoringLayout(text, textPaint, width, alignment, spacingMultiplier, spacingAddition,
+                metrics, includePadding, ellipsize, ellipsizedWidth, fallbackLineSpacing);
     }
 
     public static final BoringLayout.Metrics measureBoring(
@@ -35,7 +35,7 @@ public abstract class BoringLayoutCompat {
             TextPaint textPaint,
             TextDirectionHeuristic textDir
     ) {
-        return C.j_2.e(text, textPaint, textDir);
+        return BoringLayout.isBoring(text, textPaint, textDir, false, null);
     }
 
     /**

@@ -2,15 +2,18 @@ package app.pointer;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
 public abstract class PointerInputs {
-    public static final Area defaultPointerState;
+    public static final PointerEvent defaultPointerState;
 
     static {
-        defaultPointerState = new Area(K1.u_2.d, null);
+        defaultPointerState = new PointerEvent(CollectionsKt.emptyList(), null);
     }
 
     /**
@@ -18,6 +21,6 @@ public abstract class PointerInputs {
      * changing key restarts block.
      */
     public static final Modifier pointerInput(Modifier $this$pointerInput, Object key, Function2 block) {
-        return $this$pointerInput.then(new SuspendPointerInputElement(key, null, block, 6));
+        return $this$pointerInput.then(new SuspendPointerInputElement(key, null, null, block));
     }
 }

@@ -1,12 +1,11 @@
 package app.shapes;
 
-import geometry.MathUtilsSize;
-import layout.DensityScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Corner size given as a share of a dimension, held in percent from 0 to 100 inclusive.
  */
-public final class PercentCornerSize implements CornerSize {
+public final class PercentCornerSize extends PackedCornerSize {
     public final float percent;
 
     public PercentCornerSize(float percent) {
@@ -18,9 +17,9 @@ public final class PercentCornerSize implements CornerSize {
     }
 
     @Override
-    public final float toPx(long size, DensityScope density) {
+    public final float toPx(long size, Density density) {
         // Example: 25 percent of a dimension of 200 gives 50 pixels.
-        float dimension = MathUtilsSize.toFloat(size);
+        float dimension = ShapeSizes.minDimension(size);
         return (this.percent / 100.0f) * dimension;
     }
 

@@ -1,34 +1,33 @@
 package app.shapes;
 
-import app.ui.game.ModifierLambda;
-import layout.LayoutDirection;
-import layout.DensityScope;
-import graphics.ColorConverter;
-import graphics.GenericOutline;
-import graphics.Outline;
-import graphics.Path;
-import graphics.Shape;
-import geometry.MathUtilsSize;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shape whose outline is drawn by a caller-supplied builder instead of fixed corner sizes.
  */
-public final class RoundedRectShape implements Shape {
-    public final ModifierLambda builder;
+public final class RoundedRectShape extends PackedShape {
+    public final Function3 builder;
 
-    public RoundedRectShape(ModifierLambda modifierLambda) {
+    public RoundedRectShape(Function3 modifierLambda) {
         this.builder = modifierLambda;
     }
 
     @Override
-    public final Outline createOutline(long packedSize, LayoutDirection layoutDirection, DensityScope density) {
+    public final Outline createOutline(long packedSize, LayoutDirection layoutDirection, Density density) {
         // A new path is made for every call, so no outline shares path state with another.
-        Path path = ColorConverter.createPath();
-        MathUtilsSize size = new MathUtilsSize(packedSize);
+        Path path = AndroidPath_androidKt.Path();
+        Size size = (Size) ShapeSizes.box(packedSize);
         builder.invoke(path, size, layoutDirection);
         // Closing after the builder runs closes the figure even when the builder leaves it open.
         path.close();
-        return new GenericOutline(path);
+        return new Outline.Generic(path);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.text;
 
-import H.TextIterator;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 
 import java.text.BreakIterator;
 
 /** Character-oriented iterator backed by the platform's break rules. */
-public final class CharBreakIterator extends TextIterator {
+public final class CharBreakIterator extends GraphemeClusterSegmentFinder {
 
     public final BreakIterator iterator;
 
@@ -18,12 +18,12 @@ public final class CharBreakIterator extends TextIterator {
     }
 
     @Override
-    public final int following(int i) {
+    public final int next(int i) {
         return this.iterator.following(i);
     }
 
     @Override
-    public final int preceding(int i) {
+    public final int previous(int i) {
         return this.iterator.preceding(i);
     }
 }

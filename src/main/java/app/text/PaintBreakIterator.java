@@ -2,12 +2,12 @@ package app.text;
 
 import android.text.TextPaint;
 
-import H.TextIterator;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 
 import compat.CompatHelpers;
 
 /** Adapts a TextPaint to the text iterator interface. */
-public final class PaintBreakIterator extends TextIterator {
+public final class PaintBreakIterator extends GraphemeClusterSegmentFinder {
 
     /**
      * Offsets passed to the cursor methods index this sequence, and its full length bounds every
@@ -22,16 +22,16 @@ public final class PaintBreakIterator extends TextIterator {
     }
 
     @Override
-    public final int following(int i) {
+    public final int next(int i) {
         CharSequence charSequence = this.text;
         // The paint's text-run rules decide the cursor position over the whole text, not over a
         // sub-range.
-        return CompatHelpers.previousTextRunCursor(this.paint, charSequence, charSequence.length(), i);
+        return CompatHelpers.nextTextRunCursor(this.paint, charSequence, charSequence.length(), i);
     }
 
     @Override
-    public final int preceding(int i) {
+    public final int previous(int i) {
         CharSequence charSequence = this.text;
-        return CompatHelpers.nextTextRunCursor(this.paint, charSequence, charSequence.length(), i);
+        return CompatHelpers.previousTextRunCursor(this.paint, charSequence, charSequence.length(), i);
     }
 }

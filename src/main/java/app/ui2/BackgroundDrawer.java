@@ -1,9 +1,10 @@
 package app.ui2;
 
-import J1.Unit;
-import W1.Function1;
-import X1.Intrinsics;
-import i0.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 
 /**
  * Draw-behind callback that paints the brush over offset and size using radius, then adds a circle

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * ENTRIES is built from values(), which follows declaration order. Reordering the constants
  * therefore reorders the entries.
@@ -7,9 +10,9 @@ package app.ui2;
 public enum ClaimState2 {
     claimed, claimable, open;
 
-    private static final Q1.a_2 ENTRIES = N1.g.u(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Q1.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,7 +1,8 @@
 package app.ui2;
 
-import P1.ContinuationImpl;
-import W1.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
 import app.game.GameController;
 
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+
 import app.game.GameController;
 import app.game.HalloweenChecks;
 import app.game.Tab;
@@ -147,7 +149,7 @@ public final class GameActions implements Function0 {
                 gameController.getRevision();
                 return StateQueries.evaluate(gameController);
             case 25:
-                N.n0_2 storeOpen = gameController.storeOpen;
+                MutableState storeOpen = gameController.storeOpen;
                 // This toggles instead of setting, so two calls restore the earlier value. A null
                 // value would throw when unboxed.
                 storeOpen.setValue(!(Boolean) storeOpen.getValue());

@@ -1,5 +1,11 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import app.chart.view.ClearActionCallback;
 import app.chart.view.ContentQueue;
 import app.ui.TextContentLambda;
@@ -10,7 +16,7 @@ import app.ui4.Localizer;
  * kind 0 takes a name and queues a text entry; any other kind takes a SectionBuilder and adds the
  * four Konzern rows.
  */
-public final class KonzernSectionContent implements W1.c_2 {
+public final class KonzernSectionContent implements Function1 {
     public final int kind;
     public final ContentQueue queue;
 
@@ -20,22 +26,22 @@ public final class KonzernSectionContent implements W1.c_2 {
     public KonzernSectionContent(ContentQueue queue, int kind) { this.kind = kind; this.queue = queue; }
 
     @Override
-    public final Object j(Object a) {
+    public final Object invoke(Object a) {
         switch (kind) {
             case 0 -> {
                 String name = (String) a;
-                X1.j_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 var q = queue;
                 // With a null queue nothing is enqueued, and the call still returns normally.
                 if (q != null) {
                     TextContentLambda text = new TextContentLambda(name, 3);
-                    q.enqueue(new V.a_2(text, true, 48095588));
+                    q.enqueue(ComposableLambdaKt.composableLambdaInstance(48095588, true, text));
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             }
         }
         SectionBuilder e = (SectionBuilder) a;
-        X1.j_2.e(e, "$this$KonzernSection");
+        Intrinsics.checkNotNullParameter(e, "$this$KonzernSection");
         var q = queue;
         ComposeScreens.showListItem(e, q, Localizer.get("konzern.erfolge"), "trophy.fill",
                 ChemColors.accentColor, ComposableSingletons$KonzernListKt.achievementsContent);
@@ -47,6 +53,6 @@ public final class KonzernSectionContent implements W1.c_2 {
                 ChemColors.shadowColor, ComposableSingletons$KonzernListKt.statisticsContent);
         ComposeScreens.showListItem(e, q, Localizer.get("einladen.titel"), "person.2.fill",
                 ChemColors.waterBlue, ComposableSingletons$KonzernListKt.inviteContent);
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

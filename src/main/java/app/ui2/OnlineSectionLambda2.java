@@ -1,5 +1,16 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import app.audio.NameValidationError;
 import app.audio.ReferralError;
 import app.fonts.AppFonts;
@@ -11,19 +22,19 @@ import app.ui4.Localizer;
  * Column content for the online name section. The constructor fixes kind: the first gives 0 and
  * the second gives 1. Any kind other than 0 runs the default branch.
  */
-public final class OnlineSectionLambda2 implements W1.f_2 {
+public final class OnlineSectionLambda2 implements Function3 {
     public final int kind;
     public final boolean isLater;
     public final int price;
     public final boolean isEditing;
-    public final W1.a_2 onClick;
+    public final Function0 onClick;
     public final GameController profile;
     public final FormulaController state;
-    public final W1.a_2 onSkip;
+    public final Function0 onSkip;
     public final int memberCount;
     public final boolean isPrimary;
 
-    public OnlineSectionLambda2(FormulaController state, boolean isPrimary, boolean isEditing, int memberCount, int price, W1.a_2 onClick, GameController profile, W1.a_2 onSkip, boolean isLater) {
+    public OnlineSectionLambda2(FormulaController state, boolean isPrimary, boolean isEditing, int memberCount, int price, Function0 onClick, GameController profile, Function0 onSkip, boolean isLater) {
         this.kind = 0;
         this.state = state;
         this.isPrimary = isPrimary;
@@ -36,7 +47,7 @@ public final class OnlineSectionLambda2 implements W1.f_2 {
         this.isLater = isLater;
     }
 
-    public OnlineSectionLambda2(FormulaController state, int memberCount, boolean isPrimary, GameController profile, boolean isEditing, int price, boolean isLater, W1.a_2 onClick, W1.a_2 onSkip) {
+    public OnlineSectionLambda2(FormulaController state, int memberCount, boolean isPrimary, GameController profile, boolean isEditing, int price, boolean isLater, Function0 onClick, Function0 onSkip) {
         this.kind = 1;
         this.state = state;
         this.memberCount = memberCount;
@@ -50,29 +61,29 @@ public final class OnlineSectionLambda2 implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
-        J1.A_2 unit = J1.A_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        J1.A_2 unit = Unit.INSTANCE;
         boolean later = this.isLater;
         int price = this.price;
         boolean editing = this.isEditing;
-        W1.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int memberCount = this.memberCount;
         boolean primary = this.isPrimary;
         switch (this.kind) {
             default: {
-                t.x_2 columnScope = (t.x_2) receiver;
-                N.q_2 composer = (N.q_2) composerArg;
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                X1.j_2.e(columnScope, "$this$OnlineList");
-                if ((changed & 0x11) == 16 && composer.z()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$OnlineList");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 LeaderboardComposablesKt.showSectionCard(null, null, null, 0L, false, false, null,
-                        V.f_2.b(-691684092, new FlagLambda(2, primary), composer), composer, 12582912, 127);
+                        ComposableLambdaKt.rememberComposableLambda(-691684092, true, new FlagLambda(2, primary), composer, 54), composer, 12582912, 127);
                 FormulaController state = this.state;
                 NameValidationError nameError = (NameValidationError) state.resultValue.getValue();
-                N.n0_2 checking = state.canSubmit;
+                MutableState checking = state.canSubmit;
                 String nameText;
                 // Precedence is a running check first, then a name error, then a memberCount of at
                 // least 3, then the rules text.
@@ -90,13 +101,13 @@ public final class OnlineSectionLambda2 implements W1.f_2 {
                 long nameColor = ((Boolean) checking.getValue()).booleanValue() ? ChemColors.shadowColor
                         : (nameError != null ? ChemColors.successColor : (memberCount >= 3 ? ChemColors.dangerColor : ChemColors.shadowColor));
                 LeaderboardComposablesKt.showSectionCard(null, null, nameText, nameColor, false, false, null,
-                        V.f_2.b(-1592955909, new StateActionLambda(state, onClick, 1), composer), composer, 12582912, 115);
-                composer.V(2024020081);
+                        ComposableLambdaKt.rememberComposableLambda(-1592955909, true, new StateActionLambda(state, onClick, 1), composer, 54), composer, 12582912, 115);
+                composer.startReplaceGroup(2024020081);
                 GameController gameController = this.profile;
                 // The referral card requires a non-primary, eligible profile. Within that, it
                 // shows unless editing is on with no referral error and help closed.
                 if (!primary && AppFonts.isEligible(gameController)) {
-                    N.n0_2 referralState = state.outputValue;
+                    MutableState referralState = state.outputValue;
                     if (!editing || (ReferralError) referralState.getValue() != null || ((Boolean) gameController.helpOpen.getValue()).booleanValue()) {
                         ReferralError referralError = (ReferralError) referralState.getValue();
                         String referralText;
@@ -107,11 +118,11 @@ public final class OnlineSectionLambda2 implements W1.f_2 {
                             referralText = Localizer.format("einladen.code_eingeben.text", 300);
                         }
                         LeaderboardComposablesKt.showSectionCard(null, null, referralText, referralError != null ? ChemColors.successColor : ChemColors.shadowColor, false, false, null,
-                                V.f_2.b(1362585887, new StateLambda(state, 1), composer), composer, 12582912, 115);
+                                ComposableLambdaKt.rememberComposableLambda(1362585887, true, new StateLambda(state, 1), composer, 54), composer, 12582912, 115);
                     }
                 }
-                composer.r(false);
-                N.n0_2 tooExpensive = state.errorFlag;
+                composer.endReplaceGroup();
+                MutableState tooExpensive = state.errorFlag;
                 String priceText;
                 // tooExpensive overrides both the primary and privacy texts, and it is the only
                 // case coloured successColor.
@@ -123,20 +134,20 @@ public final class OnlineSectionLambda2 implements W1.f_2 {
                     priceText = Localizer.get(later ? "name.datenschutz.spaeter" : "name.datenschutz");
                 }
                 long priceColor = ((Boolean) tooExpensive.getValue()).booleanValue() ? ChemColors.successColor : ChemColors.shadowColor;
-                W1.a_2 skip = this.onSkip;
+                Function0 skip = this.onSkip;
                 boolean laterFlag = this.isLater;
                 LeaderboardComposablesKt.showSectionCard(null, null, priceText, priceColor, false, false, null,
-                        V.f_2.b(616168572, new OnlineSectionLambda2(state, this.isEditing, this.isPrimary, this.memberCount, this.price, this.onClick, gameController, skip, laterFlag), composer),
+                        ComposableLambdaKt.rememberComposableLambda(616168572, true, new OnlineSectionLambda2(state, this.isEditing, this.isPrimary, this.memberCount, this.price, this.onClick, gameController, skip, laterFlag), composer, 54),
                         composer, 12582912, 115);
                 return unit;
             }
             case 0: {
-                t.x_2 columnScope = (t.x_2) receiver;
-                N.q_2 composer = (N.q_2) composerArg;
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                X1.j_2.e(columnScope, "$this$OnlineSection");
-                if ((changed & 0x11) == 16 && composer.z()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$OnlineSection");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 FormulaController state = this.state;
@@ -155,12 +166,12 @@ public final class OnlineSectionLambda2 implements W1.f_2 {
                 } else {
                     buttonText = Localizer.format("name.aendern.preis", price);
                 }
-                LeaderboardComposablesKt.showPaddedBox(LeaderboardComposablesKt.applyClickable(Z.n_2.a, enabled, null, onClick, 2), 0.0f, 0.0f, t.k_2.d,
-                        V.f_2.b(773767500, new ContentLambda(state, enabled, buttonText, 0), composer), composer, 27648, 6);
-                composer.V(-934816344);
-                N.X_2 empty = N.m_2.a;
+                LeaderboardComposablesKt.showPaddedBox(LeaderboardComposablesKt.applyClickable(Modifier.Companion, enabled, null, onClick, 2), 0.0f, 0.0f, Arrangement.INSTANCE.getBottom(),
+                        ComposableLambdaKt.rememberComposableLambda(773767500, true, new ContentLambda(state, enabled, buttonText, 0), composer, 54), composer, 27648, 6);
+                composer.startReplaceGroup(-934816344);
+                N.X_2 empty = Composer.Companion.getEmpty();
                 GameController gameController = this.profile;
-                W1.a_2 skip = this.onSkip;
+                Function0 skip = this.onSkip;
                 // The no-code entry appears only for a primary profile that is not editing and not
                 // ready, and has a referral error or help open.
                 if (primary && !editing && !state.isReady()
@@ -168,34 +179,34 @@ public final class OnlineSectionLambda2 implements W1.f_2 {
                     LeaderboardComposablesKt.showDivider(0.0f, 0, 1, composer);
                     String withoutCode = Localizer.get("einladen.ohne_code");
                     long color = ChemColors.shadowColor;
-                    composer.V(-934808794);
+                    composer.startReplaceGroup(-934808794);
                     // Both menu entries key their action on the controller and the skip callback.
                     // The trailing 0 or 1 is the only difference between them.
-                    boolean invalid = composer.i(gameController) | composer.g(skip);
-                    Object cached = composer.K();
+                    boolean invalid = composer.changedInstance(gameController) | composer.changed(skip);
+                    Object cached = composer.rememberedValue();
                     if (invalid || cached == empty) {
                         cached = new ControllerAction(gameController, skip, 0);
-                        composer.f0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    W1.a_2 action = (W1.a_2) cached;
-                    composer.r(false);
+                    Function0 action = (Function0) cached;
+                    composer.endReplaceGroup();
                     LeaderboardComposablesKt.showMenuItem(withoutCode, null, color, false, true, action, composer, 24960, 10);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 // The later entry depends only on isLater, whatever primary or editing are.
                 if (later) {
                     LeaderboardComposablesKt.showDivider(0.0f, 0, 1, composer);
                     String laterText = Localizer.get("name.spaeter");
                     long color = ChemColors.shadowColor;
-                    composer.V(-934800218);
-                    boolean invalid = composer.i(gameController) | composer.g(skip);
-                    Object cached = composer.K();
+                    composer.startReplaceGroup(-934800218);
+                    boolean invalid = composer.changedInstance(gameController) | composer.changed(skip);
+                    Object cached = composer.rememberedValue();
                     if (invalid || cached == empty) {
                         cached = new ControllerAction(gameController, skip, 1);
-                        composer.f0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    W1.a_2 action = (W1.a_2) cached;
-                    composer.r(false);
+                    Function0 action = (Function0) cached;
+                    composer.endReplaceGroup();
                     LeaderboardComposablesKt.showMenuItem(laterText, null, color, false, true, action, composer, 24960, 10);
                 }
                 return unit;

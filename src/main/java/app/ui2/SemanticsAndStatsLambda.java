@@ -1,9 +1,11 @@
 package app.ui2;
 
-import J1.Unit;
-import Q1.EnumEntries;
-import W1.Function1;
-import X1.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import app.chemistry.ui.DiplomaInfo;
 import app.ui4.ChemColors;
 import app.ui4.Localizer;
@@ -251,7 +253,7 @@ public final class SemanticsAndStatsLambda implements Function1 {
                     }
                     arrayList3.add(processID2);
                 }
-                return K1.m_2.F0(arrayList3);
+                return CollectionsKt.toSet(arrayList3);
             }
         }
     }

@@ -1,15 +1,18 @@
 package app.ui2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 import app.common.AppFonts;
 
-public final class SharePhotoContinuation extends P1.c_2 {
+public final class SharePhotoContinuation extends ContinuationImpl {
     public Context context;
     public String fileName;
     public Object result;
     public int label;
 
-    public SharePhotoContinuation(N1.d_2 continuation) {
+    public SharePhotoContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,12 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
 import app.cards.CardRow;
 import app.cards.EraRow;
 import app.cards.PlaceholderHolder;
@@ -15,7 +22,7 @@ import java.util.List;
  * Mode 0 draws column separators behind a row. Any other mode fills a lazy list from the card
  * rows.
  */
-public final class TimelineContent implements W1.c_2 {
+public final class TimelineContent implements Function1 {
     public final int mode;
     public final List items;
     public final int highlightIndex;
@@ -27,11 +34,11 @@ public final class TimelineContent implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object scopeObj) {
+    public final Object invoke(Object scopeObj) {
         switch (this.mode) {
             case 0: {
                 i0.d_2 scope = (i0.d_2) scopeObj;
-                X1.j_2.e(scope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                 // Columns are equal in width. A 300-wide area with 3 items gives 100 each and
                 // separators at x=100 and x=200. With fewer than two items nothing is drawn.
                 float width = f0.f_2.d(scope.g()) / this.items.size();
@@ -50,11 +57,11 @@ public final class TimelineContent implements W1.c_2 {
                         i0.d_2.z0(scope, color, start, end, scope.R(1));
                     }
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u.g scope = (u.g) scopeObj;
-                X1.j_2.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The "top" entry always comes before any card.
                 u.g.b0(scope, "top", PlaceholderHolder.PLACEHOLDER);
                 Iterator it = this.items.iterator();
@@ -64,21 +71,21 @@ public final class TimelineContent implements W1.c_2 {
                         String label = A.g0_2.u(((EraRow) card).era, "era");
                         EraRow era = (EraRow) card;
                         SectionContent block = new SectionContent(10, era);
-                        u.g.b0(scope, label, new V.a_2(block, true, -839670708));
+                        u.g.b0(scope, label, ComposableLambdaKt.composableLambdaInstance(-839670708, true, block));
                     } else if (card instanceof ProcessRow) {
                         ProcessRow process = (ProcessRow) card;
                         ProcessID first = (ProcessID) K1.m_2.f0(process.processes);
                         String label2 = first.getRawValue();
                         int highlightIdx = this.highlightIndex;
                         QuizComposables block2 = new QuizComposables(process, highlightIdx);
-                        u.g.b0(scope, label2, new V.a_2(block2, true, 8931637));
+                        u.g.b0(scope, label2, ComposableLambdaKt.composableLambdaInstance(8931637, true, block2));
                     } else {
                         // Only EraRow and ProcessRow are allowed. Any other CardRow aborts the
-                        // list by throwing J1.f_2.
-                        throw new J1.f_2();
+                        // list by throwing NoWhenBranchMatchedException.
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,20 @@
 package app.ui4
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
@@ -66,6 +71,30 @@ object ChemStyles {
     @JvmStatic fun monospacedDigits(style: TextStyle): TextStyle = style.copy(fontFeatureSettings = "tnum")
     @JvmStatic fun numeric(style: TextStyle): TextStyle = style.copy(fontFeatureSettings = "tnum")
     @JvmStatic fun monospaced(style: TextStyle): TextStyle = style.copy(fontFamily = FontFamily.Monospace)
+
+    /**
+     * A card's background with the given corner radius (dp): the opaque panel color when cards are
+     * drawn plain (localPlainCards), else the elevated panel color, slightly translucent.
+     */
+    @JvmStatic
+    fun card(modifier: Modifier, radius: Float, plainCards: Boolean): Modifier =
+        modifier.background(
+            if (plainCards) Color(ChemColors.panel.toULong()) else Color(ChemColors.elevatedPanel.toULong()).copy(alpha = 0.92f),
+            RoundedCornerShape(radius.dp),
+        )
+
+    /** A card's background with the standard corner radius. */
+    @JvmStatic
+    fun cardStyle(modifier: Modifier): Modifier = card(modifier, ChemColors.cornerRadius, false)
+
+    /** A panel's background (panel color) with the given corner radius (dp). */
+    @JvmStatic
+    fun panel(modifier: Modifier, radius: Float, mask: Int): Modifier =
+        modifier.background(Color(ChemColors.panel.toULong()), RoundedCornerShape(radius.dp))
+
+    /** A card with the standard radius and an inner padding of 14. */
+    @JvmStatic
+    fun withPadding(modifier: Modifier): Modifier = cardStyle(modifier).padding(14.dp)
 
     /** The app's dark material theme around the content. */
     @JvmStatic

@@ -1,14 +1,14 @@
 package app.ui.game;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import context.DrawContext;
 import drawing.DrawScope;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.MathUtilsSize;
 import graphics.BrushHolder;
 import graphics.GradientBrush;
-import lang.Unit;
+import kotlin.Unit;
 import render.Canvas2;
 import util.MathUtils;
 

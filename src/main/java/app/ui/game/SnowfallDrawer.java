@@ -1,6 +1,10 @@
 package app.ui.game;
 
-public final class SnowfallDrawer implements W1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SnowfallDrawer implements Function1 {
     public final float $radiusPx;
     public final float $canvasWidthPx;
     public final float $canvasHeightPx;
@@ -22,9 +26,9 @@ public final class SnowfallDrawer implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         i0.d_2 drawScope = (i0.d_2) obj;
-        X1.j_2.e(drawScope, "$this$onDrawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
         // 28 flakes on a fixed pseudo-random pattern
         for (int i = 0; i < 28; i++) {
             float y = ((float) ((i * 37) % 45)) / 100.0f;
@@ -38,6 +42,6 @@ public final class SnowfallDrawer implements W1.c_2 {
         i0.d_2.I(drawScope, g0.w_2.b(0.35f, gold), 11.0f * radius, f0.c_2.i(this.$rimTint, N1.g.g(-18.0f * radius, -10.0f * radius)), null, 120);
         i0.d_2.I(drawScope, g0.w_2.b(0.3f, gold), 7.0f * radius, f0.c_2.i(this.$rimTint, N1.g.g(20.0f * radius, 16.0f * radius)), null, 120);
         i0.d_2.I(drawScope, g0.w_2.b(0.25f, gold), 5.0f * radius, f0.c_2.i(this.$rimTint, N1.g.g(8.0f * radius, -26.0f * radius)), null, 120);
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,21 @@ import app.game.GameController;
 import audio.SoundPlayer;
 import de.renvanix.chemiekonzern.core.DailyKt;
 import de.renvanix.chemiekonzern.core.WheelSpin;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WheelSpinAction implements W1.a_2 {
+public final class WheelSpinAction implements Function0 {
     public final GameController controller;
     public final n.c_2 rotation;
     public final boolean instant;
     public final i2.t_2 scope;
-    public final N.e0_2 spinning;
-    public final N.e0_2 result;
+    public final MutableState spinning;
+    public final MutableState result;
     public final View view;
 
-    public WheelSpinAction(GameController controller, n.c_2 rotation, boolean instant, i2.t_2 scope, N.e0_2 spinning,
-            N.e0_2 result, View view) {
+    public WheelSpinAction(GameController controller, n.c_2 rotation, boolean instant, i2.t_2 scope, MutableState spinning,
+            MutableState result, View view) {
         this.controller = controller;
         this.rotation = rotation;
         this.instant = instant;
@@ -28,8 +31,8 @@ public final class WheelSpinAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        N.e0_2 spinning = this.spinning;
+    public final Object invoke() {
+        MutableState spinning = this.spinning;
         // Taps are ignored while a spin is running.
         if (!WheelScreen.isSpinning(spinning)) {
             GameController controller = this.controller;
@@ -42,7 +45,7 @@ public final class WheelSpinAction implements W1.a_2 {
                 controller.save();
             }
             if (spin != null) {
-                N.e0_2 result = this.result;
+                MutableState result = this.result;
                 result.setValue(null);
                 n.c_2 rotation = this.rotation;
                 double startAngle = ((Number) rotation.d()).floatValue();
@@ -71,6 +74,6 @@ public final class WheelSpinAction implements W1.a_2 {
                 }
             }
         }
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

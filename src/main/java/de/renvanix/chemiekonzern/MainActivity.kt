@@ -23,7 +23,7 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import app.city.IsoTiles
+import app.city.Navigator
 import app.anim.TextNode
 import org.json.JSONArray
 import org.json.JSONObject
@@ -47,7 +47,7 @@ class MainActivity : ComponentActivity() {
         if (languageChanged) {
             Localizer.setLanguage(applicationContext, newLanguage)
             val v = getViewModel().labView
-            IsoTiles.sceneList.forEachIndexed { i, scene ->
+            Navigator.districts().forEachIndexed { i, scene ->
                 (v.textNodes.getOrNull(i) as TextNode?)?.setText(Localizer.get(scene.nameKey).uppercase(Locale.ROOT))
             }
             for ((key, node) in v.sceneNodes) (ArrayList(node.children).firstOrNull() as? TextNode)?.setText(Localizer.format("bezirk.gesperrt", key))

@@ -1,7 +1,6 @@
 package de.renvanix.chemiekonzern.core
 
 import java.time.Instant
-import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
@@ -9,9 +8,6 @@ import java.time.ZonedDateTime
 object ReminderPlanner {
     /** Local hour of the daily-bonus reminder. */
     private const val BONUS_HOUR = 18
-    /** No reminder fires between these local hours; one that would is moved to the morning. */
-    private const val QUIET_FROM = 22
-    private const val QUIET_UNTIL = 8
 
     /**
      * Times are epoch seconds. The production reminder comes when the offline limit is used up,
@@ -21,7 +17,7 @@ object ReminderPlanner {
     fun plan(nowS: Double, offlineLimit: Double, hasIncome: Boolean, zone: ZoneId): List<PlannedReminder> {
         val result = mutableListOf<PlannedReminder>()
         if (hasIncome && offlineLimit > 0.0) {
-            result.add(PlannedReminder(Reminder.produktion, outsideQuietHours(nowS + offlineLimit, zone)))
+            result.add(PlannedReminder(Reminder.produktion, nowS + offlineLimit))
         }
         val today = GameCalendar.INSTANCE.day(nowS)
         var bonus = local(nowS, zone).toLocalDate().plusDays(1).atTime(BONUS_HOUR, 0).atZone(zone)
@@ -32,15 +28,4 @@ object ReminderPlanner {
 
     private fun local(epochS: Double, zone: ZoneId): ZonedDateTime =
         Instant.ofEpochSecond(epochS.toLong()).atZone(zone)
-
-    private fun outsideQuietHours(epochS: Double, zone: ZoneId): Double {
-        val t = local(epochS, zone)
-        return when {
-            t.hour >= QUIET_FROM ->
-                t.toLocalDate().plusDays(1).atTime(LocalTime.of(QUIET_UNTIL, 0)).atZone(zone).toEpochSecond().toDouble()
-            t.hour < QUIET_UNTIL ->
-                t.toLocalDate().atTime(LocalTime.of(QUIET_UNTIL, 0)).atZone(zone).toEpochSecond().toDouble()
-            else -> epochS
-        }
-    }
 }

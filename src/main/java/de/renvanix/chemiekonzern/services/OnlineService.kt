@@ -47,27 +47,27 @@ import storage.OnlinePrefs
 
 class OnlineService(context: Context) {
 
-    val playerName = mutableStateOf<String?>(null)
-    val renameNotice = mutableStateOf<String?>(null)
-    val leaderboardEntries = mutableStateOf<Map<LeaderboardCategory, List<Entry>>>(emptyMap())
-    val myRanks = mutableStateOf<Map<LeaderboardCategory, Mine>>(emptyMap())
-    val leaderboardPlaces = mutableStateOf<Map<LeaderboardCategory, Int>>(emptyMap())
-    val leaderboardLoading = mutableStateOf(false)
-    val lastBackupTime = mutableStateOf<Double?>(null)
-    val leaderboardError = mutableStateOf(false)
-    val renameCount = mutableIntStateOf(0)
-    val token = mutableStateOf<String?>(null)
-    val inviteInfo = mutableStateOf<InviteInfo?>(null)
-    val noInvite = mutableStateOf(false)
-    val weeklyReward = mutableStateOf<WeeklyInfo?>(null)
-    val blockedUsers = mutableStateOf<Set<String>>(emptySet())
+    @JvmField val playerName = mutableStateOf<String?>(null)
+    @JvmField val renameNotice = mutableStateOf<String?>(null)
+    @JvmField val leaderboardEntries = mutableStateOf<Map<LeaderboardCategory, List<Entry>>>(emptyMap())
+    @JvmField val myRanks = mutableStateOf<Map<LeaderboardCategory, Mine>>(emptyMap())
+    @JvmField val leaderboardPlaces = mutableStateOf<Map<LeaderboardCategory, Int>>(emptyMap())
+    @JvmField val leaderboardLoading = mutableStateOf(false)
+    @JvmField val lastBackupTime = mutableStateOf<Double?>(null)
+    @JvmField val leaderboardError = mutableStateOf(false)
+    @JvmField val renameCount = mutableIntStateOf(0)
+    @JvmField val token = mutableStateOf<String?>(null)
+    @JvmField val inviteInfo = mutableStateOf<InviteInfo?>(null)
+    @JvmField val noInvite = mutableStateOf(false)
+    @JvmField val weeklyReward = mutableStateOf<WeeklyInfo?>(null)
+    @JvmField val blockedUsers = mutableStateOf<Set<String>>(emptySet())
 
-    val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("settings", Context.MODE_PRIVATE)
-    var currentSave: GameController? = null
-    var lastVisitAt = 0.0
-    var lastBackupAt = 0.0
-    val scope = MainScope()
-    var registering = false
+    @JvmField val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("settings", Context.MODE_PRIVATE)
+    @JvmField var currentSave: GameController? = null
+    @JvmField var lastVisitAt = 0.0
+    @JvmField var lastBackupAt = 0.0
+    @JvmField val scope = MainScope()
+    @JvmField var registering = false
 
     val accessToken: String?
         get() = token.value

@@ -10,6 +10,7 @@ import app.anim.Point
 import app.anim.Rect2
 import app.anim.SceneContext
 import app.anim.SceneNode
+import app.anim.ShapeLayer
 import app.anim.Size
 import app.anim.SizedLayer
 import app.anim.TextNode
@@ -115,6 +116,7 @@ class Navigator(size: Size) : SizedLayer(size) {
         city = CityScene(this, world, focusScene, buildingLayer)
         planner = LogisticsPlanner(buildingLayer)
         for (district in districts()) {
+            groundLayer.addChild(districtShape(district, ColorUtilsKt.grayAlpha(0.32, 1.0), ColorUtilsKt.grayAlpha(0.45, 0.8)))
             val label = ComposeAudioUtils.createLabel(
                 Localizer.get(district.nameKey).uppercase(Locale.ROOT), 18.0, FontWeight.heavy, ColorUtilsKt.grayAlpha(1.0, 0.7),
             )
@@ -178,6 +180,11 @@ class Navigator(size: Size) : SizedLayer(size) {
                 )
                 node.addChild(label)
                 node.setPosition(IsoTiles.toIso(district.originX + district.width / 2.0, district.originY + district.height / 2.0))
+                // The shade is drawn in world coordinates, so it is shifted back by the node's position.
+                val shade = districtShape(district, ColorUtilsKt.grayAlpha(0.0, 0.45), ColorUtilsKt.transparent())
+                shade.setPosition(Point(-node.x, -node.y))
+                shade.height = -1.0
+                node.addChild(shade)
                 node.height = 2.0
                 groundLayer.addChild(node)
                 sceneNodes[district.era] = node
@@ -220,6 +227,17 @@ class Navigator(size: Size) : SizedLayer(size) {
             bubble.node?.removeFromParent()
             goldenBubble = null
         }
+    }
+
+    /** The ground of a district as an iso diamond in world coordinates. */
+    fun districtShape(district: District, fill: Long, stroke: Long): ShapeLayer {
+        val shape = ShapeLayer()
+        shape.setPath(IsoTiles.buildPath(district.originX, district.originY, district.width, district.height))
+        shape.fillColor = fill
+        shape.strokeColor = stroke
+        shape.lineWidth = 2.0
+        shape.height = -5.0
+        return shape
     }
 
     /** A point of the view (y from the top) in world coordinates. */

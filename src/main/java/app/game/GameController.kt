@@ -58,6 +58,7 @@ import app.text.localized
 import app.text.resolveProcessName
 import de.renvanix.chemiekonzern.core.AchievementData
 import de.renvanix.chemiekonzern.core.ActionResult
+import de.renvanix.chemiekonzern.core.AdventClaim
 import de.renvanix.chemiekonzern.core.AdOffer
 import de.renvanix.chemiekonzern.core.BigNumberFormatter
 import de.renvanix.chemiekonzern.core.ComboCounter
@@ -181,6 +182,7 @@ class GameController(context: Context) {
     @JvmField val holder = SingletonHolder()
     @JvmField val tickerMessage = mutableStateOf<Notice?>(null)
     @JvmField val helpOpen = mutableStateOf(false)
+    @JvmField val adventClaim = mutableStateOf<AdventClaim?>(null)
     @JvmField val platformPrompt = mutableStateOf<PlatformPrompt?>(null)
     @JvmField val stats = StatsStore()
     @JvmField val ready = mutableStateOf(false)
@@ -401,6 +403,10 @@ class GameController(context: Context) {
         val learning = state.learning
         learning.read = learning.read + p
         markChanged()
+    }
+
+    fun setHelpOpen(value: Boolean) {
+        helpOpen.value = value
     }
 
     fun setPanelOpen(value: Boolean) {

@@ -3,8 +3,15 @@ package app.tick
 import app.game.GameController
 import app.game.runTickLoop
 
-/** The running part of the game loop: the 100 ms tick loop, until loopJob is cancelled. */
-suspend fun GameController.processTick() = runTickLoop()
+/**
+ * Claims the weekly leaderboard reward once the week board has offered one (its rewardWeek);
+ * claimWeeklyReward grants it to the state and clears the offer. Also run after each fetch of the
+ * week board (TickJob).
+ */
+suspend fun GameController.processTick() {
+    if (cloudSync.weeklyReward.value?.rewardWeek == null) return
+    cloudSync.claimWeeklyReward()
+}
 
-/** After the tick loop has ended: the state is saved once more. */
-fun GameController.processTickLate() = persist()
+/** The game loop proper, after the startup steps: the 100 ms tick loop, until loopJob is cancelled. */
+suspend fun GameController.processTickLate() = runTickLoop()

@@ -49,7 +49,7 @@ public final class AchievementRow implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object flags) {
-        J1.A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Modifier.Companion modifier = Modifier.Companion;
         boolean achieved = this.achieved;
         // Every kind other than 0 falls through to the icon branch, so a new kind needs its own

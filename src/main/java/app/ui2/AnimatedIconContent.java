@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import app.graphics.ColorValue;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
@@ -67,7 +69,7 @@ public final class AnimatedIconContent implements Function4 {
                 // "shop.angelegt", "checkmark.circle.fill" and ChemColors.success.
                 String label = Localizer.get(done ? "shop.angelegt" : "shop.anlegen");
                 String icon = done ? "checkmark.circle.fill" : "circle";
-                TextStyle txStyle = TextStyles.withWeight(ChemStyles.caption, L0.l_2.h);
+                TextStyle txStyle = TextStyles.withWeight(ChemStyles.caption, FontWeight.Companion.getSemiBold());
                 long tint = done ? ChemColors.success : ChemColors.secondaryText;
 
                 ChemComposables.IconLabel(label, icon, txStyle, tint, null

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,14 +13,14 @@ import kotlin.Unit;
  * in circleColor when showCircle is set.
  */
 public final class BackgroundDrawer implements Function1 {
-    public final g0.g brush;
+    public final ImageBitmap brush;
     public final long offset;
     public final long size;
     public final long radius;
     public final boolean showCircle;
     public final long circleColor;
 
-    public BackgroundDrawer(g0.g brush, long offset, long size, long radius, boolean showCircle, long circleColor) {
+    public BackgroundDrawer(ImageBitmap brush, long offset, long size, long radius, boolean showCircle, long circleColor) {
         this.brush = brush; this.offset = offset; this.size = size;
         this.radius = radius; this.showCircle = showCircle; this.circleColor = circleColor;
     }

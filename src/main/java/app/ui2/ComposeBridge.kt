@@ -33,6 +33,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.TextUnit
 
 /*
@@ -119,4 +126,48 @@ object ComposeBridge {
         modifier: Modifier = Modifier,
         tint: Color = LocalContentColor.current,
     ) = Icon(imageVector, contentDescription, modifier, tint)
+
+    /** TextAlign for its raw value (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6). */
+    @JvmStatic fun textAlign(value: Int): TextAlign? = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> TextAlign.Unspecified
+    }
+
+    /** Role for its raw value (Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5, DropdownList 6). */
+    @JvmStatic fun role(value: Int): Role? = when (value) {
+        0 -> Role.Button
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        else -> Role.DropdownList
+    }
+
+    @JvmStatic @JvmName("drawSize") fun drawSize(scope: DrawScope): Size = scope.size
+
+    @JvmStatic @JvmName("sizeWidth") fun sizeWidth(size: Size): Float = size.width
+
+    @JvmStatic @JvmName("sizeHeight") fun sizeHeight(size: Size): Float = size.height
+
+    @JvmStatic @JvmName("toPx") fun toPx(scope: DrawScope, dp: Dp): Float = with(scope) { dp.toPx() }
+
+    @JvmStatic @JvmName("textUnitValue") fun textUnitValue(unit: TextUnit): Float = unit.value
+
+    /** DrawScope.drawRoundRect with a defaults mask: bit 2 topLeft, bit 4 size, bit 16 style fall back to theirs. */
+    @JvmStatic @JvmName("drawRoundRect") fun drawRoundRect(
+        scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius, style: DrawStyle?, defaults: Int,
+    ) {
+        val origin = if (defaults and 2 != 0) Offset.Zero else topLeft
+        val area = if (defaults and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else size
+        scope.drawRoundRect(color, origin, area, cornerRadius, if (defaults and 16 != 0 || style == null) Fill else style)
+    }
+
+    @JvmStatic @JvmName("drawLine") fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float) =
+        scope.drawLine(color, start, end, strokeWidth)
 }

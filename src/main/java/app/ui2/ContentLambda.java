@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -69,8 +73,8 @@ public final class ContentLambda implements Function3 {
         int sameBits = 2;
         int differentBits = 4;
         boolean flag = this.flag;
-        J1.A_2 unit = Unit.INSTANCE;
-        N.X_2 empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         Object capturedB = this.capturedB;
         Object capturedA = this.capturedA;
         // The selector picks which composable body this instance runs.
@@ -140,7 +144,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                t.u_2 boxWithConstraintsScope = (t.u_2) receiver;
+                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -212,10 +216,10 @@ public final class ContentLambda implements Function3 {
                 // This check has no keys, so the interaction source is created once and kept for
                 // as long as its slot lives.
                 if (cachedSource == empty) {
-                    cachedSource = new s.i_2();
+                    cachedSource = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(cachedSource);
                 }
-                s.i_2 interactionSource = (s.i_2) cachedSource;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
                 composer.endReplaceGroup();
                 State pressed = o.u0.l(interactionSource, composer);
                 // The highlight moves to 1 while pressed and back to 0 otherwise. The 0.05 spec

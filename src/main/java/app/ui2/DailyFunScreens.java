@@ -1,5 +1,12 @@
 package app.ui2;
 
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.collections.EmptySet;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.ScrollKt;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -128,7 +135,7 @@ public abstract class DailyFunScreens {
             composer.startReplaceGroup(-2136838321);
             boolean storeChanged = composer.changed(store);
             Object remembered = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (storeChanged || remembered == empty) {
                 // Recreated whenever the store instance changes, so the grid never reads a value
                 // derived from a previous store.
@@ -139,7 +146,7 @@ public abstract class DailyFunScreens {
             composer.endReplaceGroup();
             // The default day tile background: a fixed colour at 6 percent alpha.
             long dim = ColorValue.withAlpha(0.06F, ColorKt.Color(4293651445L));
-            Modifier screenModifier = ComposeBridge.padding(o.u0.C(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), o.u0.w(composer), false, 14), AppTheme.screenPadding);
+            Modifier screenModifier = ComposeBridge.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), AppTheme.screenPadding);
             MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -182,7 +189,7 @@ public abstract class DailyFunScreens {
             composer.startReplaceGroup(-944910875);
             modifier2 = modifier3;
             // Days 1 to 30 are split into rows of five, giving six rows.
-            for (List list : (ArrayList<List>) K1.m_2.Z(new c2.g(1, 30, 1), 5)) {
+            for (List list : (ArrayList<List>) CollectionsKt.chunked(new c2.g(1, 30, 1), 5)) {
                 Modifier rowModifier = SizeKt.fillMaxWidth(modifier3, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                 int compoundKeyHash3 = composer.getCompoundKeyHash();
@@ -280,7 +287,7 @@ public abstract class DailyFunScreens {
             GameController store = (GameController) composer.consume(GameStates.store);
             composer.startReplaceGroup(-596701840);
             Object remembered = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
@@ -403,8 +410,8 @@ public abstract class DailyFunScreens {
             GameController store = (GameController) composer.consume(GameStates.store);
             composer.startReplaceGroup(-445689392);
             Object remembered = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
-            N.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
                 // The prize holder starts at null and is remembered with no keys. The same holder
                 // survives recomposition and is shared by the labels, symbols and actions below.
@@ -412,9 +419,9 @@ public abstract class DailyFunScreens {
                 composer.updateRememberedValue(remembered);
             }
             MutableState prize = (MutableState) remembered;
-            Object remembered2 = o.s_2.a(-445687191, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-445687191); Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = SnapshotStateKt.mutableStateOf(K1.w_2.d, policy);
+                remembered2 = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, policy);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState mutableState = (MutableState) remembered2;
@@ -430,7 +437,7 @@ public abstract class DailyFunScreens {
             }
             State accepted = (State) remembered3;
             composer.endReplaceGroup();
-            Modifier screenModifier = ComposeBridge.padding(o.u0.C(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), o.u0.w(composer), false, 14), AppTheme.screenPadding);
+            Modifier screenModifier = ComposeBridge.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), AppTheme.screenPadding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -473,7 +480,7 @@ public abstract class DailyFunScreens {
             }
             ComposeBridge.set(composer, setModifier, materialized2);
             composer.startReplaceGroup(-1245325599);
-            for (List list : (ArrayList<List>) K1.m_2.Z(O.t_2.i0(0, 6), 3)) {
+            for (List list : (ArrayList<List>) CollectionsKt.chunked(RangesKt.until(0, 6), 3)) {
                 Modifier rowModifier = SizeKt.fillMaxWidth(modifier3, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
                 int compoundKeyHash3 = composer.getCompoundKeyHash();
@@ -565,7 +572,7 @@ public abstract class DailyFunScreens {
                     composer.endReplaceGroup();
                     // Hidden cells pass a null symbol. The transition function is remembered once
                     // per cell slot.
-                    O.w_2.a(symbol, null, (Function1) transition, null, "scratch", null, ComposableLambdas.emptyStateLambda, composer, 1597824, 42);
+                    AnimatedContentKt.AnimatedContent(symbol, null, (Function1) transition, null, "scratch", null, ComposableLambdas.emptyStateLambda, composer, 1597824, 42);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();

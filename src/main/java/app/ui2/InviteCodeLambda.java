@@ -40,7 +40,7 @@ public final class InviteCodeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        J1.A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 RowScope rowScope = (RowScope) scopeArg;

@@ -49,7 +49,7 @@ public final class KonzernListContent implements Function3 {
             // true.
             boolean invalid = konzernChanged | c.changedInstance(saisonProgress);
             Object remembered = c.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new ActionLambda(meinKonzern, 8, saisonProgress);
                 c.updateRememberedValue(remembered);

@@ -37,7 +37,7 @@ public final class KonzernListContent2 implements Function3 {
             final int i = this.kind;
             boolean kindChanged = composer.changed(i);
             Object rememberedRows = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuild the cached lambda only when its input changed or nothing is cached yet.
             if (kindChanged || rememberedRows == empty) {
                 rememberedRows = new GroupedRowsContent(i, 0);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.collections.MapsKt;
+
 import androidx.compose.ui.unit.Constraints;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
@@ -43,7 +45,7 @@ public final class LayoutAndErrorHandler implements Function3 {
                 PlaceableLayout placementBlock = new PlaceableLayout(placeable, 2);
                 // The reported height is always sizePx, while the width is taken from the measured
                 // placeable.
-                return $this$layout.Z(width, sizePx, K1.v_2.d, placementBlock);
+                return $this$layout.Z(width, sizePx, MapsKt.emptyMap(), placementBlock);
             case 1:
                 th = (Throwable) p1;
                 CoroutineContext context = (CoroutineContext) p3;

@@ -1,5 +1,15 @@
 package app.ui2;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.text.style.TextAlign;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -206,14 +216,14 @@ public abstract class LeaderboardComposablesKt {
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(-1280279491);
             Object initRemembered = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (initRemembered == empty) {
                 initRemembered = new GameActionFunction(16);
                 composer.updateRememberedValue(initRemembered);
             }
             Function0 init = (Function0) initRemembered;
             composer.endReplaceGroup();
-            MutableState selectedCategory = (MutableState) O.w_2.K(inputs, null, init, composer, 3072, 6);
+            MutableState selectedCategory = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, init, composer, 3072, 6);
             composer.startReplaceGroup(-1280277254);
             Object targetRemembered = composer.rememberedValue();
             if (targetRemembered == empty) {
@@ -270,7 +280,7 @@ public abstract class LeaderboardComposablesKt {
                     composer.updateRememberedValue(reportRemembered);
                 }
                 Function0 onReport = (Function0) reportRemembered;
-                Object dismissRemembered = o.s_2.a(319420838, composer, false);
+                composer.endReplaceGroup(); composer.startReplaceGroup(319420838); Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
                     dismissRemembered = new StateSetter(reportTarget, 7);
                     composer.updateRememberedValue(dismissRemembered);
@@ -309,7 +319,7 @@ public abstract class LeaderboardComposablesKt {
             // The entries map may have no list for this category. In that case a fallback iterable
             // is used instead of null, and the card shows no rows.
             Iterable stored = (List) ((Map) cloudSync.leaderboardEntries.getValue()).get(category);
-            Iterable entries = stored == null ? K1.u_2.d : stored;
+            Iterable entries = stored == null ? CollectionsKt.emptyList() : stored;
             ArrayList visibleEntries = new ArrayList<>();
             // Blocked players are hidden, the own entry always stays visible
             for (Object element : entries) {
@@ -335,7 +345,7 @@ public abstract class LeaderboardComposablesKt {
             composer.startReplaceGroup(166413507);
             boolean queueChanged = composer.changedInstance(contentQueue);
             Object chartRemembered = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (queueChanged || chartRemembered == empty) {
                 chartRemembered = new KonzernSectionContent(contentQueue, 0);
                 composer.updateRememberedValue(chartRemembered);
@@ -431,7 +441,7 @@ public abstract class LeaderboardComposablesKt {
             GameController vm = (GameController) composer.consume(GameStates.store);
             composer.startReplaceGroup(1951163310);
             Object menuRemembered = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (menuRemembered == empty) {
                 menuRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuRemembered);
@@ -593,7 +603,7 @@ public abstract class LeaderboardComposablesKt {
             OnlineService cloudSync = vm.cloudSync;
             composer.startReplaceGroup(585405093);
             Object controllerRemembered = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (controllerRemembered == empty) {
                 controllerRemembered = new FormulaController();
                 composer.updateRememberedValue(controllerRemembered);
@@ -675,7 +685,7 @@ public abstract class LeaderboardComposablesKt {
             Function2 loginEffect = (Function2) loginRemembered;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(loggedInKey, loginEffect, composer, 0);
-            J1.A_2 unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(585599338);
             boolean disposeChanged = composer.changedInstance(controller) | composer.changedInstance(vm);
             Object disposeRemembered = composer.rememberedValue();
@@ -951,7 +961,7 @@ public abstract class LeaderboardComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridge.set(composer, setModifier, materialized);
             // Icon size follows the font size of the label
-            float iconSize = S0.m_2.c(style2.a.b) + 4.0F;
+            float iconSize = ComposeBridge.textUnitValue(style2.a.b) + 4.0F;
             // The icon size is the style's font size value plus 4; for example, a font size of 16
             // gives 20. A small icon sits directly in the row. A regular icon is centred inside a
             // box sized from iconSize and 26, so labels with different font sizes still line up.
@@ -1091,7 +1101,7 @@ public abstract class LeaderboardComposablesKt {
             if (refreshDefault != 0) {
                 refresh = null;
             }
-            o.z0 scrollState = o.u0.w(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             ComposableLambda scrollContent = ComposableLambdaKt.rememberComposableLambda(-871540642, true, new ScreenContent(scrollState, 4, content), composer, 54);
             composer.startReplaceGroup(1938827870);
             if (refresh == null) {
@@ -1130,7 +1140,7 @@ public abstract class LeaderboardComposablesKt {
             }
             composer.endReplaceGroup();
             Object scopeRemembered = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeRemembered == empty ? ComposeBridge.rememberScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : scopeRemembered)).d;
             MutableState refreshState = SnapshotStateKt.rememberUpdatedState(refresh, composer, 0);
             composer.startReplaceGroup(1938834498);
@@ -1146,7 +1156,7 @@ public abstract class LeaderboardComposablesKt {
             float threshold = L.i_2.a;
             // The pull state is created with no inputs, so it survives recompositions of this card
             // for as long as the card stays in place.
-            L.t_2 pullState = (L.t_2) O.w_2.K(new Object[0], L.t_2.b, L.h_2.e, composer, 3072, 4);
+            L.t_2 pullState = (L.t_2) RememberSaveableKt.rememberSaveable(new Object[0], L.t_2.b, null, L.h_2.e, composer, 3072, 4);
             boolean isRefreshing = (Boolean) refreshing.getValue();
             composer.startReplaceGroup(1938839711);
             // The pull action is rebuilt when the coroutine scope or the refresh holder changes,
@@ -1207,20 +1217,20 @@ public abstract class LeaderboardComposablesKt {
             modifier2 = Modifier.Companion;
             GameController vm = (GameController) composer.consume(GameStates.store);
             OnlineService cloudSync = vm.cloudSync;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ContentQueue contentQueue = (ContentQueue) composer.consume(SheetComponents.contentQueue);
             Object scopeRemembered = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeRemembered == empty ? ComposeBridge.rememberScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : scopeRemembered)).d;
             composer.startReplaceGroup(-363885394);
             Object deleteRemembered = composer.rememberedValue();
-            N.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (deleteRemembered == empty) {
                 deleteRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(deleteRemembered);
             }
             MutableState deleteConfirm = (MutableState) deleteRemembered;
-            Object loadRemembered = o.s_2.a(-363883432, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(-363883432); Object loadRemembered = composer.rememberedValue();
             if (loadRemembered == empty) {
                 loadRemembered = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(loadRemembered);
@@ -1238,7 +1248,7 @@ public abstract class LeaderboardComposablesKt {
             composer.endReplaceGroup();
             // The profile and last cloud save holders come from init functions that run only when
             // these states are first created. They take no inputs, so no key change resets them.
-            MutableState profile = (MutableState) O.w_2.K(profileInputs, null, profileInit, composer, 3072, 6);
+            MutableState profile = (MutableState) RememberSaveableKt.rememberSaveable(profileInputs, null, null, profileInit, composer, 3072, 6);
             Object[] saveInputs = new Object[0];
             composer.startReplaceGroup(-363879059);
             Object saveInitRemembered = composer.rememberedValue();
@@ -1248,7 +1258,7 @@ public abstract class LeaderboardComposablesKt {
             }
             Function0 saveInit = (Function0) saveInitRemembered;
             composer.endReplaceGroup();
-            MutableState lastCloudSave = (MutableState) O.w_2.K(saveInputs, null, saveInit, composer, 3072, 6);
+            MutableState lastCloudSave = (MutableState) RememberSaveableKt.rememberSaveable(saveInputs, null, null, saveInit, composer, 3072, 6);
             composer.startReplaceGroup(-363877266);
             Object orphanRemembered = composer.rememberedValue();
             if (orphanRemembered == empty) {
@@ -1291,7 +1301,7 @@ public abstract class LeaderboardComposablesKt {
                     composer.updateRememberedValue(onDeleteRemembered);
                 }
                 Function0 onDelete = (Function0) onDeleteRemembered;
-                Object cancelRemembered = o.s_2.a(-363739931, composer, false);
+                composer.endReplaceGroup(); composer.startReplaceGroup(-363739931); Object cancelRemembered = composer.rememberedValue();
                 if (cancelRemembered == empty) {
                     cancelRemembered = new StateSetter(deleteConfirm, 11);
                     composer.updateRememberedValue(cancelRemembered);
@@ -1320,7 +1330,7 @@ public abstract class LeaderboardComposablesKt {
                     composer.updateRememberedValue(onLoadRemembered);
                 }
                 Function0 onLoad = (Function0) onLoadRemembered;
-                Object cancelRemembered = o.s_2.a(-447925660, composer, false);
+                composer.endReplaceGroup(); composer.startReplaceGroup(-447925660); Object cancelRemembered = composer.rememberedValue();
                 if (cancelRemembered == empty) {
                     cancelRemembered = new StateSetter(pendingLoad, 5);
                     composer.updateRememberedValue(cancelRemembered);
@@ -1715,7 +1725,7 @@ public abstract class LeaderboardComposablesKt {
     }
 
     public static final void showSelfMeasuringText(String text, TextStyle style, float minScale, Modifier modifier, long color,
-            R0.g textAlign, Composer composer, int changed, int defaults) {
+            TextAlign textAlign, Composer composer, int changed, int defaults) {
         TextStyle scaledStyle = style;
         Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-748248422);
@@ -1751,7 +1761,7 @@ public abstract class LeaderboardComposablesKt {
         // OR-ing 0x30000 forces the textAlign slot. textAlign never takes part in the skip test or
         // in the remembered state.
         int allDirty = 0x30000 | dirty;
-        R0.g textAlign2;
+        TextAlign textAlign2;
         if ((0x12493 & allDirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             textAlign2 = textAlign;
@@ -1762,7 +1772,7 @@ public abstract class LeaderboardComposablesKt {
             if (colorDefault != 0) {
                 color = g0.w_2.g;
             }
-            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             composer.startReplaceGroup(1816266705);
             int textBits = allDirty & 0xe;
             int styleBits = allDirty & 0x70;
@@ -1771,7 +1781,7 @@ public abstract class LeaderboardComposablesKt {
             // old, smaller factor.
             boolean scaleInvalid = textBits == 4 | styleBits == 32 | composer.changed(screenWidthDp);
             Object scaleRemembered = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scaleInvalid || scaleRemembered == empty) {
                 scaleRemembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 composer.updateRememberedValue(scaleRemembered);
@@ -1798,7 +1808,7 @@ public abstract class LeaderboardComposablesKt {
                 // Only the numeric part is multiplied by the factor. The bits under 0xff00000000
                 // are carried over unchanged, so the result keeps the unit of the original size.
                 // For example, a size of 20 with a factor of 0.8 gives 16.
-                long scaledSize = O.t_2.V(S0.m_2.c(fontSize) * factor, fontSize & 0xff00000000L);
+                long scaledSize = O.t_2.V(ComposeBridge.textUnitValue(fontSize) * factor, fontSize & 0xff00000000L);
                 G0.t_2 paragraph = style.b;
                 // An unspecified line height is left as it is. Only an explicit line height
                 // shrinks along with the font.
@@ -1807,7 +1817,7 @@ public abstract class LeaderboardComposablesKt {
                 if (!unspecified) {
                     float lineFactor = scale.g();
                     O.t_2.p(lineHeight);
-                    lineHeight = O.t_2.V(S0.m_2.c(lineHeight) * lineFactor, lineHeight & 0xff00000000L);
+                    lineHeight = O.t_2.V(ComposeBridge.textUnitValue(lineHeight) * lineFactor, lineHeight & 0xff00000000L);
                 }
                 scaledStyle = TextStyle.a(style, 0L, scaledSize, null, null, null, 0L, lineHeight, null, null, 16646141);
             }
@@ -1917,23 +1927,23 @@ public abstract class LeaderboardComposablesKt {
                 // numeric values handed to the keyboard options below.
                 keyboardType = 1;
             }
-            L0.n_2 normalWeight = null;
+            FontWeight normalWeight = null;
             if (doneDefault != 0) {
                 onDone2 = null;
             } else {
                 onDone2 = onDone;
             }
-            e0.g focusManager = (e0.g) composer.consume(y0.i0_2.g);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             composer.startReplaceGroup(-1623074131);
             Object focusRemembered = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (focusRemembered == empty) {
                 focusRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusRemembered);
             }
             MutableState focused = (MutableState) focusRemembered;
             composer.endReplaceGroup();
-            TextStyle inputStyle = TextStyle.a(TextStyles.bodyLarge, g0.w_2.c, 0L, null, bold ? L0.r_2.c : normalWeight, null, 0L, 0L, null,
+            TextStyle inputStyle = TextStyle.a(TextStyles.bodyLarge, g0.w_2.c, 0L, null, bold ? FontWeight.Companion.getBold() : normalWeight, null, 0L, 0L, null,
                     null, 16777182);
             composer.startReplaceGroup(-1623065371);
             Object focusChangeRemembered = composer.rememberedValue();

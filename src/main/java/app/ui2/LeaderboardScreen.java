@@ -1,5 +1,15 @@
 package app.ui2;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -124,11 +134,11 @@ public abstract class LeaderboardScreen {
         } else {
             List emptyList = EmptyLists.empty;
             composer.startReplaceGroup(-1637609338);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1406939663);
             boolean contextChanged = composer.changed(context);
             Object animationsOff = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Read again only when the Context changes, so the system setting is not queried on
             // every recomposition.
             if (contextChanged || animationsOff == empty) {
@@ -151,11 +161,11 @@ public abstract class LeaderboardScreen {
             composer.endReplaceGroup();
             // Saveable state, so it survives configuration changes. Its initial value comes from
             // the IconSupplier(21) initializer.
-            MutableState boardOpen = (MutableState) O.w_2.K(inputs, null, init, composer, 3072, 6);
+            MutableState boardOpen = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, init, composer, 3072, 6);
             // The stage image may be absent. Then only the podium row is drawn, with no backdrop
             // or decorations.
-            g0.g stage = app.util.T_2.Z("bestenliste_buehne", 1600, composer, 54, 0);
-            J1.A_2 unit = Unit.INSTANCE;
+            ImageBitmap stage = app.util.T_2.Z("bestenliste_buehne", 1600, composer, 54, 0);
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-326387238);
             boolean openChanged = composer.changed(boardOpen);
             Object effectObj = composer.rememberedValue();
@@ -333,7 +343,7 @@ public abstract class LeaderboardScreen {
             int nameFlags = flags & 0xe;
             int nameChanged = nameFlags == 4 ? 1 : 0;
             Object brushObj = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Gradient and letter are rebuilt only when the name changes, not on every
             // recomposition.
             if (nameChanged != 0 || brushObj == empty) {
@@ -389,7 +399,7 @@ public abstract class LeaderboardScreen {
             composer.endReplaceGroup();
             // Letter height is 45 % of the avatar diameter, converted to sp with the current
             // density. Example: a 58 avatar gives 26.1.
-            long fontSize = ((S0.b_2) composer.consume(y0.i0_2.f)).N(0.45F * size);
+            long fontSize = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).N(0.45F * size);
             Modifier sized = ComposeBridge.size(modifierCompanion, size);
             z.e_2 circle = z.f_2.a;
             Modifier filled = androidx.compose.foundation.a_2.a(ClipKt.clip(sized, circle), background, null, 6);
@@ -405,7 +415,7 @@ public abstract class LeaderboardScreen {
             }
             Function1 semantics = (Function1) semanticsObj;
             composer.endReplaceGroup();
-            Modifier avatarModifier = E0.m_2.a(bordered, semantics);
+            Modifier avatarModifier = SemanticsModifierKt.clearAndSetSemantics(bordered, semantics);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -425,7 +435,7 @@ public abstract class LeaderboardScreen {
             }
             ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ComposeBridge.text(letters, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    new TextStyle(0L, fontSize, L0.l_2.j, 0L, 0, 0L, 16777209), composer, 384, 3456, 53242);
+                    new TextStyle(0L, fontSize, FontWeight.Companion.getExtraBold(), 0L, 0, 0L, 16777209), composer, 384, 3456, 53242);
             composer.endNode();
             usedModifier = modifierCompanion;
         }
@@ -454,8 +464,8 @@ public abstract class LeaderboardScreen {
             int nameFlags = flags & 0xe;
             int nameChanged = nameFlags == 4 ? 1 : 0;
             Object dataObj = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
-            N.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Both states are tied to the name. Switching to another name starts again from no
             // data and collapsed.
             if (nameChanged != 0 || dataObj == empty) {
@@ -484,7 +494,7 @@ public abstract class LeaderboardScreen {
             composer.endReplaceGroup();
             // Keyed on the name as its only input, so saved visibility belongs to the current
             // name.
-            MutableState visible = (MutableState) O.w_2.K(inputs, null, init, composer, 3072, 6);
+            MutableState visible = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, init, composer, 3072, 6);
             SheetComponents.more(name, usedModifier, null,
                     ComposableLambdaKt.rememberComposableLambda(1540038430, true, new NameHeaderContent(data, store, name, expanded, visible), composer, 54), composer,
                     nameFlags | 0xc00 | flags & 0x70, 4);
@@ -524,7 +534,7 @@ public abstract class LeaderboardScreen {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            g0.g image = app.util.T_2.Z(key, 160, composer, dirty & 0xe | 0x30, 0);
+            ImageBitmap image = app.util.T_2.Z(key, 160, composer, dirty & 0xe | 0x30, 0);
             // The early return must still end the restart group opened above. Otherwise the
             // composer's group structure would stay unbalanced.
             if (image == null) {
@@ -588,7 +598,7 @@ public abstract class LeaderboardScreen {
             long color = ((g0.w_2) podiumColors.get(index)).a;
             composer.startReplaceGroup(-122927319);
             Object progressObj = composer.rememberedValue();
-            N.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Created only once. Later changes to open or size do not reset it here; the effect
             // below animates it instead.
             if (progressObj == empty) {
@@ -656,7 +666,7 @@ public abstract class LeaderboardScreen {
             }
             Function1 semantics = (Function1) semanticsObj;
             composer.endReplaceGroup();
-            Modifier rowModifier = E0.m_2.a(clickable, semantics);
+            Modifier rowModifier = SemanticsModifierKt.clearAndSetSemantics(clickable, semantics);
             Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
             float spacing = 6;
             MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(spacing), centerVertically, composer, 54);
@@ -730,7 +740,7 @@ public abstract class LeaderboardScreen {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            EmptyLists.text(name, nameStyle, 0.7F, new LayoutWeightElement(O.t_2.t(1.0F, Float.MAX_VALUE), false), 0L, null,
+            EmptyLists.text(name, nameStyle, 0.7F, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), 0L, null,
                     composer, 384, 48);
             composer.startReplaceGroup(202885127);
             // Only the viewer's own entry gets the highlighted short "you" label.
@@ -781,7 +791,7 @@ public abstract class LeaderboardScreen {
             }
             ComposeBridge.set(composer, setModifier, podiumMaterialized);
             String rankText = String.valueOf(rank);
-            TextStyle rankStyle = ChemStyles.withWeight(TextStyles.headlineMedium, L0.l_2.k);
+            TextStyle rankStyle = ChemStyles.withWeight(TextStyles.headlineMedium, FontWeight.Companion.getBlack());
             // Rank number at 35 % alpha of g0.w_2.b, drawn on top of the bar.
             ComposeBridge.text(rankText, null, ColorValue.withAlpha(0.35F, g0.w_2.b), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, rankStyle, composer, 384, 384, 61434);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -71,7 +73,7 @@ public final class MegaprojectRowContent implements Function3 {
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     Localizer localizer3 = Localizer.INSTANCE;
                     // This is the only body that sets a font weight, via withWeight on labelLarge.
-                    ComposeBridge.text(Localizer.format("mega.katalysatoren", this.megaproject.getCatalysts()), null, ChemColors.waterBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.withWeight(TextStyles.labelLarge, L0.l_2.h), composer3, 384, 0, 65530);
+                    ComposeBridge.text(Localizer.format("mega.katalysatoren", this.megaproject.getCatalysts()), null, ChemColors.waterBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.withWeight(TextStyles.labelLarge, FontWeight.Companion.getSemiBold()), composer3, 384, 0, 65530);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -51,7 +53,7 @@ public final class MissionContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int secondFlag = 2;
-        J1.A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra1 = this.extra;
         int xp1 = this.xp;
         Object payload1 = this.payload;
@@ -71,7 +73,7 @@ public final class MissionContentLambda implements Function3 {
                     // Only the "+" prefix is fixed. xp 25 gives "+25 XP", and xp -5 gives "+-5
                     // XP".
                     String xpLabel = "+" + xp1 + " XP";
-                    TextStyle textStyle = app.ui4.ChemStyles.tabular(app.ui4.ChemStyles.withWeight(app.ui4.TextStyles.bodyMedium, L0.l_2.h));
+                    TextStyle textStyle = app.ui4.ChemStyles.tabular(app.ui4.ChemStyles.withWeight(app.ui4.TextStyles.bodyMedium, FontWeight.Companion.getSemiBold()));
                     long textColor = app.ui4.ChemColors.highlightColor;
                     ComposeBridge.text(xpLabel, ComposeBridge.padding(companion, 8, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65528);
                 }

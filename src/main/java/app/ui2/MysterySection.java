@@ -61,9 +61,9 @@ public final class MysterySection implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        J1.A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState prizeState = this.prizeState;
-        N.X_2 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         GameController game = this.game;
         State chances = this.chances;
         switch (this.mode) {
@@ -112,7 +112,7 @@ public final class MysterySection implements Function3 {
                         String prizeText = Localizer.format("fun.mystery.gewinn",
                                 A.g0_2.i(prize.getRawValue(), "fun.mystery.preis."));
                         TextStyle prizeStyle = TextStyles.title;
-                        ComposeBridge.text(prizeText, null, 0L, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0,
+                        ComposeBridge.text(prizeText, null, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0,
                                 null, prizeStyle, composer, 0, 1572864, 65022);
                     }
                     composer.endReplaceGroup();

@@ -28,7 +28,7 @@ public final class OnlineContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        J1.A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FormulaController formulaController = this.state;
         switch (this.index) {
             case 0:

@@ -81,7 +81,7 @@ public final class OnlineContentLambda2 implements Function3 {
                     // label keeps plain bodyLarge.
                     TextStyle tabular = this.flag ? ChemStyles.tabular(TextStyles.bodyLarge) : TextStyles.bodyLarge;
                     long j = ChemColors.shadowColor;
-                    ComposeBridge.text((String) this.third, null, j, 0L, null, null, null, 0L, null, new R0.g(6), 0L, 0, false, 0, 0, null, tabular, composer, 384, 0, 65018);
+                    ComposeBridge.text((String) this.third, null, j, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(6), 0L, 0, false, 0, 0, null, tabular, composer, 384, 0, 65018);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class OnlineContentLambda2 implements Function3 {
                     // the later ones would be skipped once an earlier one is true.
                     boolean reportChanged = controllerChanged | composer2.changedInstance(profile) | composer2.changed(reportedState);
                     Object reportValue = composer2.rememberedValue();
-                    N.X_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // Remembered callbacks are only rebuilt when their inputs change
                     if (reportChanged || reportValue == empty) {
                         reportValue = new ActionRunner(gameController, profile, reportedState, 9);

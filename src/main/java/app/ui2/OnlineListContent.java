@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -120,7 +122,7 @@ public final class OnlineListContent implements Function3 {
                     composer.endReplaceGroup();
                     // Lists shorter than three are passed on whole, and OnlineSectionContent
                     // renders one row for each element of top3.
-                    List top3 = entryList.size() >= 3 ? K1.m_2.c0(entryList, 3) : entryList;
+                    List top3 = entryList.size() >= 3 ? CollectionsKt.drop(entryList, 3) : entryList;
                     Map leaderboardPlaces = (Map) service.leaderboardPlaces.getValue();
                     Integer placeCount = (Integer) leaderboardPlaces.get(category);
                     String playersLabel = null;
@@ -150,7 +152,7 @@ public final class OnlineListContent implements Function3 {
                     // The login state is read here and read again below. Both reads come from
                     // service.isLoggedIn() in the same pass.
                     boolean loggedIn = service.isLoggedIn();
-                    N.X_2 emptyComposerKey = Composer.Companion.getEmpty();
+                    Object emptyComposerKey = Composer.Companion.getEmpty();
                     if (loggedIn) {
                         composer.startReplaceGroup(675200129);
                         MutableState periodState = (MutableState) entries;

@@ -1,5 +1,9 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -64,7 +68,7 @@ public final class OnlineOrFoundingRow implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object flags) {
-        J1.A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean preview = this.preview;
         Object formatter = this.formatter;
         Object subject = this.subject;
@@ -83,7 +87,7 @@ public final class OnlineOrFoundingRow implements Function3 {
                 } else {
                     composer.startReplaceGroup(2021503042);
                     TextStyle bodyStyle = AppTypography.body;
-                    R0.g textAlign = preview ? new R0.g(3) : null;
+                    TextAlign textAlign = preview ? ComposeBridge.textAlign(3) : null;
                     ComposeBridge.text((String) formatter, null, this.amount, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65018);
                     composer.endReplaceGroup();
                 }
@@ -134,8 +138,8 @@ public final class OnlineOrFoundingRow implements Function3 {
                             }
                         }
                         // Entries are joined with " · ", so two active challenges give "X · Y".
-                        String label = K1.m_2.k0(activeChallenges, " · ", null, null, new SemanticsAndStatsLambda(9), 30);
-                        ComposeScreens.showLabeledText(Localizer.format("challenge.aktiv", label), "flame.fill", TextStyles.withWeight(AppTypography.caption, L0.l_2.h), AppColors.warning, null, 0L, false, composer2, 3120, 112);
+                        String label = CollectionsKt.joinToString$default(activeChallenges, " · ", null, null, new SemanticsAndStatsLambda(9), 30);
+                        ComposeScreens.showLabeledText(Localizer.format("challenge.aktiv", label), "flame.fill", TextStyles.withWeight(AppTypography.caption, FontWeight.Companion.getSemiBold()), AppColors.warning, null, 0L, false, composer2, 3120, 112);
                     }
                     composer2.endReplaceGroup();
                     GameController gameController = (GameController) formatter;
@@ -156,7 +160,7 @@ public final class OnlineOrFoundingRow implements Function3 {
                         // always uses the fixed 50, not amount.
                         if (this.amount > 0) {
                             String label3 = Localizer.format("neugruendung.katalysatoren", 50);
-                            ComposeBridge.text(label3, null, AppColors.catalyst, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withWeight(AppTypography.caption, L0.l_2.h), composer2, 384, 0, 65530);
+                            ComposeBridge.text(label3, null, AppColors.catalyst, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withWeight(AppTypography.caption, FontWeight.Companion.getSemiBold()), composer2, 384, 0, 65530);
                         }
                         composer2.endReplaceGroup();
                         composer2.startReplaceGroup(-415288176);
@@ -164,7 +168,7 @@ public final class OnlineOrFoundingRow implements Function3 {
                         // for the text.
                         if (ChallengesKt.getChallengeBonusPatents(gameState) > 0) {
                             String label4 = Localizer.format("challenge.bonus", gameController.formatNumber((double) ChallengesKt.getChallengeBonusPatents(gameState)));
-                            ComposeBridge.text(label4, null, AppColors.positive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withWeight(AppTypography.caption, L0.l_2.h), composer2, 384, 0, 65530);
+                            ComposeBridge.text(label4, null, AppColors.positive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withWeight(AppTypography.caption, FontWeight.Companion.getSemiBold()), composer2, 384, 0, 65530);
                         }
                         composer2.endReplaceGroup();
                         ComposeBridge.text(Localizer.get("neugruendung.behalten"), null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.caption, composer2, 384, 1572864, 65530);

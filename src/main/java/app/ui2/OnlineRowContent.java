@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -67,10 +69,10 @@ public final class OnlineRowContent implements Function3 {
             String rankLabel = 1 <= rank && rank < 4 ? (String) LeaderboardComposablesKt.medalEmojis.get(rank - 1) : String.valueOf(rank);
             // Medal ranks use the large style. Numeric ranks use the label style with weight h in
             // numeric form.
-            TextStyle rankStyle = 1 <= rank && rank < 4 ? TextStyles.large : ChemStyles.numeric(ChemStyles.withWeight(TextStyles.label, L0.l_2.h));
+            TextStyle rankStyle = 1 <= rank && rank < 4 ? TextStyles.large : ChemStyles.numeric(ChemStyles.withWeight(TextStyles.label, FontWeight.Companion.getSemiBold()));
             long secondaryColor = ChemColors.shadowColor;
             Modifier.Companion modifier$iv = Modifier.Companion;
-            ComposeBridge.text(rankLabel, ComposeBridge.width(modifier$iv, 40), secondaryColor, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 1, 0, null, rankStyle, $composer, 432, 3072, 56824);
+            ComposeBridge.text(rankLabel, ComposeBridge.width(modifier$iv, 40), secondaryColor, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 1, 0, null, rankStyle, $composer, 432, 3072, 56824);
             Modifier modifier$iv2 = ComposeBridge.weight($this$OnlineRow, modifier$iv);
             MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(2), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash$iv$iv = $composer.getCompoundKeyHash();
@@ -95,7 +97,7 @@ public final class OnlineRowContent implements Function3 {
             ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized$iv);
             String name = this.name;
             Intrinsics.e(name, "name");
-            ComposeBridge.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ChemStyles.withWeight(TextStyles.body, highlighted ? L0.l_2.i : L0.l_2.f), $composer, 0, 3120, 55294);
+            ComposeBridge.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ChemStyles.withWeight(TextStyles.body, highlighted ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal()), $composer, 0, 3120, 55294);
             LeaderboardCategory value = LeaderboardCategory.value;
             LeaderboardCategory category = period;
             String formatted;
@@ -117,7 +119,7 @@ public final class OnlineRowContent implements Function3 {
             // companyCode is both the title input above and the number shown here. It is formatted
             // with formatPatents for the patents category and with formatValue otherwise.
             GameController controller = this.state;
-            LeaderboardComposablesKt.showLabelText(category == patents ? controller.formatPatents(this.companyCode) : controller.formatValue(this.companyCode), ChemStyles.numeric(ChemStyles.withWeight(TextStyles.label, L0.l_2.h)), 0.7f, null, 0L, null, $composer, 384, 56);
+            LeaderboardComposablesKt.showLabelText(category == patents ? controller.formatPatents(this.companyCode) : controller.formatValue(this.companyCode), ChemStyles.numeric(ChemStyles.withWeight(TextStyles.label, FontWeight.Companion.getSemiBold())), 0.7f, null, 0L, null, $composer, 384, 56);
             LeaderboardComposablesKt.showEmptyIcon(0, $composer);
         }
         return Unit.INSTANCE;

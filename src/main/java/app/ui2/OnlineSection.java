@@ -52,7 +52,7 @@ public final class OnlineSection implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         boolean enabled = true;
-        J1.A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object source = this.source;
         switch (this.mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -72,7 +74,7 @@ public final class OnlineSectionContent implements Function3 {
                 // index starts at 0 and only grows, so this branch is reached only if it wraps
                 // past Integer.MAX_VALUE.
                 if (index < 0) {
-                    K1.n_2.T();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
                 OnlineService$Entry entry = (OnlineService$Entry) next;
@@ -89,7 +91,7 @@ public final class OnlineSectionContent implements Function3 {
                 // reused.
                 boolean invalid$iv = composer.changed(onPrimaryAction) | composer.changed(entry);
                 Object it = composer.rememberedValue();
-                N.X_2 emptyComposerKey = Composer.Companion.getEmpty();
+                Object emptyComposerKey = Composer.Companion.getEmpty();
                 if (invalid$iv || it == emptyComposerKey) {
                     it = new EntryClickAction(onPrimaryAction, entry, 0);
                     composer.updateRememberedValue(it);

@@ -58,7 +58,7 @@ public final class OnlineSectionLambda implements Function3 {
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            N.X_2 emptyKey = Composer.Companion.getEmpty();
+            Object emptyKey = Composer.Companion.getEmpty();
             // inviteInfo is checked before offlineState, so an existing invite is shown even while
             // offline.
             if (this.inviteInfo != null) {

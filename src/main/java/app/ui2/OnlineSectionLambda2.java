@@ -62,7 +62,7 @@ public final class OnlineSectionLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        J1.A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean later = this.isLater;
         int price = this.price;
         boolean editing = this.isEditing;
@@ -169,7 +169,7 @@ public final class OnlineSectionLambda2 implements Function3 {
                 LeaderboardComposablesKt.showPaddedBox(LeaderboardComposablesKt.applyClickable(Modifier.Companion, enabled, null, onClick, 2), 0.0f, 0.0f, Arrangement.INSTANCE.getBottom(),
                         ComposableLambdaKt.rememberComposableLambda(773767500, true, new ContentLambda(state, enabled, buttonText, 0), composer, 54), composer, 27648, 6);
                 composer.startReplaceGroup(-934816344);
-                N.X_2 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 GameController gameController = this.profile;
                 Function0 skip = this.onSkip;
                 // The no-code entry appears only for a primary profile that is not editing and not

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +59,7 @@ public final class OnlineStateAction implements Function0 {
                 // blocked names are stored lower-cased
                 String lowerCase = str.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                LinkedHashSet setPlus = K1.C_2.O(set, lowerCase);
+                LinkedHashSet setPlus = SetsKt.plus(set, lowerCase);
                 // The new set goes both into the state and into prefs under "onlineBlocked".
                 // apply() writes prefs asynchronously, so the state is already updated when this
                 // returns.

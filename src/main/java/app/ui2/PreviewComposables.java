@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -78,7 +80,7 @@ public final class PreviewComposables implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        J1.A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -135,10 +137,10 @@ public final class PreviewComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     StringResources stringResources = StringResources.INSTANCE;
                     // Case 5 and the default case differ only in the string key. Both use
-                    // bodyEmphasis and R0.g(3) with the same flag values.
+                    // bodyEmphasis and TextAlign(3) with the same flag values.
                     String str = StringResources.get("teilen.ziel.titel");
                     TextStyle textStyle = TextStyles.bodyEmphasis;
-                    ComposeBridge.text(str, null, 0L, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0, null, textStyle,
+                    ComposeBridge.text(str, null, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer6, 0, 1572864, 65022);
                 } else {
                     composer6.skipToGroupEnd();
@@ -259,7 +261,7 @@ public final class PreviewComposables implements Function2 {
                     StringResources stringResources3 = StringResources.INSTANCE;
                     String str2 = StringResources.get("shop.bestaetigen");
                     TextStyle textStyle2 = TextStyles.bodyEmphasis;
-                    ComposeBridge.text(str2, null, 0L, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0, null, textStyle2,
+                    ComposeBridge.text(str2, null, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0, null, textStyle2,
                             composer20, 0, 1572864, 65022);
                 } else {
                     composer20.skipToGroupEnd();

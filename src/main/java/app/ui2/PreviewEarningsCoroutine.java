@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -30,10 +32,10 @@ public final class PreviewEarningsCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.t_2 coroutineScope2 = (i2.t_2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         // Each call builds a fresh instance through k and runs its body with the unit value.
         PreviewEarningsCoroutine coroutine = (PreviewEarningsCoroutine) k((Continuation) obj2, coroutineScope2);
-        J1.A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }

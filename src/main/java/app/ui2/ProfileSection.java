@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -42,7 +44,7 @@ public final class ProfileSection implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        J1.A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final Profile profile = this.profile;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Only 0 is told apart here, so every nonzero variant takes the button branch.
@@ -86,7 +88,7 @@ public final class ProfileSection implements Function3 {
                     String title = o.u0.q(companyTitle.name(titleLevel));
                     ImageVector crownIcon = SfSymbolIcons.icon("crown.fill");
                     TextStyle headlineMedium = TextStyles.headline;
-                    L0.l_2 colorTokens = L0.l_2.h;
+                    L0.l_2 colorTokens = FontWeight.Companion.getSemiBold();
                     TextStyle labelStyle = ChemStyles.styled(headlineMedium, colorTokens);
                     long labelColor = ChemColors.highlight;
                     // The same highlight colour fills both colour arguments, and the rank label

@@ -46,7 +46,7 @@ public final class ProfileSectionLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        J1.A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Profile profile = this.profile;
         GameController gameController = this.viewModel;
         ColumnScope columnScope = (ColumnScope) obj;

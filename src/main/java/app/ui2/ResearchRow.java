@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -110,7 +112,7 @@ public final class ResearchRow implements Function3 {
 
             // Text 1
             TextStyle b1 = TextStyles.bodyMedium;
-            TextStyle customStyle = ChemStyles.withWeight(b1, L0.l_2.h);
+            TextStyle customStyle = ChemStyles.withWeight(b1, FontWeight.Companion.getSemiBold());
 
             ComposeBridge.text(
                     ComposeAudioUtils.resolveProcessName(this.$processId),

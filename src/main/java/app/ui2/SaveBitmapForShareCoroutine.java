@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +42,7 @@ public final class SaveBitmapForShareCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object a, Object b) {
-        i2.t_2 scope = (i2.t_2) a;
+        CoroutineScope scope = (CoroutineScope) a;
         return ((SaveBitmapForShareCoroutine) k((Continuation) b, scope)).n(Unit.INSTANCE);
     }
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -62,7 +64,7 @@ public final class ScratchAction implements Function0 {
         MutableState mutableState = this.scratched;
         // The size is read after the update, so the tap that brings the set to six gets success
         // instead of nudge.
-        mutableState.setValue(K1.C_2.O((Set) mutableState.getValue(), this.cell));
+        mutableState.setValue(SetsKt.plus((Set) mutableState.getValue(), this.cell));
         // All six cells uncovered
         if (((Set) this.scratched.getValue()).size() == 6) {
             this.controller.feedback.success();

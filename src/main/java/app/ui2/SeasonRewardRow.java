@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -54,7 +57,7 @@ public final class SeasonRewardRow implements Function3 {
             TextStyle numberStyle = ChemStyles.tabular(TextStyles.bodyEmphasis);
             ComposeBridge.text(String.valueOf(tierNumber),
                     ComposeBridge.width(Modifier.Companion, 30), 0L, 0L,
-                    null, null, null, 0L, null, new R0.g(3), 0L, 0, false,
+                    null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false,
                     0, 0, null, numberStyle, c, 48, 0, 65020);
             SeasonReward r = reward;
             ComposeScreens.showLabeledText(String.valueOf(r.getCatalysts()), "diamond.fill", TextStyles.bodyLarge, ChemColors.waterBlue,
@@ -83,11 +86,11 @@ public final class SeasonRewardRow implements Function3 {
                 c.updateRememberedValue(compK); c.apply(compK, setKey);
             ComposeBridge.set(c, ComposeUiNode.Companion.getSetModifier(), materialized);
             c.startReplaceGroup(-727540317);
-            // The environment slot gets the mountain icon, weight L0.l_2.i and successColor; every
-            // other slot gets the palette icon, L0.l_2.f and accentColor.
+            // The environment slot gets the mountain icon, weight FontWeight.Companion.getBold() and successColor; every
+            // other slot gets the palette icon, FontWeight.Companion.getNormal() and accentColor.
             if (cos != null) ComposeScreens.showLabeledText(ComposeUtils.displayName(cos.getName()),
                     cos.getSlot() == CosmeticSlot.environment ? "mountain.2.fill" : "paintpalette.fill",
-                    ChemStyles.withWeight(TextStyles.labelLarge, cos.getSlot() == CosmeticSlot.environment ? L0.l_2.i : L0.l_2.f),
+                    ChemStyles.withWeight(TextStyles.labelLarge, cos.getSlot() == CosmeticSlot.environment ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal()),
                     cos.getSlot() == CosmeticSlot.environment ? ChemColors.successColor : ChemColors.accentColor,
                     null, 0L, true, c, 1572864, 48);
             c.endReplaceGroup();
@@ -107,7 +110,7 @@ public final class SeasonRewardRow implements Function3 {
             // value handed over under the label "tier".
             ComposableLambda badge = ComposableLambdaKt.rememberComposableLambda(
                     2001789258, true, new TierBadgeContent(onClick, tierNumber), c, 54);
-            O.w_2.a(slot, null, transition, al, "tier", null, badge, c, 1600896, 34);
+            AnimatedContentKt.AnimatedContent(slot, null, transition, al, "tier", null, badge, c, 1600896, 34);
         } else {
             c.skipToGroupEnd();
         }

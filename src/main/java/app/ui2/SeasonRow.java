@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +88,7 @@ public final class SeasonRow implements Function3 {
             }
 
             TextStyle subStyle = ChemStyles.tabular(
-                    ChemStyles.withWeight(b, L0.l_2.h)
+                    ChemStyles.withWeight(b, FontWeight.Companion.getSemiBold())
             );
 
             // Uses the same test as the status text, so the colour always matches the message.

@@ -1,5 +1,10 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.platform.UriHandler;
+
 import androidx.compose.ui.Alignment;
 import app.graphics.ColorValue;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -80,7 +85,7 @@ public final class SectionContent implements Function3 {
    }
 
    // 2: UpdateDialog
-   public SectionContent(VersionInfo v, y0.Z_2 source, Function0 onDismiss,
+   public SectionContent(VersionInfo v, UriHandler source, Function0 onDismiss,
                          CoroutineScope handler, GameController gc) {
       // Every kind other than 0 and 1 takes the default branch of e(), and only this constructor
       // sets one. VersionInfo sits in secondAction and GameController in state.
@@ -206,7 +211,7 @@ public final class SectionContent implements Function3 {
             return r;
          }
          default: {
-            t.u_2 boxScope = (t.u_2) scope;
+            BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
             Composer composer = (Composer) script;
             int changed = ((Number) scriptState).intValue();
             Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -222,7 +227,7 @@ public final class SectionContent implements Function3 {
                // Only phone widths wrap the base modifier with o.u0.C. Other widths use c_2.c
                // unchanged, and both then get padding 24.
                Modifier displayModifier = isPhone
-                  ? o.u0.C(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), o.u0.w(composer), false, 14)
+                  ? ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false)
                   : SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                composer.endReplaceGroup();
 
@@ -300,9 +305,9 @@ public final class SectionContent implements Function3 {
                ComposeBridge.icon(getAppIcon, null, ComposeBridge.size(companion, 80), tint, composer, 3504, 0);
 
                String updateTitle = Localizer.get("update.titel");
-               TextStyle headlineSmall = TextStyles.withWeight(ChemStyles.title, L0.l_2.i);
+               TextStyle headlineSmall = TextStyles.withWeight(ChemStyles.title, FontWeight.Companion.getBold());
                long titleColor = g0.w_2.c;
-               ComposeBridge.text(updateTitle, null, titleColor, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0, null, headlineSmall,
+               ComposeBridge.text(updateTitle, null, titleColor, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0, null, headlineSmall,
                   composer, 384, 0, 65018);
 
                // The version string is the only format argument, so "update.text" must expect
@@ -319,7 +324,7 @@ public final class SectionContent implements Function3 {
 
                ComposeBridge.text(updateText, ComposeBridge.widthIn(companion, 0.0F, maxWidth, 1), textColor, 0L, null
                   , null, null, 0L
-                  , null, new R0.g(3), 0L, 0, false
+                  , null, ComposeBridge.textAlign(3), 0L, 0, false
                   , 0, 0, null, bodyStyle, composer, 432, 1572864, 65016);
 
                composer.startReplaceGroup(-186870905);
@@ -329,7 +334,7 @@ public final class SectionContent implements Function3 {
                composer.endReplaceGroup();
 
                composer.startReplaceGroup(-186868139);
-               y0.Z_2 uriHandler = (y0.Z_2) this.firstLabel;
+               UriHandler uriHandler = (UriHandler) this.firstLabel;
                // The GameActionHandler is rebuilt when uriHandler or v changes, or when K()
                // returns the sentinel.
                boolean updateChanged = composer.changedInstance(uriHandler) | composer.changed(v);

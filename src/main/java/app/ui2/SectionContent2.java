@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -224,7 +226,7 @@ public final class SectionContent2 implements Function3 {
                             8, 0.0f, 0.0f, 0.0f, 14
                     );
 
-                    R0.g onTextLayout = new R0.g(6);
+                    TextAlign onTextLayout = ComposeBridge.textAlign(6);
 
                     ComposeBridge.text(
                             str,

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
@@ -306,7 +308,7 @@ public final class SectionLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     String title = Localizer.get("challenge.titel");
-                    TextStyle textStyleWithWeight = ChemStyles.withWeight(TextStyles.bodyMedium, L0.l_2.h);
+                    TextStyle textStyleWithWeight = ChemStyles.withWeight(TextStyles.bodyMedium, FontWeight.Companion.getSemiBold());
                     // The group opened with this key is closed by composer.endReplaceGroup() below. Both
                     // calls must stay paired on the drawing path.
                     composer.startReplaceGroup(-2081127255);

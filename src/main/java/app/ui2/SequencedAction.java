@@ -16,7 +16,7 @@ public final class SequencedAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        J1.A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both modes run first and then second. If first throws, second never runs.
         switch (this.mode) {
             case 0:

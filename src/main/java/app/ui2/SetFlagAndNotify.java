@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +29,7 @@ public final class SetFlagAndNotify extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance bound to this continuation and runs it with unit as the result.
-        return ((SetFlagAndNotify) k((Continuation) continuation, (i2.t_2) scope)).n(Unit.INSTANCE);
+        return ((SetFlagAndNotify) k((Continuation) continuation, (CoroutineScope) scope)).n(Unit.INSTANCE);
     }
 
     @Override

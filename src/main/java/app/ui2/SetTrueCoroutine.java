@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -22,11 +24,11 @@ public final class SetTrueCoroutine extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object s, Object arg) {
-      i2.t_2 scope = (i2.t_2) s;
+      CoroutineScope scope = (CoroutineScope) s;
       // Each g call builds a fresh instance through k and runs n on it, rather than reusing this
       // one.
       SetTrueCoroutine coroutine = (SetTrueCoroutine) this.k((Continuation) arg, scope);
-      J1.A_2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.n(unit);
       return unit;
    }

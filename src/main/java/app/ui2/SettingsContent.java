@@ -36,7 +36,7 @@ public final class SettingsContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         MutableState mutableState = this.stateHolder;
-        N.X_2 emptyComposerKey = Composer.Companion.getEmpty();
+        Object emptyComposerKey = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
                 ColumnScope OnlineSection = (ColumnScope) scope;

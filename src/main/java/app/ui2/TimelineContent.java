@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
@@ -37,12 +40,12 @@ public final class TimelineContent implements Function1 {
     public final Object invoke(Object scopeObj) {
         switch (this.mode) {
             case 0: {
-                i0.d_2 scope = (i0.d_2) scopeObj;
+                DrawScope scope = (DrawScope) scopeObj;
                 Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                 // Columns are equal in width. A 300-wide area with 3 items gives 100 each and
                 // separators at x=100 and x=200. With fewer than two items nothing is drawn.
-                float width = f0.f_2.d(scope.g()) / this.items.size();
-                float topY = scope.R(16);
+                float width = ComposeBridge.sizeWidth(ComposeBridge.drawSize(scope)) / this.items.size();
+                float topY = ComposeBridge.toPx(scope, 16);
                 int size = this.items.size();
                 for (int i = 1; i < size; i++) {
                     int lower = this.highlightIndex;
@@ -52,9 +55,9 @@ public final class TimelineContent implements Function1 {
                         long color = LeaderboardComposablesKt.highlightColor;
                         // Each separator is topY long and centred vertically. A height of 48 with
                         // topY 16 spans y=16 to y=32.
-                        long start = N1.g.g(x, (f0.f_2.b(scope.g()) - topY) / 2);
-                        long end = N1.g.g(x, (f0.f_2.b(scope.g()) + topY) / 2);
-                        i0.d_2.z0(scope, color, start, end, scope.R(1));
+                        long start = N1.g.g(x, (ComposeBridge.sizeHeight(ComposeBridge.drawSize(scope)) - topY) / 2);
+                        long end = N1.g.g(x, (ComposeBridge.sizeHeight(ComposeBridge.drawSize(scope)) + topY) / 2);
+                        ComposeBridge.drawLine(scope, color, start, end, ComposeBridge.toPx(scope, 1));
                     }
                 }
                 return Unit.INSTANCE;
@@ -74,7 +77,7 @@ public final class TimelineContent implements Function1 {
                         u.g.b0(scope, label, ComposableLambdaKt.composableLambdaInstance(-839670708, true, block));
                     } else if (card instanceof ProcessRow) {
                         ProcessRow process = (ProcessRow) card;
-                        ProcessID first = (ProcessID) K1.m_2.f0(process.processes);
+                        ProcessID first = (ProcessID) CollectionsKt.first(process.processes);
                         String label2 = first.getRawValue();
                         int highlightIdx = this.highlightIndex;
                         QuizComposables block2 = new QuizComposables(process, highlightIdx);

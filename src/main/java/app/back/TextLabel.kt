@@ -1,0 +1,51 @@
+package app.back
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+
+/** material3 Text for Java callers (see ChemText.kt for the parameter forms). */
+object TextLabel {
+    /** material3's LocalTextStyle. */
+    @JvmField val LOCAL_TEXT_STYLE: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
+
+    @JvmStatic
+    @Composable
+    fun text(
+        text: String, modifier: Modifier? = Modifier, color: Long = UNSPECIFIED_COLOR, fontSize: Long = 0L,
+        fontStyle: Any? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
+        softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+    ) = ChemText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+    @JvmStatic
+    @Composable
+    fun Text(
+        text: String, modifier: Modifier? = Modifier, color: Long = UNSPECIFIED_COLOR, fontSize: Long = 0L,
+        fontStyle: Any? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
+        softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+    ) = ChemText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+    @JvmStatic
+    @Composable
+    fun render(
+        text: String, modifier: Modifier? = Modifier, color: Long = UNSPECIFIED_COLOR, fontSize: Long = 0L,
+        fontStyle: Any? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
+        softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
+    ) = ChemText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+}

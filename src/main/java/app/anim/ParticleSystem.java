@@ -90,10 +90,10 @@ public final class ParticleSystem {
 	 */
 	public final boolean intersectsView(SceneNode particle, double left, double top, double right, double bottom) {
 		// Transform the rectangle's corners and test them against the view with a one-unit margin
-		double leftX = (particle.pivotX * left) + particle.pivotY;
-		double rightX = (particle.pivotX * right) + particle.pivotY;
-		double topX = particle.originY * top;
-		double bottomX = particle.originY * bottom;
+		double leftX = (particle.pivotX * left) + particle.originY;
+		double rightX = (particle.pivotX * right) + particle.originY;
+		double topX = particle.originX * top;
+		double bottomX = particle.originX * bottom;
 		double renderedX0 = leftX + topX;
 		double renderedX1 = leftX + bottomX;
 		double renderedX2 = topX + rightX;
@@ -103,10 +103,10 @@ public final class ParticleSystem {
 		if (maxX < -1.0d || minX > ((double) this.viewWidth) + 1.0d) {
 			return false;
 		}
-		double leftY = (particle.originX * left) + particle.skewX;
-		double rightY = (particle.originX * right) + particle.skewX;
-		double topY = particle.depth * top;
-		double bottomY = particle.depth * bottom;
+		double leftY = (particle.depth * left) + particle.skewX;
+		double rightY = (particle.depth * right) + particle.skewX;
+		double topY = particle.pivotY * top;
+		double bottomY = particle.pivotY * bottom;
 		double renderedY0 = leftY + topY;
 		double renderedY1 = leftY + bottomY;
 		double renderedY2 = topY + rightY;
@@ -121,12 +121,14 @@ public final class ParticleSystem {
 	 * parent. The parent's values are read once before the loop, since children never write them.
 	 */
 	public final void updateChildren(SceneNode parentScene) {
+		// The draw matrix (a, b, c, d, tx, ty) lives in pivotX, depth, originX, pivotY, originY and
+		// skewX, as Renderer.draw and setTransform read it.
 		ArrayList result = parentScene.children;
 		double parentPivotX = parentScene.pivotX;
-		double parentOriginX = parentScene.originX;
-		double parentOriginY = parentScene.originY;
-		double parentDepth = parentScene.depth;
-		double parentPivotY = parentScene.pivotY;
+		double parentOriginX = parentScene.depth;
+		double parentOriginY = parentScene.originX;
+		double parentDepth = parentScene.pivotY;
+		double parentPivotY = parentScene.originY;
 		double parentSkewX = parentScene.skewX;
 		int size = result.size();
 		for (int i = 0; i < size; i++) {
@@ -153,12 +155,12 @@ public final class ParticleSystem {
 				}
 				// Compose the child's local scale, rotation and offset with the parent's transform
 				rebuild.pivotX = (parentOriginY * frictionScaleX) + (parentPivotX * frictionX);
-				rebuild.originX = (frictionScaleX * parentDepth) + (frictionX * parentOriginX);
-				rebuild.originY = (parentOriginY * frictionY) + (parentPivotX * frictionScaleY);
-				rebuild.depth = (frictionY * parentDepth) + (frictionScaleY * parentOriginX);
+				rebuild.depth = (frictionScaleX * parentDepth) + (frictionX * parentOriginX);
+				rebuild.originX = (parentOriginY * frictionY) + (parentPivotX * frictionScaleY);
+				rebuild.pivotY = (frictionY * parentDepth) + (frictionScaleY * parentOriginX);
 				double childX = rebuild.x;
 				double childY = rebuild.y;
-				rebuild.pivotY = (parentOriginY * childY) + (parentPivotX * childX) + parentPivotY;
+				rebuild.originY = (parentOriginY * childY) + (parentPivotX * childX) + parentPivotY;
 				rebuild.skewX = (childY * parentDepth) + (childX * parentOriginX) + parentSkewX;
 				rebuild.friction = alpha;
 				// Depth accumulates. Each child sits its own height above its parent.

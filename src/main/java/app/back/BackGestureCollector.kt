@@ -1,10 +1,13 @@
 package app.back
 
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
 class BackGestureCollector(
-    private val action: W1.a_2
+    private val action: () -> Unit
 ) {
-    suspend fun invoke(scope: app.pointer.D_2) {
-        // Delegates to q.j1_2.d, passing null and the wrapped action.
-        q.j1_2.d(scope, null, E.l0_2(action, 3), 7)
+    suspend fun invoke(scope: PointerInputScope) {
+        // Delegates to detectTapGestures, passing null and the wrapped action.
+        scope.detectTapGestures(null, null, onTap = { action() })
     }
 }

@@ -34,7 +34,7 @@ import app.audio.AudioEngine
 import app.audio.AudioFocusListener
 import app.audio.ClockReader
 import app.audio.MusicTrack
-import app.platform.NoSave
+import app.platform.NoSave.INSTANCE as NoSave
 import app.platform.PlatformPrompt
 import app.platform.ReminderScheduler
 import app.audio.SoundLoadListener
@@ -51,41 +51,41 @@ import app.city.IconFactory
 import app.city.Navigator
 import app.city.ProcessBuilding
 import app.city.MoonScene
-import app.platform.SaveUnreadable
+import app.platform.SaveUnreadable.INSTANCE as SaveUnreadable
 import app.game.StatsStore
 import app.scene.GoldenBubble
 import app.text.localized
 import app.text.resolveProcessName
-import de.renvanix.chemiekonzern.core.AchievementData
+import de.renvanix.chemiekonzern.core.AchievementData.INSTANCE as AchievementData
 import de.renvanix.chemiekonzern.core.ActionResult
 import de.renvanix.chemiekonzern.core.AdventClaim
 import de.renvanix.chemiekonzern.core.AdOffer
 import de.renvanix.chemiekonzern.core.BigNumberFormatter
 import de.renvanix.chemiekonzern.core.ComboCounter
-import de.renvanix.chemiekonzern.core.CompanyTitle
+import de.renvanix.chemiekonzern.core.CompanyTitle.INSTANCE as CompanyTitle
 import de.renvanix.chemiekonzern.core.CosmeticData
-import de.renvanix.chemiekonzern.core.ElementData
+import de.renvanix.chemiekonzern.core.ElementData.INSTANCE as ElementData
 import de.renvanix.chemiekonzern.core.FunClaim
-import de.renvanix.chemiekonzern.core.GameCalendar
+import de.renvanix.chemiekonzern.core.GameCalendar.INSTANCE as GameCalendar
 import de.renvanix.chemiekonzern.core.GameState
 import de.renvanix.chemiekonzern.core.GoldenReward
 import de.renvanix.chemiekonzern.core.HalloweenClaim
 import de.renvanix.chemiekonzern.core.Hint
 import de.renvanix.chemiekonzern.core.MarketContext
-import de.renvanix.chemiekonzern.core.MegaprojectData
+import de.renvanix.chemiekonzern.core.MegaprojectData.INSTANCE as MegaprojectData
 import de.renvanix.chemiekonzern.core.MegaprojectID
 import de.renvanix.chemiekonzern.core.OfflineReport
 import de.renvanix.chemiekonzern.core.OfflineSimulator
 import de.renvanix.chemiekonzern.core.ProcessID
-import de.renvanix.chemiekonzern.core.Rules
+import de.renvanix.chemiekonzern.core.Rules.INSTANCE as Rules
 import de.renvanix.chemiekonzern.core.SaveCodec
 import de.renvanix.chemiekonzern.core.SaveGame
 import de.renvanix.chemiekonzern.core.TimeAnchor
 import de.renvanix.chemiekonzern.core.TimeResolver
-import de.renvanix.chemiekonzern.core.GoldenKt
+import de.renvanix.chemiekonzern.core.GoldenKt.claimGolden
 import de.renvanix.chemiekonzern.core.claimNewYear
 import de.renvanix.chemiekonzern.core.grantEventCosmetics
-import de.renvanix.chemiekonzern.core.SaveMergeKt
+import de.renvanix.chemiekonzern.core.SaveMergeKt.keepNewerFields
 import de.renvanix.chemiekonzern.core.offlineLimit
 import de.renvanix.chemiekonzern.core.refreshAds
 import de.renvanix.chemiekonzern.core.refreshDailyOrders
@@ -114,112 +114,212 @@ import kotlinx.coroutines.launch
 // Spielzustand der Konzern-Ansicht: lädt und speichert den Spielstand,
 // löst Aktionen aus und leitet Ereignisse an Ticker, Klang und Szene weiter.
 class GameController(context: Context) {
-    @JvmField var eventActive = false
-    @JvmField var started = false
-    @JvmField var inBackground = false
-    @JvmField var idleSeconds = 0.0
-    @JvmField var activeOffer: AdOffer? = null
-    @JvmField var loopJob: Job? = null
-    @JvmField var secondsSinceSave = 0.0
-    @JvmField var lastIncome = 0.0
-    @JvmField var lastTickAt = 0.0
+    @JvmField
+    var eventActive = false
+    @JvmField
+    var started = false
+    @JvmField
+    var inBackground = false
+    @JvmField
+    var idleSeconds = 0.0
+    @JvmField
+    var activeOffer: AdOffer? = null
+    @JvmField
+    var loopJob: Job? = null
+    @JvmField
+    var secondsSinceSave = 0.0
+    @JvmField
+    var lastIncome = 0.0
+    @JvmField
+    var lastTickAt = 0.0
     // Once-per-second accumulator of the tick loop, and its other session state.
-    @JvmField var pendingTapSeconds = 0.0
-    @JvmField var electrolyseCharge = 0.0
-    @JvmField var lastIncidentProcess: ProcessID? = null
-    @JvmField val hintTracker = HintTracker()
-    @JvmField var seenKeys: Set<String>? = null
-    @JvmField var remoteLoadInProgress = false
-    @JvmField var launchArguments: List<String> = emptyList()
-    @JvmField var lastUpgraded: ProcessID? = null
+    @JvmField
+    var pendingTapSeconds = 0.0
+    @JvmField
+    var electrolyseCharge = 0.0
+    @JvmField
+    var lastIncidentProcess: ProcessID? = null
+    @JvmField
+    val hintTracker = HintTracker()
+    @JvmField
+    var seenKeys: Set<String>? = null
+    @JvmField
+    var remoteLoadInProgress = false
+    @JvmField
+    var launchArguments: List<String> = emptyList()
+    @JvmField
+    var lastUpgraded: ProcessID? = null
 
-    @JvmField val prefs = AppSettings(context)
-    @JvmField val saveStore = SaveRepository(context)
-    @JvmField val clock = ClockReader(context.applicationContext)
-    @JvmField val feedback = HapticEngine(context.applicationContext)
-    @JvmField val notifier = ReminderScheduler(context.applicationContext)
-    @JvmField val audio = AudioEngine(context.applicationContext)
-    @JvmField val cloudSync = OnlineService(context.applicationContext)
-    @JvmField val remoteSave = mutableStateOf<SaveGame?>(null)
-    @JvmField val updateChecker = UpdateChecker.shared
+    @JvmField
+
+    val prefs = AppSettings(context)
+    @JvmField
+    val saveStore = SaveRepository(context)
+    @JvmField
+    val clock = ClockReader(context.applicationContext)
+    @JvmField
+    val feedback = HapticEngine(context.applicationContext)
+    @JvmField
+    val notifier = ReminderScheduler(context.applicationContext)
+    @JvmField
+    val audio = AudioEngine(context.applicationContext)
+    @JvmField
+    val cloudSync = OnlineService(context.applicationContext)
+    @JvmField
+    val remoteSave = mutableStateOf<SaveGame?>(null)
+    @JvmField
+    val updateChecker = UpdateChecker.shared
 
     /**
      * SupervisorJob keeps one failing coroutine from cancelling the others. All of them run on the
      * main thread.
      */
-    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    @JvmField var startNanos: Long = SystemClock.elapsedRealtimeNanos()
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField
+    var startNanos: Long = SystemClock.elapsedRealtimeNanos()
 
-    @JvmField val combo = ComboCounter()
-    @JvmField val revision = mutableLongStateOf(0L)
-    @JvmField val claimCounter = mutableIntStateOf(0)
+    @JvmField
 
-    @JvmField val screen = mutableStateOf(Tab.werk)
-    @JvmField val selectedProcess = mutableStateOf<ProcessID?>(null)
-    @JvmField val panelOpen = mutableStateOf(false)
-    @JvmField val settingsOpen = mutableStateOf(false)
-    @JvmField val offlineReport = mutableStateOf<OfflineReportItem?>(null)
-    @JvmField val hoveredProcess = mutableStateOf<ProcessID?>(null)
-    @JvmField val pendingProcess = mutableStateOf<ProcessID?>(null)
-    @JvmField val focusProcess = mutableStateOf<ProcessID?>(null)
-    @JvmField val incidentPopup = mutableStateOf<LessonCard?>(null)
-    @JvmField val dialog = mutableStateOf<VersionInfo?>(null)
-    @JvmField val ticker = mutableStateOf<List<Celebration>>(emptyList())
-    @JvmField val clockWrong = mutableStateOf(false)
-    @JvmField val syncPrompt = mutableStateOf(false)
-    @JvmField val newsOpen = mutableStateOf(false)
-    @JvmField val actionCount = mutableIntStateOf(0)
-    @JvmField val tapCount = mutableIntStateOf(0)
-    @JvmField val electrolysisTotal = mutableDoubleStateOf(0.0)
-    @JvmField val marketOpen = mutableStateOf(false)
-    @JvmField val boostActive = mutableStateOf(false)
-    @JvmField val saleOffer = mutableStateOf(false)
-    @JvmField val bonusOpen = mutableStateOf(false)
-    @JvmField val megaprojectOpen = mutableStateOf(false)
-    @JvmField val clickCount = mutableIntStateOf(0)
-    @JvmField val hint = mutableStateOf<Hint?>(null)
-    @JvmField val tickerBusy = mutableStateOf(false)
-    @JvmField val holder = SingletonHolder()
-    @JvmField val tickerMessage = mutableStateOf<Notice?>(null)
-    @JvmField val helpOpen = mutableStateOf(false)
-    @JvmField val adventClaim = mutableStateOf<AdventClaim?>(null)
-    @JvmField val platformPrompt = mutableStateOf<PlatformPrompt?>(null)
-    @JvmField val stats = StatsStore()
-    @JvmField val ready = mutableStateOf(false)
-    @JvmField val topBarHeight = mutableFloatStateOf(70.0f)
-    @JvmField val bottomBarHeight = mutableFloatStateOf(64.0f)
-    @JvmField val storeOpen = mutableStateOf(false)
-    @JvmField val leaderboardOpen = mutableStateOf(false)
-    @JvmField val chestOpen = mutableStateOf(false)
-    @JvmField val marketState = mutableStateOf<LayoutState?>(null)
-    @JvmField val moonUnlocked = mutableStateOf(false)
-    @JvmField val eventOpen = mutableStateOf(false)
-    @JvmField val sellOpen = mutableStateOf(false)
-    @JvmField val mapOpen = mutableStateOf(false)
-    @JvmField val warningOpen = mutableStateOf(false)
-    @JvmField val pendingUpdate = mutableStateOf<VersionInfo?>(null)
-    @JvmField val pendingSheet = mutableStateOf<LiveEventKind?>(null)
-    @JvmField val overlayOpen = mutableStateOf(false)
-    @JvmField val eventEnvironment = mutableStateOf<String?>(null)
-    @JvmField val speedFactor: Double = 1.0
-    @JvmField val reportHolder = mutableStateOf<OfflineReport?>(null)
-    @JvmField var recentTicker: List<String> = emptyList()
+    val combo = ComboCounter()
+    @JvmField
+    val revision = mutableLongStateOf(0L)
+    @JvmField
+    val claimCounter = mutableIntStateOf(0)
+
+    @JvmField
+
+    val screen = mutableStateOf(Tab.werk)
+    @JvmField
+    val selectedProcess = mutableStateOf<ProcessID?>(null)
+    @JvmField
+    val panelOpen = mutableStateOf(false)
+    @JvmField
+    val settingsOpen = mutableStateOf(false)
+    @JvmField
+    val offlineReport = mutableStateOf<OfflineReportItem?>(null)
+    @JvmField
+    val hoveredProcess = mutableStateOf<ProcessID?>(null)
+    @JvmField
+    val pendingProcess = mutableStateOf<ProcessID?>(null)
+    @JvmField
+    val focusProcess = mutableStateOf<ProcessID?>(null)
+    @JvmField
+    val incidentPopup = mutableStateOf<LessonCard?>(null)
+    @JvmField
+    val dialog = mutableStateOf<ProcessID?>(null)
+    @JvmField
+    val ticker = mutableStateOf<List<Celebration>>(emptyList())
+    @JvmField
+    val clockWrong = mutableStateOf(false)
+    @JvmField
+    val syncPrompt = mutableStateOf(false)
+    @JvmField
+    val newsOpen = mutableStateOf(false)
+    @JvmField
+    val actionCount = mutableIntStateOf(0)
+    @JvmField
+    val tapCount = mutableIntStateOf(0)
+    @JvmField
+    val electrolysisTotal = mutableDoubleStateOf(0.0)
+    @JvmField
+    val marketOpen = mutableStateOf(false)
+    @JvmField
+    val boostActive = mutableStateOf(false)
+    @JvmField
+    val saleOffer = mutableStateOf(false)
+    @JvmField
+    val bonusOpen = mutableStateOf(false)
+    @JvmField
+    val megaprojectOpen = mutableStateOf(false)
+    @JvmField
+    val clickCount = mutableIntStateOf(0)
+    @JvmField
+    val hint = mutableStateOf<Hint?>(null)
+    @JvmField
+    val tickerBusy = mutableStateOf(false)
+    @JvmField
+    val holder = SingletonHolder()
+    @JvmField
+    val tickerMessage = mutableStateOf<Notice?>(null)
+    @JvmField
+    val helpOpen = mutableStateOf(false)
+    @JvmField
+    val adventClaim = mutableStateOf<AdventClaim?>(null)
+    @JvmField
+    val rocketLaunched = mutableStateOf(false)
+    @JvmField
+    val salesCount = mutableIntStateOf(0)
+    @JvmField
+    val platformPrompt = mutableStateOf<PlatformPrompt?>(null)
+    @JvmField
+    val stats = StatsStore()
+    @JvmField
+    val ready = mutableStateOf(false)
+    @JvmField
+    val topBarHeight = mutableFloatStateOf(70.0f)
+    @JvmField
+    val bottomBarHeight = mutableFloatStateOf(64.0f)
+    @JvmField
+    val storeOpen = mutableStateOf(false)
+    @JvmField
+    val leaderboardOpen = mutableStateOf(false)
+    @JvmField
+    val chestOpen = mutableStateOf(false)
+    @JvmField
+    val marketState = mutableStateOf<LayoutState?>(null)
+    @JvmField
+    val moonUnlocked = mutableStateOf(false)
+    @JvmField
+    val eventOpen = mutableStateOf(false)
+    @JvmField
+    val sellOpen = mutableStateOf(false)
+    @JvmField
+    val mapOpen = mutableStateOf(false)
+    @JvmField
+    val warningOpen = mutableStateOf(false)
+    @JvmField
+    val pendingUpdate = mutableStateOf<VersionInfo?>(null)
+    @JvmField
+    val pendingSheet = mutableStateOf<LiveEventKind?>(null)
+    @JvmField
+    val overlayOpen = mutableStateOf(false)
+    @JvmField
+    val eventEnvironment = mutableStateOf<String?>(null)
+    @JvmField
+    val speedFactor: Double = 1.0
+    @JvmField
+    val reportHolder = mutableStateOf<OfflineReport?>(null)
+    @JvmField
+    var recentTicker: List<String> = emptyList()
     /**
      * Wall-clock seconds, set 120 s after this object is created.
      */
-    @JvmField var nextPromptAt: Double = System.currentTimeMillis() / 1000.0 + 120
-    @JvmField val processView: Lazy<MoonScene> = lazy { StoreActions(this, 0).invoke() as MoonScene }
+    @JvmField
+    var nextPromptAt: Double = System.currentTimeMillis() / 1000.0 + 120
+    @JvmField
+    val processView: Lazy<MoonScene> = lazy { StoreActions(this, 0).invoke() as MoonScene }
     val labView: Navigator by lazy { StoreActions(this, 1).invoke() as Navigator }
-    @JvmField var damagedKeys: Set<ProcessID> = emptySet()
-    @JvmField val idleTicks = mutableIntStateOf(0)
-    @JvmField val finaleActive = mutableStateOf(false)
+    @JvmField
+    var damagedKeys: Set<ProcessID> = emptySet()
+    @JvmField
+    val idleTicks = mutableIntStateOf(0)
+    @JvmField
+    val finaleActive = mutableStateOf(false)
 
-    @JvmField var anchor: TimeAnchor
-    @JvmField var trustedTime: Double
-    @JvmField var monotonicBase: Double
-    @JvmField var market: MarketContext
-    @JvmField var state: GameState
-    @JvmField var savedAt: Double = 0.0
+    @JvmField
+
+    var anchor: TimeAnchor
+    @JvmField
+    var trustedTime: Double
+    @JvmField
+    var monotonicBase: Double
+    @JvmField
+    var market: MarketContext
+    @JvmField
+    var state: GameState
+    @JvmField
+    var savedAt: Double = 0.0
 
     init {
         val reading = clock.readClock()
@@ -236,7 +336,7 @@ class GameController(context: Context) {
         // The game starts as NoSave only when neither file exists. Any existing pair that cannot
         // be decoded ends as SaveUnreadable.
         val outcome = if (primary == null && backup == null) {
-            NoSave.INSTANCE
+            NoSave
         } else {
             try {
                 val result = SaveCodec.INSTANCE.load(primary, backup, saveStore.codecKey.value as ByteArray)
@@ -247,7 +347,7 @@ class GameController(context: Context) {
             } catch (e: SaveCodec.LoadError) {
                 // Defekter Spielstand – Neustart, aber niemals schweigend.
                 Log.e("ChemieKonzern", "Spielstand unlesbar: $e")
-                SaveUnreadable.INSTANCE
+                SaveUnreadable
             }
         }
 
@@ -271,7 +371,7 @@ class GameController(context: Context) {
         anchor = timeAnchor
         trustedTime = timeAnchor.trustedTime
         monotonicBase = reading.monotonic
-        market = MarketContext(GameCalendar.INSTANCE.day(timeAnchor.trustedTime))
+        market = MarketContext(GameCalendar.day(timeAnchor.trustedTime))
         state = loadedState
         // The repair runs before offline credit and the daily refresh touch the loaded state.
         loadedState.repairLegacySeasonCosmetics()
@@ -302,7 +402,7 @@ class GameController(context: Context) {
                 val before = levelsBefore[id]
                 val after = state.processLevels[id]
                 // Höchster Meilenstein, der mit dieser Aktion überschritten wurde.
-                val milestone = Rules.INSTANCE.milestones.lastOrNull { it > before && it <= after }
+                val milestone = Rules.milestones.lastOrNull { it > before && it <= after }
                 // No milestone message is posted when building from level 0, or for milestones
                 // under 50.
                 if (milestone != null && before > 0 && milestone >= 50) {
@@ -444,7 +544,7 @@ class GameController(context: Context) {
                 // The environment is shown only when the trusted day and the device-clock day map
                 // to the same environment.
                 eventEnvironment.value =
-                    if (environment == CosmeticData.eventEnvironment(GameCalendar.INSTANCE.day(System.currentTimeMillis() / 1000.0))) environment else null
+                    if (environment == CosmeticData.eventEnvironment(GameCalendar.day(System.currentTimeMillis() / 1000.0))) environment else null
             }
             val demoMode = launchArguments.any { it.startsWith("-demo") || it == "-worst-case" || it == "-promo" }
             // A true first launch gets the boost and marks version 1.5 as seen. The boost also
@@ -585,7 +685,7 @@ class GameController(context: Context) {
     fun updateMusic() {
         val environment = CosmeticData.eventEnvironment(currentDay())
         val activeEnvironment =
-            if (environment == CosmeticData.eventEnvironment(GameCalendar.INSTANCE.day(System.currentTimeMillis() / 1000.0))) environment else null
+            if (environment == CosmeticData.eventEnvironment(GameCalendar.day(System.currentTimeMillis() / 1000.0))) environment else null
         val base = if (activeEnvironment == "env.halloween") MusicTrack.halloween else MusicTrack.werk
         // Priority runs finale, then the lexicon tab, then an active event, then the base track.
         val track = when {
@@ -602,7 +702,7 @@ class GameController(context: Context) {
         // The merge works on a copy, so the downloaded save stays unchanged. keepNewerFields
         // carries newer local values into that copy.
         val merged = game.state.deepCopy()
-        SaveMergeKt.keepNewerFields(merged, state)
+        keepNewerFields(merged, state)
         state = merged
         setSelectedProcess(null)
         refreshDaily()
@@ -653,7 +753,7 @@ class GameController(context: Context) {
         val report = OfflineSimulator.simulate(
             state,
             credited,
-            GameCalendar.INSTANCE.day(now() - credited),
+            GameCalendar.day(now() - credited),
             max(0.0, startOfDayOffset),
         )
         report.pendingSeconds = pending
@@ -708,13 +808,13 @@ class GameController(context: Context) {
             is ProcessBought -> Localizer.format("ticker.anlage", event.process.resolveProcessName)
             is EraKey -> Localizer.format("ticker.aera", event.era)
             is MilestoneEvent -> Localizer.format("ticker.meilenstein", event.process.resolveProcessName, event.level)
-            is AchievementKey -> AchievementData.INSTANCE.all.firstOrNull { it.id == event.id }
+            is AchievementKey -> AchievementData.all.firstOrNull { it.id == event.id }
                 ?.let { Localizer.format("ticker.erfolg", localized(it.name)) }
-            is MegaprojectCompleted -> Localizer.format("ticker.megaprojekt", localized(MegaprojectData.INSTANCE.project(event.project).name))
+            is MegaprojectCompleted -> Localizer.format("ticker.megaprojekt", localized(MegaprojectData.project(event.project).name))
             is GoldenEvent -> Localizer.text("ticker.golden")
             is CrisisKey -> Localizer.text("ticker.krise")
-            is Title -> Localizer.format("ticker.titel", localized(CompanyTitle.INSTANCE.names[event.rank]))
-            is ElementKey -> ElementData.INSTANCE.element(event.symbol)
+            is Title -> Localizer.format("ticker.titel", localized(CompanyTitle.names[event.rank]))
+            is ElementKey -> ElementData.element(event.symbol)
                 ?.let { Localizer.format("ticker.element", localized(it.name)) }
             is ElementGroupKey -> Localizer.format("ticker.gruppe", localized(event.category.displayName))
             is HalloweenEvent -> Localizer.text(
@@ -767,7 +867,7 @@ class GameController(context: Context) {
 
     fun claimGolden() {
         // With no reward to claim, nothing happens, not even feedback.
-        val reward = GoldenKt.claimGolden(state) ?: return
+        val reward = claimGolden(state) ?: return
         val caption = when (reward) {
             is GoldenReward.money -> "+" + formatMoney(reward.amount)
             is GoldenReward.turbo -> Localizer.text("golden.label.turbo")
@@ -881,7 +981,7 @@ class GameController(context: Context) {
 
     fun isOverlayVisible(): Boolean =
         currentOfflineReport() != null || settingsOpen.value || panelOpen.value || bonusOpen.value ||
-            megaprojectOpen.value || saleOffer.value || eventOpen.value ||
+            megaprojectOpen.value || saleOffer.value || eventOpen.value || chestOpen.value ||
             sellOpen.value || overlayOpen.value || mapOpen.value || warningOpen.value ||
             pendingSheet.value != null || hoveredProcess.value != null || pendingProcess.value != null ||
             focusProcess.value != null || platformPrompt.value != null || remoteSave.value != null ||
@@ -920,7 +1020,7 @@ class GameController(context: Context) {
     /**
      * Unlike now(), the day calculation includes dayOffset.
      */
-    fun currentDay(): Int = GameCalendar.INSTANCE.day(dayOffset + now())
+    fun currentDay(): Int = GameCalendar.day(dayOffset + now())
 
     /**
      * Trusted wall time moved forward by the monotonic clock since monotonicBase, so changing the
@@ -930,6 +1030,9 @@ class GameController(context: Context) {
     fun now(): Double = SystemClock.elapsedRealtimeNanos() / 1E9 - monotonicBase + trustedTime
 
     fun currentNotice(): Notice? = tickerMessage.value
+
+    /** The game clock in seconds: trusted time plus dayOffset, the clock currentDay() reads. */
+    fun elapsedSeconds(): Double = dayOffset + now()
 
     fun formatMoney(amount: Double): String =
         if (amount >= 9.990000000000001E299) "\u221e \u20ac" else formatter().money(amount)
@@ -953,15 +1056,6 @@ class GameController(context: Context) {
 
     fun updateBackground() = updateMusic()
 
-    /** The game clock in seconds: trusted time plus dayOffset, the clock currentDay() reads. */
-    fun today(): Double = dayOffset + now()
-
-    /** Posts a claimed fun reward with feedback and saves. */
-    fun applyFunClaim(claim: FunClaim) {
-        post(FunClaimKey(claim))
-        feedback.playSuccessPattern()
-        save()
-    }
 
     fun halloweenActiveFlow(): Boolean = state.cosmetics.environment == "env.halloween"
 
@@ -975,5 +1069,22 @@ class GameController(context: Context) {
     companion object {
         // This is computed once on first use and shared by all instances.
         val dayOffset: Double by lazy { dayOffsetSeconds() }
+
+        /** runAction with its default sound, for Java callers. */
+        @JvmStatic
+        fun applyUpgrade(viewModel: GameController, block: (GameState) -> ActionResult): ActionResult =
+            viewModel.runAction(block = block)
+
+        /** The game clock of the view model (elapsedSeconds), as DailyFunKt's claims take it. */
+        @JvmStatic
+        fun today(viewModel: GameController): Double = viewModel.elapsedSeconds()
+
+        /** Posts a claimed fun reward with feedback and saves. */
+        @JvmStatic
+        fun applyFunClaim(viewModel: GameController, claim: FunClaim) {
+            viewModel.post(FunClaimKey(claim))
+            viewModel.feedback.playSuccessPattern()
+            viewModel.save()
+        }
     }
 }

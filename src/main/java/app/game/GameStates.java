@@ -11,7 +11,7 @@ public abstract class GameStates {
 
     static {
         IconSupplier factory = new IconSupplier(1);
-        localGame = new StaticProvidableCompositionLocal<>(factory);
+        localGame = new StaticProvidableCompositionLocal(factory);
     }
 
     public static final GameState stateOf(GameController viewModel) {

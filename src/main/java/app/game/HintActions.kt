@@ -9,7 +9,7 @@ import app.text.resolveSubstanceName
 import app.ui4.Localizer
 import de.renvanix.chemiekonzern.core.BuyAmount
 import de.renvanix.chemiekonzern.core.Hint
-import de.renvanix.chemiekonzern.core.MegaprojectData
+import de.renvanix.chemiekonzern.core.MegaprojectData.INSTANCE as MegaprojectData
 import de.renvanix.chemiekonzern.core.MegaprojectID
 import de.renvanix.chemiekonzern.core.ProcessID
 import de.renvanix.chemiekonzern.core.upgradeProcess
@@ -45,13 +45,15 @@ fun GameController.applyHint(hint: Hint) {
 
 /** Substances still missing for the given megaproject. */
 fun GameController.megaprojectSubstances(id: MegaprojectID) =
-    MegaprojectData.INSTANCE.project(id).requirements
+    MegaprojectData.project(id).requirements
         .filter { state.megaprojects.amount(id, it.substance) < it.amount }
-        .mapTo(ArrayList()) { it.substance }
+        .map { it.substance }
+        .let { ArrayList(it) }
 
 /**
- * Startup popup once version 1.5 has been seen: opens the name prompt once, shortly after start,
- * unless the player is signed in or [isBoostActive] holds.
+ * Opens the megaproject prompt once, shortly after start, unless the player is signed in
+ * or [isBoostActive] holds.
+ * (The startup popup once version 1.5 has been seen; megaprojectOpen is the name prompt.)
  */
 fun GameController.onVersionSeen() {
     if (prefs.namePromptDone || cloudSync.isLoggedIn || isBoostActive()) return
@@ -63,13 +65,22 @@ fun GameController.onVersionSeen() {
 /** Upgrades the process; on success gives feedback and clears the current hint. */
 fun GameController.upgradeProcess(p: ProcessID, finite: Boolean) {
     val outcome = runAction(SoundEffect.upgrade) {
-        // A finite upgrade takes as many levels as money allows (max); otherwise one level is
-        // added.
+        // A finite upgrade uses BuyAmount.max; otherwise one level is added and its
+        // result returned.
         if (finite) it.upgradeProcess(p, BuyAmount.max) else it.upgradeProcess(p, BuyAmount.one)
     }
     if (outcome.succeeded) {
         feedback.playSuccessPattern()
         hint.value = null
+    }
+}
+
+/** Upgrades the process by +1, +10 or max (the upgrade buttons); on success as above. */
+fun GameController.upgradeProcess(p: ProcessID, amount: BuyAmount) {
+    val outcome = runAction(SoundEffect.upgrade) { it.upgradeProcess(p, amount) }
+    if (outcome.succeeded) {
+        feedback.playSuccessPattern()
+        this.hint.value = null
     }
 }
 

@@ -83,10 +83,10 @@ public final class StoreActions implements Function0 {
                 return unit;
             case 10: {
                 Intrinsics.checkNotNullParameter(this.viewModel, "<this>");
-                FunClaim claimSurprise = DailyFunKt.claimSurprise(this.viewModel.state, this.viewModel.today());
+                FunClaim claimSurprise = DailyFunKt.claimSurprise(this.viewModel.state, GameController.today(this.viewModel));
                 // A null claim means no surprise is available, and nothing is applied.
                 if (claimSurprise != null) {
-                    this.viewModel.applyFunClaim(claimSurprise);
+                    GameController.applyFunClaim(this.viewModel, claimSurprise);
                 }
                 return unit;
             }
@@ -97,13 +97,13 @@ public final class StoreActions implements Function0 {
                 this.viewModel.chestOpen.setValue(Boolean.TRUE);
                 return unit;
             case 13:
-                // True only when the revision is non-negative and the environment is "env.halloween".
+                // True only when revision is non-negative and the environment is "env.halloween".
                 return Boolean.valueOf(this.viewModel.revision.getLongValue() >= 0L && Intrinsics.areEqual(this.viewModel.state.getCosmetics().getEnvironment(), "env.halloween"));
             case 14:
                 this.viewModel.focusProcess.setValue(null);
                 return unit;
             case 15:
-                this.viewModel.cloudSync.getRenameNotice().setValue(null);
+                this.viewModel.cloudSync.renameNotice.setValue(null);
                 return unit;
             case 16:
                 this.viewModel.syncPrompt.setValue(Boolean.FALSE);
@@ -142,10 +142,10 @@ public final class StoreActions implements Function0 {
                 this.viewModel.setPendingSheet(null);
                 return unit;
             case 28:
-                // True only when the revision is non-negative and at least one pending item exists.
+                // True only when revision is non-negative and at least one pending item exists.
                 return Boolean.valueOf(this.viewModel.revision.getLongValue() >= 0L && !MainScreenKt.pendingItems(this.viewModel).isEmpty());
             default:
-                // Ids 29 and up, and negatives, clear the pending update.
+                // Ids 29 and up, and negatives, clear the update.
                 this.viewModel.pendingUpdate.setValue(null);
                 return unit;
         }

@@ -20,11 +20,14 @@ import app.city.ProcessBuilding
 import app.ui3.MainScreenKt
 import de.renvanix.chemiekonzern.core.Hint
 import de.renvanix.chemiekonzern.core.MarketContext
-import de.renvanix.chemiekonzern.core.AchievementDataKt
-import de.renvanix.chemiekonzern.core.ChestsKt
-import de.renvanix.chemiekonzern.core.ElementsKt
+import de.renvanix.chemiekonzern.core.AchievementDataKt.checkAchievements
+import de.renvanix.chemiekonzern.core.ChestsKt.collectChestMilestones
+import de.renvanix.chemiekonzern.core.ChestsKt.registerTitle
+import de.renvanix.chemiekonzern.core.ElementsKt.discoverElements
+import de.renvanix.chemiekonzern.core.ElementsKt.rewardCompletedGroups
 import de.renvanix.chemiekonzern.core.GoldenKt
-import de.renvanix.chemiekonzern.core.HalloweenChallengeKt
+import de.renvanix.chemiekonzern.core.HalloweenChallengeKt.beginHalloween
+import de.renvanix.chemiekonzern.core.HalloweenChallengeKt.collectHalloweenRewards
 import de.renvanix.chemiekonzern.core.HintsKt
 import de.renvanix.chemiekonzern.core.canClaimDailyBonus
 import de.renvanix.chemiekonzern.core.checkHappyHour
@@ -104,7 +107,7 @@ internal suspend fun GameController.runTickLoop() {
             // carried over.
             pendingTapSeconds = 0.0
             val day = currentDay(); if (day != market.day) { market = MarketContext(day); refreshDaily() }
-            AchievementDataKt.checkAchievements(state).forEach { post(AchievementKey(it.id)) }
+            checkAchievements(state).forEach { post(AchievementKey(it.id)) }
             val eraBefore: Int? = state.registerEraProgress()
             if (eraBefore != null) post(EraKey(eraBefore))
             if (moonUnlocked.value != state.moon.unlocked) moonUnlocked.value = state.moon.unlocked
@@ -116,8 +119,8 @@ internal suspend fun GameController.runTickLoop() {
             if (!blocked && state.canClaimDailyBonus(currentDay())) bonusOpen.value = true
 
             if (marketState.value == null) {
-                ChestsKt.collectChestMilestones(state).forEach { post(ChestKey(it)) }
-                ElementsKt.discoverElements(state)
+                collectChestMilestones(state).forEach { post(ChestKey(it)) }
+                discoverElements(state)
                 val elementsNow = state.engagement.elements
                 try {
                     // The first pass, while seenKeys is null, only records a baseline and
@@ -130,8 +133,8 @@ internal suspend fun GameController.runTickLoop() {
                         else kept.sorted().forEach { post(ElementKey(it)) }
                     }
                 } finally { seenKeys = elementsNow }
-                ElementsKt.rewardCompletedGroups(state).forEach { post(ElementGroupKey(it)) }
-                ChestsKt.registerTitle(state)?.let { post(Title(it)) }
+                rewardCompletedGroups(state).forEach { post(ElementGroupKey(it)) }
+                registerTitle(state)?.let { post(Title(it)) }
 
                 // Ticker-Meldungen: erst die zurückgestellten, dann zufällige Füller.
                 val eventFeedEnabled = prefs.newsTicker
@@ -160,9 +163,9 @@ internal suspend fun GameController.runTickLoop() {
             }
 
             // ── Halloween: Challenge abrechnen, Geschenke abholen, Glücksstunde ──
-            HalloweenChallengeKt.beginHalloween(state, currentDay())
+            beginHalloween(state, currentDay())
             if (halloweenActiveFlow()) {
-                val claims = HalloweenChallengeKt.collectHalloweenRewards(state, currentDay(), now())
+                val claims = collectHalloweenRewards(state, currentDay(), now())
                 if (claims.isNotEmpty()) {
                     claims.forEach { claim ->
                         if (claim.grant.adFreeSeconds > 0) {
@@ -186,7 +189,7 @@ internal suspend fun GameController.runTickLoop() {
                 }
             }
             state.collectPlayGifts(currentDay()).forEach { post(FunClaimKey(it)) }
-            state.checkHappyHour(today())
+            state.checkHappyHour(GameController.today(this))
                 ?.let { post(FunClaimKey(it)); feedback.playSuccessPattern() }
 
             val incidentProcess = state.events.incident?.process

@@ -1,7 +1,12 @@
 package app.layout;
 
 import android.graphics.RectF;
+import android.text.GraphemeClusterSegmentFinder;
 import android.text.SegmentFinder;
+
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.text.android.selection.Api34SegmentFinder;
+import androidx.compose.ui.text.android.selection.WordSegmentFinder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +21,7 @@ public final class RangeFinder {
      * Returns the character ranges of segments in the given area.
      */
     public final int[] getRangesForRect(
-            H0.A_2 textLayout,
+            TextLayout textLayout,
             RectF area,
             int granularity,
             Function2 predicate
@@ -24,19 +29,16 @@ public final class RangeFinder {
         SegmentFinder segmentFinder;
         // Only granularity 1 uses the first finder; every other value uses the second.
         if (granularity == 1) {
-            segmentFinder = I0.b_2.a.a(new C.x_2(
-                    textLayout.f.getText(), 4, textLayout.j()
+            segmentFinder = Api34SegmentFinder.INSTANCE.toAndroidSegmentFinder$ui_text_release(new WordSegmentFinder(
+                    textLayout.getLayout().getText(), textLayout.getWordIterator()
             ));
         } else {
-            C.s_2.l();
-            segmentFinder = C.s_2.h(
-                    C.s_2.g(
-                            textLayout.f.getText(), textLayout.a
-                    )
+            segmentFinder = new GraphemeClusterSegmentFinder(
+                    textLayout.getLayout().getText(), textLayout.getTextPaint()
             );
         }
         // Layout.getRangeForRect returns null when no segment matches.
-        return textLayout.f.getRangeForRect(
+        return textLayout.getLayout().getRangeForRect(
                 area, segmentFinder, new InclusionStrategy(predicate)
         );
     }

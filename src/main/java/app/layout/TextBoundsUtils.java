@@ -8,11 +8,20 @@ import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
+import androidx.compose.ui.text.android.LayoutHelper;
+import androidx.compose.ui.text.android.TextAndroidCanvas;
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
+
 import java.text.Bidi;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public abstract class TextBoundsUtils {
 
-    public static final H0.q_2 instance = new H0.q_2();
+    public static final TextAndroidCanvas instance = new TextAndroidCanvas();
 
     /**
      * Uses one call when no metric-affecting span changes inside [start, end); otherwise each span
@@ -27,7 +36,7 @@ public abstract class TextBoundsUtils {
         if (!hasSpan) {
             Rect rect = new Rect();
             if (Build.VERSION.SDK_INT >= 29) {
-                H0.p_2.a(textPaint, text, start, end, rect);
+                textPaint.getTextBounds(text, start, end, rect);
             } else {
                 // Below API 29 the text goes in as a String; no metric-affecting span applies
                 // here.
@@ -56,7 +65,7 @@ public abstract class TextBoundsUtils {
                 i++;
             }
             if (Build.VERSION.SDK_INT >= 29) {
-                H0.p_2.a(paint, text, spanStart, spanEnd, spanBounds);
+                paint.getTextBounds(text, spanStart, spanEnd, spanBounds);
             } else {
                 paint.getTextBounds(text.toString(), spanStart, spanEnd, spanBounds);
             }
@@ -102,9 +111,9 @@ public abstract class TextBoundsUtils {
      * Returns the start (forward) or end (backward) offset of the first segment
      * on the line that the predicate accepts, or -1 if there is none.
      */
-    public static final int getRangeForLine(H0.A_2 textLayout,
-                                            Layout layout, G0.p_2 bidiRunConverter, int line, RectF area,
-                                            I0.e_2 finder, A.p_2 predicate, boolean forward) {
+    public static final int getRangeForLine(TextLayout textLayout,
+                                            Layout layout, LayoutHelper bidiRunConverter, int line, RectF area,
+                                            SegmentFinder finder, Function2 predicate, boolean forward) {
         int lineTop = layout.getLineTop(line);
         int lineBottom = layout.getLineBottom(line);
         int startOffset = layout.getLineStart(line);
@@ -115,14 +124,15 @@ public abstract class TextBoundsUtils {
         // Left then right per character, indexed from the line start.
         int bufferSize = (endOffset - startOffset) * 2;
         float[] horizontalRangeBuffer = new float[bufferSize];
-        Layout textLayoutLayout = textLayout.f;
+        Layout textLayoutLayout = textLayout.getLayout();
         int offset = textLayoutLayout.getLineStart(line);
-        int lineEndOffset = textLayout.f(line);
-        // The buffer is sized from getLineEnd, so f(line) must not reach further.
+        int lineEndOffset = textLayout.getLineEnd(line);
+        // The buffer is sized from the layout's getLineEnd, so textLayout.getLineEnd(line) must not
+        // reach further.
         if (bufferSize < (lineEndOffset - offset) * 2) {
             throw new IllegalArgumentException("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
         }
-        D0.j_2 m = new D0.j_2(textLayout);
+        TextLayout m = textLayout;
         // Value 1 is left-to-right. RTL characters take their right edge from their own offset and
         // their left edge from the next one.
         boolean isTextDirLtr = textLayoutLayout.getParagraphDirection(line) == 1;
@@ -132,60 +142,60 @@ public abstract class TextBoundsUtils {
             float left;
             float right;
             if (isTextDirLtr && !isRtl) {
-                left = m.a(offset, false, false, true);
-                right = m.a(offset + 1, true, true, true);
+                left = m.getPrimaryHorizontal(offset, false);
+                right = m.getPrimaryHorizontal(offset + 1, true);
             } else if (isTextDirLtr && isRtl) {
-                right = m.a(offset, false, false, false);
-                left = m.a(offset + 1, true, true, false);
+                right = m.getSecondaryHorizontal(offset, false);
+                left = m.getSecondaryHorizontal(offset + 1, true);
             } else if (isRtl) {
-                right = m.a(offset, false, false, true);
-                left = m.a(offset + 1, true, true, true);
+                right = m.getPrimaryHorizontal(offset, false);
+                left = m.getPrimaryHorizontal(offset + 1, true);
             } else {
-                left = m.a(offset, false, false, false);
-                right = m.a(offset + 1, true, true, false);
+                left = m.getSecondaryHorizontal(offset, false);
+                right = m.getSecondaryHorizontal(offset + 1, true);
             }
             horizontalRangeBuffer[index] = left;
             horizontalRangeBuffer[index + 1] = right;
             index += 2;
         }
         // Without Bidi data the whole line is one run in the direction of its first character.
-        Layout runLayout = (Layout) bidiRunConverter.b;
+        Layout runLayout = bidiRunConverter.getLayout();
         int runLineStart = runLayout.getLineStart(line);
         int runLineEnd = runLayout.getLineEnd(line);
-        int paragraph = bidiRunConverter.g(runLineStart, false);
-        int paragraphStart = bidiRunConverter.h(paragraph);
-        Bidi bidi = bidiRunConverter.d(paragraph);
+        int paragraph = bidiRunConverter.getParagraphForOffset(runLineStart, false);
+        int paragraphStart = bidiRunConverter.getParagraphStart(paragraph);
+        Bidi bidi = bidiRunConverter.analyzeBidi(paragraph);
         Bidi lineBidi;
-        H0.m_2[] lineBidiRuns;
+        LayoutHelper.BidiRun[] lineBidiRuns;
         if (bidi != null && (lineBidi = bidi.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)) != null) {
             int runCount = lineBidi.getRunCount();
-            lineBidiRuns = new H0.m_2[runCount];
+            lineBidiRuns = new LayoutHelper.BidiRun[runCount];
             for (int run = 0; run < runCount; run++) {
                 // Bidi offsets are line-relative, so runLineStart is added back; odd levels are
                 // RTL.
-                lineBidiRuns[run] = new H0.m_2(lineBidi.getRunStart(run) + runLineStart,
+                lineBidiRuns[run] = new LayoutHelper.BidiRun(lineBidi.getRunStart(run) + runLineStart,
                         lineBidi.getRunLimit(run) + runLineStart,
                         lineBidi.getRunLevel(run) % 2 == 1);
             }
         } else {
-            lineBidiRuns = new H0.m_2[]{new H0.m_2(runLineStart, runLineEnd, runLayout.isRtlCharAt(runLineStart))};
+            lineBidiRuns = new LayoutHelper.BidiRun[]{new LayoutHelper.BidiRun(runLineStart, runLineEnd, runLayout.isRtlCharAt(runLineStart))};
         }
         // Forward visits runs first to last, backward last to first; an empty progression returns
         // -1 below.
-        c2.e_2 indices = forward
-                ? new c2.g(0, lineBidiRuns.length - 1, 1)
-                : new c2.e_2(lineBidiRuns.length - 1, 0, -1);
-        int runIndex = indices.d;
-        int last = indices.e;
-        int step = indices.f;
+        IntProgression indices = forward
+                ? new IntRange(0, lineBidiRuns.length - 1)
+                : IntProgression.Companion.fromClosedRange(lineBidiRuns.length - 1, 0, -1);
+        int runIndex = indices.getFirst();
+        int last = indices.getLast();
+        int step = indices.getStep();
         if ((step <= 0 || runIndex > last) && (step >= 0 || last > runIndex)) {
             return -1;
         }
         while (true) {
-            H0.m_2 run = lineBidiRuns[runIndex];
-            boolean isRtl = run.c;
-            int runStart = run.a;
-            int runEnd = run.b;
+            LayoutHelper.BidiRun run = lineBidiRuns[runIndex];
+            boolean isRtl = run.isRtl();
+            int runStart = run.getStart();
+            int runEnd = run.getEnd();
             // An RTL run's left edge is its last character's, and its right edge is its first
             // character's.
             float runLeft = isRtl
@@ -222,9 +232,9 @@ public abstract class TextBoundsUtils {
                         }
                         closestStart = isRtl ? high : low;
                     }
-                    int segmentEnd = finder.g(closestStart);
+                    int segmentEnd = finder.nextEndBoundary(closestStart);
                     if (segmentEnd == -1) break found;
-                    int segmentStart = finder.f(segmentEnd);
+                    int segmentStart = finder.previousStartBoundary(segmentEnd);
                     if (segmentStart >= runEnd) break found;
                     // Clip to the run so only this run's buffer entries are read.
                     if (segmentStart < runStart) segmentStart = runStart;
@@ -239,15 +249,15 @@ public abstract class TextBoundsUtils {
                                 : getRightPosition(segmentEnd - 1, startOffset, horizontalRangeBuffer);
                         // The first accepted segment wins: its start here, its end in the backward
                         // branch.
-                        if ((Boolean) predicate.g(rect, area)) {
+                        if ((Boolean) predicate.invoke(rect, area)) {
                             result = segmentStart;
                             break found;
                         }
-                        segmentStart = finder.h(segmentStart);
+                        segmentStart = finder.nextStartBoundary(segmentStart);
                         if (segmentStart == -1 || segmentStart >= runEnd) {
                             break found;
                         }
-                        segmentEnd = finder.g(segmentStart);
+                        segmentEnd = finder.nextEndBoundary(segmentStart);
                         if (segmentEnd > runEnd) segmentEnd = runEnd;
                     }
                 } else {
@@ -269,9 +279,9 @@ public abstract class TextBoundsUtils {
                         }
                         closestEnd = isRtl ? high : low;
                     }
-                    int segmentStart = finder.f(closestEnd + 1);
+                    int segmentStart = finder.previousStartBoundary(closestEnd + 1);
                     if (segmentStart == -1) break found;
-                    int segmentEnd = finder.g(segmentStart);
+                    int segmentEnd = finder.nextEndBoundary(segmentStart);
                     if (segmentEnd <= runStart) break found;
                     if (segmentStart < runStart) segmentStart = runStart;
                     if (segmentEnd > runEnd) segmentEnd = runEnd;
@@ -283,15 +293,15 @@ public abstract class TextBoundsUtils {
                         rect.right = isRtl
                                 ? getRightPosition(segmentStart, startOffset, horizontalRangeBuffer)
                                 : getRightPosition(segmentEnd - 1, startOffset, horizontalRangeBuffer);
-                        if ((Boolean) predicate.g(rect, area)) {
+                        if ((Boolean) predicate.invoke(rect, area)) {
                             result = segmentEnd;
                             break found;
                         }
-                        segmentEnd = finder.i(segmentEnd);
+                        segmentEnd = finder.previousEndBoundary(segmentEnd);
                         if (segmentEnd == -1 || segmentEnd <= runStart) {
                             break found;
                         }
-                        segmentStart = finder.f(segmentEnd);
+                        segmentStart = finder.previousStartBoundary(segmentEnd);
                         if (segmentStart < runStart) segmentStart = runStart;
                     }
                 }

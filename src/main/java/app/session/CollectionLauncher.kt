@@ -5,5 +5,5 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 private suspend fun PointerInputScope.collectionLauncher(owner: PointerSession) {
     // Runs itemCollector once per gesture and waits for all pointers up before the next.
-    awaitEachGesture { owner.itemCollector(this) }
+    awaitEachGesture { itemCollector(owner) }
 }

@@ -1,28 +1,5 @@
 package app.ui2;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.draw.AlphaKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-
 import app.ui.SemanticsLabelAction;
 import de.renvanix.chemiekonzern.core.Achievement;
 import app.ui.game.ProcessComposablesKt;
@@ -36,7 +13,7 @@ import app.ui4.TextStyles;
  * icon. The meaning of achievement depends on kind: an Achievement for 0, a possibly null g0.w_2
  * otherwise.
  */
-public final class AchievementRow implements Function3 {
+public final class AchievementRow implements W1.f_2 {
     public final int kind;
     public final boolean achieved;
     public final Object achievement;
@@ -48,108 +25,108 @@ public final class AchievementRow implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerObject, Object flags) {
-        Unit unit = Unit.INSTANCE;
-        Modifier.Companion modifier = Modifier.Companion;
+    public final Object e(Object scope, Object composerObject, Object flags) {
+        J1.A_2 unit = J1.A_2.a;
+        Z.n_2 modifier = Z.n_2.a;
         boolean achieved = this.achieved;
         // Every kind other than 0 falls through to the icon branch, so a new kind needs its own
         // case.
         switch (this.kind) {
             case 0:
-                RowScope rowScope = (RowScope) scope;
-                Composer composer = (Composer) composerObject;
+                t.X_2 rowScope = (t.X_2) scope;
+                N.q_2 composer = (N.q_2) composerObject;
                 int intValue = ((Number) flags).intValue();
-                // The row body is bypassed through composer.skipToGroupEnd() only when flags & 17 equals 16 and
-                // composer.getSkipping() returns true.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                // The row body is bypassed through composer.P() only when flags & 17 equals 16 and
+                // composer.z() returns true.
+                if ((intValue & 17) == 16 && composer.z()) {
+                    composer.P();
                 } else {
                     Localizer localizer = Localizer.INSTANCE;
                     String label = Localizer.get(achieved ? "a11y.erreicht" : "a11y.offen");
                     // The second argument is 0.65 for open achievements and 1.0 for achieved ones.
-                    Modifier fadedModifier = AlphaKt.alpha(SizeKt.fillMaxWidth(modifier, 1.0f), !achieved ? 0.65f : 1.0f);
-                    composer.startReplaceGroup(1075758352);
-                    boolean changed = composer.changed(label);
-                    Object nextSlot = composer.rememberedValue();
+                    Z.q_2 fadedModifier = N1.g.k(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), !achieved ? 0.65f : 1.0f);
+                    composer.V(1075758352);
+                    boolean changed = composer.g(label);
+                    Object nextSlot = composer.K();
                     // The SemanticsLabelAction is rebuilt only when the label changed or the slot
-                    // still holds Composer.Companion.getEmpty(), so flipping achieved replaces it.
-                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
+                    // still holds N.m_2.a, so flipping achieved replaces it.
+                    if (changed || nextSlot == N.m_2.a) {
                         nextSlot = new SemanticsLabelAction(label, 7);
-                        composer.updateRememberedValue(nextSlot);
+                        composer.f0(nextSlot);
                     }
-                    Function1 semantics = (Function1) nextSlot;
-                    composer.endReplaceGroup();
-                    Modifier rowModifier = SemanticsModifierKt.semantics(fadedModifier, true, semantics);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 54);
-                    int compositeKey = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    // The nodeFactory path is taken when composer.getInserting() is set and i0() otherwise.
+                    W1.c_2 semantics = (W1.c_2) nextSlot;
+                    composer.r(false);
+                    Z.q_2 rowModifier = E0.m_2.b(fadedModifier, true, semantics);
+                    t.W_2 rowPolicy = t.U_2.a(t.k_2.g(12), Z.b_2.n, composer, 54);
+                    int compositeKey = composer.P;
+                    N.r0_2 localMap = composer.n();
+                    Z.q_2 materialized = Z.a_2.d(composer, rowModifier);
+                    x0.k_2.c.getClass();
+                    x0.i_2 nodeFactory = x0.j_2.b;
+                    composer.Z();
+                    // The nodeFactory path is taken when composer.O_3 is set and i0() otherwise.
                     // The inner column below repeats the same sequence.
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    if (composer.O_3) {
+                        composer.m(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridge.set(composer, setPolicy, rowPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridge.set(composer, setLocals, localMap);
-                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    x0.h_2 setPolicy = x0.j_2.f;
+                    N.d_2.U(composer, setPolicy, rowPolicy);
+                    x0.h_2 setLocals = x0.j_2.e;
+                    N.d_2.U(composer, setLocals, localMap);
+                    x0.h_2 setKey = x0.j_2.g;
                     // The key is written again only when O_3 is set or the stored value differs
                     // from compositeKey.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setKey);
+                    if (composer.O_3 || !X1.j_2.a(composer.K(), compositeKey)) {
+                        A.g0_2.r(compositeKey, composer, compositeKey, setKey);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridge.set(composer, setModifier, materialized);
-                    RowScope rowScopeInstance = RowScopeInstance.INSTANCE;
-                    ImageVector trophy = ComposeScreens.iconByName(achieved ? "trophy.fill" : "trophy");
+                    x0.h_2 setModifier = x0.j_2.d;
+                    N.d_2.U(composer, setModifier, materialized);
+                    t.X_2 rowScopeInstance = t.X_2.a;
+                    m0.e_2 trophy = ComposeScreens.iconByName(achieved ? "trophy.fill" : "trophy");
                     long tint = achieved ? AppColors.positive : AppColors.secondaryText;
-                    ComposeBridge.icon(trophy, null, ComposeBridge.size(modifier, 24), tint, composer, 432, 0);
-                    Modifier columnModifier = rowScopeInstance.weight(modifier, 1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
-                    int columnKey = composer.getCompoundKeyHash();
-                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    J.N_2.a(trophy, null, androidx.compose.foundation.layout.c_2.j(modifier, 24), tint, composer, 432, 0);
+                    Z.q_2 columnModifier = rowScopeInstance.a(modifier, true);
+                    t.w_2 columnPolicy = t.v_2.a(t.k_2.g(2), Z.b_2.p, composer, 6);
+                    int columnKey = composer.P;
+                    N.r0_2 columnLocalMap = composer.n();
+                    Z.q_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
+                    composer.Z();
+                    if (composer.O_3) {
+                        composer.m(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
-                    ComposeBridge.set(composer, setPolicy, columnPolicy);
-                    ComposeBridge.set(composer, setLocals, columnLocalMap);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                        composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey);
+                    N.d_2.U(composer, setPolicy, columnPolicy);
+                    N.d_2.U(composer, setLocals, columnLocalMap);
+                    if (composer.O_3 || !X1.j_2.a(composer.K(), columnKey)) {
+                        A.g0_2.r(columnKey, composer, columnKey, setKey);
                     }
-                    ComposeBridge.set(composer, setModifier, columnMaterialized);
+                    N.d_2.U(composer, setModifier, columnMaterialized);
                     // This cast is unchecked. Kind 0 must be built with an Achievement, or it
                     // throws ClassCastException.
                     Achievement achievement = (Achievement) this.achievement;
-                    ComposeBridge.text(o.u0.q(achievement.getName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.headline, composer, 0, 1572864, 65534);
+                    J.v1_2.b(o.u0.q(achievement.getName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.headline, composer, 0, 1572864, 65534);
                     String detail = o.u0.q(achievement.getDetail());
-                    TextStyle captionStyle = AppTypography.caption;
-                    ComposeBridge.text(detail, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 1572864, 65530);
+                    G0.K_2 captionStyle = AppTypography.caption;
+                    J.v1_2.b(detail, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 1572864, 65530);
                     // The first r(true) follows the column's two texts and the second follows the
                     // catalyst label, matching the two Z() calls above.
-                    composer.endNode();
+                    composer.r(true);
                     ComposeScreens.showLabeledText(String.valueOf(achievement.getCatalysts()), "diamond.fill", TextStyles.numeric(captionStyle), AppColors.catalyst, null, 0L, false, composer, 3120, 112);
-                    composer.endNode();
+                    composer.r(true);
                 }
                 return unit;
             default:
                 m.t_2 animatedScope = (m.t_2) scope;
-                Composer composer2 = (Composer) composerObject;
+                N.q_2 composer2 = (N.q_2) composerObject;
                 ((Number) flags).intValue();
-                ImageVector statusIcon = ProcessComposablesKt.iconFor(achieved ? "checkmark.circle.fill" : "xmark.circle.fill");
+                m0.e_2 statusIcon = ProcessComposablesKt.iconFor(achieved ? "checkmark.circle.fill" : "xmark.circle.fill");
                 // A null color falls back to g0.w_2.f.
                 g0.w_2 color = (g0.w_2) this.achievement;
                 long statusTint = color != null ? color.a : g0.w_2.f;
-                ComposeBridge.icon(statusIcon, null, ComposeBridge.size(modifier, ProcessComposablesKt.lineHeightOf(AppTypography.body, composer2)), statusTint, composer2, 48, 0);
+                J.N_2.a(statusIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, ProcessComposablesKt.lineHeightOf(AppTypography.body, composer2)), statusTint, composer2, 48, 0);
                 return unit;
         }
     }

@@ -1,13 +1,5 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-
 import android.content.Context;
 
 import app.anim.AnchoredLayer;
@@ -19,6 +11,8 @@ import de.renvanix.chemiekonzern.core.PurchasesKt;
 import de.renvanix.chemiekonzern.core.SubstanceID;
 import de.renvanix.chemiekonzern.services.OnlineService;
 import de.renvanix.chemiekonzern.services.OnlineService$InviteInfo;
+import J1.Unit;
+import W1.Function0;
 
 import java.util.Set;
 
@@ -41,7 +35,7 @@ public final class ActionCallback implements Function0 {
         this.fourth = fourth;
     }
 
-    public ActionCallback(Cosmetic cosmetic, GameController gameController, State ownedState, MutableState pendingPurchase) {
+    public ActionCallback(Cosmetic cosmetic, GameController gameController, N.X0_2 ownedState, N.e0_2 pendingPurchase) {
         this.kind = 3;
         this.first = cosmetic;
         this.second = gameController;
@@ -49,23 +43,23 @@ public final class ActionCallback implements Function0 {
         this.fourth = pendingPurchase;
     }
 
-    @Override // Function0
+    @Override // W1.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MutableState mutableState = (MutableState) this.third;
-                MutableState mutableState2 = (MutableState) this.fourth;
+                N.e0_2 mutableState = (N.e0_2) this.third;
+                N.e0_2 mutableState2 = (N.e0_2) this.fourth;
                 OnlineService onlineService = (OnlineService) this.second;
                 // Same call shape as kind 1, but first is passed as given where kind 1 passes
                 // gameController.scope.
-                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProfileTask(onlineService, mutableState, mutableState2, null));
+                i2.v_2.r((n2.c_2) this.first, null, null, new LoadProfileTask(onlineService, mutableState, mutableState2, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 GameController gameController = (GameController) this.first;
-                MutableState mutableState3 = (MutableState) this.third;
-                MutableState mutableState4 = (MutableState) this.fourth;
+                N.e0_2 mutableState3 = (N.e0_2) this.third;
+                N.e0_2 mutableState4 = (N.e0_2) this.fourth;
                 OnlineService onlineService2 = (OnlineService) this.second;
-                BuildersKt.launch(gameController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginTask(onlineService2, mutableState3, mutableState4, null));
+                i2.v_2.r(gameController.scope, null, null, new LoginTask(onlineService2, mutableState3, mutableState4, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 String str = ((OnlineService$InviteInfo) this.second).code;
@@ -77,7 +71,7 @@ public final class ActionCallback implements Function0 {
             case 3:
                 Cosmetic cosmetic = (Cosmetic) this.first;
                 Integer price = cosmetic.getPrice();
-                boolean contains = ((Set) ((State) this.third).getValue()).contains(cosmetic.getId());
+                boolean contains = ((Set) ((N.X0_2) this.third).getValue()).contains(cosmetic.getId());
                 GameController gameController2 = (GameController) this.second;
                 // Ownership is checked first, so an owned cosmetic is only equipped and the
                 // revision bumped. An unowned one with a null price does nothing.
@@ -87,7 +81,7 @@ public final class ActionCallback implements Function0 {
                 } else if (price != null) {
                     // Expensive items ask for confirmation first
                     if (price.intValue() > 100) {
-                        ((MutableState) this.fourth).setValue(cosmetic);
+                        ((N.e0_2) this.fourth).setValue(cosmetic);
                     } else {
                         // A price of exactly 100 is applied here at once. A price of 101 would go
                         // to the pending state instead.

@@ -1,18 +1,12 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 import app.shapes.AppFonts;
 import app.ui.game.WheelScreen;
 import app.gesture.ComposeUtilsKt;
 
-public final class ActionContent implements Function2 {
+public final class ActionContent implements W1.e_2 {
     public final int kind;
-    public final Function0 action;
+    public final W1.a_2 action;
     public final boolean enabled;
     public final int flags;
 
@@ -20,7 +14,7 @@ public final class ActionContent implements Function2 {
      * This constructor always sets kind to 2, which the switch below sends to the default
      * progressBar branch.
      */
-    public ActionContent(Function0 action, boolean enabled, int flags) {
+    public ActionContent(W1.a_2 action, boolean enabled, int flags) {
         this.kind = 2; this.action = action;
         this.enabled = enabled; this.flags = flags;
     }
@@ -29,33 +23,33 @@ public final class ActionContent implements Function2 {
      * Unlike the other constructor, enabled comes before action here, and kind is the last
      * argument.
      */
-    public ActionContent(boolean enabled, Function0 action, int flags, int kind) {
+    public ActionContent(boolean enabled, W1.a_2 action, int flags, int kind) {
         this.kind = kind; this.enabled = enabled;
         this.action = action; this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
+    public final Object g(Object a, Object b) {
         // kind 0 renders a button, kind 1 a ChanceBar, and any other value the progress bar; all
         // three get flags with bit 0 set.
         switch (kind) {
             case 0 -> {
-                Composer cmp = (Composer) a; ((Integer) b).intValue(); int fl = flags;
+                N.q_2 cmp = (N.q_2) a; ((Integer) b).intValue(); int fl = flags;
                 var m = enabled; var ef = action;
-                AppFonts.renderButton(RecomposeScopeImplKt.updateChangedFlags(fl | 1), cmp, ef, m);
-                return Unit.INSTANCE;
+                AppFonts.renderButton(N.d_2.Y(fl | 1), cmp, ef, m);
+                return J1.A_2.a;
             }
             case 1 -> {
-                Composer cmp = (Composer) a; ((Integer) b).intValue(); int fl = flags;
+                N.q_2 cmp = (N.q_2) a; ((Integer) b).intValue(); int fl = flags;
                 var m = enabled; var ef = action;
-                WheelScreen.ChanceBar(RecomposeScopeImplKt.updateChangedFlags(fl | 1), cmp, ef, m);
-                return Unit.INSTANCE;
+                WheelScreen.ChanceBar(N.d_2.Y(fl | 1), cmp, ef, m);
+                return J1.A_2.a;
             }
             default -> {
-                Composer cmp = (Composer) a; ((Integer) b).intValue();
+                N.q_2 cmp = (N.q_2) a; ((Integer) b).intValue();
                 var m = enabled; var ef = action;
-                ComposeUtilsKt.progressBar(RecomposeScopeImplKt.updateChangedFlags(flags | 1), cmp, ef, m);
-                return Unit.INSTANCE;
+                ComposeUtilsKt.progressBar(N.d_2.Y(flags | 1), cmp, ef, m);
+                return J1.A_2.a;
             }
         }
     }

@@ -1,11 +1,5 @@
 package app.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 import app.chemistry.ui.PuzzleScreens;
 import app.common.AppFonts;
 import app.ui3.MainScreenKt;
@@ -14,9 +8,9 @@ import de.renvanix.chemiekonzern.core.Mission;
 
 /**
  * mode decides both the call and the type target must have. Mode 0 needs a Mission, mode 1 an
- * AtomBalance, and any other mode a ComposableLambda. A mismatch fails with ClassCastException.
+ * AtomBalance, and any other mode a V.a_2. A mismatch fails with ClassCastException.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements W1.e_2 {
     public final int mode;
     public final Object target;
     public final boolean flag;
@@ -41,25 +35,25 @@ public final class ActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
+    public final Object g(Object a, Object b) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) a;
+                N.q_2 composer = (N.q_2) a;
                 Integer changed = (Integer) b;
-                MainScreenKt.MissionRow((Mission) this.target, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                MainScreenKt.MissionRow((Mission) this.target, this.flag, composer, N.d_2.Y(this.changedFlags | 1));
+                return J1.A_2.a;
             }
             case 1: {
-                Composer composer2 = (Composer) a;
+                N.q_2 composer2 = (N.q_2) a;
                 Integer changed2 = (Integer) b;
-                PuzzleScreens.showBalanceStatus(this.flag, (AtomBalance) this.target, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                PuzzleScreens.showBalanceStatus(this.flag, (AtomBalance) this.target, composer2, N.d_2.Y(this.changedFlags | 1));
+                return J1.A_2.a;
             }
             default: {
-                Composer composer3 = (Composer) a;
+                N.q_2 composer3 = (N.q_2) a;
                 Integer changed3 = (Integer) b;
-                AppFonts.showContentBlock(this.flag, (ComposableLambda) this.target, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                AppFonts.showContentBlock(this.flag, (V.a_2) this.target, composer3, N.d_2.Y(this.changedFlags | 1));
+                return J1.A_2.a;
             }
         }
     }

@@ -1,26 +1,23 @@
 package app.ui2;
 
-import androidx.compose.ui.graphics.ImageBitmap;
-
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
+import J1.Unit;
+import W1.Function1;
+import X1.Intrinsics;
+import i0.DrawScope;
 
 /**
  * Draw-behind callback that paints the brush over offset and size using radius, then adds a circle
  * in circleColor when showCircle is set.
  */
 public final class BackgroundDrawer implements Function1 {
-    public final ImageBitmap brush;
+    public final g0.g brush;
     public final long offset;
     public final long size;
     public final long radius;
     public final boolean showCircle;
     public final long circleColor;
 
-    public BackgroundDrawer(ImageBitmap brush, long offset, long size, long radius, boolean showCircle, long circleColor) {
+    public BackgroundDrawer(g0.g brush, long offset, long size, long radius, boolean showCircle, long circleColor) {
         this.brush = brush; this.offset = offset; this.size = size;
         this.radius = radius; this.showCircle = showCircle; this.circleColor = circleColor;
     }

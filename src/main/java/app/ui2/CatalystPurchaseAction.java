@@ -1,8 +1,5 @@
 package app.ui2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 import de.renvanix.chemiekonzern.core.CatalystItem;
 import de.renvanix.chemiekonzern.core.GameState;
 import de.renvanix.chemiekonzern.core.LiveOpsKt;
@@ -10,7 +7,7 @@ import de.renvanix.chemiekonzern.core.LiveOpsKt;
 /**
  * Buys $amount of $item on the given GameState and returns whatever LiveOpsKt.buy returns.
  */
-public final class CatalystPurchaseAction implements Function1 {
+public final class CatalystPurchaseAction implements W1.c_2 {
     public final CatalystItem $item;
     public final double $amount;
 
@@ -20,9 +17,9 @@ public final class CatalystPurchaseAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         GameState state = (GameState) obj;
-        Intrinsics.checkNotNullParameter(state, "$this$perform");
+        X1.j_2.e(state, "$this$perform");
         return LiveOpsKt.buy(state, this.$item, this.$amount);
     }
 }

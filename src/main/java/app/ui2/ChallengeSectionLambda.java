@@ -1,12 +1,8 @@
 package app.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
+import J1.Unit;
+import W1.Function1;
+import X1.Intrinsics;
 import app.game.GameController;
 import app.ui.ChallengeRowContent;
 import app.ui.ScreenContent2;
@@ -22,9 +18,9 @@ public final class ChallengeSectionLambda implements Function1 {
     public final GameState $gameState;
     public final GameController $scope;
     public final long $seed;
-    public final MutableState $navigator$delegate;
+    public final N.e0_2 $navigator$delegate;
 
-    public ChallengeSectionLambda(boolean z, GameState gameState, GameController gameController, long j, MutableState mutableState) {
+    public ChallengeSectionLambda(boolean z, GameState gameState, GameController gameController, long j, N.e0_2 mutableState) {
         this.$withChallenges = z;
         this.$gameState = gameState;
         this.$scope = gameController;
@@ -42,7 +38,7 @@ public final class ChallengeSectionLambda implements Function1 {
         long j = this.$seed;
 
         OnlineOrFoundingRow areaRow = new OnlineOrFoundingRow(gameState, z, gameController, j);
-        SectionBuilder.addItem$default(KonzernSection, null, null, false, 0.0F, null, ComposableLambdaKt.composableLambdaInstance(1284794452, true, areaRow), 63);
+        SectionBuilder.addItem$default(KonzernSection, null, null, false, 0.0F, null, new V.a_2(areaRow, true, 1284794452), 63);
         if (z) {
             SectionBuilder.addItem$default(KonzernSection, null, null, false, 0.0F, null, Area.lambda2, 63);
             for (Object entry : RunChallenge.getEntries()) {
@@ -50,10 +46,10 @@ public final class ChallengeSectionLambda implements Function1 {
                 ScreenContent2 challengeRow = new ScreenContent2(c, 13, this.$navigator$delegate);
                 // Mask 46 instead of 63 leaves bit 0 clear, so c is passed as the first argument
                 // rather than defaulted. Rows follow RunChallenge entry order.
-                SectionBuilder.addItem$default(KonzernSection, c, null, false, 0.0F, null, ComposableLambdaKt.composableLambdaInstance(1613300881, true, challengeRow), 46);
+                SectionBuilder.addItem$default(KonzernSection, c, null, false, 0.0F, null, new V.a_2(challengeRow, true, 1613300881), 46);
             }
             ChallengeRowContent header = new ChallengeRowContent(gameController, this.$navigator$delegate, 1);
-            SectionBuilder.addItem$default(KonzernSection, null, null, false, 0.0F, null, ComposableLambdaKt.composableLambdaInstance(1232072102, true, header), 63);
+            SectionBuilder.addItem$default(KonzernSection, null, null, false, 0.0F, null, new V.a_2(header, true, 1232072102), 63);
         }
 
         return Unit.INSTANCE;

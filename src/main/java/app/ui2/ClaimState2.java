@@ -1,8 +1,5 @@
 package app.ui2;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * ENTRIES is built from values(), which follows declaration order. Reordering the constants
  * therefore reorders the entries.
@@ -10,9 +7,9 @@ import kotlin.enums.EnumEntriesKt;
 public enum ClaimState2 {
     claimed, claimable, open;
 
-    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final Q1.a_2 ENTRIES = N1.g.u(values());
 
-    public static EnumEntries getEntries() {
+    public static Q1.a_2 getEntries() {
         return ENTRIES;
     }
 }

@@ -1,50 +1,44 @@
 package app.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 import app.ui.ButtonContent;
 
-public final class ClickableSheetContent implements Function2 {
+public final class ClickableSheetContent implements W1.e_2 {
     public final int $colorIndex$inlined;
-    public final Function0 $primaryAction$inlined;
-    public final Function0 $secondaryAction$inlined;
+    public final W1.a_2 $primaryAction$inlined;
+    public final W1.a_2 $secondaryAction$inlined;
 
-    public ClickableSheetContent(Function0 primaryAction, Function0 secondaryAction, int colorIndex) {
+    public ClickableSheetContent(W1.a_2 primaryAction, W1.a_2 secondaryAction, int colorIndex) {
         this.$primaryAction$inlined = primaryAction;
         this.$secondaryAction$inlined = secondaryAction;
         this.$colorIndex$inlined = colorIndex;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        g((Composer) p1, ((Number) p2).intValue());
-        return Unit.INSTANCE;
+    public final Object g(Object p1, Object p2) {
+        g((N.q_2) p1, ((Number) p2).intValue());
+        return J1.A_2.a;
     }
 
-    private void g(Composer composer, int ca) {
-        // If the low two bits of ca equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs.
-        if ((ca & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    private void g(N.q_2 composer, int ca) {
+        // If the low two bits of ca equal 2 and composer.z() holds, only composer.P() runs.
+        if ((ca & 3) == 2 && composer.z()) {
+            composer.P();
             return;
         }
-        composer.startReplaceGroup(-1142182888);
+        composer.V(-1142182888);
         // The bitwise OR checks both actions. The CombinedAction is kept across compositions and
         // rebuilt only when either action changes or nothing is cached yet.
-        boolean changed = composer.changed(this.$primaryAction$inlined) | composer.changed(this.$secondaryAction$inlined);
-        Object K = composer.rememberedValue();
-        if (changed || K == Composer.Companion.getEmpty()) {
+        boolean changed = composer.g(this.$primaryAction$inlined) | composer.g(this.$secondaryAction$inlined);
+        Object K = composer.K();
+        if (changed || K == N.m_2.a) {
             K = new CombinedAction(this.$primaryAction$inlined, this.$secondaryAction$inlined, 1);
-            composer.updateRememberedValue(K);
+            composer.f0(K);
         }
-        composer.endReplaceGroup();
+        composer.r(false);
         // The composed content is built with colorIndex, so a different index gives different
         // content.
         J.L0_2.e(
-                (Function0) K,
+                (W1.a_2) K,
                 null,
                 false,
                 null,
@@ -52,11 +46,11 @@ public final class ClickableSheetContent implements Function2 {
                 null,
                 null,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(
-                        818335691, true,
+                V.f_2.b(
+                        818335691,
                         new ButtonContent(this.$colorIndex$inlined, 3),
                         composer
-                , 54),
+                ),
                 composer,
                 805306368
         );

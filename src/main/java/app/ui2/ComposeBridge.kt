@@ -13,25 +13,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -40,6 +27,22 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.isUnspecified
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.TextUnit
 
 /*
@@ -97,38 +100,8 @@ object ComposeBridge {
 
     @JvmStatic @JvmName("roundedShape") fun roundedShape(radius: Dp): RoundedCornerShape = RoundedCornerShape(radius)
 
-    /** material3 Text with the same parameters, defaults and defaults mask. */
-    @JvmStatic @JvmName("text") @Composable fun text(
-        text: String,
-        modifier: Modifier = Modifier,
-        color: Color = Color.Unspecified,
-        fontSize: TextUnit = TextUnit.Unspecified,
-        fontStyle: FontStyle? = null,
-        fontWeight: FontWeight? = null,
-        fontFamily: FontFamily? = null,
-        letterSpacing: TextUnit = TextUnit.Unspecified,
-        textDecoration: TextDecoration? = null,
-        textAlign: TextAlign? = null,
-        lineHeight: TextUnit = TextUnit.Unspecified,
-        overflow: TextOverflow = TextOverflow.Clip,
-        softWrap: Boolean = true,
-        maxLines: Int = Int.MAX_VALUE,
-        minLines: Int = 1,
-        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-        style: TextStyle = LocalTextStyle.current,
-    ) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
-
-    /** material3 Icon for an ImageVector, with the same defaults. */
-    @JvmStatic @JvmName("icon") @Composable fun icon(
-        imageVector: ImageVector,
-        contentDescription: String?,
-        modifier: Modifier = Modifier,
-        tint: Color = LocalContentColor.current,
-    ) = Icon(imageVector, contentDescription, modifier, tint)
-
     /** TextAlign for its raw value (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6). */
-    @JvmStatic fun textAlign(value: Int): TextAlign? = when (value) {
+    @JvmStatic @JvmName("textAlign") fun textAlign(value: Int): TextAlign? = when (value) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right
         3 -> TextAlign.Center
@@ -139,7 +112,7 @@ object ComposeBridge {
     }
 
     /** Role for its raw value (Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5, DropdownList 6). */
-    @JvmStatic fun role(value: Int): Role? = when (value) {
+    @JvmStatic @JvmName("role") fun role(value: Int): Role? = when (value) {
         0 -> Role.Button
         1 -> Role.Checkbox
         2 -> Role.Switch
@@ -170,4 +143,72 @@ object ComposeBridge {
 
     @JvmStatic @JvmName("drawLine") fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float) =
         scope.drawLine(color, start, end, strokeWidth)
+
+    /** Color.White, Color.Black and Color.Transparent as packed values. */
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+    /** lerp(start, stop, fraction) of two colors. */
+    @JvmStatic @JvmName("lerp") fun lerp(fraction: Float, start: Color, stop: Color): Color = lerp(start, stop, fraction)
+
+    @JvmStatic @JvmName("spacedBy") fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal =
+        Arrangement.spacedBy(space, alignment)
+
+    /** Modifier.toggleable(value, enabled = true, role, onValueChange). */
+    @JvmStatic fun toggleable(modifier: Modifier, value: Boolean, role: Role?, onValueChange: (Boolean) -> Unit): Modifier =
+        modifier.toggleable(value, true, role, onValueChange)
+
+    /** Modifier.clickable with a defaults mask: bit 8 enabled falls back to true. */
+    @JvmStatic fun clickable(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, onClickLabel: String?,
+        role: Role?, onClick: () -> Unit, defaults: Int,
+    ): Modifier = modifier.clickable(interactionSource, indication, true, onClickLabel, role, onClick)
+
+    @JvmStatic @JvmName("fontSize") fun fontSize(style: TextStyle): TextUnit = style.fontSize
+
+    @JvmStatic @JvmName("fontSize") fun fontSize(style: SpanStyle): TextUnit = style.fontSize
+
+    @JvmStatic @JvmName("lineHeight") fun lineHeight(style: ParagraphStyle): TextUnit = style.lineHeight
+
+    @JvmStatic @JvmName("lineHeight") fun lineHeight(style: TextStyle): TextUnit = style.lineHeight
+
+    /** The arithmetic check of TextUnit: an unspecified unit throws. */
+    @JvmStatic @JvmName("requireTextUnit") fun requireTextUnit(unit: TextUnit) =
+        require(!unit.isUnspecified) { "Cannot perform operation for Unspecified type." }
+
+    @JvmStatic @JvmName("isUnspecified") fun isUnspecified(unit: TextUnit): Boolean = unit.isUnspecified
+
+    /**
+     * TextStyle.copy of color, fontSize, fontWeight, letterSpacing and lineHeight; a set bit in defaults
+     * (bit of the parameter's index in TextStyle.copy: 0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing,
+     * 17 lineHeight) keeps the style's own value. The unnamed arguments are always null in the callers.
+     */
+    @JvmStatic @JvmName("copy") fun copy(
+        style: TextStyle, color: Color, fontSize: TextUnit, unused1: Any?, fontWeight: FontWeight?, unused2: Any?,
+        letterSpacing: TextUnit, lineHeight: TextUnit, unused3: Any?, unused4: Any?, defaults: Int,
+    ): TextStyle = style.copy(
+        color = if (defaults and 1 != 0) style.color else color,
+        fontSize = if (defaults and 2 != 0) style.fontSize else fontSize,
+        fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight,
+        letterSpacing = if (defaults and 0x80 != 0) style.letterSpacing else letterSpacing,
+        lineHeight = if (defaults and 0x20000 != 0) style.lineHeight else lineHeight,
+    )
+
+    /** animateColorAsState(targetValue, animationSpec, label). */
+    @JvmStatic @JvmName("animateColorAsState") @Composable
+    fun animateColorAsState(targetValue: Color, animationSpec: AnimationSpec<Color>, label: String): State<Color> =
+        androidx.compose.animation.animateColorAsState(targetValue, animationSpec, label)
+
+    @JvmStatic @JvmName("maxWidth") fun maxWidth(scope: BoxWithConstraintsScope): Dp = scope.maxWidth
+
+    @JvmStatic @JvmName("minWidth") fun minWidth(scope: BoxWithConstraintsScope): Dp = scope.minWidth
+
+    /** PaddingValues(horizontal, vertical) with a defaults mask: bit 1 horizontal, bit 2 vertical fall back to 0.dp. */
+    @JvmStatic @JvmName("paddingValues") fun paddingValues(horizontal: Dp, vertical: Dp, defaults: Int): PaddingValues =
+        PaddingValues(if (defaults and 1 != 0) Dp(0f) else horizontal, if (defaults and 2 != 0) Dp(0f) else vertical)
+
+    /** Color.Unspecified and Color.Gray as packed values. */
+    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+    @JvmField val GRAY: Long = Color.Gray.value.toLong()
 }

@@ -1,7 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.SizeKt;
-
 import android.content.res.Configuration;
 import android.icu.text.MeasureFormat;
 import android.icu.util.Measure;
@@ -216,8 +214,8 @@ public abstract class ComposeScreens {
             // rank indexes both title.getNames() and title.getThresholds(), so it must lie within
             // both lists.
             int rank = title.rank(allTimeEarnings);
-            Modifier paddedModifier = ComposeBridge.padding(
-                    SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4, 1);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 0.0F, 4, 1);
             // The semantics block takes no inputs, so it is created once and kept at this call
             // site.
             composer.startReplaceGroup(-2142943109);
@@ -274,7 +272,7 @@ public abstract class ComposeScreens {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             VectorImage crownIcon = iconByName("crown.fill");
             long gold = ChemColors.gold;
-            ChemieIcon.icon(crownIcon, null, ComposeBridge.size(companion, 26), gold, composer, 3504, 0);
+            ChemieIcon.icon(crownIcon, null, androidx.compose.foundation.layout.c_2.j(companion, 26), gold, composer, 3504, 0);
             Modifier weighted = rowScope.weightFill(companion, true);
             ColumnPolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(1), start, composer, 6);
             int textKeyHash = composer.compoundKeyHash;
@@ -359,7 +357,7 @@ public abstract class ComposeScreens {
             long color, ComposableLambda content) {
         ItemClickAction onClick = new ItemClickAction(contentQueue, title, content, 8);
         ListItemContent itemContent = new ListItemContent(color, title, detail);
-        ComposableLambda itemLambda = ComposableLambdaKt.composableLambdaInstance(-1544916433, true, itemContent);
+        ComposableLambda itemLambda = new ComposableLambda(itemContent, true, -1544916433);
         SectionBuilder.addRow(sectionBuilder, null, onClick, false, defaultHeight, null, itemLambda, 53);
     }
 
@@ -368,7 +366,7 @@ public abstract class ComposeScreens {
      */
     public static final void showListHeader(SectionBuilder sectionBuilder, String title, String detail) {
         SectionContent2 sectionContent2 = new SectionContent2(2, title, detail);
-        SectionBuilder.addRow(sectionBuilder, null, null, false, 0.0F, null, ComposableLambdaKt.composableLambdaInstance(-1258995322, true, sectionContent2),
+        SectionBuilder.addRow(sectionBuilder, null, null, false, 0.0F, null, new ComposableLambda(sectionContent2, true, -1258995322),
                 63);
     }
 
@@ -377,7 +375,7 @@ public abstract class ComposeScreens {
      */
     public static final void showListRow(SectionBuilder sectionBuilder, String title, String detail, int value) {
         RowItemContent rowContent = new RowItemContent(value, 0, detail, title);
-        ComposableLambda rowLambda = ComposableLambdaKt.composableLambdaInstance(-96487513, true, rowContent);
+        ComposableLambda rowLambda = new ComposableLambda(rowContent, true, -96487513);
         SectionBuilder.addRow(sectionBuilder, null, null, false, defaultHeight, null, rowLambda, 55);
     }
 
@@ -520,8 +518,8 @@ public abstract class ComposeScreens {
             composer.skipToGroupEnd();
         } else {
             Companion companion = Companion.INSTANCE;
-            Modifier rowModifier = ComposeBridge.padding(androidx.compose.foundation.selection.a_2.c(
-                    ComposeBridge.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 44,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.selection.a_2.c(
+                    androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 44,
                     Float.NaN), selected, new ToggleHandler(2), onChange), 16, 8);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -670,7 +668,7 @@ public abstract class ComposeScreens {
             String title = Localizer.text("neugruendung.titel");
             CornerShape shape = ShapeDefaults.rounded(12);
             Companion companion = Companion.INSTANCE;
-            Modifier sized = ComposeBridge.height(SizeKt.fillMaxWidth(companion, 1.0F),
+            Modifier sized = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
                     50);
             composer.startReplaceGroup(-1513696540);
             Object layerValue = composer.rememberedValue();
@@ -727,7 +725,7 @@ public abstract class ComposeScreens {
             }
             ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.startReplaceGroup(-2093513146);
             // The draw block is rebuilt only for a new progress object. Value changes are read
             // from the Animatable itself.
@@ -751,7 +749,7 @@ public abstract class ComposeScreens {
             long textColor = ColorConverter.lerp(MathUtils.coerceFloat(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F),
                     white, black);
             TextLabel.text(hint,
-                    ComposeBridge.padding(SizeKt.fillMaxWidth(
+                    androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(
                     boxScope.a(companion, Alignments.CENTER), 1.0F), 8, 0.0F, 2), textColor, 0L, null, null, null, 0L, null,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, headline, composer, 0, 1572864, 65016);
             // Closes the box holding canvas and label.
@@ -982,15 +980,15 @@ public abstract class ComposeScreens {
             // Borderless buttons get one fixed modifier whatever their size. The others take 8/3,
             // 10/4 or 14/7 for mini, small or regular.
             if (currentStyle == ButtonStyle.borderless) {
-                padding = ComposeBridge.padding(companion, 0.0F, 4, 1);
+                padding = androidx.compose.foundation.layout.a_2.k(companion, 0.0F, 4, 1);
             } else {
-                padding = currentSize == ButtonSize.mini ? ComposeBridge.padding(companion, 8, 3)
-                        : currentSize == ButtonSize.small ? ComposeBridge.padding(companion, 10, 4)
-                        : ComposeBridge.padding(companion, 14, 7);
+                padding = currentSize == ButtonSize.mini ? androidx.compose.foundation.layout.a_2.j(companion, 8, 3)
+                        : currentSize == ButtonSize.small ? androidx.compose.foundation.layout.a_2.j(companion, 10, 4)
+                        : androidx.compose.foundation.layout.a_2.j(companion, 14, 7);
             }
-            Modifier buttonModifier = SizeKt.fillMaxHeight(ComposeBridge.background(
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.a_2.b(
                     MainScreenKt.clickableArea(currentModifier, enabled, 0.0F, 0, onClick, 6)
-                    .then(fillWidth ? SizeKt.fillMaxWidth(companion, 1.0F) : companion), background,
+                    .then(fillWidth ? androidx.compose.foundation.layout.c_2.d(companion, 1.0F) : companion), background,
                     circle).then(padding), 0.0F, minHeight, 1);
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new SpacingAlignment(2, 1)),
                     Alignments.CENTER_VERTICALLY, composer, 48);
@@ -1014,7 +1012,7 @@ public abstract class ComposeScreens {
             composer.startReplaceGroup(-568486120);
             if (currentIcon != null) {
                 // Icon edge is 1.1 × the resolved font size, so a 15-unit font gives a 16.5 icon.
-                ChemieIcon.icon(iconByName(currentIcon), null, ComposeBridge.size(companion,
+                ChemieIcon.icon(iconByName(currentIcon), null, androidx.compose.foundation.layout.c_2.j(companion,
                         TextUnits.rawValue(resolvedStyle.spanStyle.fontSize) * 1.1F), foreground, composer, 48, 0);
             }
             composer.end(false);
@@ -1044,7 +1042,7 @@ public abstract class ComposeScreens {
             VectorImage chevron = iconByName("chevron.right");
             long tertiary = ChemColors.tertiaryLabel;
             ChemieIcon.icon(chevron, null,
-                    ComposeBridge.size(ComposeBridge.padding(Companion.INSTANCE, 6,
+                    androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.m(Companion.INSTANCE, 6,
                     0.0F, 0.0F, 0.0F, 14), 20), tertiary, composer, 3504, 0);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -1081,7 +1079,7 @@ public abstract class ComposeScreens {
             currentModifier = modifier;
         } else {
             Companion companion = Companion.INSTANCE;
-            Modifier sized = ComposeBridge.size(companion, size);
+            Modifier sized = androidx.compose.foundation.layout.c_2.j(companion, size);
             BoxAlignment center = Alignments.CENTER;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int keyHash = composer.compoundKeyHash;
@@ -1109,7 +1107,7 @@ public abstract class ComposeScreens {
             if (Build.VERSION.SDK_INT >= 31) {
                 // The glow box side is size + 4 × glowRadius, which leaves 2 × radius on each
                 // side. Size 10 with radius 6 gives 34.
-                Modifier glowArea = ComposeBridge.requiredSize(4 * glowRadius + size);
+                Modifier glowArea = androidx.compose.foundation.layout.c_2.g(4 * glowRadius + size);
                 composer.startReplaceGroup(1077789778);
                 // Only a reported change of glowRadius (slot 4 equal to 4) rebuilds the layer
                 // block. glowColor and size go straight into the emitted circle.
@@ -1138,16 +1136,16 @@ public abstract class ComposeScreens {
                     ComposeSupport.applyKeyHash(glowKeyHash, composer, glowKeyHash, setKeyHash);
                 }
                 ComposeHelpers.set(composer, setModifier, glowMaterialized);
-                BoxKt.emptyBox(ComposeBridge.background(ComposeBridge.size(companion, size),
+                BoxKt.emptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(companion, size),
                         glowColor, ShapeDefaults.CIRCLE), composer, 0);
                 composer.end(true);
             }
             // This group is closed on every API level, empty below 31, so the slot structure stays
             // the same.
             composer.end(false);
-            Modifier dotSize = ComposeBridge.size(companion, size);
+            Modifier dotSize = androidx.compose.foundation.layout.c_2.j(companion, size);
             CornerShape circle = ShapeDefaults.CIRCLE;
-            Modifier filled = ComposeBridge.background(dotSize, color, circle);
+            Modifier filled = androidx.compose.foundation.a_2.b(dotSize, color, circle);
             // The dot is emitted after the glow, so it draws on top of it.
             BoxKt.emptyBox(BorderKt.border(1, Color.withAlpha(0.3F, Color.WHITE), filled, circle), composer, 0);
             composer.end(true);
@@ -1190,7 +1188,7 @@ public abstract class ComposeScreens {
             currentModifier = modifier;
         } else {
             Companion companion = Companion.INSTANCE;
-            Modifier sized = ComposeBridge.size(companion, size);
+            Modifier sized = androidx.compose.foundation.layout.c_2.j(companion, size);
             BoxAlignment center = Alignments.CENTER;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int keyHash = composer.compoundKeyHash;
@@ -1216,7 +1214,7 @@ public abstract class ComposeScreens {
             composer.startReplaceGroup(156515959);
             // The blurred glow needs render effects, available from API 31.
             if (Build.VERSION.SDK_INT >= 31) {
-                Modifier glowArea = ComposeBridge.requiredSize(4 * glowRadius + size);
+                Modifier glowArea = androidx.compose.foundation.layout.c_2.g(4 * glowRadius + size);
                 composer.startReplaceGroup(156519579);
                 // Slot 5 equal to 4 means glowRadius was reported changed. Only then is the layer
                 // block rebuilt.
@@ -1247,13 +1245,13 @@ public abstract class ComposeScreens {
                 ComposeHelpers.set(composer, setModifier, glowMaterialized);
                 // glowColor's bits (slot 4, 0x1c00) already sit in the icon's tint slot and are
                 // passed as they are. 0xe forwards the icon's own bits.
-                ChemieIcon.icon(icon, null, ComposeBridge.size(companion, size), glowColor, composer,
+                ChemieIcon.icon(icon, null, androidx.compose.foundation.layout.c_2.j(companion, size), glowColor, composer,
                         dirtyAll & 0xe | 0x30 | dirtyAll & 0x1c00, 0);
                 composer.end(true);
             }
             composer.end(false);
             // << 6 moves the color slot (bits 4–6) to bits 10–12, the icon's tint slot.
-            ChemieIcon.icon(icon, null, ComposeBridge.size(companion, size), color, composer,
+            ChemieIcon.icon(icon, null, androidx.compose.foundation.layout.c_2.j(companion, size), color, composer,
                     dirtyAll & 0xe | 0x30 | dirtyAll << 6 & 0x1c00, 0);
             composer.end(true);
             currentModifier = companion;
@@ -1368,7 +1366,7 @@ public abstract class ComposeScreens {
             }
             ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
             // dirty >> 6 moves the iconColor slot (bits 16–18) into the icon's tint slot (10–12).
-            ChemieIcon.icon(iconByName(icon), null, ComposeBridge.size(companion, iconSize), iconColor,
+            ChemieIcon.icon(iconByName(icon), null, androidx.compose.foundation.layout.c_2.j(companion, iconSize), iconColor,
                     composer, dirty >> 6 & 0x1c00 | 0x30, 0);
             if (fitting) {
                 composer.startReplaceGroup(7231385);
@@ -1418,11 +1416,11 @@ public abstract class ComposeScreens {
             if (modifierDefault != 0) {
                 modifier = Companion.INSTANCE;
             }
-            Modifier scrolling = ComposeAudioUtils.verticalScroll(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)),
+            Modifier scrolling = ComposeAudioUtils.verticalScroll(modifier.then(androidx.compose.foundation.layout.c_2.c),
                     ComposeAudioUtils.rememberScrollState(composer), false, 14);
             float bottomPadding;
             float spacing = bottomPadding = 24;
-            Modifier padded = ComposeBridge.padding(scrolling, 0.0F, 8, 0.0F, bottomPadding, 5);
+            Modifier padded = androidx.compose.foundation.layout.a_2.m(scrolling, 0.0F, 8, 0.0F, bottomPadding, 5);
             SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
             // The content slot (bits 4–6) is shifted up to 10–12 here and back down at the call,
             // so content receives its own change bits in slot 2 and a fixed 6 for the scope.
@@ -1491,8 +1489,8 @@ public abstract class ComposeScreens {
             } else {
                 fraction = (float) MathUtils.coerceDouble(progress, 0.0, 1.0);
             }
-            Modifier barModifier = ComposeBridge.height(
-                    SizeKt.fillMaxWidth(companion, 1.0F), 4);
+            Modifier barModifier = androidx.compose.foundation.layout.c_2.e(
+                    androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 4);
             composer.startReplaceGroup(-816655232);
             // The draw block is rebuilt when color was reported changed or the clamped fraction
             // differs. Progress values that clamp to the same fraction reuse it.
@@ -1543,25 +1541,25 @@ public abstract class ComposeScreens {
                     AnimationKt.tween(((Boolean) pressed.getValue()).booleanValue() ? 0 : 250, 0, null, 6), "rowHighlight",
                     composer);
             Modifier companion = Companion.INSTANCE;
-            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             RectShape rectangle = ColorConverter.RECTANGLE;
             Color background = row.background;
             // A null background adds no background layer.
             Modifier withBackground = fullWidth.then(background != null
-                    ? ComposeBridge.background(companion, background.value, rectangle) : companion);
+                    ? androidx.compose.foundation.a_2.b(companion, background.value, rectangle) : companion);
             Function0 onClick = row.onClick;
             Modifier clickable;
             // The highlight color and click label are applied only on this branch, so rows without
             // onClick never light up.
             if (onClick != null) {
                 ToggleHandler role = new ToggleHandler(0);
-                clickable = ComposeBridge.background(androidx.compose.foundation.a_2.d(companion, interactions, null,
+                clickable = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.d(companion, interactions, null,
                         row.clickLabel, role, onClick, 8), ((Color) highlight.getValue()).value, rectangle);
             } else {
                 clickable = companion;
             }
-            Modifier rowModifier = ComposeBridge.heightIn(withBackground.then(clickable), 44, Float.NaN)
-                    .then(row.padded ? ComposeBridge.padding(companion, 16, 8) : companion);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(withBackground.then(clickable), 44, Float.NaN)
+                    .then(row.padded ? androidx.compose.foundation.layout.a_2.j(companion, 16, 8) : companion);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -1665,7 +1663,7 @@ public abstract class ComposeScreens {
             }
             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
             ComposeHelpers.set(composer, setModifier, materialized);
-            Modifier iconArea = ComposeBridge.width(companion, 28);
+            Modifier iconArea = androidx.compose.foundation.layout.c_2.n(companion, 28);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionContext boxLocals = composer.currentLocals();
@@ -1684,10 +1682,10 @@ public abstract class ComposeScreens {
             ComposeHelpers.set(composer, setModifier, boxMaterialized);
             // dirty << 3 moves the symbolColor slot (bits 7–9) to the icon's tint slot (10–12).
             // 0x1b0 fills the other slots so they are not compared.
-            ChemieIcon.icon(iconByName(symbol), null, ComposeBridge.size(companion, 22), symbolColor,
+            ChemieIcon.icon(iconByName(symbol), null, androidx.compose.foundation.layout.c_2.j(companion, 22), symbolColor,
                     composer, dirty << 3 & 0x1c00 | 0x1b0, 0);
             composer.end(true);
-            SpacerKt.spacer(composer, ComposeBridge.width(companion, 12));
+            SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.n(companion, 12));
             // dirty >> 6 moves the textColor slot (bits 13–15) to the text's color slot (7–9).
             TextLabel.text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.body, composer, dirty & 0xe | dirty >> 6 & 0x380, 1572864, 65530);
@@ -1792,8 +1790,8 @@ public abstract class ComposeScreens {
             composer.end(false);
             long background = elevated != 0 ? ChemColors.elevatedBackground : ChemColors.groupedBackground;
             composer.end(false);
-            Modifier sectionModifier = ComposeBridge.padding(
-                    SizeKt.fillMaxWidth(currentModifier, 1.0F), ChemColors.sideInset, 0.0F, 2);
+            Modifier sectionModifier = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.layout.c_2.d(currentModifier, 1.0F), ChemColors.sideInset, 0.0F, 2);
             TopArrangement top = Arrangements.TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1834,8 +1832,8 @@ public abstract class ComposeScreens {
             composer.startReplaceGroup(1045294188);
             // With no rows there is no card at all, but the header and footer still appear.
             if (!items.isEmpty()) {
-                Modifier cardModifier = ComposeBridge.background(ClipKt.clip(
-                        SizeKt.fillMaxWidth(companion, 1.0F), ShapeDefaults.rounded(10)), background,
+                Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(
+                        androidx.compose.foundation.layout.c_2.d(companion, 1.0F), ShapeDefaults.rounded(10)), background,
                         ColorConverter.RECTANGLE).then(animated
                         ? androidx.compose.animation.b_2.a(companion, ChemColors.animationSpec(0.2)) : companion);
                 ColumnPolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1877,7 +1875,7 @@ public abstract class ComposeScreens {
                         // index is decremented only to reach the previous row; it is restored from
                         // nextIndex at the end of the loop.
                         index--;
-                        MaterialComponents.divider(ComposeBridge.padding(companion,
+                        MaterialComponents.divider(androidx.compose.foundation.layout.a_2.m(companion,
                                 ((ListRow) items.get(index)).dividerInset, 0.0F, 0.0F, 0.0F, 14), (float) 0.5,
                                 ChemColors.separator, composer, 432, 0);
                     }
@@ -2080,8 +2078,8 @@ public abstract class ComposeScreens {
             composer.skipToGroupEnd();
         } else {
             Companion companion = Companion.INSTANCE;
-            Modifier rowModifier = ComposeBridge.padding(androidx.compose.foundation.selection.a_2.c(
-                    ComposeBridge.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 44,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.selection.a_2.c(
+                    androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 44,
                     Float.NaN), checked, new ToggleHandler(2), onChange), 16, 6);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -2199,7 +2197,7 @@ public abstract class ComposeScreens {
             } else {
                 online = 0;
             }
-            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             composer.startReplaceGroup(-825416152);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == ComposerEmpty.EMPTY) {
@@ -2229,7 +2227,7 @@ public abstract class ComposeScreens {
             ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
             VectorImage cloudIcon = iconByName(online != 0 ? "icloud.fill" : "icloud.slash");
             long iconColor = online != 0 ? ChemColors.accent : ChemColors.secondaryLabel;
-            ChemieIcon.icon(cloudIcon, null, ComposeBridge.size(companion, 20), iconColor, composer, 432, 0);
+            ChemieIcon.icon(cloudIcon, null, androidx.compose.foundation.layout.c_2.j(companion, 20), iconColor, composer, 432, 0);
             String label = Localizer.text(online != 0 ? "online.ja" : "online.nein");
             TextStyle caption = TextStyles.caption;
             TextLabel.text(label, null, ChemColors.secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2397,7 +2395,7 @@ public abstract class ComposeScreens {
                     // affordable becomes the button's enabled flag, so the button shows but is
                     // disabled when money is short.
                     boolean affordable = state.getMoney() >= storageUpgradeCost;
-                    Modifier buttonModifier = ComposeBridge.padding(companion, 8, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(companion, 8, 0.0F, 0.0F, 0.0F, 14);
                     composer.startReplaceGroup(-2113304659);
                     boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(ingredient);
                     Object actionValue = composer.rememberedValue();

@@ -1,8 +1,7 @@
 package app.ui2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function0;
-
+import P1.ContinuationImpl;
+import W1.Function0;
 import app.game.GameController;
 
 import java.io.IOException;

@@ -1,12 +1,11 @@
 package app.ui2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 import de.renvanix.chemiekonzern.core.Cosmetic;
 import de.renvanix.chemiekonzern.core.TransformFunctions;
 import app.game.GameController;
 import app.ui.CosmeticLayoutLambda;
+import J1.Unit;
+import W1.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -33,7 +32,7 @@ public final class CosmeticSupplier implements Function0 {
         this.amount = amount;
     }
 
-    @Override // Function0
+    @Override // W1.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

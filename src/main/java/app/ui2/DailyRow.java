@@ -1,8 +1,7 @@
 package app.ui2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import A.ComposeHelpers;
+import X1.Intrinsics;
 
 /**
  * Immutable row value. equals and hashCode both cover all five fields, so rows that differ only in

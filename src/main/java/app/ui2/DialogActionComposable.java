@@ -1,10 +1,7 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
+import J1.Unit;
+import W1.Function2;
 import app.common.ComposeUtils;
 
 /**
@@ -25,17 +22,17 @@ public final class DialogActionComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int $dirty = this.mode;
-        Composer $composer = (Composer) obj;
+        N.q_2 $composer = (N.q_2) obj;
         ((Integer) obj2).intValue();
         switch ($dirty) {
             case 0:
-                LeaderboardScreen.decoration(this.$text, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$invalidate | 1));
+                LeaderboardScreen.decoration(this.$text, $composer, N.d_2.Y(this.$invalidate | 1));
                 return Unit.INSTANCE;
             case 1:
-                LeaderboardScreen.decoration(this.$text, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$invalidate | 1));
+                LeaderboardScreen.decoration(this.$text, $composer, N.d_2.Y(this.$invalidate | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeUtils.showText(this.$text, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$invalidate | 1));
+                ComposeUtils.showText(this.$text, $composer, N.d_2.Y(this.$invalidate | 1));
                 return Unit.INSTANCE;
         }
     }

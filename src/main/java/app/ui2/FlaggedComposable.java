@@ -1,10 +1,7 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
+import J1.Unit;
+import W1.Function2;
 import app.chart.view.ContentQueue;
 import app.chemistry.ui.LexikonScreens;
 
@@ -26,16 +23,16 @@ public final class FlaggedComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int $dirty = this.mode;
-        Composer composer2 = (Composer) obj;
+        N.q_2 composer2 = (N.q_2) obj;
         ((Integer) obj2).intValue();
         switch ($dirty) {
             case 0:
                 // The low bit of changedFlags is always set before it is passed on. The boxed
                 // Integer argument is only unboxed.
-                ComposeScreens.showDailyRows(target, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ComposeScreens.showDailyRows(target, composer2, N.d_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                LexikonScreens.showLexikonPage(target, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                LexikonScreens.showLexikonPage(target, composer2, N.d_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,17 +1,14 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 import de.renvanix.chemiekonzern.core.ChestTier;
 import de.renvanix.chemiekonzern.core.ProcessID;
 import de.renvanix.chemiekonzern.core.RunChallenge;
 
+import J1.Unit;
+import W1.Function0;
+import W1.Function1;
+import W1.Function2;
+import Z.Modifier;
 import app.chemistry.ui.LexikonScreens;
 import app.chemistry.ui.PuzzleScreens;
 import app.common.AppFonts;
@@ -56,40 +53,40 @@ public final class ForwardingComposable implements Function2 {
         // is a labeled flag with a String callback.
         switch (kind) {
             case 0:
-                Composer $composer = (Composer) p1;
+                N.q_2 $composer = (N.q_2) p1;
                 ((Integer) p2).intValue();
                 // flags has bit 0 set before it is forwarded, the same as in every branch.
-                int i$iv = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int i$iv = N.d_2.Y(flags | 1);
                 ComposeScreens.showChallengeRow((RunChallenge) payload, flag, (Function1) callback, $composer, i$iv);
                 return Unit.INSTANCE;
             case 1:
-                Composer $composer2 = (Composer) p1;
+                N.q_2 $composer2 = (N.q_2) p1;
                 ((Integer) p2).getClass();
-                int i$iv2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int i$iv2 = N.d_2.Y(flags | 1);
                 LexikonScreens.showProcessItem((ProcessID) payload, flag, (Modifier) callback, $composer2, i$iv2);
                 return Unit.INSTANCE;
             case 2:
-                Composer $composer3 = (Composer) p1;
+                N.q_2 $composer3 = (N.q_2) p1;
                 ((Integer) p2).getClass();
-                int i$iv3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int i$iv3 = N.d_2.Y(flags | 1);
                 PuzzleScreens.showIconButton(flag, (String) payload, (Function0) callback, $composer3, i$iv3);
                 return Unit.INSTANCE;
             case 3:
-                Composer $composer4 = (Composer) p1;
+                N.q_2 $composer4 = (N.q_2) p1;
                 ((Integer) p2).getClass();
-                int i$iv4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int i$iv4 = N.d_2.Y(flags | 1);
                 ChestDialog.drawChestTile((ChestTier) payload, flag, (Modifier) callback, $composer4, i$iv4);
                 return Unit.INSTANCE;
             case 4:
-                Composer $composer5 = (Composer) p1;
+                N.q_2 $composer5 = (N.q_2) p1;
                 ((Integer) p2).getClass();
-                int i$iv5 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int i$iv5 = N.d_2.Y(flags | 1);
                 SplashScreenKt.drawVideoView((MediaClipPlayer) payload, flag, (Modifier) callback, $composer5, i$iv5);
                 return Unit.INSTANCE;
             default:
-                Composer $composer6 = (Composer) p1;
+                N.q_2 $composer6 = (N.q_2) p1;
                 ((Integer) p2).intValue();
-                int i$iv6 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int i$iv6 = N.d_2.Y(flags | 1);
                 AppFonts.showLabeledFlag((String) payload, flag, (String) callback, $composer6, i$iv6);
                 return Unit.INSTANCE;
         }

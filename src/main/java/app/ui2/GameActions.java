@@ -1,7 +1,5 @@
 package app.ui2;
 
-import androidx.compose.runtime.MutableState;
-
 import app.game.GameController;
 import app.game.HalloweenChecks;
 import app.game.Tab;
@@ -149,7 +147,7 @@ public final class GameActions implements Function0 {
                 gameController.getRevision();
                 return StateQueries.evaluate(gameController);
             case 25:
-                MutableState storeOpen = gameController.storeOpen;
+                N.n0_2 storeOpen = gameController.storeOpen;
                 // This toggles instead of setting, so two calls restore the earlier value. A null
                 // value would throw when unboxed.
                 storeOpen.setValue(!(Boolean) storeOpen.getValue());

@@ -1,11 +1,5 @@
 package app.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import app.chart.view.ClearActionCallback;
 import app.chart.view.ContentQueue;
 import app.ui.TextContentLambda;
@@ -16,7 +10,7 @@ import app.ui4.Localizer;
  * kind 0 takes a name and queues a text entry; any other kind takes a SectionBuilder and adds the
  * four Konzern rows.
  */
-public final class KonzernSectionContent implements Function1 {
+public final class KonzernSectionContent implements W1.c_2 {
     public final int kind;
     public final ContentQueue queue;
 
@@ -26,22 +20,22 @@ public final class KonzernSectionContent implements Function1 {
     public KonzernSectionContent(ContentQueue queue, int kind) { this.kind = kind; this.queue = queue; }
 
     @Override
-    public final Object invoke(Object a) {
+    public final Object j(Object a) {
         switch (kind) {
             case 0 -> {
                 String name = (String) a;
-                Intrinsics.checkNotNullParameter(name, "name");
+                X1.j_2.e(name, "name");
                 var q = queue;
                 // With a null queue nothing is enqueued, and the call still returns normally.
                 if (q != null) {
                     TextContentLambda text = new TextContentLambda(name, 3);
-                    q.enqueue(ComposableLambdaKt.composableLambdaInstance(48095588, true, text));
+                    q.enqueue(new V.a_2(text, true, 48095588));
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
         }
         SectionBuilder e = (SectionBuilder) a;
-        Intrinsics.checkNotNullParameter(e, "$this$KonzernSection");
+        X1.j_2.e(e, "$this$KonzernSection");
         var q = queue;
         ComposeScreens.showListItem(e, q, Localizer.get("konzern.erfolge"), "trophy.fill",
                 ChemColors.accentColor, ComposableSingletons$KonzernListKt.achievementsContent);
@@ -53,6 +47,6 @@ public final class KonzernSectionContent implements Function1 {
                 ChemColors.shadowColor, ComposableSingletons$KonzernListKt.statisticsContent);
         ComposeScreens.showListItem(e, q, Localizer.get("einladen.titel"), "person.2.fill",
                 ChemColors.waterBlue, ComposableSingletons$KonzernListKt.inviteContent);
-        return Unit.INSTANCE;
+        return J1.A_2.a;
     }
 }

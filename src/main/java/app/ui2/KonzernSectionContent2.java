@@ -1,7 +1,5 @@
 package app.ui2;
 
-import androidx.compose.ui.graphics.ColorKt;
-
 import app.game.GameController;
 import app.navigation.Navigator;
 import app.ui4.ChemColors;
@@ -42,7 +40,7 @@ public final class KonzernSectionContent2 implements Function1 {
                 // megaprojects and season, so the later entries move down one place once it
                 // unlocks.
                 if (((Boolean) gameController.moonUnlocked.getValue()).booleanValue() == true) {
-                    ComposeScreens.showListItem(KonzernSection, this.navigator, Localizer.INSTANCE.get("konzern.mond"), "moon.stars.fill", ColorKt.Color(4289773253L), ScreenLambdas.contentLambda5);
+                    ComposeScreens.showListItem(KonzernSection, this.navigator, Localizer.INSTANCE.get("konzern.mond"), "moon.stars.fill", g0.P_2.d(4289773253L), ScreenLambdas.contentLambda5);
                 }
                 ComposeScreens.showListItem(KonzernSection, this.navigator, Localizer.INSTANCE.get("konzern.saison"), "ticket.fill", ChemColors.accentColor, ScreenLambdas.contentLambda6);
                 return unit;

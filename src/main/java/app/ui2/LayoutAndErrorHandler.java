@@ -1,18 +1,14 @@
 package app.ui2;
 
-import kotlin.collections.MapsKt;
-
-import androidx.compose.ui.unit.Constraints;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-
+import J1.Unit;
+import S0.Constraints;
+import W1.Function3;
+import X1.Intrinsics;
 import app.ui.ActionLambda;
 import app.ui.PlaceableLayout;
+import v0.MeasureScope;
+import v0.Measurable;
+import v0.Placeable;
 
 /**
  * kind 0 is a layout measure block. kind 1 forwards the Throwable to an ActionLambda. Any other
@@ -45,16 +41,16 @@ public final class LayoutAndErrorHandler implements Function3 {
                 PlaceableLayout placementBlock = new PlaceableLayout(placeable, 2);
                 // The reported height is always sizePx, while the width is taken from the measured
                 // placeable.
-                return $this$layout.Z(width, sizePx, MapsKt.emptyMap(), placementBlock);
+                return $this$layout.Z(width, sizePx, K1.v_2.d, placementBlock);
             case 1:
                 th = (Throwable) p1;
-                CoroutineContext context = (CoroutineContext) p3;
+                N1.j_2 context = (N1.j_2) p3;
                 ((ActionLambda) payload).invoke(th);
                 return Unit.INSTANCE;
             default:
                 th = (Throwable) p1;
                 Unit value = (Unit) p2;
-                CoroutineContext context2 = (CoroutineContext) p3;
+                N1.j_2 context2 = (N1.j_2) p3;
                 ((q2.g) payload).b();
                 return Unit.INSTANCE;
         }

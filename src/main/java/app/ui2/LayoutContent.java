@@ -1,25 +1,10 @@
 package app.ui2;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import kotlin.Unit;
-
 import A.ComposeHelpers;
+import J1.Unit;
+import W1.Function2;
+import W1.Function3;
+import X1.Intrinsics;
 
 /**
  * kind 0 wraps the content in a column node with its own layout. Any other kind calls the content
@@ -34,54 +19,54 @@ public final class LayoutContent implements Function2 {
         this.content = content;
     }
 
-    @Override // Function2
+    @Override // W1.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                N.q_2 composer = (N.q_2) obj;
                 // Only flags whose low two bits equal 2 can reach P(), and then only if z() is
                 // true. For example, 3 & 3 = 3 always draws.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
                     // Full-width padded column that hosts the content
-                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Z.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f);
                     float f = 16;
-                    Modifier padded = ComposeBridge.padding(fullWidth, f, 6, f, 0.0f, 8);
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    Z.q_2 padded = androidx.compose.foundation.layout.a_2.m(fullWidth, f, 6, f, 0.0f, 8);
+                    t.w_2 columnMeasurePolicy = t.v_2.a(t.k_2.c, Z.b_2.p, composer, 0);
                     // keyHash is read before Z(). applyKeyHash runs when O_3 is set or the stored
                     // value differs from keyHash.
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    int keyHash = composer.P;
+                    N.r0_2 localMap = composer.n();
+                    Z.q_2 materialized = Z.a_2.d(composer, padded);
+                    x0.i_2 constructor = x0.j_2.b;
+                    composer.Z();
+                    if (composer.O_3) {
+                        composer.m(constructor);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
-                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    N.d_2.U(composer, x0.j_2.f, columnMeasurePolicy);
+                    N.d_2.U(composer, x0.j_2.e, localMap);
+                    x0.h_2 setKeyHash = x0.j_2.g;
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    N.d_2.U(composer, x0.j_2.d, materialized);
                     // The content runs after the four U calls and before r(true). It gets 6 as
                     // flags, while the row variant passes 0.
-                    this.content.invoke(ColumnScopeInstance.INSTANCE, composer, (Integer) 6);
-                    composer.endNode();
+                    this.content.invoke(t.x_2.a, composer, (Integer) 6);
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    RowScope rowScope2 = RowScopeInstance.INSTANCE;
+                N.q_2 composer2 = (N.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
+                    t.X_2 rowScope2 = t.X_2.a;
                     this.content.invoke(rowScope2, composer2, (Integer) 0);
                     return Unit.INSTANCE;
                 }
-                composer2.skipToGroupEnd();
+                composer2.P();
                 return Unit.INSTANCE;
         }
     }

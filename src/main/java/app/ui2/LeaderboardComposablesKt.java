@@ -1,60 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.text.style.TextAlign;
-
-import androidx.compose.runtime.SnapshotMutationPolicy;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.draw.ClipKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.graphics.ColorKt;
-import app.graphics.ColorValue;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
@@ -125,36 +70,36 @@ public abstract class LeaderboardComposablesKt {
     /**
      * This list holds exactly three entries, so an index taken from it must stay within 0 to 2.
      */
-    public static final List medalEmojis = CollectionsKt.listOf(new String[]{"\ud83e\udd47", "\ud83e\udd48", "\ud83e\udd49"});
-    public static final long cardColor = ColorKt.Color(1031173760);
-    public static final long warningColor = ColorKt.Color(4284703590L);
-    public static final long highlightColor = ColorKt.Color(872415231);
-    public static final long borderColor = ColorKt.Color(620756991);
+    public static final List medalEmojis = K1.n_2.O(new String[]{"\ud83e\udd47", "\ud83e\udd48", "\ud83e\udd49"});
+    public static final long cardColor = g0.P_2.c(1031173760);
+    public static final long warningColor = g0.P_2.d(4284703590L);
+    public static final long highlightColor = g0.P_2.c(872415231);
+    public static final long borderColor = g0.P_2.c(620756991);
 
-    public static final void showRankingTabs(LeaderboardCategory selected, Function1 onSelect, Composer composer, int changed) {
-        composer.startRestartGroup(-1770327707);
+    public static final void showRankingTabs(LeaderboardCategory selected, W1.c_2 onSelect, N.q_2 composer, int changed) {
+        composer.X(-1770327707);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(selected) ? 4 : 2) | changed;
+            dirty = (composer.g(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The mask 0x13 keeps bit 0 and the low bits of the two slots. A result of 18 (0x12) means
         // selected holds 2 and onSelect holds 16, and only then may the body be left out. The
         // condition is written inverted, so the body runs whenever either slot differs.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onSelect) ? 32 : 16) : dirty) & 0x13) != 18 || !composer.getSkipping()) {
-            Pair[] tabArray = new Pair[3];
+        if ((((changed & 0x30) == 0 ? dirty | (composer.i(onSelect) ? 32 : 16) : dirty) & 0x13) != 18 || !composer.z()) {
+            J1.j_2[] tabArray = new J1.j_2[3];
             LeaderboardCategory value = LeaderboardCategory.value;
             Localizer localizer = Localizer.INSTANCE;
             String valueLabel = Localizer.get("bestenliste.konzernwert");
-            tabArray[0] = new Pair(value, valueLabel);
+            tabArray[0] = new J1.j_2(value, valueLabel);
             LeaderboardCategory patents = LeaderboardCategory.patents;
             String patentsLabel = Localizer.get("bestenliste.patente");
-            tabArray[1] = new Pair(patents, patentsLabel);
+            tabArray[1] = new J1.j_2(patents, patentsLabel);
             LeaderboardCategory week = LeaderboardCategory.week;
             String weekLabel = Localizer.get("bestenliste.woche");
-            tabArray[2] = new Pair(week, weekLabel);
-            List tabs = CollectionsKt.listOf(tabArray);
+            tabArray[2] = new J1.j_2(week, weekLabel);
+            List tabs = K1.n_2.O(tabArray);
             String groupDescription = Localizer.get("bestenliste.wertung");
             Iterator iterator = tabs.iterator();
             // This finds the position of selected among the three tabs. For example, patents gives
@@ -165,7 +110,7 @@ public abstract class LeaderboardComposablesKt {
                     selectedIndex = -1;
                     break;
                 }
-                if (((Pair) iterator.next()).d == selected) {
+                if (((J1.j_2) iterator.next()).d == selected) {
                     break;
                 }
                 selectedIndex++;
@@ -175,96 +120,96 @@ public abstract class LeaderboardComposablesKt {
             if (selectedIndex < 0) {
                 selectedIndex = 0;
             }
-            Modifier clipped = ClipKt.clip(ComposeBridge.height(SizeKt.fillMaxWidth(Modifier.Companion,
-                    1.0F), 32), ComposeBridge.roundedShape(9));
-            Brush rectangle = g0.P_2.a;
-            Modifier padded = ComposeBridge.padding(ComposeBridge.background(clipped, cardColor, rectangle), 2);
-            composer.startReplaceGroup(-1153721341);
-            boolean descriptionChanged = composer.changed(groupDescription);
-            Object semanticsRemembered = composer.rememberedValue();
-            if (descriptionChanged || semanticsRemembered == Composer.Companion.getEmpty()) {
+            Z.q_2 clipped = O.w_2.r(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(Z.n_2.a,
+                    1.0F), 32), z.f_2.a(9));
+            L0.a_2 rectangle = g0.P_2.a;
+            Z.q_2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle), 2);
+            composer.V(-1153721341);
+            boolean descriptionChanged = composer.g(groupDescription);
+            Object semanticsRemembered = composer.K();
+            if (descriptionChanged || semanticsRemembered == N.m_2.a) {
                 semanticsRemembered = new SemanticsLabelAction(groupDescription, 4);
-                composer.updateRememberedValue(semanticsRemembered);
+                composer.f0(semanticsRemembered);
             }
-            Function1 semantics = (Function1) semanticsRemembered;
-            composer.endReplaceGroup();
-            t.d_2.a(SemanticsModifierKt.semantics(padded, false, semantics), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(1524937679, true, new RankingTabsContent(tabs, selectedIndex, onSelect, 0), composer, 54), composer, 3072);
+            W1.c_2 semantics = (W1.c_2) semanticsRemembered;
+            composer.r(false);
+            t.d_2.a(E0.m_2.b(padded, false, semantics), null, false,
+                    V.f_2.b(1524937679, new RankingTabsContent(tabs, selectedIndex, onSelect, 0), composer), composer, 3072);
         } else {
-            composer.skipToGroupEnd();
+            composer.P();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new Function2Adapter(changed, 10, selected, onSelect));
+            scope.d = new Function2Adapter(changed, 10, selected, onSelect);
         }
     }
 
-    public static final void showLeaderboardScreen(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-1747479672);
+    public static final void showLeaderboardScreen(Z.q_2 modifier, N.q_2 composer, int changed) {
+        composer.X(-1747479672);
         // OR-ing 6 fills the modifier slot unconditionally, so the body always lays out with
-        // Modifier.Companion. The passed modifier is only handed on when the body is left out.
+        // Z.n_2.a. The passed modifier is only handed on when the body is left out.
         int dirty = changed | 6;
-        Modifier modifier2;
-        if ((dirty & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        Z.q_2 modifier2;
+        if ((dirty & 3) == 2 && composer.z()) {
+            composer.P();
             modifier2 = modifier;
         } else {
-            modifier2 = Modifier.Companion;
-            GameController vm = (GameController) composer.consume(GameStates.store);
+            modifier2 = Z.n_2.a;
+            GameController vm = (GameController) composer.l(GameStates.store);
             OnlineService cloudSync = vm.cloudSync;
-            ContentQueue contentQueue = (ContentQueue) composer.consume(SheetComponents.contentQueue);
+            ContentQueue contentQueue = (ContentQueue) composer.l(SheetComponents.contentQueue);
             Object[] inputs = new Object[0];
-            composer.startReplaceGroup(-1280279491);
-            Object initRemembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            composer.V(-1280279491);
+            Object initRemembered = composer.K();
+            N.X_2 empty = N.m_2.a;
             if (initRemembered == empty) {
                 initRemembered = new GameActionFunction(16);
-                composer.updateRememberedValue(initRemembered);
+                composer.f0(initRemembered);
             }
-            Function0 init = (Function0) initRemembered;
-            composer.endReplaceGroup();
-            MutableState selectedCategory = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, init, composer, 3072, 6);
-            composer.startReplaceGroup(-1280277254);
-            Object targetRemembered = composer.rememberedValue();
+            W1.a_2 init = (W1.a_2) initRemembered;
+            composer.r(false);
+            N.e0_2 selectedCategory = (N.e0_2) O.w_2.K(inputs, null, init, composer, 3072, 6);
+            composer.V(-1280277254);
+            Object targetRemembered = composer.K();
             if (targetRemembered == empty) {
-                targetRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(targetRemembered);
+                targetRemembered = N.d_2.L(null, N.X_2.i);
+                composer.f0(targetRemembered);
             }
-            MutableState reportTarget = (MutableState) targetRemembered;
-            composer.endReplaceGroup();
+            N.e0_2 reportTarget = (N.e0_2) targetRemembered;
+            composer.r(false);
             Localizer localizer = Localizer.INSTANCE;
             SheetComponents.screen(Localizer.get("bestenliste.titel"), modifier2,
-                    ComposableLambdaKt.rememberComposableLambda(-1992181782, true, new ScreenContent(cloudSync, 3, contentQueue), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(2010399689, true, new NavigationContent(cloudSync, vm, selectedCategory, reportTarget, 1), composer, 54), composer,
+                    V.f_2.b(-1992181782, new ScreenContent(cloudSync, 3, contentQueue), composer),
+                    V.f_2.b(2010399689, new NavigationContent(cloudSync, vm, selectedCategory, reportTarget, 1), composer), composer,
                     dirty << 3 & 0x70 | 0xd80, 0);
             // The load effect is keyed on the selected category, so switching tabs starts a new
             // load for that category.
             LeaderboardCategory category = (LeaderboardCategory) selectedCategory.getValue();
-            composer.startReplaceGroup(-1280244048);
-            boolean loadChanged = composer.changedInstance(cloudSync) | composer.changed(selectedCategory) | composer.changedInstance(vm);
-            Object loadRemembered = composer.rememberedValue();
+            composer.V(-1280244048);
+            boolean loadChanged = composer.i(cloudSync) | composer.g(selectedCategory) | composer.i(vm);
+            Object loadRemembered = composer.K();
             if (loadChanged || loadRemembered == empty) {
                 loadRemembered = new LoadLeaderboardEffect(cloudSync, vm, selectedCategory, null);
-                composer.updateRememberedValue(loadRemembered);
+                composer.f0(loadRemembered);
             }
-            Function2 loadEffect = (Function2) loadRemembered;
-            composer.endReplaceGroup();
+            W1.e_2 loadEffect = (W1.e_2) loadRemembered;
+            composer.r(false);
             // The remembered effect object is rebuilt when cloudSync, vm or the category holder
             // changes. The key passed here decides when it runs again.
-            EffectsKt.LaunchedEffect(category, loadEffect, composer, 0);
+            N.d_2.e(composer, loadEffect, category);
             Boolean loggedIn = cloudSync.isLoggedIn();
-            composer.startReplaceGroup(-1280231688);
-            boolean loginChanged = composer.changedInstance(cloudSync) | composer.changed(selectedCategory);
-            Object loginRemembered = composer.rememberedValue();
+            composer.V(-1280231688);
+            boolean loginChanged = composer.i(cloudSync) | composer.g(selectedCategory);
+            Object loginRemembered = composer.K();
             if (loginChanged || loginRemembered == empty) {
                 loginRemembered = new LoginChangeEffect(cloudSync, selectedCategory, null);
-                composer.updateRememberedValue(loginRemembered);
+                composer.f0(loginRemembered);
             }
-            Function2 loginEffect = (Function2) loginRemembered;
-            composer.endReplaceGroup();
+            W1.e_2 loginEffect = (W1.e_2) loginRemembered;
+            composer.r(false);
             // This is keyed on the login state, so logging in or out reruns the effect while the
             // screen stays open.
-            EffectsKt.LaunchedEffect(loggedIn, loginEffect, composer, 0);
+            N.d_2.e(composer, loginEffect, loggedIn);
             String target = (String) reportTarget.getValue();
             // The report confirmation is shown only while reportTarget holds a player name.
             // Clearing it back to null closes the dialog.
@@ -272,61 +217,61 @@ public abstract class LeaderboardComposablesKt {
                 String question = Localizer.format("bestenliste.melden.frage", target);
                 String text = Localizer.get("bestenliste.melden.text");
                 String confirmLabel = Localizer.get("bestenliste.melden");
-                composer.startReplaceGroup(319418557);
-                boolean reportChanged = composer.changedInstance(vm) | composer.changedInstance(cloudSync) | composer.changed(target);
-                Object reportRemembered = composer.rememberedValue();
+                composer.V(319418557);
+                boolean reportChanged = composer.i(vm) | composer.i(cloudSync) | composer.g(target);
+                Object reportRemembered = composer.K();
                 if (reportChanged || reportRemembered == empty) {
                     reportRemembered = new ConfirmAction(vm, cloudSync, target, 3);
-                    composer.updateRememberedValue(reportRemembered);
+                    composer.f0(reportRemembered);
                 }
-                Function0 onReport = (Function0) reportRemembered;
-                composer.endReplaceGroup(); composer.startReplaceGroup(319420838); Object dismissRemembered = composer.rememberedValue();
+                W1.a_2 onReport = (W1.a_2) reportRemembered;
+                Object dismissRemembered = o.s_2.a(319420838, composer, false);
                 if (dismissRemembered == empty) {
                     dismissRemembered = new StateSetter(reportTarget, 7);
-                    composer.updateRememberedValue(dismissRemembered);
+                    composer.f0(dismissRemembered);
                 }
-                Function0 onDismiss = (Function0) dismissRemembered;
-                composer.endReplaceGroup();
+                W1.a_2 onDismiss = (W1.a_2) dismissRemembered;
+                composer.r(false);
                 showConfirmDialog(question, text, confirmLabel, onReport, onDismiss, composer, 24576);
             }
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new ComposableUpdater(modifier2, changed, 13));
+            scope.d = new ComposableUpdater(modifier2, changed, 13);
         }
     }
 
-    public static final void showPlayerEntries(LeaderboardCategory category, Function1 onItemClick, Function1 onAction, Composer composer, int changed) {
-        composer.startRestartGroup(1998373041);
+    public static final void showPlayerEntries(LeaderboardCategory category, W1.c_2 onItemClick, W1.c_2 onAction, N.q_2 composer, int changed) {
+        composer.X(1998373041);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(category) ? 4 : 2) | changed;
+            dirty = (composer.g(category) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onItemClick) ? 32 : 16;
+            dirty |= composer.i(onItemClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onAction) ? 256 : 128;
+            dirty |= composer.i(onAction) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composer.z()) {
+            composer.P();
         } else {
-            GameController vm = (GameController) composer.consume(GameStates.store);
+            GameController vm = (GameController) composer.l(GameStates.store);
             OnlineService cloudSync = vm.cloudSync;
-            ContentQueue contentQueue = (ContentQueue) composer.consume(SheetComponents.contentQueue);
+            ContentQueue contentQueue = (ContentQueue) composer.l(SheetComponents.contentQueue);
             // The entries map may have no list for this category. In that case a fallback iterable
             // is used instead of null, and the card shows no rows.
             Iterable stored = (List) ((Map) cloudSync.leaderboardEntries.getValue()).get(category);
-            Iterable entries = stored == null ? CollectionsKt.emptyList() : stored;
+            Iterable entries = stored == null ? K1.u_2.d : stored;
             ArrayList visibleEntries = new ArrayList<>();
             // Blocked players are hidden, the own entry always stays visible
             for (Object element : entries) {
                 OnlineService$Entry entry = (OnlineService$Entry) element;
                 if (!entry.isMe) {
                     String playerName = entry.playerName;
-                    Intrinsics.checkNotNullParameter(playerName, "playerName");
+                    X1.j_2.e(playerName, "playerName");
                     // The blocked set is read again for every entry, so a block made meanwhile
                     // takes effect on the next pass.
                     Set blocked = (Set) cloudSync.blockedUsers.getValue();
@@ -335,178 +280,178 @@ public abstract class LeaderboardComposablesKt {
                     // player shown as "Foo" is hidden only if "foo" is in the set. An entry stored
                     // with capitals never matches.
                     String lowerName = playerName.toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+                    X1.j_2.d(lowerName, "toLowerCase(...)");
                     if (blocked.contains(lowerName)) {
                         continue;
                     }
                 }
                 visibleEntries.add(element);
             }
-            composer.startReplaceGroup(166413507);
-            boolean queueChanged = composer.changedInstance(contentQueue);
-            Object chartRemembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            composer.V(166413507);
+            boolean queueChanged = composer.i(contentQueue);
+            Object chartRemembered = composer.K();
+            N.X_2 empty = N.m_2.a;
             if (queueChanged || chartRemembered == empty) {
                 chartRemembered = new KonzernSectionContent(contentQueue, 0);
-                composer.updateRememberedValue(chartRemembered);
+                composer.f0(chartRemembered);
             }
-            Function1 onOpenChart = (Function1) chartRemembered;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(166416165);
+            W1.c_2 onOpenChart = (W1.c_2) chartRemembered;
+            composer.r(false);
+            composer.V(166416165);
             // The category slot equal to 4 means the check call returned true for category. The
             // refresh job is then rebuilt so it never reloads the previous category.
-            boolean refreshChanged = (dirty & 0xe) == 4 | composer.changedInstance(cloudSync);
-            Object refreshRemembered = composer.rememberedValue();
+            boolean refreshChanged = (dirty & 0xe) == 4 | composer.i(cloudSync);
+            Object refreshRemembered = composer.K();
             if (refreshChanged || refreshRemembered == empty) {
                 refreshRemembered = new DispatchJob(cloudSync, category, null, 0);
-                composer.updateRememberedValue(refreshRemembered);
+                composer.f0(refreshRemembered);
             }
-            Function1 onRefresh = (Function1) refreshRemembered;
-            composer.endReplaceGroup();
+            W1.c_2 onRefresh = (W1.c_2) refreshRemembered;
+            composer.r(false);
             showSectionCard(null, onRefresh,
-                    ComposableLambdaKt.rememberComposableLambda(1337730305, true, new OnlineListContent(category, cloudSync, visibleEntries, vm, onItemClick, onOpenChart, onAction), composer, 54),
+                    V.f_2.b(1337730305, new OnlineListContent(category, cloudSync, visibleEntries, vm, onItemClick, onOpenChart, onAction), composer),
                     composer, 384, 1);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new ServiceCheckJob(category, onItemClick, onAction, changed, 2));
+            scope.d = new ServiceCheckJob(category, onItemClick, onAction, changed, 2);
         }
     }
 
     public static final void showPlayerActions(int rank, String playerName, double total, int patents, boolean isMe,
-            LeaderboardCategory category, Function0 onProfile, Function0 onReport, Function0 onBlock, Composer composer, int changed,
+            LeaderboardCategory category, W1.a_2 onProfile, W1.a_2 onReport, W1.a_2 onBlock, N.q_2 composer, int changed,
             int defaults) {
-        composer.startRestartGroup(1671577767);
+        composer.X(1671577767);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(rank) ? 4 : 2) | changed;
+            dirty = (composer.e(rank) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(playerName) ? 32 : 16;
+            dirty |= composer.g(playerName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(total) ? 256 : 128;
+            dirty |= composer.c(total) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(patents) ? 2048 : 1024;
+            dirty |= composer.e(patents) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(isMe) ? 16384 : 8192;
+            dirty |= composer.h(isMe) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(category) ? 131072 : 65536;
+            dirty |= composer.g(category) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(onProfile) ? 1048576 : 524288;
+            dirty |= composer.i(onProfile) ? 1048576 : 524288;
         }
         // Bit 0x80 of defaults stands for onReport and bit 0x100 for onBlock. A defaulted action
         // becomes null in the body, and a null action also removes the long-press menu.
         int reportDefault = 0x80 & defaults;
-        Function0 reportAction;
+        W1.a_2 reportAction;
         if (reportDefault != 0) {
             dirty |= 0xc00000;
             reportAction = onReport;
         } else {
             reportAction = onReport;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composer.changedInstance(onReport) ? 8388608 : 4194304;
+                dirty |= composer.i(onReport) ? 8388608 : 4194304;
             }
         }
         int blockDefault = 0x100 & defaults;
         if (blockDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedInstance(onBlock) ? 67108864 : 33554432;
+            dirty |= composer.i(onBlock) ? 67108864 : 33554432;
         }
-        Function0 blockAction;
+        W1.a_2 blockAction;
         // The mask 0x2492493 keeps bit 0 and the low bit of all nine slots. The target 38347922 is
         // 0x2492492: every slot at its lower value, or at both bits when defaulted, and bit 0
-        // clear. Only that combination, together with composer.getSkipping() returning true, takes the
-        // composer.skipToGroupEnd() branch, which leaves out the row body.
-        if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // clear. Only that combination, together with composer.z() returning true, takes the
+        // composer.P() branch, which leaves out the row body.
+        if ((dirty & 0x2492493) == 38347922 && composer.z()) {
+            composer.P();
             blockAction = onBlock;
         } else {
             if (reportDefault != 0) {
                 reportAction = null;
             }
-            Function0 blockInput;
+            W1.a_2 blockInput;
             if (blockDefault != 0) {
                 blockInput = null;
             } else {
                 blockInput = onBlock;
             }
-            GameController vm = (GameController) composer.consume(GameStates.store);
-            composer.startReplaceGroup(1951163310);
-            Object menuRemembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            GameController vm = (GameController) composer.l(GameStates.store);
+            composer.V(1951163310);
+            Object menuRemembered = composer.K();
+            N.X_2 empty = N.m_2.a;
             if (menuRemembered == empty) {
-                menuRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(menuRemembered);
+                menuRemembered = N.d_2.L(Boolean.FALSE, N.X_2.i);
+                composer.f0(menuRemembered);
             }
-            MutableState menuOpen = (MutableState) menuRemembered;
-            composer.endReplaceGroup();
+            N.e0_2 menuOpen = (N.e0_2) menuRemembered;
+            composer.r(false);
             // The long-press menu needs both actions. If either is null, the row only reacts to a
             // tap, which opens the profile.
             int canAct = reportAction != null && blockInput != null ? 1 : 0;
             Localizer localizer = Localizer.INSTANCE;
             String reportLabel = Localizer.get("bestenliste.melden");
             String blockLabel = Localizer.get("bestenliste.blockieren");
-            composer.startReplaceGroup(1951170069);
+            composer.V(1951170069);
             // Only the player's own row gets a tinted background, and its base colour depends on
             // darkTheme. All other rows use g0.w_2.f.
             long rowColor = isMe
-                    ? g0.P_2.m(ColorValue.withAlpha(0.15F, ChemColors.waterBlue),
-                    ((Boolean) composer.consume(SheetComponents.darkTheme)).booleanValue() ? ChemColors.defaultBorderColor : ChemColors.blackColor)
+                    ? g0.P_2.m(g0.w_2.b(0.15F, ChemColors.waterBlue),
+                    ((Boolean) composer.l(SheetComponents.darkTheme)).booleanValue() ? ChemColors.defaultBorderColor : ChemColors.blackColor)
                     : g0.w_2.f;
-            composer.endReplaceGroup();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.r(false);
+            Z.n_2 modifierCompanion = Z.n_2.a;
+            v0.F boxPolicy = t.p_2.e(Z.b_2.d, false);
+            int keyHash = composer.P;
+            N.r0_2 localMap = composer.n();
+            Z.q_2 materialized = Z.a_2.d(composer, modifierCompanion);
+            x0.k_2.c.getClass();
+            x0.i_2 factory = x0.j_2.b;
+            composer.Z();
+            if (composer.O_3) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+            N.d_2.U(composer, x0.j_2.f, boxPolicy);
+            N.d_2.U(composer, x0.j_2.e, localMap);
+            x0.h_2 setKeyHash = x0.j_2.g;
+            if (composer.O_3 || !X1.j_2.a(composer.K(), keyHash)) {
+                A.g0_2.r(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier backgroundModifier = ComposeBridge.background(modifierCompanion, rowColor, g0.P_2.a);
-            composer.startReplaceGroup(-1628296141);
-            Function0 onLongClick;
+            N.d_2.U(composer, x0.j_2.d, materialized);
+            Z.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(modifierCompanion, rowColor, g0.P_2.a);
+            composer.V(-1628296141);
+            W1.a_2 onLongClick;
             if (canAct != 0) {
-                composer.startReplaceGroup(-1628295718);
-                Object openRemembered = composer.rememberedValue();
+                composer.V(-1628295718);
+                Object openRemembered = composer.K();
                 if (openRemembered == empty) {
                     openRemembered = new StateSetter(menuOpen, 8);
-                    composer.updateRememberedValue(openRemembered);
+                    composer.f0(openRemembered);
                 }
-                onLongClick = (Function0) openRemembered;
-                composer.endReplaceGroup();
+                onLongClick = (W1.a_2) openRemembered;
+                composer.r(false);
             } else {
                 onLongClick = null;
             }
-            composer.endReplaceGroup();
-            Modifier clickable = applyClickable(backgroundModifier, false, onLongClick, onProfile, 1);
-            composer.startReplaceGroup(-1628292211);
+            composer.r(false);
+            Z.q_2 clickable = applyClickable(backgroundModifier, false, onLongClick, onProfile, 1);
+            composer.V(-1628292211);
             // The onBlock slot equal to 0x4000000 or the onReport slot equal to 0x800000 means the
             // check call returned true for that action. Either case, or a changed label, rebuilds
             // the row semantics so they never point at a stale callback.
-            boolean actionsChanged = (dirty & 0xe000000) == 67108864 | (0x1c00000 & dirty) == 8388608 | composer.changed(reportLabel)
-                    | composer.changed(blockLabel);
-            Object semanticsRemembered = composer.rememberedValue();
-            Function0 finalReport;
+            boolean actionsChanged = (dirty & 0xe000000) == 67108864 | (0x1c00000 & dirty) == 8388608 | composer.g(reportLabel)
+                    | composer.g(blockLabel);
+            Object semanticsRemembered = composer.K();
+            W1.a_2 finalReport;
             if (!actionsChanged && semanticsRemembered != empty) {
                 finalReport = reportAction;
                 blockAction = blockInput;
@@ -514,53 +459,53 @@ public abstract class LeaderboardComposablesKt {
                 finalReport = reportAction;
                 blockAction = blockInput;
                 semanticsRemembered = new ReportBlockSemantics(finalReport, blockAction, reportLabel, blockLabel);
-                composer.updateRememberedValue(semanticsRemembered);
+                composer.f0(semanticsRemembered);
             }
-            Function1 rowSemantics = (Function1) semanticsRemembered;
-            composer.endReplaceGroup();
-            showEntryRow(SemanticsModifierKt.semantics(clickable, true, rowSemantics), 8, 12, null,
-                    ComposableLambdaKt.rememberComposableLambda(-779467939, true, new PlayerRowContent(rank, category, vm, total, playerName, isMe, patents), composer, 54), composer,
+            W1.c_2 rowSemantics = (W1.c_2) semanticsRemembered;
+            composer.r(false);
+            showEntryRow(E0.m_2.b(clickable, true, rowSemantics), 8, 12, null,
+                    V.f_2.b(-779467939, new PlayerRowContent(rank, category, vm, total, playerName, isMe, patents), composer), composer,
                     25008, 8);
-            composer.startReplaceGroup(-1628227453);
+            composer.V(-1628227453);
             // This is the same both-actions rule as canAct. The menu composable is only emitted
             // when a long press could open it.
             if (finalReport != null && blockAction != null) {
                 boolean expanded = (Boolean) menuOpen.getValue();
-                composer.startReplaceGroup(-1628224165);
-                Object dismissRemembered = composer.rememberedValue();
-                MutableState menuState = menuOpen;
+                composer.V(-1628224165);
+                Object dismissRemembered = composer.K();
+                N.e0_2 menuState = menuOpen;
                 if (dismissRemembered == empty) {
                     dismissRemembered = new StateSetter(menuState, 9);
-                    composer.updateRememberedValue(dismissRemembered);
+                    composer.f0(dismissRemembered);
                 }
-                Function0 onDismiss = (Function0) dismissRemembered;
-                composer.endReplaceGroup();
-                J.p_2.a(expanded, onDismiss, null, 0L, null, null, ComposeBridge.roundedShape(ChemColors.largeRadius), ChemColors.surfaceColor, 0.0F, 0.0F,
-                        ComposableLambdaKt.rememberComposableLambda(-1665840659, true, new PlayerMenuContent(finalReport, blockAction, reportLabel, menuState, blockLabel), composer, 54),
+                W1.a_2 onDismiss = (W1.a_2) dismissRemembered;
+                composer.r(false);
+                J.p_2.a(expanded, onDismiss, null, 0L, null, null, z.f_2.a(ChemColors.largeRadius), ChemColors.surfaceColor, 0.0F, 0.0F,
+                        V.f_2.b(-1665840659, new PlayerMenuContent(finalReport, blockAction, reportLabel, menuState, blockLabel), composer),
                         composer, 12582960, 48, 1852);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.r(false);
+            composer.r(true);
             // This hands the resolved action, null when defaulted, to the restart object below
             // instead of the raw argument.
             reportAction = finalReport;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new PlayerRowRestart(rank, playerName, total, patents, isMe, category, onProfile, reportAction, blockAction,
                     changed, defaults);
         }
     }
 
-    public static final void showCommentField(boolean isFirstAttempt, boolean alreadyShared, Function0 onDone, Modifier modifier,
-            Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-725409436);
+    public static final void showCommentField(boolean isFirstAttempt, boolean alreadyShared, W1.a_2 onDone, Z.q_2 modifier,
+            N.q_2 composer, int changed, int defaults) {
+        composer.X(-725409436);
         int firstDefault = defaults & 1;
         int dirty;
         if (firstDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changed(isFirstAttempt) ? 4 : 2) | changed;
+            dirty = (composer.h(isFirstAttempt) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -568,25 +513,25 @@ public abstract class LeaderboardComposablesKt {
         if (sharedDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(alreadyShared) ? 32 : 16;
+            dirty |= composer.h(alreadyShared) ? 32 : 16;
         }
         int doneDefault = defaults & 4;
-        Function0 doneAction;
+        W1.a_2 doneAction;
         if (doneDefault != 0) {
             dirty |= 0x180;
             doneAction = onDone;
         } else if ((changed & 0x180) == 0) {
             doneAction = onDone;
-            dirty |= composer.changedInstance(onDone) ? 256 : 128;
+            dirty |= composer.i(onDone) ? 256 : 128;
         } else {
             doneAction = onDone;
         }
         // OR-ing 0xc00 forces the modifier slot, so the passed modifier never reaches the layout.
         // The body and the restart object both use the plain companion.
         int allDirty = dirty | 0xc00;
-        Modifier modifier2;
-        if ((allDirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        Z.q_2 modifier2;
+        if ((allDirty & 0x493) == 1170 && composer.z()) {
+            composer.P();
             modifier2 = modifier;
         } else {
             if (firstDefault != 0) {
@@ -598,28 +543,28 @@ public abstract class LeaderboardComposablesKt {
             if (doneDefault != 0) {
                 doneAction = null;
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            GameController vm = (GameController) composer.consume(GameStates.store);
+            Z.n_2 modifierCompanion = Z.n_2.a;
+            GameController vm = (GameController) composer.l(GameStates.store);
             OnlineService cloudSync = vm.cloudSync;
-            composer.startReplaceGroup(585405093);
-            Object controllerRemembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            composer.V(585405093);
+            Object controllerRemembered = composer.K();
+            N.X_2 empty = N.m_2.a;
             if (controllerRemembered == empty) {
                 controllerRemembered = new FormulaController();
-                composer.updateRememberedValue(controllerRemembered);
+                composer.f0(controllerRemembered);
             }
             FormulaController controller = (FormulaController) controllerRemembered;
-            composer.endReplaceGroup();
-            MutableState doneState = SnapshotStateKt.rememberUpdatedState(doneAction, composer, 0);
-            composer.startReplaceGroup(585408410);
-            boolean doneChanged = composer.changed(doneState);
-            Object shareRemembered = composer.rememberedValue();
+            composer.r(false);
+            N.e0_2 doneState = N.d_2.Q(doneAction, composer);
+            composer.V(585408410);
+            boolean doneChanged = composer.g(doneState);
+            Object shareRemembered = composer.K();
             if (doneChanged || shareRemembered == empty) {
                 shareRemembered = new StateSetter(doneState, 6);
-                composer.updateRememberedValue(shareRemembered);
+                composer.f0(shareRemembered);
             }
-            Function0 share = (Function0) shareRemembered;
-            composer.endReplaceGroup();
+            W1.a_2 share = (W1.a_2) shareRemembered;
+            composer.r(false);
             boolean loggedIn = cloudSync.isLoggedIn();
             // The comment length and the save action work on this derived text, while the search
             // effect below uses the unmodified formula text.
@@ -629,102 +574,102 @@ public abstract class LeaderboardComposablesKt {
             // of 2 here.
             int commentLength = commentText.codePointCount(0, commentText.length());
             int renameCost = cloudSync.getRenameCost();
-            composer.startReplaceGroup(585413832);
-            boolean saveChanged = composer.changedInstance(vm) | composer.changedInstance(controller);
+            composer.V(585413832);
+            boolean saveChanged = composer.i(vm) | composer.i(controller);
             // firstBits equal to 4 means the isFirstAttempt slot holds 4. The save and login
             // callbacks capture isFirstAttempt, so they are rebuilt on that value.
             int firstBits = allDirty & 0xe;
-            boolean saveInvalid = saveChanged | firstBits == 4 | composer.changed(share);
-            Object saveRemembered = composer.rememberedValue();
+            boolean saveInvalid = saveChanged | firstBits == 4 | composer.g(share);
+            Object saveRemembered = composer.K();
             if (saveInvalid || saveRemembered == empty) {
                 saveRemembered = new RewardAction(vm, controller, isFirstAttempt, share);
-                composer.updateRememberedValue(saveRemembered);
+                composer.f0(saveRemembered);
             }
-            Function0 save = (Function0) saveRemembered;
-            composer.endReplaceGroup();
+            W1.a_2 save = (W1.a_2) saveRemembered;
+            composer.r(false);
             showSectionCard(modifierCompanion, null,
-                    ComposableLambdaKt.rememberComposableLambda(1193886484, true, new ContentLambda2(controller, commentLength, isFirstAttempt, vm, loggedIn, renameCost,
-                            alreadyShared, save, share), composer, 54),
+                    V.f_2.b(1193886484, new ContentLambda2(controller, commentLength, isFirstAttempt, vm, loggedIn, renameCost,
+                            alreadyShared, save, share), composer),
                     composer, allDirty >> 9 & 0xe | 0x180, 2);
             String formulaText = controller.getFormulaText();
-            composer.startReplaceGroup(585573345);
-            boolean searchChanged = composer.changedInstance(controller) | composer.changedInstance(cloudSync);
-            Object searchRemembered = composer.rememberedValue();
+            composer.V(585573345);
+            boolean searchChanged = composer.i(controller) | composer.i(cloudSync);
+            Object searchRemembered = composer.K();
             if (searchChanged || searchRemembered == empty) {
                 searchRemembered = new SearchRunner(controller, cloudSync, null);
-                composer.updateRememberedValue(searchRemembered);
+                composer.f0(searchRemembered);
             }
-            Function2 searchEffect = (Function2) searchRemembered;
-            composer.endReplaceGroup();
+            W1.e_2 searchEffect = (W1.e_2) searchRemembered;
+            composer.r(false);
             // The search effect is keyed on the raw formula text, so every edit restarts it with
             // the new text.
-            EffectsKt.LaunchedEffect(formulaText, searchEffect, composer, 0);
+            N.d_2.e(composer, searchEffect, formulaText);
             // The holder is created once, with the login state seen on the first pass. Later
             // passes keep the same object, and the login effect below receives both the holder and
             // the current state.
-            composer.startReplaceGroup(585590375);
-            Object flagRemembered = composer.rememberedValue();
+            composer.V(585590375);
+            Object flagRemembered = composer.K();
             if (flagRemembered == empty) {
                 Boolean initial = loggedIn;
                 FlagHolder holder = new FlagHolder();
                 flagRemembered = holder;
                 holder.value = initial;
-                composer.updateRememberedValue(flagRemembered);
+                composer.f0(flagRemembered);
             }
             FlagHolder lastLoggedIn = (FlagHolder) flagRemembered;
-            composer.endReplaceGroup();
+            composer.r(false);
             Boolean loggedInKey = loggedIn;
-            composer.startReplaceGroup(585592545);
-            boolean loginInvalid = composer.changedInstance(lastLoggedIn) | composer.changed(loggedIn) | firstBits == 4 | composer.changedInstance(controller)
-                    | composer.changed(share);
-            Object loginRemembered = composer.rememberedValue();
+            composer.V(585592545);
+            boolean loginInvalid = composer.i(lastLoggedIn) | composer.h(loggedIn) | firstBits == 4 | composer.i(controller)
+                    | composer.g(share);
+            Object loginRemembered = composer.K();
             if (loginInvalid || loginRemembered == empty) {
                 loginRemembered = new SetFlagAndNotify(lastLoggedIn, loggedIn, isFirstAttempt, controller, share, null);
-                composer.updateRememberedValue(loginRemembered);
+                composer.f0(loginRemembered);
             }
-            Function2 loginEffect = (Function2) loginRemembered;
-            composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(loggedInKey, loginEffect, composer, 0);
-            Unit unit = Unit.INSTANCE;
-            composer.startReplaceGroup(585599338);
-            boolean disposeChanged = composer.changedInstance(controller) | composer.changedInstance(vm);
-            Object disposeRemembered = composer.rememberedValue();
+            W1.e_2 loginEffect = (W1.e_2) loginRemembered;
+            composer.r(false);
+            N.d_2.e(composer, loginEffect, loggedInKey);
+            J1.A_2 unit = J1.A_2.a;
+            composer.V(585599338);
+            boolean disposeChanged = composer.i(controller) | composer.i(vm);
+            Object disposeRemembered = composer.K();
             if (disposeChanged || disposeRemembered == empty) {
                 disposeRemembered = new ProgressStepHandler(controller, 1, vm);
-                composer.updateRememberedValue(disposeRemembered);
+                composer.f0(disposeRemembered);
             }
-            Function1 disposeEffect = (Function1) disposeRemembered;
-            composer.endReplaceGroup();
+            W1.c_2 disposeEffect = (W1.c_2) disposeRemembered;
+            composer.r(false);
             // The key is the same constant on every pass, so this effect does not restart when its
             // inputs change. Only controller or vm changes replace the remembered handler object.
-            EffectsKt.DisposableEffect(unit, disposeEffect, composer, 0);
+            N.d_2.c(unit, disposeEffect, composer);
             modifier2 = modifierCompanion;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new CommentFieldRestart(isFirstAttempt, alreadyShared, doneAction, modifier2, changed, defaults));
+            scope.d = new CommentFieldRestart(isFirstAttempt, alreadyShared, doneAction, modifier2, changed, defaults);
         }
     }
 
-    public static final void showMenuItem(String title, ImageVector leadingIcon, long fg, boolean enabled, boolean first, Function0 onClick,
-            Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.startRestartGroup(502841975);
+    public static final void showMenuItem(String title, m0.e_2 leadingIcon, long fg, boolean enabled, boolean first, W1.a_2 onClick,
+            N.q_2 composer, int changed, int defaults) {
+        X1.j_2.e(title, "title");
+        X1.j_2.e(onClick, "onClick");
+        composer.X(502841975);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(title) ? 4 : 2) | changed;
+            dirty = (composer.g(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int iconDefault = defaults & 2;
-        ImageVector icon;
+        m0.e_2 icon;
         if (iconDefault != 0) {
             dirty |= 0x30;
             icon = leadingIcon;
         } else if ((changed & 0x30) == 0) {
             icon = leadingIcon;
-            dirty |= composer.changed(leadingIcon) ? 32 : 16;
+            dirty |= composer.g(leadingIcon) ? 32 : 16;
         } else {
             icon = leadingIcon;
         }
@@ -732,22 +677,22 @@ public abstract class LeaderboardComposablesKt {
         if (fgDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(fg) ? 256 : 128;
+            dirty |= composer.f(fg) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(enabled) ? 2048 : 1024;
+            dirty |= composer.h(enabled) ? 2048 : 1024;
         }
         int firstDefault = defaults & 0x10;
         if (firstDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(first) ? 16384 : 8192;
+            dirty |= composer.h(first) ? 16384 : 8192;
         }
-        if ((((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty) & 0x12493) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((0x30000 & changed) == 0 ? dirty | (composer.i(onClick) ? 131072 : 65536) : dirty) & 0x12493) == 74898 && composer.z()) {
+            composer.P();
         } else {
             t.f_2 noArrangement = null;
             if (iconDefault != 0) {
@@ -765,69 +710,69 @@ public abstract class LeaderboardComposablesKt {
             // A disabled item is drawn in ChemColors.selectedAlpha, ignoring fg. The default fg is
             // ChemColors.alertColor.
             long fgColor = enabled ? fg : ChemColors.selectedAlpha;
-            // Only the first item of a list gets the Arrangement.INSTANCE.getBottom() arrangement. All others use the row's
+            // Only the first item of a list gets the t.k_2.d arrangement. All others use the row's
             // spacing default.
-            showEntryRow(applyClickable(Modifier.Companion, enabled, null, onClick, 2), 0.0F, 0.0F, first ? Arrangement.INSTANCE.getBottom() : noArrangement,
-                    ComposableLambdaKt.rememberComposableLambda(986247079, true, new MenuItemContent(icon, title, fgColor, first), composer, 54), composer, 24576, 6);
+            showEntryRow(applyClickable(Z.n_2.a, enabled, null, onClick, 2), 0.0F, 0.0F, first ? t.k_2.d : noArrangement,
+                    V.f_2.b(986247079, new MenuItemContent(icon, title, fgColor, first), composer), composer, 24576, 6);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new MenuItemRestart(title, icon, fg, enabled, first, onClick, changed, defaults));
+            scope.d = new MenuItemRestart(title, icon, fg, enabled, first, onClick, changed, defaults);
         }
     }
 
-    public static final void showEmptyIcon(int changed, Composer composer) {
-        composer.startRestartGroup(-3321048);
+    public static final void showEmptyIcon(int changed, N.q_2 composer) {
+        composer.X(-3321048);
         // There are no parameters besides changed, so any nonzero changed value forces the icon to
         // be drawn again.
-        if (changed == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (changed == 0 && composer.z()) {
+            composer.P();
         } else {
-            ImageVector icon = p0.c_2.C();
+            m0.e_2 icon = p0.c_2.C();
             long tint = ChemColors.selectedAlpha;
-            ComposeBridge.icon(icon, null, ComposeBridge.size(Modifier.Companion, 22), tint, composer, 3504, 0);
+            J.N_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 22), tint, composer, 3504, 0);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new SceneLambda(changed, 5));
+            scope.d = new SceneLambda(changed, 5);
         }
     }
 
-    public static final void showConfirmDialog(String title, String text, String confirmLabel, Function0 onConfirm, Function0 onDismiss,
-            Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
-        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        composer.startRestartGroup(407832140);
+    public static final void showConfirmDialog(String title, String text, String confirmLabel, W1.a_2 onConfirm, W1.a_2 onDismiss,
+            N.q_2 composer, int changed) {
+        X1.j_2.e(title, "title");
+        X1.j_2.e(onConfirm, "onConfirm");
+        X1.j_2.e(onDismiss, "onDismiss");
+        composer.X(407832140);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(title) ? 4 : 2) | changed;
+            dirty = (composer.g(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(text) ? 32 : 16;
+            dirty |= composer.g(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(confirmLabel) ? 256 : 128;
+            dirty |= composer.g(confirmLabel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onConfirm) ? 2048 : 1024;
+            dirty |= composer.i(onConfirm) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+            dirty |= composer.i(onDismiss) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x2493) == 9362 && composer.z()) {
+            composer.P();
         } else {
-            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(631980292, true, new ProfileLoadingLambda(onDismiss, onConfirm, confirmLabel, 1), composer, 54);
-            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1202252098, true, new DismissButtonContent(onDismiss, 3), composer, 54);
-            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1772523904, true, new TextContentLambda(title, 6), composer, 54);
-            composer.startReplaceGroup(1003910933);
+            V.a_2 confirmButton = V.f_2.b(631980292, new ProfileLoadingLambda(onDismiss, onConfirm, confirmLabel, 1), composer);
+            V.a_2 dismissButton = V.f_2.b(1202252098, new DismissButtonContent(onDismiss, 3), composer);
+            V.a_2 titleContent = V.f_2.b(1772523904, new TextContentLambda(title, 6), composer);
+            composer.V(1003910933);
             // A null text produces no text content at all, which lets callers show a title-only
             // confirmation. The title itself must not be null.
-            ComposableLambda textContent = text == null ? null : ComposableLambdaKt.rememberComposableLambda(2009706378, true, new TextContentLambda(text, 7), composer, 54);
-            composer.endReplaceGroup();
+            V.a_2 textContent = text == null ? null : V.f_2.b(2009706378, new TextContentLambda(text, 7), composer);
+            composer.r(false);
             long containerColor = ChemColors.surfaceColor;
             long transparent = g0.w_2.c;
             // The confirm button receives onDismiss together with onConfirm, and the dialog's own
@@ -835,66 +780,66 @@ public abstract class LeaderboardComposablesKt {
             J.L0_2.a(onDismiss, confirmButton, null, dismissButton, null, titleContent, textContent, null, containerColor, 0L,
                     transparent, transparent, 0.0F, null, composer, dirty >> 12 & 0xe | 0x6030c30, 54, 12948);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new DialogLambda(title, text, confirmLabel, onConfirm, onDismiss, changed));
+            scope.d = new DialogLambda(title, text, confirmLabel, onConfirm, onDismiss, changed);
         }
     }
 
-    public static final void showDivider(float start, int changed, int defaults, Composer composer) {
-        composer.startRestartGroup(-226326054);
+    public static final void showDivider(float start, int changed, int defaults, N.q_2 composer) {
+        composer.X(-226326054);
         int startDefault = defaults & 1;
-        if (((startDefault != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.changed(start) ? 4 : 2) | changed : changed) & 3) == 2
-                && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (((startDefault != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.d(start) ? 4 : 2) | changed : changed) & 3) == 2
+                && composer.z()) {
+            composer.P();
         } else {
             if (startDefault != 0) {
                 // The default start inset is 16, which matches the horizontal padding of the entry
                 // rows.
                 start = 16;
             }
-            J.L0_2.c(ComposeBridge.padding(Modifier.Companion, start, 0.0F, 0.0F, 0.0F, 14), (float) 0.5,
+            J.L0_2.c(androidx.compose.foundation.layout.a_2.m(Z.n_2.a, start, 0.0F, 0.0F, 0.0F, 14), (float) 0.5,
                     ChemColors.disabledAlpha, composer, 432, 0);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new DividerRestart(start, changed, defaults, 1));
+            scope.d = new DividerRestart(start, changed, defaults, 1);
         }
     }
 
-    public static final void showIconLabel(String title, ImageVector icon, Modifier modifier, TextStyle style, long color, long iconTint,
-            boolean smallIcon, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(icon, "icon");
-        composer.startRestartGroup(1201837321);
+    public static final void showIconLabel(String title, m0.e_2 icon, Z.q_2 modifier, G0.K_2 style, long color, long iconTint,
+            boolean smallIcon, N.q_2 composer, int changed, int defaults) {
+        X1.j_2.e(title, "title");
+        X1.j_2.e(icon, "icon");
+        composer.X(1201837321);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(title) ? 4 : 2) | changed;
+            dirty = (composer.g(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(icon) ? 32 : 16;
+            dirty |= composer.g(icon) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier modifier2;
+        Z.q_2 modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
         } else if ((changed & 0x180) == 0) {
             modifier2 = modifier;
-            dirty |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.g(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
         int styleDefault = defaults & 8;
-        TextStyle style2;
+        G0.K_2 style2;
         if (styleDefault != 0) {
             dirty |= 0xc00;
             style2 = style;
         } else if ((changed & 0xc00) == 0) {
             style2 = style;
-            dirty |= composer.changed(style) ? 2048 : 1024;
+            dirty |= composer.g(style) ? 2048 : 1024;
         } else {
             style2 = style;
         }
@@ -902,24 +847,24 @@ public abstract class LeaderboardComposablesKt {
         if (colorDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(color) ? 16384 : 8192;
+            dirty |= composer.f(color) ? 16384 : 8192;
         }
         int tintDefault = defaults & 0x20;
         if (tintDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(iconTint) ? 131072 : 65536;
+            dirty |= composer.f(iconTint) ? 131072 : 65536;
         }
         int smallDefault = defaults & 0x40;
         if (smallDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changed(smallIcon) ? 1048576 : 524288;
+            dirty |= composer.h(smallIcon) ? 1048576 : 524288;
         }
-        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x92493) == 599186 && composer.z()) {
+            composer.P();
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Z.n_2 modifierCompanion = Z.n_2.a;
             if (modifierDefault != 0) {
                 modifier2 = modifierCompanion;
             }
@@ -933,100 +878,100 @@ public abstract class LeaderboardComposablesKt {
             if (smallDefault != 0) {
                 smallIcon = false;
             }
-            t.c_2 arrangement = Arrangement.INSTANCE.getStart();
+            t.c_2 arrangement = t.k_2.a;
             // Small icons are spaced 6 from the label, regular icons 12.
-            t.h_2 spacing = ComposeBridge.spacedBy(smallIcon ? (float) 6 : 12);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            t.h_2 spacing = t.k_2.g(smallIcon ? (float) 6 : 12);
+            Z.h_2 centerVertically = Z.b_2.n;
             int shifted = dirty >> 6;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 48);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            t.W_2 rowPolicy = t.U_2.a(spacing, centerVertically, composer, 48);
+            int keyHash = composer.P;
+            N.r0_2 localMap = composer.n();
+            Z.q_2 materialized = Z.a_2.d(composer, modifier2);
+            x0.k_2.c.getClass();
+            x0.i_2 factory = x0.j_2.b;
+            composer.Z();
+            if (composer.O_3) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridge.set(composer, setPolicy, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridge.set(composer, setLocals, localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+            x0.h_2 setPolicy = x0.j_2.f;
+            N.d_2.U(composer, setPolicy, rowPolicy);
+            x0.h_2 setLocals = x0.j_2.e;
+            N.d_2.U(composer, setLocals, localMap);
+            x0.h_2 setKeyHash = x0.j_2.g;
+            if (composer.O_3 || !X1.j_2.a(composer.K(), keyHash)) {
+                A.g0_2.r(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridge.set(composer, setModifier, materialized);
+            x0.h_2 setModifier = x0.j_2.d;
+            N.d_2.U(composer, setModifier, materialized);
             // Icon size follows the font size of the label
-            float iconSize = ComposeBridge.textUnitValue(style2.a.b) + 4.0F;
+            float iconSize = S0.m_2.c(style2.a.b) + 4.0F;
             // The icon size is the style's font size value plus 4; for example, a font size of 16
             // gives 20. A small icon sits directly in the row. A regular icon is centred inside a
             // box sized from iconSize and 26, so labels with different font sizes still line up.
             if (smallIcon) {
-                composer.startReplaceGroup(1651178914);
-                ComposeBridge.icon(icon, null, ComposeBridge.size(modifierCompanion, iconSize), iconTint, composer,
+                composer.V(1651178914);
+                J.N_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, iconSize), iconTint, composer,
                         dirty >> 3 & 0xe | 0x30 | shifted & 0x1c00, 0);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(1651298357);
-                Modifier boxModifier = ComposeBridge.width(modifierCompanion,
+                composer.V(1651298357);
+                Z.q_2 boxModifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion,
                         ((S0.e_2) H.c_2.B(new S0.e_2(iconSize), new S0.e_2(26))).d);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                int boxKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
+                v0.F boxPolicy = t.p_2.e(Z.b_2.h, false);
+                int boxKeyHash = composer.P;
+                N.r0_2 boxLocalMap = composer.n();
+                Z.q_2 boxMaterialized = Z.a_2.d(composer, boxModifier);
+                composer.Z();
+                if (composer.O_3) {
+                    composer.m(factory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
-                ComposeBridge.set(composer, setPolicy, boxPolicy);
-                ComposeBridge.set(composer, setLocals, boxLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
+                N.d_2.U(composer, setPolicy, boxPolicy);
+                N.d_2.U(composer, setLocals, boxLocalMap);
+                if (composer.O_3 || !X1.j_2.a(composer.K(), boxKeyHash)) {
+                    A.g0_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                ComposeBridge.set(composer, setModifier, boxMaterialized);
-                ComposeBridge.icon(icon, null, ComposeBridge.size(modifierCompanion, iconSize), iconTint, composer,
+                N.d_2.U(composer, setModifier, boxMaterialized);
+                J.N_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, iconSize), iconTint, composer,
                         dirty >> 3 & 0xe | 0x30 | shifted & 0x1c00, 0);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.r(true);
+                composer.r(false);
             }
-            ComposeBridge.text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer,
+            J.v1_2.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer,
                     dirty & 0xe | shifted & 0x380, dirty << 9 & 0x380000, 65530);
-            composer.endNode();
+            composer.r(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new IconLabelRestart(title, icon, modifier2, style2, color, iconTint, smallIcon, changed, defaults));
+            scope.d = new IconLabelRestart(title, icon, modifier2, style2, color, iconTint, smallIcon, changed, defaults);
         }
     }
 
-    public static final void showLabeledValue(String label, String value, ImageVector icon, boolean first, Composer composer, int changed,
+    public static final void showLabeledValue(String label, String value, m0.e_2 icon, boolean first, N.q_2 composer, int changed,
             int defaults) {
         // Only value is checked for null. label is passed on to the row content as given.
-        Intrinsics.checkNotNullParameter(value, "value");
-        composer.startRestartGroup(2113087228);
+        X1.j_2.e(value, "value");
+        composer.X(2113087228);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(label) ? 4 : 2) | changed;
+            dirty = (composer.g(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(value) ? 32 : 16;
+            dirty |= composer.g(value) ? 32 : 16;
         }
         int iconDefault = defaults & 4;
-        ImageVector icon2;
+        m0.e_2 icon2;
         if (iconDefault != 0) {
             dirty |= 0x180;
             icon2 = icon;
         } else if ((changed & 0x180) == 0) {
             icon2 = icon;
-            dirty |= composer.changed(icon) ? 256 : 128;
+            dirty |= composer.g(icon) ? 256 : 128;
         } else {
             icon2 = icon;
         }
@@ -1034,10 +979,10 @@ public abstract class LeaderboardComposablesKt {
         if (firstDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(first) ? 2048 : 1024;
+            dirty |= composer.h(first) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x493) == 1170 && composer.z()) {
+            composer.P();
         } else {
             if (iconDefault != 0) {
                 icon2 = null;
@@ -1045,272 +990,272 @@ public abstract class LeaderboardComposablesKt {
             if (firstDefault != 0) {
                 first = false;
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            composer.startReplaceGroup(-1685066037);
-            Object semanticsRemembered = composer.rememberedValue();
-            if (semanticsRemembered == Composer.Companion.getEmpty()) {
+            Z.n_2 modifierCompanion = Z.n_2.a;
+            composer.V(-1685066037);
+            Object semanticsRemembered = composer.K();
+            if (semanticsRemembered == N.m_2.a) {
                 semanticsRemembered = new SemanticsSetup(27);
-                composer.updateRememberedValue(semanticsRemembered);
+                composer.f0(semanticsRemembered);
             }
-            Function1 semantics = (Function1) semanticsRemembered;
-            composer.endReplaceGroup();
+            W1.c_2 semantics = (W1.c_2) semanticsRemembered;
+            composer.r(false);
             // The row is built with a fixed remembered semantics setup and an icon that is null
             // when defaulted.
-            showEntryRow(SemanticsModifierKt.semantics(modifierCompanion, true, semantics), 0.0F, 12, null,
-                    ComposableLambdaKt.rememberComposableLambda(1269019692, true, new LabeledValueContent(icon2, label, first, value), composer, 54), composer, 24960, 10);
+            showEntryRow(E0.m_2.b(modifierCompanion, true, semantics), 0.0F, 12, null,
+                    V.f_2.b(1269019692, new LabeledValueContent(icon2, label, first, value), composer), composer, 24960, 10);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new LabeledValueRestart(label, value, icon2, first, changed, defaults));
+            scope.d = new LabeledValueRestart(label, value, icon2, first, changed, defaults);
         }
     }
 
-    public static final void showSectionCard(Modifier modifier, Function1 onRefresh, ComposableLambda content, Composer composer, int changed,
+    public static final void showSectionCard(Z.q_2 modifier, W1.c_2 onRefresh, V.a_2 content, N.q_2 composer, int changed,
             int defaults) {
-        composer.startRestartGroup(-790398386);
+        composer.X(-790398386);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier modifier2;
+        Z.q_2 modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
         }
         int refreshDefault = defaults & 2;
-        Function1 refresh;
+        W1.c_2 refresh;
         if (refreshDefault != 0) {
             dirty |= 0x30;
             refresh = onRefresh;
         } else if ((changed & 0x30) == 0) {
             refresh = onRefresh;
-            dirty |= composer.changedInstance(onRefresh) ? 32 : 16;
+            dirty |= composer.i(onRefresh) ? 32 : 16;
         } else {
             refresh = onRefresh;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.i(content) ? 256 : 128) : dirty) & 0x93) == 146 && composer.z()) {
+            composer.P();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion;
+                modifier2 = Z.n_2.a;
             }
             if (refreshDefault != 0) {
                 refresh = null;
             }
-            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-            ComposableLambda scrollContent = ComposableLambdaKt.rememberComposableLambda(-871540642, true, new ScreenContent(scrollState, 4, content), composer, 54);
-            composer.startReplaceGroup(1938827870);
+            o.z0 scrollState = o.u0.w(composer);
+            V.a_2 scrollContent = V.f_2.b(-871540642, new ScreenContent(scrollState, 4, content), composer);
+            composer.V(1938827870);
             if (refresh == null) {
                 // Without a refresh action the content is shown in a plain box
-                Modifier boxModifier = modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int keyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                ComposeUiNode.Companion.getClass();
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
+                Z.q_2 boxModifier = modifier2.h(androidx.compose.foundation.layout.c_2.c);
+                v0.F boxPolicy = t.p_2.e(Z.b_2.d, false);
+                int keyHash = composer.P;
+                N.r0_2 localMap = composer.n();
+                Z.q_2 materialized = Z.a_2.d(composer, boxModifier);
+                x0.k_2.c.getClass();
+                x0.i_2 factory = x0.j_2.b;
+                composer.Z();
+                if (composer.O_3) {
+                    composer.m(factory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
-                ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+                N.d_2.U(composer, x0.j_2.f, boxPolicy);
+                N.d_2.U(composer, x0.j_2.e, localMap);
+                x0.h_2 setKeyHash = x0.j_2.g;
+                if (composer.O_3 || !X1.j_2.a(composer.K(), keyHash)) {
+                    A.g0_2.r(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                N.d_2.U(composer, x0.j_2.d, materialized);
                 scrollContent.g(composer, 6);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.r(true);
+                composer.r(false);
                 // This early return skips the shared restart setup at the end, so it stores its
                 // own restart object here. The last argument, 0 here and 1 below, tells the two
                 // paths apart.
-                ScopeUpdateScope earlyScope = composer.endRestartGroup();
+                N.v0_2 earlyScope = composer.t();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new RefreshableCardRestart(modifier2, refresh, content, changed, defaults, 0));
+                    earlyScope.d = new RefreshableCardRestart(modifier2, refresh, content, changed, defaults, 0);
                 }
                 return;
             }
-            composer.endReplaceGroup();
-            Object scopeRemembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeRemembered == empty ? ComposeBridge.rememberScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : scopeRemembered)).d;
-            MutableState refreshState = SnapshotStateKt.rememberUpdatedState(refresh, composer, 0);
-            composer.startReplaceGroup(1938834498);
-            Object refreshingRemembered = composer.rememberedValue();
+            composer.r(false);
+            Object scopeRemembered = composer.K();
+            N.X_2 empty = N.m_2.a;
+            n2.c_2 coroutineScope = ((N.z_2) (scopeRemembered == empty ? n.i_2.b(N.d_2.z(composer), composer) : scopeRemembered)).d;
+            N.e0_2 refreshState = N.d_2.Q(refresh, composer);
+            composer.V(1938834498);
+            Object refreshingRemembered = composer.K();
             if (refreshingRemembered == empty) {
                 // The refreshing flag starts false on every new card. The pull action below gets
                 // the flag holder and the current refresh callback holder.
-                refreshingRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(refreshingRemembered);
+                refreshingRemembered = N.d_2.L(Boolean.FALSE, N.X_2.i);
+                composer.f0(refreshingRemembered);
             }
-            State refreshing = (MutableState) refreshingRemembered;
-            composer.endReplaceGroup();
+            N.X0_2 refreshing = (N.e0_2) refreshingRemembered;
+            composer.r(false);
             float threshold = L.i_2.a;
             // The pull state is created with no inputs, so it survives recompositions of this card
             // for as long as the card stays in place.
-            L.t_2 pullState = (L.t_2) RememberSaveableKt.rememberSaveable(new Object[0], L.t_2.b, null, L.h_2.e, composer, 3072, 4);
+            L.t_2 pullState = (L.t_2) O.w_2.K(new Object[0], L.t_2.b, L.h_2.e, composer, 3072, 4);
             boolean isRefreshing = (Boolean) refreshing.getValue();
-            composer.startReplaceGroup(1938839711);
+            composer.V(1938839711);
             // The pull action is rebuilt when the coroutine scope or the refresh holder changes,
             // so it never runs an outdated refresh.
-            boolean pullChanged = composer.changedInstance(coroutineScope) | composer.changed(refreshState);
-            Object pullRemembered = composer.rememberedValue();
-            State refreshingState;
+            boolean pullChanged = composer.i(coroutineScope) | composer.g(refreshState);
+            Object pullRemembered = composer.K();
+            N.X0_2 refreshingState;
             if (!pullChanged && pullRemembered != empty) {
                 refreshingState = refreshing;
             } else {
                 refreshingState = refreshing;
                 pullRemembered = new ConfirmAction(coroutineScope, refreshingState, refreshState, 4);
-                composer.updateRememberedValue(pullRemembered);
+                composer.f0(pullRemembered);
             }
-            Function0 onPull = (Function0) pullRemembered;
-            composer.endReplaceGroup();
-            L.i_2.a(isRefreshing, onPull, modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), pullState, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1815316121, true, new PairedContent(pullState, 7, refreshingState), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1566037720, true, new WrappedContent(3, scrollContent), composer, 54), composer, 1769472);
+            W1.a_2 onPull = (W1.a_2) pullRemembered;
+            composer.r(false);
+            L.i_2.a(isRefreshing, onPull, modifier2.h(androidx.compose.foundation.layout.c_2.c), pullState, null,
+                    V.f_2.b(-1815316121, new PairedContent(pullState, 7, refreshingState), composer),
+                    V.f_2.b(-1566037720, new WrappedContent(3, scrollContent), composer), composer, 1769472);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new RefreshableCardRestart(modifier2, refresh, content, changed, defaults, 1));
+            scope.d = new RefreshableCardRestart(modifier2, refresh, content, changed, defaults, 1);
         }
     }
 
-    public static final void showLinkRow(String label, Function0 onClick, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.startRestartGroup(399311798);
+    public static final void showLinkRow(String label, W1.a_2 onClick, N.q_2 composer, int changed) {
+        X1.j_2.e(onClick, "onClick");
+        composer.X(399311798);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(label) ? 4 : 2) | changed;
+            dirty = (composer.g(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.i(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.z()) {
+            composer.P();
         } else {
-            showEntryRow(applyClickable(Modifier.Companion, false, null, onClick, 3), 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1835571994, true, new LinkRowContent(label, 1), composer, 54), composer, 24576, 14);
+            showEntryRow(applyClickable(Z.n_2.a, false, null, onClick, 3), 0.0F, 0.0F, null,
+                    V.f_2.b(-1835571994, new LinkRowContent(label, 1), composer), composer, 24576, 14);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new LinkRowRestart(label, onClick, changed, 0));
+            scope.d = new LinkRowRestart(label, onClick, changed, 0);
         }
     }
 
-    public static final void showCard(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-537937276);
-        // OR-ing 6 fills the modifier slot unconditionally, so the body always uses Modifier.Companion and
+    public static final void showCard(Z.q_2 modifier, N.q_2 composer, int changed) {
+        composer.X(-537937276);
+        // OR-ing 6 fills the modifier slot unconditionally, so the body always uses Z.n_2.a and
         // ignores the passed modifier.
         int dirty = changed | 6;
-        Modifier modifier2;
-        if ((dirty & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        Z.q_2 modifier2;
+        if ((dirty & 3) == 2 && composer.z()) {
+            composer.P();
             modifier2 = modifier;
         } else {
-            modifier2 = Modifier.Companion;
-            GameController vm = (GameController) composer.consume(GameStates.store);
+            modifier2 = Z.n_2.a;
+            GameController vm = (GameController) composer.l(GameStates.store);
             OnlineService cloudSync = vm.cloudSync;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ContentQueue contentQueue = (ContentQueue) composer.consume(SheetComponents.contentQueue);
-            Object scopeRemembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeRemembered == empty ? ComposeBridge.rememberScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : scopeRemembered)).d;
-            composer.startReplaceGroup(-363885394);
-            Object deleteRemembered = composer.rememberedValue();
-            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            ContentQueue contentQueue = (ContentQueue) composer.l(SheetComponents.contentQueue);
+            Object scopeRemembered = composer.K();
+            N.X_2 empty = N.m_2.a;
+            n2.c_2 coroutineScope = ((N.z_2) (scopeRemembered == empty ? n.i_2.b(N.d_2.z(composer), composer) : scopeRemembered)).d;
+            composer.V(-363885394);
+            Object deleteRemembered = composer.K();
+            N.X_2 policy = N.X_2.i;
             if (deleteRemembered == empty) {
-                deleteRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(deleteRemembered);
+                deleteRemembered = N.d_2.L(Boolean.FALSE, policy);
+                composer.f0(deleteRemembered);
             }
-            MutableState deleteConfirm = (MutableState) deleteRemembered;
-            composer.endReplaceGroup(); composer.startReplaceGroup(-363883432); Object loadRemembered = composer.rememberedValue();
+            N.e0_2 deleteConfirm = (N.e0_2) deleteRemembered;
+            Object loadRemembered = o.s_2.a(-363883432, composer, false);
             if (loadRemembered == empty) {
-                loadRemembered = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(loadRemembered);
+                loadRemembered = N.d_2.L(null, policy);
+                composer.f0(loadRemembered);
             }
-            MutableState pendingLoad = (MutableState) loadRemembered;
-            composer.endReplaceGroup();
+            N.e0_2 pendingLoad = (N.e0_2) loadRemembered;
+            composer.r(false);
             Object[] profileInputs = new Object[0];
-            composer.startReplaceGroup(-363880958);
-            Object profileInitRemembered = composer.rememberedValue();
+            composer.V(-363880958);
+            Object profileInitRemembered = composer.K();
             if (profileInitRemembered == empty) {
                 profileInitRemembered = new GameActionFunction(17);
-                composer.updateRememberedValue(profileInitRemembered);
+                composer.f0(profileInitRemembered);
             }
-            Function0 profileInit = (Function0) profileInitRemembered;
-            composer.endReplaceGroup();
+            W1.a_2 profileInit = (W1.a_2) profileInitRemembered;
+            composer.r(false);
             // The profile and last cloud save holders come from init functions that run only when
             // these states are first created. They take no inputs, so no key change resets them.
-            MutableState profile = (MutableState) RememberSaveableKt.rememberSaveable(profileInputs, null, null, profileInit, composer, 3072, 6);
+            N.e0_2 profile = (N.e0_2) O.w_2.K(profileInputs, null, profileInit, composer, 3072, 6);
             Object[] saveInputs = new Object[0];
-            composer.startReplaceGroup(-363879059);
-            Object saveInitRemembered = composer.rememberedValue();
+            composer.V(-363879059);
+            Object saveInitRemembered = composer.K();
             if (saveInitRemembered == empty) {
                 saveInitRemembered = new GameActionFunction(18);
-                composer.updateRememberedValue(saveInitRemembered);
+                composer.f0(saveInitRemembered);
             }
-            Function0 saveInit = (Function0) saveInitRemembered;
-            composer.endReplaceGroup();
-            MutableState lastCloudSave = (MutableState) RememberSaveableKt.rememberSaveable(saveInputs, null, null, saveInit, composer, 3072, 6);
-            composer.startReplaceGroup(-363877266);
-            Object orphanRemembered = composer.rememberedValue();
+            W1.a_2 saveInit = (W1.a_2) saveInitRemembered;
+            composer.r(false);
+            N.e0_2 lastCloudSave = (N.e0_2) O.w_2.K(saveInputs, null, saveInit, composer, 3072, 6);
+            composer.V(-363877266);
+            Object orphanRemembered = composer.K();
             if (orphanRemembered == empty) {
-                orphanRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(orphanRemembered);
+                orphanRemembered = N.d_2.L(Boolean.FALSE, policy);
+                composer.f0(orphanRemembered);
             }
-            MutableState orphanConfirm = (MutableState) orphanRemembered;
-            composer.endReplaceGroup();
+            N.e0_2 orphanConfirm = (N.e0_2) orphanRemembered;
+            composer.r(false);
             showSectionCard(modifier2, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2111946700, true, new ProfileCardContent(cloudSync, contentQueue, orphanConfirm, vm, lastCloudSave, coroutineScope,
-                            pendingLoad, context, deleteConfirm, profile), composer, 54),
+                    V.f_2.b(-2111946700, new ProfileCardContent(cloudSync, contentQueue, orphanConfirm, vm, lastCloudSave, coroutineScope,
+                            pendingLoad, context, deleteConfirm, profile), composer),
                     composer, dirty & 0xe | 0x180, 2);
-            composer.startReplaceGroup(-363764822);
+            composer.V(-363764822);
             // Each dialog below is driven by its own remembered state. Any number of them can be
             // open in the same pass.
             if ((Boolean) orphanConfirm.getValue()) {
-                composer.startReplaceGroup(-363763774);
-                Object closeRemembered = composer.rememberedValue();
+                composer.V(-363763774);
+                Object closeRemembered = composer.K();
                 if (closeRemembered == empty) {
                     closeRemembered = new StateSetter(orphanConfirm, 10);
-                    composer.updateRememberedValue(closeRemembered);
+                    composer.f0(closeRemembered);
                 }
-                Function0 onClose = (Function0) closeRemembered;
-                composer.endReplaceGroup();
+                W1.a_2 onClose = (W1.a_2) closeRemembered;
+                composer.r(false);
                 SheetComponents.sheetDialog(onClose, 0L, false, null, null, ProfileComposables.orphanDialogContent, composer, 196614, 30);
             }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-363752376);
+            composer.r(false);
+            composer.V(-363752376);
             if ((Boolean) deleteConfirm.getValue()) {
                 Localizer localizer = Localizer.INSTANCE;
                 String question = Localizer.get("profil.loeschen.frage");
                 String confirmLabel = Localizer.get("profil.loeschen");
-                composer.startReplaceGroup(-363746306);
-                boolean deleteChanged = composer.changedInstance(vm) | composer.changed(lastCloudSave) | composer.changedInstance(cloudSync);
-                Object onDeleteRemembered = composer.rememberedValue();
+                composer.V(-363746306);
+                boolean deleteChanged = composer.i(vm) | composer.g(lastCloudSave) | composer.i(cloudSync);
+                Object onDeleteRemembered = composer.K();
                 if (deleteChanged || onDeleteRemembered == empty) {
                     // The delete action captures vm, cloudSync and the last cloud save holder. It
                     // is rebuilt when any of them changes.
                     onDeleteRemembered = new DeleteProfileAction(vm, cloudSync, lastCloudSave, 0);
-                    composer.updateRememberedValue(onDeleteRemembered);
+                    composer.f0(onDeleteRemembered);
                 }
-                Function0 onDelete = (Function0) onDeleteRemembered;
-                composer.endReplaceGroup(); composer.startReplaceGroup(-363739931); Object cancelRemembered = composer.rememberedValue();
+                W1.a_2 onDelete = (W1.a_2) onDeleteRemembered;
+                Object cancelRemembered = o.s_2.a(-363739931, composer, false);
                 if (cancelRemembered == empty) {
                     cancelRemembered = new StateSetter(deleteConfirm, 11);
-                    composer.updateRememberedValue(cancelRemembered);
+                    composer.f0(cancelRemembered);
                 }
-                Function0 onCancel = (Function0) cancelRemembered;
-                composer.endReplaceGroup();
+                W1.a_2 onCancel = (W1.a_2) cancelRemembered;
+                composer.r(false);
                 showConfirmDialog(question, null, confirmLabel, onDelete, onCancel, composer, 24624);
             }
-            composer.endReplaceGroup();
+            composer.r(false);
             SaveGame pendingSave = (SaveGame) pendingLoad.getValue();
             // The load confirmation stays up for as long as pendingLoad holds a save. The details
             // line shows that save's all-time earnings and the time it was saved.
@@ -1320,67 +1265,67 @@ public abstract class LeaderboardComposablesKt {
                 String details = Localizer.format("profil.laden.text", vm.formatMoney(pendingSave.getState().getAllTimeEarnings()),
                         formatDate(pendingSave.getSavedAt(), "yMMMdjmm"));
                 String confirmLabel = Localizer.get("profil.laden.ja");
-                composer.startReplaceGroup(-447929834);
+                composer.V(-447929834);
                 // The load action captures the exact pending save. A different save in pendingLoad
                 // rebuilds it so the dialog never loads the previous one.
-                boolean loadChanged = composer.changedInstance(vm) | composer.changedInstance(pendingSave) | composer.changed(lastCloudSave);
-                Object onLoadRemembered = composer.rememberedValue();
+                boolean loadChanged = composer.i(vm) | composer.i(pendingSave) | composer.g(lastCloudSave);
+                Object onLoadRemembered = composer.K();
                 if (loadChanged || onLoadRemembered == empty) {
                     onLoadRemembered = new ConfirmAction(vm, pendingSave, lastCloudSave, 2);
-                    composer.updateRememberedValue(onLoadRemembered);
+                    composer.f0(onLoadRemembered);
                 }
-                Function0 onLoad = (Function0) onLoadRemembered;
-                composer.endReplaceGroup(); composer.startReplaceGroup(-447925660); Object cancelRemembered = composer.rememberedValue();
+                W1.a_2 onLoad = (W1.a_2) onLoadRemembered;
+                Object cancelRemembered = o.s_2.a(-447925660, composer, false);
                 if (cancelRemembered == empty) {
                     cancelRemembered = new StateSetter(pendingLoad, 5);
-                    composer.updateRememberedValue(cancelRemembered);
+                    composer.f0(cancelRemembered);
                 }
-                Function0 onCancel = (Function0) cancelRemembered;
-                composer.endReplaceGroup();
+                W1.a_2 onCancel = (W1.a_2) cancelRemembered;
+                composer.r(false);
                 showConfirmDialog(question, details, confirmLabel, onLoad, onCancel, composer, 24576);
             }
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new ComposableUpdater(modifier2, changed, 12));
+            scope.d = new ComposableUpdater(modifier2, changed, 12);
         }
     }
 
-    public static final void showClickableCard(Function0 onClick, Modifier modifier, long background, long contentColor, boolean enabled,
-            float minHeight, ComposableLambda content, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.startRestartGroup(-721340636);
+    public static final void showClickableCard(W1.a_2 onClick, Z.q_2 modifier, long background, long contentColor, boolean enabled,
+            float minHeight, V.a_2 content, N.q_2 composer, int changed, int defaults) {
+        X1.j_2.e(onClick, "onClick");
+        composer.X(-721340636);
         // OR-ing 0x30 forces the modifier slot, so the card body always uses the plain companion
         // and ignores the passed modifier.
-        int dirty = ((changed & 6) == 0 ? (composer.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? (composer.i(onClick) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(background) ? 256 : 128;
+            dirty |= composer.f(background) ? 256 : 128;
         }
         int colorDefault = defaults & 8;
         if (colorDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(contentColor) ? 2048 : 1024;
+            dirty |= composer.f(contentColor) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(enabled) ? 16384 : 8192;
+            dirty |= composer.h(enabled) ? 16384 : 8192;
         }
         int heightDefault = defaults & 0x20;
         if (heightDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(minHeight) ? 131072 : 65536;
+            dirty |= composer.d(minHeight) ? 131072 : 65536;
         }
-        Modifier modifier2;
-        if ((((0x180000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 1048576 : 524288) : dirty) & 0x92493) == 599186
-                && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        Z.q_2 modifier2;
+        if ((((0x180000 & changed) == 0 ? dirty | (composer.i(content) ? 1048576 : 524288) : dirty) & 0x92493) == 599186
+                && composer.z()) {
+            composer.P();
             modifier2 = modifier;
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Z.n_2 modifierCompanion = Z.n_2.a;
             if (colorDefault != 0) {
                 contentColor = g0.w_2.c;
             }
@@ -1391,33 +1336,33 @@ public abstract class LeaderboardComposablesKt {
                 // The minimum height defaults to 44, the same value the entry rows use.
                 minHeight = 44;
             }
-            ProvidableCompositionLocal localContentColor = J.F.a;
+            N.A_2 localContentColor = J.F.a;
             // A disabled card draws its content in ChemColors.selectedAlpha, whatever contentColor
             // was given.
             long effectiveColor = enabled ? contentColor : ChemColors.selectedAlpha;
-            CompositionLocalKt.CompositionLocalProvider(localContentColor.a(new g0.w_2(effectiveColor)),
-                    ComposableLambdaKt.rememberComposableLambda(1920399972, true, new ClickableCardContent(modifierCompanion, enabled, onClick, minHeight, background, content), composer, 54),
+            N.d_2.a(localContentColor.a(new g0.w_2(effectiveColor)),
+                    V.f_2.b(1920399972, new ClickableCardContent(modifierCompanion, enabled, onClick, minHeight, background, content), composer),
                     composer, 56);
             modifier2 = modifierCompanion;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new ClickableCardRestart(onClick, modifier2, background, contentColor, enabled, minHeight, content, changed, defaults));
+            scope.d = new ClickableCardRestart(onClick, modifier2, background, contentColor, enabled, minHeight, content, changed, defaults);
         }
     }
 
-    public static final void showEntryRow(Modifier modifier, float verticalPadding, float spacing, t.g arrangement, ComposableLambda content,
-            Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(1952717068);
+    public static final void showEntryRow(Z.q_2 modifier, float verticalPadding, float spacing, t.g arrangement, V.a_2 content,
+            N.q_2 composer, int changed, int defaults) {
+        composer.X(1952717068);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier modifier2;
+        Z.q_2 modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
@@ -1426,13 +1371,13 @@ public abstract class LeaderboardComposablesKt {
         if (paddingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(verticalPadding) ? 32 : 16;
+            dirty |= composer.d(verticalPadding) ? 32 : 16;
         }
         int spacingDefault = defaults & 4;
         if (spacingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(spacing) ? 256 : 128;
+            dirty |= composer.d(spacing) ? 256 : 128;
         }
         int arrangementDefault = defaults & 8;
         t.g arrangement2;
@@ -1441,18 +1386,18 @@ public abstract class LeaderboardComposablesKt {
             arrangement2 = arrangement;
         } else if ((changed & 0xc00) == 0) {
             arrangement2 = arrangement;
-            dirty |= composer.changed(arrangement) ? 2048 : 1024;
+            dirty |= composer.g(arrangement) ? 2048 : 1024;
         } else {
             arrangement2 = arrangement;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(content) ? 16384 : 8192;
+            dirty |= composer.i(content) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x2493) == 9362 && composer.z()) {
+            composer.P();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion;
+                modifier2 = Z.n_2.a;
             }
             if (paddingDefault != 0) {
                 // Defaults: vertical padding 11 and spacing 8. The horizontal padding is fixed at
@@ -1465,55 +1410,55 @@ public abstract class LeaderboardComposablesKt {
             if (arrangementDefault != 0) {
                 arrangement2 = null;
             }
-            Modifier rowModifier = ComposeBridge.padding(ComposeBridge.heightIn(
-                    SizeKt.fillMaxWidth(modifier2, 1.0F), 44, Float.NaN), 16, verticalPadding);
+            Z.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.f(
+                    androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F), 44, Float.NaN), 16, verticalPadding);
             // spacing only takes effect when no arrangement is passed. An explicit arrangement
             // replaces it entirely.
-            t.g horizontal = arrangement2 == null ? ComposeBridge.spacedBy(spacing) : arrangement2;
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            t.g horizontal = arrangement2 == null ? t.k_2.g(spacing) : arrangement2;
+            Z.h_2 centerVertically = Z.b_2.n;
             int contentDirty = dirty >> 3 & 0x1c00 | 0x180;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, centerVertically, composer, 48);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            t.W_2 rowPolicy = t.U_2.a(horizontal, centerVertically, composer, 48);
+            int keyHash = composer.P;
+            N.r0_2 localMap = composer.n();
+            Z.q_2 materialized = Z.a_2.d(composer, rowModifier);
+            x0.k_2.c.getClass();
+            x0.i_2 factory = x0.j_2.b;
+            composer.Z();
+            if (composer.O_3) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+            N.d_2.U(composer, x0.j_2.f, rowPolicy);
+            N.d_2.U(composer, x0.j_2.e, localMap);
+            x0.h_2 setKeyHash = x0.j_2.g;
+            if (composer.O_3 || !X1.j_2.a(composer.K(), keyHash)) {
+                A.g0_2.r(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            N.d_2.U(composer, x0.j_2.d, materialized);
             // The content lambda gets the row scope, so callers can use row-specific modifiers
             // inside it.
-            content.e(RowScopeInstance.INSTANCE, composer, contentDirty >> 6 & 0x70 | 6);
-            composer.endNode();
+            content.e(t.X_2.a, composer, contentDirty >> 6 & 0x70 | 6);
+            composer.r(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new EntryRowRestart(modifier2, verticalPadding, spacing, arrangement2, content, changed, defaults));
+            scope.d = new EntryRowRestart(modifier2, verticalPadding, spacing, arrangement2, content, changed, defaults);
         }
     }
 
-    public static final void showTitledSection(Modifier modifier, String title, String footer, long footerColor, boolean transparent,
-            boolean showContent, Function3 footerContent, ComposableLambda content, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1241847060);
+    public static final void showTitledSection(Z.q_2 modifier, String title, String footer, long footerColor, boolean transparent,
+            boolean showContent, W1.f_2 footerContent, V.a_2 content, N.q_2 composer, int changed, int defaults) {
+        composer.X(-1241847060);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier modifier2;
+        Z.q_2 modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
@@ -1525,7 +1470,7 @@ public abstract class LeaderboardComposablesKt {
             title2 = title;
         } else if ((changed & 0x30) == 0) {
             title2 = title;
-            dirty |= composer.changed(title) ? 32 : 16;
+            dirty |= composer.g(title) ? 32 : 16;
         } else {
             title2 = title;
         }
@@ -1536,7 +1481,7 @@ public abstract class LeaderboardComposablesKt {
             footer2 = footer;
         } else if ((changed & 0x180) == 0) {
             footer2 = footer;
-            dirty |= composer.changed(footer) ? 256 : 128;
+            dirty |= composer.g(footer) ? 256 : 128;
         } else {
             footer2 = footer;
         }
@@ -1544,35 +1489,35 @@ public abstract class LeaderboardComposablesKt {
         if (colorDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(footerColor) ? 2048 : 1024;
+            dirty |= composer.f(footerColor) ? 2048 : 1024;
         }
         int transparentDefault = defaults & 0x10;
         if (transparentDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(transparent) ? 16384 : 8192;
+            dirty |= composer.h(transparent) ? 16384 : 8192;
         }
         int showDefault = defaults & 0x20;
         if (showDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changed(showContent) ? 131072 : 65536;
+            dirty |= composer.h(showContent) ? 131072 : 65536;
         }
         int footerContentDefault = defaults & 0x40;
         if (footerContentDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedInstance(footerContent) ? 1048576 : 524288;
+            dirty |= composer.i(footerContent) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
+            dirty |= composer.i(content) ? 8388608 : 4194304;
         }
-        Function3 footerContent2;
-        if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        W1.f_2 footerContent2;
+        if ((dirty & 0x492493) == 4793490 && composer.z()) {
+            composer.P();
             footerContent2 = footerContent;
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Z.n_2 modifierCompanion = Z.n_2.a;
             if (modifierDefault != 0) {
                 modifier2 = modifierCompanion;
             }
@@ -1597,158 +1542,158 @@ public abstract class LeaderboardComposablesKt {
             if (footerContentDefault == 0) {
                 footerContent2 = footerContent;
             }
-            Modifier columnModifier = ComposeBridge.padding(SizeKt.fillMaxWidth(modifier2, 1.0F),
+            Z.q_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F),
                     ChemColors.smallRadius, 0.0F, 2);
-            t.e_2 top = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            t.e_2 top = t.k_2.c;
+            Z.g start = Z.b_2.p;
+            t.w_2 columnPolicy = t.v_2.a(top, start, composer, 0);
+            int keyHash = composer.P;
+            N.r0_2 localMap = composer.n();
+            Z.q_2 materialized = Z.a_2.d(composer, columnModifier);
+            x0.k_2.c.getClass();
+            x0.i_2 factory = x0.j_2.b;
+            composer.Z();
+            if (composer.O_3) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridge.set(composer, setPolicy, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridge.set(composer, setLocals, localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
+            x0.h_2 setPolicy = x0.j_2.f;
+            N.d_2.U(composer, setPolicy, columnPolicy);
+            x0.h_2 setLocals = x0.j_2.e;
+            N.d_2.U(composer, setLocals, localMap);
+            x0.h_2 setKeyHash = x0.j_2.g;
+            if (composer.O_3 || !X1.j_2.a(composer.K(), keyHash)) {
+                A.g0_2.r(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridge.set(composer, setModifier, materialized);
-            composer.startReplaceGroup(766378713);
+            x0.h_2 setModifier = x0.j_2.d;
+            N.d_2.U(composer, setModifier, materialized);
+            composer.V(766378713);
             if (title2 != null) {
                 // Upper-casing uses the app locale rather than a fixed one, so casing rules match
                 // the displayed language. In Turkish, for example, "i" becomes "İ".
                 String upperTitle = title2.toUpperCase(getAppLocale());
-                Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
-                TextStyle titleStyle = TextStyles.titleSmall;
+                X1.j_2.d(upperTitle, "toUpperCase(...)");
+                G0.K_2 titleStyle = TextStyles.titleSmall;
                 long titleColor = ChemColors.shadowColor;
                 float horizontal = 16;
-                Modifier titleModifier = ComposeBridge.padding(modifierCompanion, horizontal, 0.0F, horizontal, 7, 2);
-                composer.startReplaceGroup(766385615);
-                Object headingRemembered = composer.rememberedValue();
-                if (headingRemembered == Composer.Companion.getEmpty()) {
+                Z.q_2 titleModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontal, 0.0F, horizontal, 7, 2);
+                composer.V(766385615);
+                Object headingRemembered = composer.K();
+                if (headingRemembered == N.m_2.a) {
                     headingRemembered = new SemanticsSetup(26);
-                    composer.updateRememberedValue(headingRemembered);
+                    composer.f0(headingRemembered);
                 }
-                Function1 heading = (Function1) headingRemembered;
-                composer.endReplaceGroup();
-                ComposeBridge.text(upperTitle, SemanticsModifierKt.semantics(titleModifier, false, heading), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                W1.c_2 heading = (W1.c_2) headingRemembered;
+                composer.r(false);
+                J.v1_2.b(upperTitle, E0.m_2.b(titleModifier, false, heading), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 384, 1572864, 65528);
             }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(766386954);
-            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            composer.r(false);
+            composer.V(766386954);
+            t.x_2 columnScope = t.x_2.a;
             if (showContent) {
-                z.e_2 shape = ComposeBridge.roundedShape(10);
-                long boxColor = ((Boolean) composer.consume(SheetComponents.darkTheme)).booleanValue() ? ChemColors.surfaceColor
+                z.e_2 shape = z.f_2.a(10);
+                long boxColor = ((Boolean) composer.l(SheetComponents.darkTheme)).booleanValue() ? ChemColors.surfaceColor
                         : ChemColors.defaultBorderColor;
                 // With transparent set, the content box gets no clip and no background, only the
                 // full width.
-                Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F)
+                Z.q_2 boxModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F)
                         .h(transparent ? modifierCompanion
-                                : ComposeBridge.background(ClipKt.clip(modifierCompanion, shape), boxColor, g0.P_2.a));
+                                : androidx.compose.foundation.a_2.b(O.w_2.r(modifierCompanion, shape), boxColor, g0.P_2.a));
                 int contentDirty = dirty >> 12 & 0x1c00;
-                MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                int boxKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
+                t.w_2 boxPolicy = t.v_2.a(top, start, composer, 0);
+                int boxKeyHash = composer.P;
+                N.r0_2 boxLocalMap = composer.n();
+                Z.q_2 boxMaterialized = Z.a_2.d(composer, boxModifier);
+                composer.Z();
+                if (composer.O_3) {
+                    composer.m(factory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
-                ComposeBridge.set(composer, setPolicy, boxPolicy);
-                ComposeBridge.set(composer, setLocals, boxLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
+                N.d_2.U(composer, setPolicy, boxPolicy);
+                N.d_2.U(composer, setLocals, boxLocalMap);
+                if (composer.O_3 || !X1.j_2.a(composer.K(), boxKeyHash)) {
+                    A.g0_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                ComposeBridge.set(composer, setModifier, boxMaterialized);
+                N.d_2.U(composer, setModifier, boxMaterialized);
                 // The content is composed in a column scope even when the box is transparent, so
                 // the callers' layout stays the same in both modes.
                 content.e(columnScope, composer, contentDirty >> 6 & 0x70 | 6);
-                composer.endNode();
+                composer.r(true);
             }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(766396802);
+            composer.r(false);
+            composer.V(766396802);
             // The footer column is only emitted when there is a footer text or footer content.
             // Without either, the section ends after the content box.
             if (footer2 != null || footerContent2 != null) {
                 float horizontal = 16;
-                Modifier footerModifier = ComposeBridge.padding(modifierCompanion, horizontal, 7, horizontal, 0.0F, 8);
-                MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(4), start, composer, 6);
-                int footerKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
+                Z.q_2 footerModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontal, 7, horizontal, 0.0F, 8);
+                t.w_2 footerPolicy = t.v_2.a(t.k_2.g(4), start, composer, 6);
+                int footerKeyHash = composer.P;
+                N.r0_2 footerLocalMap = composer.n();
+                Z.q_2 footerMaterialized = Z.a_2.d(composer, footerModifier);
+                composer.Z();
+                if (composer.O_3) {
+                    composer.m(factory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
-                ComposeBridge.set(composer, setPolicy, footerPolicy);
-                ComposeBridge.set(composer, setLocals, footerLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                    composer.updateRememberedValue(footerKeyHash); composer.apply(footerKeyHash, setKeyHash);
+                N.d_2.U(composer, setPolicy, footerPolicy);
+                N.d_2.U(composer, setLocals, footerLocalMap);
+                if (composer.O_3 || !X1.j_2.a(composer.K(), footerKeyHash)) {
+                    A.g0_2.r(footerKeyHash, composer, footerKeyHash, setKeyHash);
                 }
-                ComposeBridge.set(composer, setModifier, footerMaterialized);
-                composer.startReplaceGroup(-979847890);
+                N.d_2.U(composer, setModifier, footerMaterialized);
+                composer.V(-979847890);
                 if (footer2 != null) {
-                    ComposeBridge.text(footer2, null, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    J.v1_2.b(footer2, null, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyles.titleSmall, composer, dirty >> 6 & 0xe | dirty >> 3 & 0x380, 1572864, 65530);
                 }
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(-979844467);
+                composer.r(false);
+                composer.V(-979844467);
                 if (footerContent2 != null) {
-                    footerContent2.invoke(columnScope, composer, 6 | dirty >> 15 & 0x70);
+                    footerContent2.e(columnScope, composer, 6 | dirty >> 15 & 0x70);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.r(false);
+                composer.r(true);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.r(false);
+            composer.r(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new SectionCardRestart(modifier2, title2, footer2, footerColor, transparent, showContent, footerContent2, content,
                     changed, defaults);
         }
     }
 
-    public static final void showSelfMeasuringText(String text, TextStyle style, float minScale, Modifier modifier, long color,
-            TextAlign textAlign, Composer composer, int changed, int defaults) {
-        TextStyle scaledStyle = style;
-        Intrinsics.checkNotNullParameter(text, "text");
-        composer.startRestartGroup(-748248422);
+    public static final void showSelfMeasuringText(String text, G0.K_2 style, float minScale, Z.q_2 modifier, long color,
+            R0.g textAlign, N.q_2 composer, int changed, int defaults) {
+        G0.K_2 scaledStyle = style;
+        X1.j_2.e(text, "text");
+        composer.X(-748248422);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(text) ? 4 : 2) | changed;
+            dirty = (composer.g(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(style) ? 32 : 16;
+            dirty |= composer.g(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(minScale) ? 256 : 128;
+            dirty |= composer.d(minScale) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier modifier2;
+        Z.q_2 modifier2;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifier2 = modifier;
         } else if ((changed & 0xc00) == 0) {
             modifier2 = modifier;
-            dirty |= composer.changed(modifier) ? 2048 : 1024;
+            dirty |= composer.g(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
@@ -1756,50 +1701,50 @@ public abstract class LeaderboardComposablesKt {
         if (colorDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(color) ? 16384 : 8192;
+            dirty |= composer.f(color) ? 16384 : 8192;
         }
         // OR-ing 0x30000 forces the textAlign slot. textAlign never takes part in the skip test or
         // in the remembered state.
         int allDirty = 0x30000 | dirty;
-        TextAlign textAlign2;
-        if ((0x12493 & allDirty) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        R0.g textAlign2;
+        if ((0x12493 & allDirty) == 74898 && composer.z()) {
+            composer.P();
             textAlign2 = textAlign;
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion;
+                modifier2 = Z.n_2.a;
             }
             if (colorDefault != 0) {
                 color = g0.w_2.g;
             }
-            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
-            composer.startReplaceGroup(1816266705);
+            int screenWidthDp = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            composer.V(1816266705);
             int textBits = allDirty & 0xe;
             int styleBits = allDirty & 0x70;
             // The scale starts at 1.0 and is reset whenever text, style or the screen width
             // changes. That way a new input is measured again from full size instead of keeping an
             // old, smaller factor.
-            boolean scaleInvalid = textBits == 4 | styleBits == 32 | composer.changed(screenWidthDp);
-            Object scaleRemembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean scaleInvalid = textBits == 4 | styleBits == 32 | composer.e(screenWidthDp);
+            Object scaleRemembered = composer.K();
+            N.X_2 empty = N.m_2.a;
             if (scaleInvalid || scaleRemembered == empty) {
-                scaleRemembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
-                composer.updateRememberedValue(scaleRemembered);
+                scaleRemembered = N.d_2.J(1.0F);
+                composer.f0(scaleRemembered);
             }
-            MutableFloatState scale = (MutableFloatState) scaleRemembered;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(1816269103);
+            N.j0_2 scale = (N.j0_2) scaleRemembered;
+            composer.r(false);
+            composer.V(1816269103);
             boolean inputsChanged = textBits == 4 | styleBits == 32;
             // The ready flag is reset on the same inputs as the scale, so a re-measured text stays
             // hidden again until its layout callback reports that it fits.
-            boolean readyInvalid = composer.changed(screenWidthDp) | inputsChanged;
-            Object readyRemembered = composer.rememberedValue();
+            boolean readyInvalid = composer.e(screenWidthDp) | inputsChanged;
+            Object readyRemembered = composer.K();
             if (readyInvalid || readyRemembered == empty) {
-                readyRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(readyRemembered);
+                readyRemembered = N.d_2.L(Boolean.FALSE, N.X_2.i);
+                composer.f0(readyRemembered);
             }
-            MutableState readyToDraw = (MutableState) readyRemembered;
-            composer.endReplaceGroup();
+            N.e0_2 readyToDraw = (N.e0_2) readyRemembered;
+            composer.r(false);
             // Shrink font size and line height by the measured scale factor
             if (scale.g() < 1.0F) {
                 long fontSize = style.a.b;
@@ -1808,7 +1753,7 @@ public abstract class LeaderboardComposablesKt {
                 // Only the numeric part is multiplied by the factor. The bits under 0xff00000000
                 // are carried over unchanged, so the result keeps the unit of the original size.
                 // For example, a size of 20 with a factor of 0.8 gives 16.
-                long scaledSize = O.t_2.V(ComposeBridge.textUnitValue(fontSize) * factor, fontSize & 0xff00000000L);
+                long scaledSize = O.t_2.V(S0.m_2.c(fontSize) * factor, fontSize & 0xff00000000L);
                 G0.t_2 paragraph = style.b;
                 // An unspecified line height is left as it is. Only an explicit line height
                 // shrinks along with the font.
@@ -1817,103 +1762,103 @@ public abstract class LeaderboardComposablesKt {
                 if (!unspecified) {
                     float lineFactor = scale.g();
                     O.t_2.p(lineHeight);
-                    lineHeight = O.t_2.V(ComposeBridge.textUnitValue(lineHeight) * lineFactor, lineHeight & 0xff00000000L);
+                    lineHeight = O.t_2.V(S0.m_2.c(lineHeight) * lineFactor, lineHeight & 0xff00000000L);
                 }
-                scaledStyle = TextStyle.a(style, 0L, scaledSize, null, null, null, 0L, lineHeight, null, null, 16646141);
+                scaledStyle = G0.K_2.a(style, 0L, scaledSize, null, null, null, 0L, lineHeight, null, null, 16646141);
             }
-            composer.startReplaceGroup(1816280244);
-            boolean readyChanged = composer.changed(readyToDraw);
-            Object drawRemembered = composer.rememberedValue();
+            composer.V(1816280244);
+            boolean readyChanged = composer.g(readyToDraw);
+            Object drawRemembered = composer.K();
             if (readyChanged || drawRemembered == empty) {
                 drawRemembered = new StateFlagCallback(readyToDraw, 4);
-                composer.updateRememberedValue(drawRemembered);
+                composer.f0(drawRemembered);
             }
-            Function1 drawContent = (Function1) drawRemembered;
-            composer.endReplaceGroup();
-            Modifier drawModifier = androidx.compose.ui.draw.a_2.c(modifier2, drawContent);
-            composer.startReplaceGroup(1816287509);
+            W1.c_2 drawContent = (W1.c_2) drawRemembered;
+            composer.r(false);
+            Z.q_2 drawModifier = androidx.compose.ui.draw.a_2.c(modifier2, drawContent);
+            composer.V(1816287509);
             // The layout callback captures minScale, the slot at 256, so it is rebuilt when the
             // lower bound changes.
-            boolean layoutInvalid = composer.changed(scale) | (allDirty & 0x380) == 256 | composer.changed(readyToDraw);
-            Object layoutRemembered = composer.rememberedValue();
+            boolean layoutInvalid = composer.g(scale) | (allDirty & 0x380) == 256 | composer.g(readyToDraw);
+            Object layoutRemembered = composer.K();
             if (layoutInvalid || layoutRemembered == empty) {
                 layoutRemembered = new TextLayoutCallback(minScale, scale, readyToDraw, 1);
-                composer.updateRememberedValue(layoutRemembered);
+                composer.f0(layoutRemembered);
             }
-            Function1 onTextLayout = (Function1) layoutRemembered;
-            composer.endReplaceGroup();
-            ComposeBridge.text(text, drawModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, onTextLayout, scaledStyle,
+            W1.c_2 onTextLayout = (W1.c_2) layoutRemembered;
+            composer.r(false);
+            J.v1_2.b(text, drawModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, onTextLayout, scaledStyle,
                     composer, textBits | allDirty >> 6 & 0x380 | allDirty << 12 & 0x70000000, 3504, 17912);
             textAlign2 = null;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new ForwardingComposable(text, style, minScale, modifier2, color, textAlign2, changed, defaults));
+            scope.d = new ForwardingComposable(text, style, minScale, modifier2, color, textAlign2, changed, defaults);
         }
     }
 
-    public static final void showResponsiveSpacer(float size, Composer composer, int changed) {
-        composer.startRestartGroup(956000474);
-        if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void showResponsiveSpacer(float size, N.q_2 composer, int changed) {
+        composer.X(956000474);
+        if (((changed | 6) & 3) == 2 && composer.z()) {
+            composer.P();
         } else {
             // The body always lays out a size of 20, and the restart object receives that value.
             size = 20;
-            J.J0_2.a(ComposeBridge.size(Modifier.Companion, size), ChemColors.shadowColor, 2, 0L, 0, composer, 432);
+            J.J0_2.a(androidx.compose.foundation.layout.c_2.j(Z.n_2.a, size), ChemColors.shadowColor, 2, 0L, 0, composer, 432);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new ScreenContent2(size, changed, 1));
+            scope.d = new ScreenContent2(size, changed, 1);
         }
     }
 
-    public static final void showTextInput(String value, Function1 onValueChange, String placeholder, Modifier modifier, boolean bold,
-            int capitalization, int keyboardType, Function0 onDone, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(value, "value");
-        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        composer.startRestartGroup(33974800);
+    public static final void showTextInput(String value, W1.c_2 onValueChange, String placeholder, Z.q_2 modifier, boolean bold,
+            int capitalization, int keyboardType, W1.a_2 onDone, N.q_2 composer, int changed, int defaults) {
+        X1.j_2.e(value, "value");
+        X1.j_2.e(onValueChange, "onValueChange");
+        composer.X(33974800);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(value) ? 4 : 2) | changed;
+            dirty = (composer.g(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
+            dirty |= composer.i(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(placeholder) ? 256 : 128;
+            dirty |= composer.g(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(modifier) ? 2048 : 1024;
+            dirty |= composer.g(modifier) ? 2048 : 1024;
         }
         int boldDefault = defaults & 0x10;
         if (boldDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(bold) ? 16384 : 8192;
+            dirty |= composer.h(bold) ? 16384 : 8192;
         }
         int capitalizationDefault = defaults & 0x20;
         if (capitalizationDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(capitalization) ? 131072 : 65536;
+            dirty |= composer.e(capitalization) ? 131072 : 65536;
         }
         int typeDefault = defaults & 0x40;
         if (typeDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.changed(keyboardType) ? 1048576 : 524288;
+            dirty |= composer.e(keyboardType) ? 1048576 : 524288;
         }
         int doneDefault = defaults & 0x80;
         if (doneDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedInstance(onDone) ? 8388608 : 4194304;
+            dirty |= composer.i(onDone) ? 8388608 : 4194304;
         }
-        Function0 onDone2;
-        if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        W1.a_2 onDone2;
+        if ((dirty & 0x492493) == 4793490 && composer.z()) {
+            composer.P();
             onDone2 = onDone;
         } else {
             if (boldDefault != 0) {
@@ -1927,102 +1872,102 @@ public abstract class LeaderboardComposablesKt {
                 // numeric values handed to the keyboard options below.
                 keyboardType = 1;
             }
-            FontWeight normalWeight = null;
+            L0.n_2 normalWeight = null;
             if (doneDefault != 0) {
                 onDone2 = null;
             } else {
                 onDone2 = onDone;
             }
-            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            composer.startReplaceGroup(-1623074131);
-            Object focusRemembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            e0.g focusManager = (e0.g) composer.l(y0.i0_2.g);
+            composer.V(-1623074131);
+            Object focusRemembered = composer.K();
+            N.X_2 empty = N.m_2.a;
             if (focusRemembered == empty) {
-                focusRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(focusRemembered);
+                focusRemembered = N.d_2.L(Boolean.FALSE, N.X_2.i);
+                composer.f0(focusRemembered);
             }
-            MutableState focused = (MutableState) focusRemembered;
-            composer.endReplaceGroup();
-            TextStyle inputStyle = TextStyle.a(TextStyles.bodyLarge, g0.w_2.c, 0L, null, bold ? FontWeight.Companion.getBold() : normalWeight, null, 0L, 0L, null,
+            N.e0_2 focused = (N.e0_2) focusRemembered;
+            composer.r(false);
+            G0.K_2 inputStyle = G0.K_2.a(TextStyles.bodyLarge, g0.w_2.c, 0L, null, bold ? L0.r_2.c : normalWeight, null, 0L, 0L, null,
                     null, 16777182);
-            composer.startReplaceGroup(-1623065371);
-            Object focusChangeRemembered = composer.rememberedValue();
+            composer.V(-1623065371);
+            Object focusChangeRemembered = composer.K();
             if (focusChangeRemembered == empty) {
                 focusChangeRemembered = new StateFlagCallback(focused, 3);
-                composer.updateRememberedValue(focusChangeRemembered);
+                composer.f0(focusChangeRemembered);
             }
-            Function1 onFocusChanged = (Function1) focusChangeRemembered;
-            composer.endReplaceGroup();
+            W1.c_2 onFocusChanged = (W1.c_2) focusChangeRemembered;
+            composer.r(false);
             // The focus callback flips the remembered focused flag. The semantics and the
             // placeholder decoration read that flag.
-            Modifier focusModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
-            composer.startReplaceGroup(-1623064124);
+            Z.q_2 focusModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
+            composer.V(-1623064124);
             int valueBits = dirty & 0xe;
             // The semantics object captures value and placeholder, so it is rebuilt when either
             // slot shows a change (4 for value, 256 for placeholder).
             int semanticsInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | (valueBits == 4 ? 1 : 0);
-            Object semanticsRemembered = composer.rememberedValue();
+            Object semanticsRemembered = composer.K();
             if (semanticsInvalid != 0 || semanticsRemembered == empty) {
                 semanticsRemembered = new SemanticsText(value, placeholder, focused, 1);
-                composer.updateRememberedValue(semanticsRemembered);
+                composer.f0(semanticsRemembered);
             }
-            Function1 semantics = (Function1) semanticsRemembered;
-            composer.endReplaceGroup();
-            Modifier fieldModifier = SemanticsModifierKt.semantics(focusModifier, false, semantics);
+            W1.c_2 semantics = (W1.c_2) semanticsRemembered;
+            composer.r(false);
+            Z.q_2 fieldModifier = E0.m_2.b(focusModifier, false, semantics);
             g0.Y_2 cursorBrush = new g0.Y_2(ChemColors.alertColor);
             A.p0_2 keyboardOptions = new A.p0_2(capitalization, Boolean.FALSE, keyboardType, 7, 112);
-            composer.startReplaceGroup(-1623049225);
+            composer.V(-1623049225);
             // The IME action handler is rebuilt when onDone's slot equals 0x800000 or when the
             // focus manager changes. A null onDone is passed through as well.
-            boolean actionInvalid = (0x1c00000 & dirty) == 8388608 | composer.changedInstance(focusManager);
-            Object actionRemembered = composer.rememberedValue();
+            boolean actionInvalid = (0x1c00000 & dirty) == 8388608 | composer.i(focusManager);
+            Object actionRemembered = composer.K();
             if (actionInvalid || actionRemembered == empty) {
                 actionRemembered = new ProgressStepHandler(onDone2, 2, focusManager);
-                composer.updateRememberedValue(actionRemembered);
+                composer.f0(actionRemembered);
             }
-            Function1 onImeAction = (Function1) actionRemembered;
-            composer.endReplaceGroup();
+            W1.c_2 onImeAction = (W1.c_2) actionRemembered;
+            composer.r(false);
             A.m_2.a(value, onValueChange, fieldModifier, false, false, inputStyle, keyboardOptions, new A.o0_2(62, onImeAction), true, 0,
-                    0, null, null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(548552589, true, new TextInputDecoration(0, value, placeholder), composer, 54),
+                    0, null, null, null, cursorBrush, V.f_2.b(548552589, new TextInputDecoration(0, value, placeholder), composer),
                     composer, 0x6000000 | valueBits | dirty & 0x70, 221184);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new TextInputRestart(value, onValueChange, placeholder, modifier, bold, capitalization, keyboardType, onDone2,
                     changed, defaults);
         }
     }
 
-    public static final void showRewardFooter(WeeklyInfo weekly, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-1098229656);
+    public static final void showRewardFooter(WeeklyInfo weekly, Z.q_2 modifier, N.q_2 composer, int changed) {
+        composer.X(-1098229656);
         // OR-ing 0x30 forces the modifier slot, so the section is always laid out with the plain
         // companion.
-        int dirty = ((changed & 6) == 0 ? (composer.changed(weekly) ? 4 : 2) | changed : changed) | 0x30;
-        Modifier modifier2;
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        int dirty = ((changed & 6) == 0 ? (composer.g(weekly) ? 4 : 2) | changed : changed) | 0x30;
+        Z.q_2 modifier2;
+        if ((dirty & 0x13) == 18 && composer.z()) {
+            composer.P();
             modifier2 = modifier;
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            GameController vm = (GameController) composer.consume(GameStates.store);
+            Z.n_2 modifierCompanion = Z.n_2.a;
+            GameController vm = (GameController) composer.l(GameStates.store);
             Localizer localizer = Localizer.INSTANCE;
             // The defaults value 122 is 0x7A, which sets bits 0x2, 0x8, 0x10, 0x20 and 0x40. So
             // title, footerColor, transparent, showContent and footerContent take their defaults.
             // The false passed for showContent is therefore replaced by true, and the content is
             // shown.
             showTitledSection(modifierCompanion, null, Localizer.get("woche.fusszeile"), 0L, false, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-561770920, true, new PairedContent(weekly, 9, vm), composer, 54), composer, dirty >> 3 & 0xe | 0xc00000, 122);
+                    V.f_2.b(-561770920, new PairedContent(weekly, 9, vm), composer), composer, dirty >> 3 & 0xe | 0xc00000, 122);
             modifier2 = modifierCompanion;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        N.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new Function2Adapter(changed, 9, weekly, modifier2));
+            scope.d = new Function2Adapter(changed, 9, weekly, modifier2);
         }
     }
 
     public static final void copyToClipboard(Context context, String text, boolean sensitive) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(text, "text");
+        X1.j_2.e(context, "context");
+        X1.j_2.e(text, "text");
         ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
         // If the system returns no clipboard service, nothing is copied and no error is raised.
         if (clipboard == null) {
@@ -2045,7 +1990,7 @@ public abstract class LeaderboardComposablesKt {
         // Seconds are converted to milliseconds and truncated toward zero by the cast, so
         // fractions of a millisecond are dropped. For example, 1.5 becomes 1500 ms.
         String formatted = DateFormat.getInstanceForSkeleton(skeleton, getAppLocale()).format(new Date((long) (epochSeconds * 1000)));
-        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+        X1.j_2.d(formatted, "format(...)");
         return formatted;
     }
 
@@ -2057,21 +2002,21 @@ public abstract class LeaderboardComposablesKt {
         // including its region. For example, a device on de-AT with app language "de" keeps de-AT.
         // Otherwise only the app language tag is used: a device on en-US with app language "de"
         // gets a plain "de" locale.
-        if (!Intrinsics.areEqual(language, Localizer.language.getRawValue())) {
+        if (!X1.j_2.a(language, Localizer.language.getRawValue())) {
             locale = Locale.forLanguageTag(Localizer.language.getRawValue());
-            Intrinsics.checkNotNullExpressionValue(locale, "forLanguageTag(...)");
+            X1.j_2.d(locale, "forLanguageTag(...)");
         }
         return locale;
     }
 
-    public static Modifier applyClickable(Modifier modifier, boolean enabled, Function0 onLongClick, Function0 onClick, int defaults) {
+    public static Z.q_2 applyClickable(Z.q_2 modifier, boolean enabled, W1.a_2 onLongClick, W1.a_2 onClick, int defaults) {
         // Bit 1 selects the default for enabled, bit 2 the default for onLongClick
         boolean enabled2 = (defaults & 1) != 0 ? true : enabled;
-        Function0 longClick = (defaults & 2) != 0 ? null : onLongClick;
+        W1.a_2 longClick = (defaults & 2) != 0 ? null : onLongClick;
         // modifier and onClick must not be null. The defaults are applied before these checks, so
         // a defaulted onLongClick is already null at this point.
-        Intrinsics.checkNotNullParameter(modifier, "<this>");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        X1.j_2.e(modifier, "<this>");
+        X1.j_2.e(onClick, "onClick");
         return Z.a_2.b(modifier, new ClickableModifierFactory(enabled2, longClick, onClick, 1));
     }
 }

@@ -1,14 +1,11 @@
 package app.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import app.ui.ProgressRowContent;
 import de.renvanix.chemiekonzern.core.GameState;
 import de.renvanix.chemiekonzern.core.LiveOpsKt;
+import J1.Unit;
+import W1.Function1;
+import X1.Intrinsics;
 
 /**
  * kind chooses one of four unrelated actions that share the same int value.
@@ -22,13 +19,13 @@ public final class LiveOpsHandler implements Function1 {
         this.value = value;
     }
 
-    @Override // Function1
+    @Override // W1.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(sectionBuilder, "$this$KonzernSection");
-                SectionBuilder.addItem$default(sectionBuilder, null, null, false, 0.0f, null, ComposableLambdaKt.composableLambdaInstance(1002284085, true, new ProgressRowContent(this.value, 1)), 63);
+                SectionBuilder.addItem$default(sectionBuilder, null, null, false, 0.0f, null, new V.a_2(new ProgressRowContent(this.value, 1), true, 1002284085), 63);
                 return Unit.INSTANCE;
             case 1:
                 GameState state = (GameState) obj;

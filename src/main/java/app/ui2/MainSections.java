@@ -1,11 +1,5 @@
 package app.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import app.ui.PowerStatusContent;
 import de.renvanix.chemiekonzern.core.GameState;
 import de.renvanix.chemiekonzern.core.LiveOpsKt;
@@ -15,7 +9,7 @@ import de.renvanix.chemiekonzern.core.SubstanceID;
  * This class fills a section in mode 0 and answers a per-substance check in any other mode. What
  * object has to be passed depends on the mode.
  */
-public final class MainSections implements Function1 {
+public final class MainSections implements W1.c_2 {
     public final int mode;
     public final GameState gameState;
 
@@ -25,15 +19,15 @@ public final class MainSections implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object j(Object object) {
         switch (this.mode) {
             case 0: {
                 SectionBuilder builder = (SectionBuilder) object;
-                Intrinsics.checkNotNullParameter(builder, "$this$KonzernSection");
+                X1.j_2.e(builder, "$this$KonzernSection");
                 PowerStatusContent powerStatusContent = new PowerStatusContent(this.gameState, 1);
-                SectionBuilder.addItem(builder, null, null, false, 0.0F, null, ComposableLambdaKt.composableLambdaInstance(-1230256476, true, powerStatusContent), 63);
+                SectionBuilder.addItem(builder, null, null, false, 0.0F, null, new V.a_2(powerStatusContent, true, -1230256476), 63);
                 SectionBuilder.addItem(builder, null, null, false, 0.0F, null, ScreenLambdas.contentLambda23, 63);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             default:
                 // A non-SubstanceID argument fails the cast with ClassCastException.

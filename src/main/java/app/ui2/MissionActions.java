@@ -1,9 +1,5 @@
 package app.ui2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 import app.chart.view.ContentQueue;
 import app.chemistry.ui.LexikonScreens;
 import app.chemistry.ui.SubstanceDestination;
@@ -18,7 +14,7 @@ import de.renvanix.chemiekonzern.core.SubstanceID;
  * Mode 0 claims a mission. In the other modes the boolean gates the action: mode 1 runs only when
  * it is false, other modes only when it is true.
  */
-public final class MissionActions implements Function0 {
+public final class MissionActions implements W1.a_2 {
     public final int mode;
     public final Object target;
     public final Object payload;
@@ -39,7 +35,7 @@ public final class MissionActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             case 0: {
                 GameController c = (GameController) this.target;
@@ -59,7 +55,7 @@ public final class MissionActions implements Function0 {
             }
             case 1: {
                 if (!this.claimReward) {
-                    ((Function1) this.target).j(this.payload);
+                    ((W1.c_2) this.target).j(this.payload);
                 }
                 break;
             }
@@ -74,6 +70,6 @@ public final class MissionActions implements Function0 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return J1.A_2.a;
     }
 }

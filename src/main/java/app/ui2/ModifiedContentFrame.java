@@ -1,38 +1,20 @@
 package app.ui2;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import kotlin.Unit;
-
 import app.ui3.MainScreenKt;
 
 /**
  * Draws the content in a row behind a chain of modifiers: clickableScale, full width, a size from
  * paddingDp, a background and padding. The background colour depends on enabled.
  */
-public final class ModifiedContentFrame implements Function2 {
+public final class ModifiedContentFrame implements W1.e_2 {
     public final float paddingDp$inlined;
-    public final Modifier baseModifier$inlined;
-    public final ComposableLambda content$inlined;
+    public final Z.q_2 baseModifier$inlined;
+    public final V.a_2 content$inlined;
     public final boolean enabled$inlined;
-    public final Function0 onClick$inlined;
+    public final W1.a_2 onClick$inlined;
     public final long enabledColor$inlined;
 
-    public ModifiedContentFrame(Modifier modifier, boolean enabled, Function0 onClick, float paddingDp, long enabledColor, ComposableLambda content) {
+    public ModifiedContentFrame(Z.q_2 modifier, boolean enabled, W1.a_2 onClick, float paddingDp, long enabledColor, V.a_2 content) {
         this.baseModifier$inlined = modifier;
         this.enabled$inlined = enabled;
         this.onClick$inlined = onClick;
@@ -42,31 +24,31 @@ public final class ModifiedContentFrame implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        g((Composer) p1, ((Number) p2).intValue());
-        return Unit.INSTANCE;
+    public final Object g(Object p1, Object p2) {
+        g((N.q_2) p1, ((Number) p2).intValue());
+        return J1.A_2.a;
     }
 
-    private void g(Composer composer, int ca) {
-        // If the low two bits of ca equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and
+    private void g(N.q_2 composer, int ca) {
+        // If the low two bits of ca equal 2 and composer.z() holds, only composer.P() runs and
         // nothing is emitted.
-        if ((ca & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((ca & 3) == 2 && composer.z()) {
+            composer.P();
             return;
         }
-        Modifier mod = this.baseModifier$inlined;
+        Z.q_2 mod = this.baseModifier$inlined;
         boolean isEnabled = this.enabled$inlined;
-        Function0 callback = this.onClick$inlined;
+        W1.a_2 callback = this.onClick$inlined;
         float p = this.paddingDp$inlined;
         long activeColor = this.enabledColor$inlined;
 
         // The chain is applied innermost first: clickableScale on the base modifier, then 1.0f,
         // then p + 14 (paddingDp 4 gives 18), then the colour, then 12 with 7. A disabled frame
         // always uses UiComponentsKt.disabledColor, whatever enabledColor is.
-        Modifier m = ComposeBridge.padding(
-                ComposeBridge.background(
-                        ComposeBridge.heightIn(
-                                SizeKt.fillMaxWidth(
+        Z.q_2 m = androidx.compose.foundation.layout.a_2.j(
+                androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.c_2.f(
+                                androidx.compose.foundation.layout.c_2.d(
                                         MainScreenKt.clickableScale(mod, isEnabled, 0.0f, 0, callback, 6),
                                         1.0f),
                                 p + 14,
@@ -77,39 +59,39 @@ public final class ModifiedContentFrame implements Function2 {
                 7);
 
         // Layout
-        t.c_2 arrangement = Arrangement.INSTANCE.getStart();
+        t.c_2 arrangement = t.k_2.a;
 
-        MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(
+        t.W_2 rowMeasure = t.U_2.a(
                 new t.h_2(8, true, new t.j_2(2, 1)),
-                Alignment.Companion.getCenterVertically(),
+                Z.b_2.n,
                 composer,
                 54);
 
-        int i = composer.getCompoundKeyHash();
-        CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
-        Modifier resolved = ComposedModifierKt.materializeModifier(composer, m);
-        ComposeUiNode.Companion.getClass();
-        Function0 applier = ComposeUiNode.Companion.getConstructor();
+        int i = composer.P;
+        N.r0_2 ctx = composer.n();
+        Z.q_2 resolved = Z.a_2.d(composer, m);
+        x0.k_2.c.getClass();
+        x0.i_2 applier = x0.j_2.b;
 
         // The node is made or reused here and the setters run after it. The content must be
-        // emitted after them and before composer.endNode().
-        composer.startReusableNode();
-        if (composer.getInserting()) composer.createNode(applier);
-        else composer.useNode();
+        // emitted after them and before composer.r(true).
+        composer.Z();
+        if (composer.O_3) composer.m(applier);
+        else composer.i0();
 
-        ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
-        ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ctx);
-        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        N.d_2.U(composer, x0.j_2.f, rowMeasure);
+        N.d_2.U(composer, x0.j_2.e, ctx);
+        x0.h_2 setter = x0.j_2.g;
         // The setter runs only on first insertion or when the stored value differs from i.
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-            composer.updateRememberedValue(i); composer.apply(i, setter);
+        if (composer.O_3 || !X1.j_2.a(composer.K(), i)) {
+            A.g0_2.r(i, composer, i, setter);
         }
-        ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), resolved);
+        N.d_2.U(composer, x0.j_2.d, resolved);
 
         // Content
-        RowScope scope = RowScopeInstance.INSTANCE;
+        t.X_2 scope = t.X_2.a;
         this.content$inlined.e(scope, composer, 6);
 
-        composer.endNode();
+        composer.r(true);
     }
 }

@@ -1,12 +1,8 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
+import J1.Unit;
+import W1.Function1;
+import W1.Function2;
 import app.audio.LeaderboardCategory;
 import de.renvanix.chemiekonzern.services.OnlineService.Entry;
 
@@ -22,10 +18,10 @@ public final class OnlineEntryContent implements Function2 {
     public final boolean $mine;
     public final boolean $friend;
     public final Function1 $onOpen;
-    public final Modifier $modifier;
+    public final Z.q_2 $modifier;
     public final int $$changed;
 
-    public OnlineEntryContent(Entry entry, int i, LeaderboardCategory leaderboardCategory, boolean z, boolean z2, Function1 function1, Modifier modifier, int i2) {
+    public OnlineEntryContent(Entry entry, int i, LeaderboardCategory leaderboardCategory, boolean z, boolean z2, Function1 function1, Z.q_2 modifier, int i2) {
         this.$entry = entry;
         this.$rank = i;
         this.$style = leaderboardCategory;
@@ -38,9 +34,9 @@ public final class OnlineEntryContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+        N.q_2 $composer = (N.q_2) obj;
         ((Integer) obj2).intValue();
-        LeaderboardScreen.rankEntry(this.$entry, this.$rank, this.$style, this.$mine, this.$friend, this.$onOpen, this.$modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        LeaderboardScreen.rankEntry(this.$entry, this.$rank, this.$style, this.$mine, this.$friend, this.$onOpen, this.$modifier, $composer, N.d_2.Y(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

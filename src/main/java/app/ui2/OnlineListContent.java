@@ -1,17 +1,5 @@
 package app.ui2;
 
-import kotlin.collections.CollectionsKt;
-
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
 import android.graphics.Bitmap;
 
 import de.renvanix.chemiekonzern.core.DevCodesKt;
@@ -24,6 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import J1.Unit;
+import W1.Function0;
+import W1.Function1;
+import W1.Function3;
+import X1.Intrinsics;
 import app.audio.LeaderboardCategory;
 import app.audio.ReferralError;
 import app.audio.WeeklyInfo;
@@ -56,7 +49,7 @@ public final class OnlineListContent implements Function3 {
      * onItemClick the invite bitmap. period holds the referral text, onPrimaryAction the referral
      * error, and onSecondaryAction the displayed flag.
      */
-    public OnlineListContent(OnlineService service, GameController state, MutableState period, MutableState entries, MutableState onItemClick, MutableState onPrimaryAction, MutableState onSecondaryAction) {
+    public OnlineListContent(OnlineService service, GameController state, N.e0_2 period, N.e0_2 entries, N.e0_2 onItemClick, N.e0_2 onPrimaryAction, N.e0_2 onSecondaryAction) {
         this.mode = 1;
         this.service = service; this.state = state;
         this.period = period; this.entries = entries; this.onItemClick = onItemClick;
@@ -72,36 +65,36 @@ public final class OnlineListContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ColumnScope $this$OnlineList = (ColumnScope) p1;
+        t.x_2 $this$OnlineList = (t.x_2) p1;
         switch (mode) {
             case 0: {
-                Composer composer = (Composer) p2;
+                N.q_2 composer = (N.q_2) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.e($this$OnlineList, "$this$OnlineList");
-                if (($changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if (($changed & 17) == 16 && composer.z()) {
+                    composer.P();
                 } else {
                     Function1 itemClick = (Function1) onItemClick;
                     LeaderboardCategory category = (LeaderboardCategory) period;
-                    LeaderboardComposablesKt.showSectionCard(null, null, null, 0L, true, false, null, ComposableLambdaKt.rememberComposableLambda(-226756335, true, new ScreenContent2(category, 6, itemClick), composer, 54), composer, 12607488, 111);
-                    composer.startReplaceGroup(-17694989);
+                    LeaderboardComposablesKt.showSectionCard(null, null, null, 0L, true, false, null, V.f_2.b(-226756335, new ScreenContent2(category, 6, itemClick), composer), composer, 12607488, 111);
+                    composer.V(-17694989);
                     // The weekly reward footer appears only for the week category.
                     if (category == LeaderboardCategory.week) {
                         LeaderboardComposablesKt.showFooter((WeeklyInfo) service.weeklyReward.getValue(), null, composer, 0);
                     }
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(-17692258);
+                    composer.r(false);
+                    composer.V(-17692258);
                     ArrayList entryList = (ArrayList) entries;
                     Function1 primaryAction = (Function1) onPrimaryAction;
                     // The podium card needs at least three entries. Shorter lists skip it.
                     if (entryList.size() >= 3) {
-                        LeaderboardComposablesKt.showSectionCard(null, null, null, 0L, true, false, null, ComposableLambdaKt.rememberComposableLambda(918360319, true, new ScreenContentLambda2(entryList, category, primaryAction, 4), composer, 54), composer, 12607488, 111);
+                        LeaderboardComposablesKt.showSectionCard(null, null, null, 0L, true, false, null, V.f_2.b(918360319, new ScreenContentLambda2(entryList, category, primaryAction, 4), composer), composer, 12607488, 111);
                     }
-                    composer.endReplaceGroup();
+                    composer.r(false);
                     // mine is null when myRanks has no value for this category. In that case no
                     // own-rank card is drawn.
                     OnlineService$Mine mine = (OnlineService$Mine) ((Map) service.myRanks.getValue()).get(category);
-                    composer.startReplaceGroup(-17684023);
+                    composer.V(-17684023);
                     boolean skip = false;
                     if (mine != null) {
                         // The own rank card is only shown if the player is not already part of the list
@@ -116,13 +109,13 @@ public final class OnlineListContent implements Function3 {
                         }
                         if (!skip) {
                             Localizer localizer = Localizer.INSTANCE;
-                            LeaderboardComposablesKt.showSectionCard(null, Localizer.get("bestenliste.du"), null, 0L, false, false, null, ComposableLambdaKt.rememberComposableLambda(244293534, true, new ScreenContentLambda2(mine, category, primaryAction, 5), composer, 54), composer, 12582912, 125);
+                            LeaderboardComposablesKt.showSectionCard(null, Localizer.get("bestenliste.du"), null, 0L, false, false, null, V.f_2.b(244293534, new ScreenContentLambda2(mine, category, primaryAction, 5), composer), composer, 12582912, 125);
                         }
                     }
-                    composer.endReplaceGroup();
+                    composer.r(false);
                     // Lists shorter than three are passed on whole, and OnlineSectionContent
                     // renders one row for each element of top3.
-                    List top3 = entryList.size() >= 3 ? CollectionsKt.drop(entryList, 3) : entryList;
+                    List top3 = entryList.size() >= 3 ? K1.m_2.c0(entryList, 3) : entryList;
                     Map leaderboardPlaces = (Map) service.leaderboardPlaces.getValue();
                     Integer placeCount = (Integer) leaderboardPlaces.get(category);
                     String playersLabel = null;
@@ -136,91 +129,91 @@ public final class OnlineListContent implements Function3 {
                     // showContent is false only when entryList has entries but top3 is empty.
                     boolean showContent = entryList.isEmpty() || !top3.isEmpty();
                     OnlineSectionContent onlineSectionContent = new OnlineSectionContent(entryList, service, top3, category, primaryAction, (Function1) onSecondaryAction);
-                    LeaderboardComposablesKt.showSectionCard(null, playersLabel, footer, 0L, false, showContent, null, ComposableLambdaKt.rememberComposableLambda(713630202, true, onlineSectionContent, composer, 54), composer, 12582912, 89);
+                    LeaderboardComposablesKt.showSectionCard(null, playersLabel, footer, 0L, false, showContent, null, V.f_2.b(713630202, onlineSectionContent, composer), composer, 12582912, 89);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p2;
+                N.q_2 composer = (N.q_2) p2;
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.e($this$OnlineList, "$this$OnlineList");
-                // Same skip rule as mode 0: ($changed2 & 17) == 16 together with composer.getSkipping().
-                if (($changed2 & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                // Same skip rule as mode 0: ($changed2 & 17) == 16 together with composer.z().
+                if (($changed2 & 17) == 16 && composer.z()) {
+                    composer.P();
                 } else {
                     LeaderboardComposablesKt.showSectionCard(null, null, null, 0L, false, false, null, ComposableLambdaSet.cachedLambdaNine, composer, 12582912, 127);
                     // The login state is read here and read again below. Both reads come from
                     // service.isLoggedIn() in the same pass.
                     boolean loggedIn = service.isLoggedIn();
-                    Object emptyComposerKey = Composer.Companion.getEmpty();
+                    N.X_2 emptyComposerKey = N.m_2.a;
                     if (loggedIn) {
-                        composer.startReplaceGroup(675200129);
-                        MutableState periodState = (MutableState) entries;
+                        composer.V(675200129);
+                        N.e0_2 periodState = (N.e0_2) entries;
                         boolean isExpanded = (Boolean) periodState.getValue();
-                        composer.startReplaceGroup(-255312755);
-                        Object next = composer.rememberedValue();
+                        composer.V(-255312755);
+                        Object next = composer.K();
                         // The toggle is built only when the slot holds emptyComposerKey. Later
                         // passes reuse it without checking periodState.
                         if (next == emptyComposerKey) {
                             next = new StateSetter(periodState, 16);
-                            composer.updateRememberedValue(next);
+                            composer.f0(next);
                         }
                         Function0 toggle = (Function0) next;
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         AppFonts.showExpandableToggle(48, composer, toggle, isExpanded);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(675278125);
+                        composer.V(675278125);
                         Localizer localizer3 = Localizer.INSTANCE;
-                        LeaderboardComposablesKt.showSectionCard(null, null, Localizer.get("einladen.erst_name.text"), 0L, false, false, null, ComposableLambdaKt.rememberComposableLambda(1315967218, true, new TabContent(state, 3), composer, 54), composer, 12582912, 123);
-                        composer.endReplaceGroup();
+                        LeaderboardComposablesKt.showSectionCard(null, null, Localizer.get("einladen.erst_name.text"), 0L, false, false, null, V.f_2.b(1315967218, new TabContent(state, 3), composer), composer, 12582912, 123);
+                        composer.r(false);
                     }
-                    MutableState inviteBitmap = (MutableState) onItemClick;
+                    N.e0_2 inviteBitmap = (N.e0_2) onItemClick;
                     Bitmap bitmap = (Bitmap) inviteBitmap.getValue();
-                    composer.startReplaceGroup(-255304414);
+                    composer.V(-255304414);
                     // The bitmap action is rebuilt only when state differs. A different
                     // inviteBitmap holder alone does not rebuild it.
-                    boolean invalid$iv = composer.changedInstance(state);
-                    Object it = composer.rememberedValue();
+                    boolean invalid$iv = composer.i(state);
+                    Object it = composer.K();
                     if (invalid$iv || it == emptyComposerKey) {
                         it = new MenuActions(state, inviteBitmap, 2);
-                        composer.updateRememberedValue(it);
+                        composer.f0(it);
                     }
                     Function0 bitmapAction = (Function0) it;
-                    composer.endReplaceGroup();
+                    composer.r(false);
                     AppFonts.showInviteBitmap(bitmap, bitmapAction, composer, 0);
                     // The referral input appears only for logged-in players for whom
                     // canEnterReferral(state) holds.
                     if (service.isLoggedIn()) {
                         if (AppFonts.canEnterReferral(state)) {
-                            MutableState leaderboardError = (MutableState) period;
+                            N.e0_2 leaderboardError = (N.e0_2) period;
                             String value = (String) leaderboardError.getValue();
-                            composer.startReplaceGroup(-255298636);
+                            composer.V(-255298636);
                             // Only leaderboardError is checked. A different errorState holder
                             // keeps the old onValueChange.
-                            boolean invalid$iv2 = composer.changed(leaderboardError);
-                            Object it2 = composer.rememberedValue();
-                            MutableState errorState = (MutableState) onPrimaryAction;
+                            boolean invalid$iv2 = composer.g(leaderboardError);
+                            Object it2 = composer.K();
+                            N.e0_2 errorState = (N.e0_2) onPrimaryAction;
                             if (invalid$iv2 || it2 == emptyComposerKey) {
                                 it2 = new ActionLambda(leaderboardError, 4, errorState);
-                                composer.updateRememberedValue(it2);
+                                composer.f0(it2);
                             }
                             Function1 onValueChange = (Function1) it2;
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             ReferralError referralError = (ReferralError) errorState.getValue();
-                            MutableState displayedState = (MutableState) onSecondaryAction;
+                            N.e0_2 displayedState = (N.e0_2) onSecondaryAction;
                             boolean displayed = (Boolean) displayedState.getValue();
-                            composer.startReplaceGroup(-255290232);
+                            composer.V(-255290232);
                             // The submit action is rebuilt when state or leaderboardError differs.
                             // displayedState and errorState are not checked.
-                            boolean invalid$iv3 = composer.changedInstance(state) | composer.changed(leaderboardError);
-                            Object it3 = composer.rememberedValue();
+                            boolean invalid$iv3 = composer.i(state) | composer.g(leaderboardError);
+                            Object it3 = composer.K();
                             if (invalid$iv3 || it3 == emptyComposerKey) {
                                 it3 = new ScreenActions(state, displayedState, leaderboardError, errorState, 0);
-                                composer.updateRememberedValue(it3);
+                                composer.f0(it3);
                             }
                             Function0 submitAction = (Function0) it3;
-                            composer.endReplaceGroup();
+                            composer.r(false);
                             AppFonts.showReferralInput(value, onValueChange, referralError, displayed, submitAction, composer, 0);
                         }
                     }

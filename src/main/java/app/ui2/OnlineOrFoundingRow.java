@@ -1,27 +1,5 @@
 package app.ui2;
 
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-
 import de.renvanix.chemiekonzern.core.ChallengesKt;
 import de.renvanix.chemiekonzern.core.GameState;
 import de.renvanix.chemiekonzern.core.RunChallenge;
@@ -39,7 +17,7 @@ import java.util.Set;
  * formatter as GameController. 0 gives a labeled online row, with subject as an icon and formatter
  * as text. The fields are typed Object, so the casts in e rely on this pairing.
  */
-public final class OnlineOrFoundingRow implements Function3 {
+public final class OnlineOrFoundingRow implements W1.f_2 {
     public final int mode;
     public final Object subject;
     public final boolean preview;
@@ -58,7 +36,7 @@ public final class OnlineOrFoundingRow implements Function3 {
      * In mode 0, amount fills the parameter slot that other calls fill with an AppColors value,
      * and it is passed twice to showIconLabel.
      */
-    public OnlineOrFoundingRow(ImageVector icon, String text, long amount, boolean preview) {
+    public OnlineOrFoundingRow(m0.e_2 icon, String text, long amount, boolean preview) {
         this.mode = 0;
         this.subject = icon;
         this.formatter = text;
@@ -67,62 +45,62 @@ public final class OnlineOrFoundingRow implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerObject, Object flags) {
-        Unit unit = Unit.INSTANCE;
+    public final Object e(Object scope, Object composerObject, Object flags) {
+        J1.A_2 unit = J1.A_2.a;
         boolean preview = this.preview;
         Object formatter = this.formatter;
         Object subject = this.subject;
         switch (this.mode) {
             case 0:
-                RowScope rowScope = (RowScope) scope;
-                Composer composer = (Composer) composerObject;
+                t.X_2 rowScope = (t.X_2) scope;
+                N.q_2 composer = (N.q_2) composerObject;
                 int intValue = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(rowScope, "$this$OnlineRow");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else if (((ImageVector) subject) != null) {
-                    composer.startReplaceGroup(2021416397);
-                    LeaderboardComposablesKt.showIconLabel((String) formatter, (ImageVector) subject, null, null, this.amount, this.amount, false, composer, 0, 76);
-                    composer.endReplaceGroup();
+                X1.j_2.e(rowScope, "$this$OnlineRow");
+                if ((intValue & 17) == 16 && composer.z()) {
+                    composer.P();
+                } else if (((m0.e_2) subject) != null) {
+                    composer.V(2021416397);
+                    LeaderboardComposablesKt.showIconLabel((String) formatter, (m0.e_2) subject, null, null, this.amount, this.amount, false, composer, 0, 76);
+                    composer.r(false);
                 } else {
-                    composer.startReplaceGroup(2021503042);
-                    TextStyle bodyStyle = AppTypography.body;
-                    TextAlign textAlign = preview ? ComposeBridge.textAlign(3) : null;
-                    ComposeBridge.text((String) formatter, null, this.amount, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65018);
-                    composer.endReplaceGroup();
+                    composer.V(2021503042);
+                    G0.K_2 bodyStyle = AppTypography.body;
+                    R0.g textAlign = preview ? new R0.g(3) : null;
+                    J.v1_2.b((String) formatter, null, this.amount, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65018);
+                    composer.r(false);
                 }
                 return unit;
             default:
-                RowScope rowScope2 = (RowScope) scope;
-                Composer composer2 = (Composer) composerObject;
+                t.X_2 rowScope2 = (t.X_2) scope;
+                N.q_2 composer2 = (N.q_2) composerObject;
                 int intValue2 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(rowScope2, "$this$row");
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                X1.j_2.e(rowScope2, "$this$row");
+                if ((intValue2 & 17) == 16 && composer2.z()) {
+                    composer2.P();
                 } else {
-                    Modifier paddedModifier = ComposeBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(10), Alignment.Companion.getStart(), composer2, 6);
-                    int compositeKey = composer2.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(nodeFactory);
+                    Z.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 0.0f, 4, 1);
+                    t.w_2 columnPolicy = t.v_2.a(t.k_2.g(10), Z.b_2.p, composer2, 6);
+                    int compositeKey = composer2.P;
+                    N.r0_2 localMap = composer2.n();
+                    Z.q_2 materialized = Z.a_2.d(composer2, paddedModifier);
+                    x0.k_2.c.getClass();
+                    x0.i_2 nodeFactory = x0.j_2.b;
+                    composer2.Z();
+                    if (composer2.O_3) {
+                        composer2.m(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer2.i0();
                     }
-                    ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
-                        composer2.updateRememberedValue(compositeKey); composer2.apply(compositeKey, setKey);
+                    N.d_2.U(composer2, x0.j_2.f, columnPolicy);
+                    N.d_2.U(composer2, x0.j_2.e, localMap);
+                    x0.h_2 setKey = x0.j_2.g;
+                    if (composer2.O_3 || !X1.j_2.a(composer2.K(), compositeKey)) {
+                        A.g0_2.r(compositeKey, composer2, compositeKey, setKey);
                     }
-                    ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    N.d_2.U(composer2, x0.j_2.d, materialized);
                     Localizer localizer = Localizer.INSTANCE;
                     ComposeScreens.showLabeledText(Localizer.get("neugruendung.titel"), "arrow.triangle.2.circlepath", AppTypography.headline, 0L, null, AppColors.accent, false, composer2, 197040, 88);
-                    composer2.startReplaceGroup(-415314627);
+                    composer2.V(-415314627);
                     GameState gameState = (GameState) subject;
                     // The challenge line appears only when at least one run challenge is set.
                     if (!ChallengesKt.getRunChallenges(gameState).isEmpty()) {
@@ -138,55 +116,55 @@ public final class OnlineOrFoundingRow implements Function3 {
                             }
                         }
                         // Entries are joined with " · ", so two active challenges give "X · Y".
-                        String label = CollectionsKt.joinToString$default(activeChallenges, " · ", null, null, new SemanticsAndStatsLambda(9), 30);
-                        ComposeScreens.showLabeledText(Localizer.format("challenge.aktiv", label), "flame.fill", TextStyles.withWeight(AppTypography.caption, FontWeight.Companion.getSemiBold()), AppColors.warning, null, 0L, false, composer2, 3120, 112);
+                        String label = K1.m_2.k0(activeChallenges, " · ", null, null, new SemanticsAndStatsLambda(9), 30);
+                        ComposeScreens.showLabeledText(Localizer.format("challenge.aktiv", label), "flame.fill", TextStyles.withWeight(AppTypography.caption, L0.l_2.h), AppColors.warning, null, 0L, false, composer2, 3120, 112);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.r(false);
                     GameController gameController = (GameController) formatter;
                     // Every V(...) below is matched by an r(false) on each path, including
                     // conditions that draw nothing. Keep them paired when adding or removing
                     // branches.
                     if (preview) {
-                        composer2.startReplaceGroup(10441837);
+                        composer2.V(10441837);
                         Localizer localizer2 = Localizer.INSTANCE;
                         // The preview shows amount and twice amount, so 120 gives 120 and 240,
                         // both through formatNumber.
                         double amountOfCatalysts = (double) this.amount;
                         String label2 = Localizer.format("neugruendung.vorschau", gameController.formatNumber(amountOfCatalysts), gameController.formatNumber(amountOfCatalysts * 2.0d));
-                        TextStyle subheadline = AppTypography.subheadline;
-                        ComposeBridge.text(label2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subheadline, composer2, 0, 1572864, 65534);
-                        composer2.startReplaceGroup(-415296176);
+                        G0.K_2 subheadline = AppTypography.subheadline;
+                        J.v1_2.b(label2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subheadline, composer2, 0, 1572864, 65534);
+                        composer2.V(-415296176);
                         // The catalyst line appears only for a positive amount, and its text
                         // always uses the fixed 50, not amount.
                         if (this.amount > 0) {
                             String label3 = Localizer.format("neugruendung.katalysatoren", 50);
-                            ComposeBridge.text(label3, null, AppColors.catalyst, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withWeight(AppTypography.caption, FontWeight.Companion.getSemiBold()), composer2, 384, 0, 65530);
+                            J.v1_2.b(label3, null, AppColors.catalyst, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withWeight(AppTypography.caption, L0.l_2.h), composer2, 384, 0, 65530);
                         }
-                        composer2.endReplaceGroup();
-                        composer2.startReplaceGroup(-415288176);
+                        composer2.r(false);
+                        composer2.V(-415288176);
                         // getChallengeBonusPatents is evaluated twice, once for the test and once
                         // for the text.
                         if (ChallengesKt.getChallengeBonusPatents(gameState) > 0) {
                             String label4 = Localizer.format("challenge.bonus", gameController.formatNumber((double) ChallengesKt.getChallengeBonusPatents(gameState)));
-                            ComposeBridge.text(label4, null, AppColors.positive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withWeight(AppTypography.caption, FontWeight.Companion.getSemiBold()), composer2, 384, 0, 65530);
+                            J.v1_2.b(label4, null, AppColors.positive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withWeight(AppTypography.caption, L0.l_2.h), composer2, 384, 0, 65530);
                         }
-                        composer2.endReplaceGroup();
-                        ComposeBridge.text(Localizer.get("neugruendung.behalten"), null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.caption, composer2, 384, 1572864, 65530);
-                        composer2.endReplaceGroup();
+                        composer2.r(false);
+                        J.v1_2.b(Localizer.get("neugruendung.behalten"), null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.caption, composer2, 384, 1572864, 65530);
+                        composer2.r(false);
                     } else {
-                        composer2.startReplaceGroup(11357422);
+                        composer2.V(11357422);
                         Localizer localizer3 = Localizer.INSTANCE;
                         // 8.0E10 is both the shown threshold and the gauge's full scale. Change
                         // both uses together.
                         String threshold = Localizer.format("neugruendung.ab", gameController.formatMoney(8.0E10d));
-                        ComposeBridge.text(threshold, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.subheadline, composer2, 384, 1572864, 65530);
+                        J.v1_2.b(threshold, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.subheadline, composer2, 384, 1572864, 65530);
                         // Earnings are capped at the threshold, so the fraction stays within 0..1
                         // for non-negative earnings. For example, 2.0E10 gives 0.25 and 1.0E11
                         // gives 1.0.
                         ComposeScreens.showGauge(Math.min(gameState.getAllTimeEarnings(), 8.0E10d) / 8.0E10d, AppColors.positive, null, composer2, 48, 4);
-                        composer2.endReplaceGroup();
+                        composer2.r(false);
                     }
-                    composer2.endNode();
+                    composer2.r(true);
                 }
                 return unit;
         }

@@ -1,14 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
 import app.game.GameController;
 import app.audio.Profile;
 import app.ui4.Localizer;
@@ -22,18 +13,18 @@ import java.util.Set;
  * mode: in mode 0, source is an OnlineService and reported holds a String, while in mode 1 source
  * is a Boolean state and reported holds a Boolean.
  */
-public final class OnlineSection implements Function3 {
+public final class OnlineSection implements W1.f_2 {
     public final int mode;
     public final GameController game;
-    public final MutableState profile;
-    public final MutableState reported;
+    public final N.e0_2 profile;
+    public final N.e0_2 reported;
     public final Object source;
 
     /**
      * Because source is stored as Object, building with one constructor and reading it as the
      * other mode's type fails with ClassCastException at the casts below.
      */
-    public OnlineSection(GameController game, MutableState profile, OnlineService source, MutableState reported) {
+    public OnlineSection(GameController game, N.e0_2 profile, OnlineService source, N.e0_2 reported) {
         this.mode = 0;
         this.game = game;
         this.profile = profile;
@@ -41,7 +32,7 @@ public final class OnlineSection implements Function3 {
         this.reported = reported;
     }
 
-    public OnlineSection(GameController game, MutableState profile, MutableState reported, MutableState source) {
+    public OnlineSection(GameController game, N.e0_2 profile, N.e0_2 reported, N.e0_2 source) {
         this.mode = 1;
         this.game = game;
         this.profile = profile;
@@ -50,21 +41,21 @@ public final class OnlineSection implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+    public final Object e(Object receiver, Object composerObject, Object changedObject) {
         boolean enabled = true;
-        Unit unit = Unit.INSTANCE;
+        J1.A_2 unit = J1.A_2.a;
         Object source = this.source;
         switch (this.mode) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerObject;
+                t.x_2 columnScope = (t.x_2) receiver;
+                N.q_2 composer = (N.q_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Intrinsics.checkNotNullParameter(columnScope, "$this$OnlineSection");
-                if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                X1.j_2.e(columnScope, "$this$OnlineSection");
+                if ((changed & 0x11) == 16 && composer.z()) {
+                    composer.P();
                 } else {
-                    MutableState reported = this.reported;
-                    OnlineComponents.card(null, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(314181327, true, new SettingsContent(reported, 1), composer, 54), composer, 24576, 15);
+                    N.e0_2 reported = this.reported;
+                    OnlineComponents.card(null, 0.0F, 0.0F, null, V.f_2.b(314181327, new SettingsContent(reported, 1), composer), composer, 24576, 15);
                     OnlineComponents.divider(0.0F, 0, 1, composer);
                     Localizer localizer = Localizer.INSTANCE;
                     String signInText = Localizer.text("profil.anmelden");
@@ -73,34 +64,34 @@ public final class OnlineSection implements Function3 {
                     if (((String) reported.getValue()).length() < 20) {
                         enabled = false;
                     }
-                    composer.startReplaceGroup(-495158117);
+                    composer.V(-495158117);
                     GameController game = this.game;
-                    boolean gameChanged = composer.changedInstance(game);
-                    MutableState profile = this.profile;
-                    boolean profileChanged = gameChanged | composer.changed(profile);
+                    boolean gameChanged = composer.i(game);
+                    N.e0_2 profile = this.profile;
+                    boolean profileChanged = gameChanged | composer.g(profile);
                     OnlineService service = (OnlineService) source;
                     // The callback captures game, service, reported and profile, so a change
                     // reported for any of them rebuilds it.
-                    boolean invalid = profileChanged | composer.changedInstance(service) | composer.changed(reported);
-                    Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == Composer.Companion.getEmpty()) {
+                    boolean invalid = profileChanged | composer.i(service) | composer.g(reported);
+                    Object remembered = composer.K();
+                    if (invalid || remembered == N.m_2.a) {
                         ActionCallback actionCallback = new ActionCallback(game, service, reported, profile, 1);
-                        composer.updateRememberedValue(actionCallback);
+                        composer.f0(actionCallback);
                         remembered = actionCallback;
                     }
-                    Function0 onSignIn = (Function0) remembered;
-                    composer.endReplaceGroup();
+                    W1.a_2 onSignIn = (W1.a_2) remembered;
+                    composer.r(false);
                     OnlineComponents.primaryButton(signInText, null, 0L, enabled, false, onSignIn, composer, 0, 22);
                 }
                 return unit;
             }
             default: {
-                ColumnScope columnScope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerObject;
+                t.x_2 columnScope = (t.x_2) receiver;
+                N.q_2 composer = (N.q_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Intrinsics.checkNotNullParameter(columnScope, "$this$OnlineList");
-                if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                X1.j_2.e(columnScope, "$this$OnlineList");
+                if ((changed & 0x11) == 16 && composer.z()) {
+                    composer.P();
                 } else {
                     List listData = OnlineListData.items;
                     Profile currentProfile = (Profile) this.profile.getValue();
@@ -108,17 +99,17 @@ public final class OnlineSection implements Function3 {
                     // holds true, or otherwise the placeholder. Unboxing a null Boolean there
                     // throws.
                     if (currentProfile != null) {
-                        composer.startReplaceGroup(29477654);
-                        OnlineComponents.section(null, null, null, 0L, true, false, null, ComposableLambdaKt.rememberComposableLambda(1023088793, true, new ProfileSection(currentProfile, 0), composer, 54),
+                        composer.V(29477654);
+                        OnlineComponents.section(null, null, null, 0L, true, false, null, V.f_2.b(1023088793, new ProfileSection(currentProfile, 0), composer),
                                 composer, 12607488, 111);
                         Localizer localizer = Localizer.INSTANCE;
                         GameController game = this.game;
                         OnlineComponents.section(null, Localizer.text("profil.statistik"), null, 0L, false, false, null,
-                                ComposableLambdaKt.rememberComposableLambda(942746512, true, new ProfileSectionLambda(currentProfile, game), composer, 54), composer, 12582912, 125);
+                                V.f_2.b(942746512, new ProfileSectionLambda(currentProfile, game), composer), composer, 12582912, 125);
                         // The missing-visit text is passed only when visitData is null; otherwise
                         // the section gets null.
                         OnlineComponents.section(null, null, currentProfile.visitData == null ? Localizer.text("profil.besuchen.fehlt") : null, 0L, true,
-                                false, null, ComposableLambdaKt.rememberComposableLambda(-816613359, true, new ProfileSectionLambda(game, currentProfile), composer, 54), composer, 12607488, 107);
+                                false, null, V.f_2.b(-816613359, new ProfileSectionLambda(game, currentProfile), composer), composer, 12607488, 107);
                         // Report controls are shown only for profiles other than the signed-in
                         // user.
                         if (!currentProfile.isCurrentUser) {
@@ -133,23 +124,23 @@ public final class OnlineSection implements Function3 {
                             // i. contains() matches only set entries stored in this lowercase
                             // form.
                             String lowerName = profileName.toLowerCase(Locale.ROOT);
-                            Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+                            X1.j_2.d(lowerName, "toLowerCase(...)");
                             boolean contains = reportedNames.contains(lowerName);
-                            MutableState reported = this.reported;
+                            N.e0_2 reported = this.reported;
                             OnlineComponents.section(null, null,
                                     Localizer.text(((Boolean) reported.getValue()).booleanValue() ? "bestenliste.gemeldet"
                                     : "bestenliste.melden.text"), 0L, false, false, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-344090444, true, new OnlineContentLambda2(game, currentProfile, reported, contains), composer, 54), composer, 12582912, 123);
+                                    V.f_2.b(-344090444, new OnlineContentLambda2(game, currentProfile, reported, contains), composer), composer, 12582912, 123);
                         }
-                        composer.endReplaceGroup();
-                    } else if ((Boolean) ((MutableState) source).getValue()) {
-                        composer.startReplaceGroup(33764117);
+                        composer.r(false);
+                    } else if ((Boolean) ((N.e0_2) source).getValue()) {
+                        composer.V(33764117);
                         OnlineComponents.section(null, null, null, 0L, false, false, null, SecondaryLambdaCache.loadingContent, composer, 12582912, 127);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(34068537);
+                        composer.V(34068537);
                         OnlineComponents.section(null, null, null, 0L, true, false, null, SecondaryLambdaCache.placeholderContent, composer, 12607488, 111);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
                 }
                 return unit;

@@ -1,24 +1,5 @@
 package app.ui2;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
 import android.content.Context;
 
 import de.renvanix.chemiekonzern.services.OnlineService$InviteInfo;
@@ -28,17 +9,17 @@ import de.renvanix.chemiekonzern.services.OnlineService$InviteInfo;
  * row plus a card. If the service reports offline, it shows a retry item. Otherwise it shows a
  * fixed padded box.
  */
-public final class OnlineSectionLambda implements Function3 {
+public final class OnlineSectionLambda implements W1.f_2 {
     public final OnlineService$InviteInfo inviteInfo;
     public final de.renvanix.chemiekonzern.services.OnlineService inviteService;
-    public final CoroutineScope storage;
+    public final n2.c_2 storage;
     public final Context context;
-    public final Function0 onAccept;
+    public final W1.a_2 onAccept;
     public final app.game.GameController state;
     public final boolean highlighted;
-    public final MutableState scope;
+    public final N.e0_2 scope;
 
-    public OnlineSectionLambda(OnlineService$InviteInfo inviteInfo, de.renvanix.chemiekonzern.services.OnlineService inviteService, CoroutineScope storage, Context context, Function0 onAccept, app.game.GameController state, boolean highlighted, MutableState scope) {
+    public OnlineSectionLambda(OnlineService$InviteInfo inviteInfo, de.renvanix.chemiekonzern.services.OnlineService inviteService, n2.c_2 storage, Context context, W1.a_2 onAccept, app.game.GameController state, boolean highlighted, N.e0_2 scope) {
         this.inviteInfo = inviteInfo;
         this.inviteService = inviteService;
         this.storage = storage;
@@ -50,94 +31,94 @@ public final class OnlineSectionLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        t.x_2 columnScope = (t.x_2) scopeArg;
+        N.q_2 composer = (N.q_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(columnScope, "$this$OnlineSection");
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        X1.j_2.e(columnScope, "$this$OnlineSection");
+        if ((intValue & 0x11) == 16 && composer.z()) {
+            composer.P();
         } else {
-            Object emptyKey = Composer.Companion.getEmpty();
+            N.X_2 emptyKey = N.m_2.a;
             // inviteInfo is checked before offlineState, so an existing invite is shown even while
             // offline.
             if (this.inviteInfo != null) {
                 // Each branch opens a group with its own key and closes it before returning. This
-                // branch also closes its node first, with composer.endNode().
-                composer.startReplaceGroup(1785168466);
+                // branch also closes its node first, with composer.r(true).
+                composer.V(1785168466);
                 app.game.GameController state1 = this.state;
                 boolean highlighted1 = this.highlighted;
                 Context context1 = this.context;
                 OnlineService$InviteInfo inviteInfo1 = this.inviteInfo;
-                Function0 onAccept1 = this.onAccept;
-                LeaderboardComposablesKt.showPaddedBox(null, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(271129313, true, new InviteInfoRow(context1, inviteInfo1, onAccept1, state1, highlighted1), composer, 54), composer, 24576, 15);
-                Modifier.Companion companion = Modifier.Companion;
+                W1.a_2 onAccept1 = this.onAccept;
+                LeaderboardComposablesKt.showPaddedBox(null, 0.0F, 0.0F, null, V.f_2.b(271129313, new InviteInfoRow(context1, inviteInfo1, onAccept1, state1, highlighted1), composer), composer, 24576, 15);
+                Z.n_2 companion = Z.n_2.a;
                 float f = 16;
-                Modifier modifier = ComposeBridge.padding(companion, f, 0.0F, f, 11, 2);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int compositeKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
-                ComposeUiNode.Companion.getClass();
-                Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(composeApplier);
+                Z.q_2 modifier = androidx.compose.foundation.layout.a_2.m(companion, f, 0.0F, f, 11, 2);
+                v0.F measurePolicy = t.p_2.e(Z.b_2.d, false);
+                int compositeKeyHash = composer.P;
+                N.r0_2 currentCompositionLocalScope = composer.n();
+                Z.q_2 materialize = Z.a_2.d(composer, modifier);
+                x0.k_2.c.getClass();
+                x0.i_2 composeApplier = x0.j_2.b;
+                composer.Z();
+                if (composer.O_3) {
+                    composer.m(composeApplier);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
-                ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
-                Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                     composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, composeNodeSetter3);
+                N.d_2.U(composer, x0.j_2.f, measurePolicy);
+                N.d_2.U(composer, x0.j_2.e, currentCompositionLocalScope);
+                x0.h_2 composeNodeSetter3 = x0.j_2.g;
+                if (composer.O_3 || !X1.j_2.a(composer.K(), compositeKeyHash)) {
+                     A.g0_2.r(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter3);
                 }
 
-                ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
-                composer.startReplaceGroup(-606985609);
+                N.d_2.U(composer, x0.j_2.d, materialize);
+                composer.V(-606985609);
                 // The card action has no key, so it is created only on the first pass. It keeps
                 // the first scope even if a later one differs.
-                Object rememberedValue = composer.rememberedValue();
+                Object rememberedValue = composer.K();
                 if (rememberedValue == emptyKey) {
-                    MutableState scope1 = this.scope;
+                    N.e0_2 scope1 = this.scope;
                     rememberedValue = new app.ui.StateSetter(scope1, 17);
-                    composer.updateRememberedValue(rememberedValue);
+                    composer.f0(rememberedValue);
                 }
-                Function0 action = (Function0) rememberedValue;
-                composer.endReplaceGroup();
+                W1.a_2 action = (W1.a_2) rememberedValue;
+                composer.r(false);
                 LeaderboardComposablesKt.showClickableCard(action, null, app.ui4.ChemColors.accentColor, g0.w_2.b, false, 0.0F, ComposableLambdaSet.cachedLambdaTen, composer, 1576326, 50);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.r(true);
+                composer.r(false);
             } else {
                 de.renvanix.chemiekonzern.services.OnlineService onlineService = this.inviteService;
                 // offlineState must hold a Boolean. A null or another type makes the cast or
                 // unboxing throw.
                 if (((Boolean) onlineService.offlineState.getValue()).booleanValue()) {
-                    composer.startReplaceGroup(1786785364);
+                    composer.V(1786785364);
                     app.ui4.Localizer localizer = app.ui4.Localizer.INSTANCE;
                     String string = app.ui4.Localizer.get("einladen.offline");
-                    ImageVector icon = app.ui.SfSymbolIcons.symbolToIcon("arrow.clockwise");
-                    composer.startReplaceGroup(611830346);
-                    CoroutineScope inviteStorage = this.storage;
+                    m0.e_2 icon = app.ui.SfSymbolIcons.symbolToIcon("arrow.clockwise");
+                    composer.V(611830346);
+                    n2.c_2 inviteStorage = this.storage;
                     // The retry action is rebuilt only when the checks on storage or the service
                     // report true, or when nothing is stored yet.
-                    boolean changedAll = composer.changedInstance(inviteStorage) | composer.changedInstance(onlineService);
-                    Object rememberedValue2 = composer.rememberedValue();
+                    boolean changedAll = composer.i(inviteStorage) | composer.i(onlineService);
+                    Object rememberedValue2 = composer.K();
                     if (changedAll || rememberedValue2 == emptyKey) {
                         rememberedValue2 = new app.ui.GameActionHandler(inviteStorage, 9, onlineService);
-                        composer.updateRememberedValue(rememberedValue2);
+                        composer.f0(rememberedValue2);
                     }
-                    Function0 function0 = (Function0) rememberedValue2;
-                    composer.endReplaceGroup();
+                    W1.a_2 function0 = (W1.a_2) rememberedValue2;
+                    composer.r(false);
                     LeaderboardComposablesKt.showMenuItem(string, icon, 0L, false, false, function0, composer, 0, 28);
-                    composer.endReplaceGroup();
+                    composer.r(false);
                 } else {
-                    composer.startReplaceGroup(1786961041);
+                    composer.V(1786961041);
                     LeaderboardComposablesKt.showPaddedBox(null, 0.0F, 0.0F, null, ComposableLambdaSet.cachedLambdaEleven, composer, 24576, 15);
-                    composer.endReplaceGroup();
+                    composer.r(false);
                 }
             }
         }
-        return Unit.INSTANCE;
+        return J1.A_2.a;
     }
 }

@@ -1,16 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
 import app.audio.NameValidationError;
 import app.audio.ReferralError;
 import app.fonts.AppFonts;
@@ -22,19 +11,19 @@ import app.ui4.Localizer;
  * Column content for the online name section. The constructor fixes kind: the first gives 0 and
  * the second gives 1. Any kind other than 0 runs the default branch.
  */
-public final class OnlineSectionLambda2 implements Function3 {
+public final class OnlineSectionLambda2 implements W1.f_2 {
     public final int kind;
     public final boolean isLater;
     public final int price;
     public final boolean isEditing;
-    public final Function0 onClick;
+    public final W1.a_2 onClick;
     public final GameController profile;
     public final FormulaController state;
-    public final Function0 onSkip;
+    public final W1.a_2 onSkip;
     public final int memberCount;
     public final boolean isPrimary;
 
-    public OnlineSectionLambda2(FormulaController state, boolean isPrimary, boolean isEditing, int memberCount, int price, Function0 onClick, GameController profile, Function0 onSkip, boolean isLater) {
+    public OnlineSectionLambda2(FormulaController state, boolean isPrimary, boolean isEditing, int memberCount, int price, W1.a_2 onClick, GameController profile, W1.a_2 onSkip, boolean isLater) {
         this.kind = 0;
         this.state = state;
         this.isPrimary = isPrimary;
@@ -47,7 +36,7 @@ public final class OnlineSectionLambda2 implements Function3 {
         this.isLater = isLater;
     }
 
-    public OnlineSectionLambda2(FormulaController state, int memberCount, boolean isPrimary, GameController profile, boolean isEditing, int price, boolean isLater, Function0 onClick, Function0 onSkip) {
+    public OnlineSectionLambda2(FormulaController state, int memberCount, boolean isPrimary, GameController profile, boolean isEditing, int price, boolean isLater, W1.a_2 onClick, W1.a_2 onSkip) {
         this.kind = 1;
         this.state = state;
         this.memberCount = memberCount;
@@ -61,29 +50,29 @@ public final class OnlineSectionLambda2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+        J1.A_2 unit = J1.A_2.a;
         boolean later = this.isLater;
         int price = this.price;
         boolean editing = this.isEditing;
-        Function0 onClick = this.onClick;
+        W1.a_2 onClick = this.onClick;
         int memberCount = this.memberCount;
         boolean primary = this.isPrimary;
         switch (this.kind) {
             default: {
-                ColumnScope columnScope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
+                t.x_2 columnScope = (t.x_2) receiver;
+                N.q_2 composer = (N.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(columnScope, "$this$OnlineList");
-                if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                X1.j_2.e(columnScope, "$this$OnlineList");
+                if ((changed & 0x11) == 16 && composer.z()) {
+                    composer.P();
                     return unit;
                 }
                 LeaderboardComposablesKt.showSectionCard(null, null, null, 0L, false, false, null,
-                        ComposableLambdaKt.rememberComposableLambda(-691684092, true, new FlagLambda(2, primary), composer, 54), composer, 12582912, 127);
+                        V.f_2.b(-691684092, new FlagLambda(2, primary), composer), composer, 12582912, 127);
                 FormulaController state = this.state;
                 NameValidationError nameError = (NameValidationError) state.resultValue.getValue();
-                MutableState checking = state.canSubmit;
+                N.n0_2 checking = state.canSubmit;
                 String nameText;
                 // Precedence is a running check first, then a name error, then a memberCount of at
                 // least 3, then the rules text.
@@ -101,13 +90,13 @@ public final class OnlineSectionLambda2 implements Function3 {
                 long nameColor = ((Boolean) checking.getValue()).booleanValue() ? ChemColors.shadowColor
                         : (nameError != null ? ChemColors.successColor : (memberCount >= 3 ? ChemColors.dangerColor : ChemColors.shadowColor));
                 LeaderboardComposablesKt.showSectionCard(null, null, nameText, nameColor, false, false, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1592955909, true, new StateActionLambda(state, onClick, 1), composer, 54), composer, 12582912, 115);
-                composer.startReplaceGroup(2024020081);
+                        V.f_2.b(-1592955909, new StateActionLambda(state, onClick, 1), composer), composer, 12582912, 115);
+                composer.V(2024020081);
                 GameController gameController = this.profile;
                 // The referral card requires a non-primary, eligible profile. Within that, it
                 // shows unless editing is on with no referral error and help closed.
                 if (!primary && AppFonts.isEligible(gameController)) {
-                    MutableState referralState = state.outputValue;
+                    N.n0_2 referralState = state.outputValue;
                     if (!editing || (ReferralError) referralState.getValue() != null || ((Boolean) gameController.helpOpen.getValue()).booleanValue()) {
                         ReferralError referralError = (ReferralError) referralState.getValue();
                         String referralText;
@@ -118,11 +107,11 @@ public final class OnlineSectionLambda2 implements Function3 {
                             referralText = Localizer.format("einladen.code_eingeben.text", 300);
                         }
                         LeaderboardComposablesKt.showSectionCard(null, null, referralText, referralError != null ? ChemColors.successColor : ChemColors.shadowColor, false, false, null,
-                                ComposableLambdaKt.rememberComposableLambda(1362585887, true, new StateLambda(state, 1), composer, 54), composer, 12582912, 115);
+                                V.f_2.b(1362585887, new StateLambda(state, 1), composer), composer, 12582912, 115);
                     }
                 }
-                composer.endReplaceGroup();
-                MutableState tooExpensive = state.errorFlag;
+                composer.r(false);
+                N.n0_2 tooExpensive = state.errorFlag;
                 String priceText;
                 // tooExpensive overrides both the primary and privacy texts, and it is the only
                 // case coloured successColor.
@@ -134,20 +123,20 @@ public final class OnlineSectionLambda2 implements Function3 {
                     priceText = Localizer.get(later ? "name.datenschutz.spaeter" : "name.datenschutz");
                 }
                 long priceColor = ((Boolean) tooExpensive.getValue()).booleanValue() ? ChemColors.successColor : ChemColors.shadowColor;
-                Function0 skip = this.onSkip;
+                W1.a_2 skip = this.onSkip;
                 boolean laterFlag = this.isLater;
                 LeaderboardComposablesKt.showSectionCard(null, null, priceText, priceColor, false, false, null,
-                        ComposableLambdaKt.rememberComposableLambda(616168572, true, new OnlineSectionLambda2(state, this.isEditing, this.isPrimary, this.memberCount, this.price, this.onClick, gameController, skip, laterFlag), composer, 54),
+                        V.f_2.b(616168572, new OnlineSectionLambda2(state, this.isEditing, this.isPrimary, this.memberCount, this.price, this.onClick, gameController, skip, laterFlag), composer),
                         composer, 12582912, 115);
                 return unit;
             }
             case 0: {
-                ColumnScope columnScope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
+                t.x_2 columnScope = (t.x_2) receiver;
+                N.q_2 composer = (N.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(columnScope, "$this$OnlineSection");
-                if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                X1.j_2.e(columnScope, "$this$OnlineSection");
+                if ((changed & 0x11) == 16 && composer.z()) {
+                    composer.P();
                     return unit;
                 }
                 FormulaController state = this.state;
@@ -166,12 +155,12 @@ public final class OnlineSectionLambda2 implements Function3 {
                 } else {
                     buttonText = Localizer.format("name.aendern.preis", price);
                 }
-                LeaderboardComposablesKt.showPaddedBox(LeaderboardComposablesKt.applyClickable(Modifier.Companion, enabled, null, onClick, 2), 0.0f, 0.0f, Arrangement.INSTANCE.getBottom(),
-                        ComposableLambdaKt.rememberComposableLambda(773767500, true, new ContentLambda(state, enabled, buttonText, 0), composer, 54), composer, 27648, 6);
-                composer.startReplaceGroup(-934816344);
-                Object empty = Composer.Companion.getEmpty();
+                LeaderboardComposablesKt.showPaddedBox(LeaderboardComposablesKt.applyClickable(Z.n_2.a, enabled, null, onClick, 2), 0.0f, 0.0f, t.k_2.d,
+                        V.f_2.b(773767500, new ContentLambda(state, enabled, buttonText, 0), composer), composer, 27648, 6);
+                composer.V(-934816344);
+                N.X_2 empty = N.m_2.a;
                 GameController gameController = this.profile;
-                Function0 skip = this.onSkip;
+                W1.a_2 skip = this.onSkip;
                 // The no-code entry appears only for a primary profile that is not editing and not
                 // ready, and has a referral error or help open.
                 if (primary && !editing && !state.isReady()
@@ -179,34 +168,34 @@ public final class OnlineSectionLambda2 implements Function3 {
                     LeaderboardComposablesKt.showDivider(0.0f, 0, 1, composer);
                     String withoutCode = Localizer.get("einladen.ohne_code");
                     long color = ChemColors.shadowColor;
-                    composer.startReplaceGroup(-934808794);
+                    composer.V(-934808794);
                     // Both menu entries key their action on the controller and the skip callback.
                     // The trailing 0 or 1 is the only difference between them.
-                    boolean invalid = composer.changedInstance(gameController) | composer.changed(skip);
-                    Object cached = composer.rememberedValue();
+                    boolean invalid = composer.i(gameController) | composer.g(skip);
+                    Object cached = composer.K();
                     if (invalid || cached == empty) {
                         cached = new ControllerAction(gameController, skip, 0);
-                        composer.updateRememberedValue(cached);
+                        composer.f0(cached);
                     }
-                    Function0 action = (Function0) cached;
-                    composer.endReplaceGroup();
+                    W1.a_2 action = (W1.a_2) cached;
+                    composer.r(false);
                     LeaderboardComposablesKt.showMenuItem(withoutCode, null, color, false, true, action, composer, 24960, 10);
                 }
-                composer.endReplaceGroup();
+                composer.r(false);
                 // The later entry depends only on isLater, whatever primary or editing are.
                 if (later) {
                     LeaderboardComposablesKt.showDivider(0.0f, 0, 1, composer);
                     String laterText = Localizer.get("name.spaeter");
                     long color = ChemColors.shadowColor;
-                    composer.startReplaceGroup(-934800218);
-                    boolean invalid = composer.changedInstance(gameController) | composer.changed(skip);
-                    Object cached = composer.rememberedValue();
+                    composer.V(-934800218);
+                    boolean invalid = composer.i(gameController) | composer.g(skip);
+                    Object cached = composer.K();
                     if (invalid || cached == empty) {
                         cached = new ControllerAction(gameController, skip, 1);
-                        composer.updateRememberedValue(cached);
+                        composer.f0(cached);
                     }
-                    Function0 action = (Function0) cached;
-                    composer.endReplaceGroup();
+                    W1.a_2 action = (W1.a_2) cached;
+                    composer.r(false);
                     LeaderboardComposablesKt.showMenuItem(laterText, null, color, false, true, action, composer, 24960, 10);
                 }
                 return unit;

@@ -1,13 +1,5 @@
 package app.ui2;
 
-import kotlin.collections.SetsKt;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
 import de.renvanix.chemiekonzern.core.VisitSnapshot;
 import de.renvanix.chemiekonzern.services.OnlineService;
 import app.game.GameController;
@@ -22,7 +14,7 @@ import java.util.Set;
  * Index 0 opens the profile's layout in the market view. Any other index adds the profile's name
  * to the blocked set.
  */
-public final class OnlineStateAction implements Function0 {
+public final class OnlineStateAction implements W1.a_2 {
     public final Profile profile;
     public final GameController viewModel;
     public final int index;
@@ -34,11 +26,11 @@ public final class OnlineStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.index) {
             case 0:
                 GameController gameController = this.viewModel;
-                Intrinsics.checkNotNullParameter(gameController, "<this>");
+                X1.j_2.e(gameController, "<this>");
                 Profile profile = this.profile;
                 VisitSnapshot visitSnapshot = profile.layout;
                 // Without a layout nothing changes. Otherwise bonus is closed and the process
@@ -49,23 +41,23 @@ public final class OnlineStateAction implements Function0 {
                     LayoutState layoutState = new LayoutState(profile, visitSnapshot);
                     gameController.marketState.setValue(layoutState);
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             default:
                 OnlineService onlineService = this.viewModel.cloudSync;
                 String str = this.profile.name;
                 onlineService.getClass();
-                MutableState mutableState = onlineService.blockedUsers;
+                N.n0_2 mutableState = onlineService.blockedUsers;
                 Set set = (Set) mutableState.getValue();
                 // blocked names are stored lower-cased
                 String lowerCase = str.toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                LinkedHashSet setPlus = SetsKt.plus(set, lowerCase);
+                X1.j_2.d(lowerCase, "toLowerCase(...)");
+                LinkedHashSet setPlus = K1.C_2.O(set, lowerCase);
                 // The new set goes both into the state and into prefs under "onlineBlocked".
                 // apply() writes prefs asynchronously, so the state is already updated when this
                 // returns.
                 mutableState.setValue(setPlus);
-                onlineService.prefs.edit().putStringSet("onlineBlocked", CollectionsKt.toSet(setPlus)).apply();
-                return Unit.INSTANCE;
+                onlineService.prefs.edit().putStringSet("onlineBlocked", K1.m_2.F0(setPlus)).apply();
+                return J1.A_2.a;
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui2;
 
-import kotlin.jvm.internal.Intrinsics;
-
+import X1.Intrinsics;
 
 import java.util.List;
 

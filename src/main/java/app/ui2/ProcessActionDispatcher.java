@@ -1,8 +1,5 @@
 package app.ui2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 import app.game.GameController;
 import app.game.HintActions;
 import app.game.ProcessAction;
@@ -13,7 +10,7 @@ import de.renvanix.chemiekonzern.core.ProcessID;
  * One callback type for many process actions. classId picks the action, so each construction site
  * must pass the id for the meaning it wants.
  */
-public final class ProcessActionDispatcher implements Function0 {
+public final class ProcessActionDispatcher implements W1.a_2 {
     public final int classId;
     public final ProcessID $processId;
     public final GameController $this_run;
@@ -25,7 +22,7 @@ public final class ProcessActionDispatcher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Ids 1 and 4 do the same thing. Any id outside 0 to 9 lands in default. It selects the
         // process like 9 but returns Boolean.TRUE rather than the unit value.
         switch (this.classId) {
@@ -33,19 +30,19 @@ public final class ProcessActionDispatcher implements Function0 {
                 GameController gameController = this.$this_run;
                 ProcessAction action = new ProcessAction(this.$processId, 1);
                 GameController.dispatch(gameController, action);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 1:
                 this.$this_run.hoveredProcess.setValue(this.$processId);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 2:
                 this.$this_run.pendingProcess.setValue(this.$processId);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 3:
                 this.$this_run.focusProcess.setValue(this.$processId);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 4:
                 this.$this_run.hoveredProcess.setValue(this.$processId);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 5:
                 Tab tab = Tab.lexikon;
                 GameController gameController2 = this.$this_run;
@@ -55,19 +52,19 @@ public final class ProcessActionDispatcher implements Function0 {
                 gameController2.setScreen(tab);
                 gameController2.dialog.setValue(processID2);
                 gameController2.setSelectedProcess(null);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 6:
                 HintActions.showHint(this.$this_run, this.$processId, false);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 7:
                 HintActions.showHint(this.$this_run, this.$processId, true);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 8:
                 this.$this_run.unlockProcess(this.$processId);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 9:
                 this.$this_run.setSelectedProcess(this.$processId);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             default:
                 this.$this_run.setSelectedProcess(this.$processId);
                 return Boolean.TRUE;

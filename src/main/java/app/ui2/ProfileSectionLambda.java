@@ -1,13 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 import android.icu.text.MeasureFormat;
 import android.icu.util.Measure;
 import android.icu.util.MeasureUnit;
@@ -27,7 +19,7 @@ import app.ui4.StringResources;
  * The constructor's argument order picks the lambda. (controller, profile) gives index 1, the
  * clickable card. (profile, controller) gives index 0, the stats list.
  */
-public final class ProfileSectionLambda implements Function3 {
+public final class ProfileSectionLambda implements W1.f_2 {
     public final Profile profile;
     public final GameController viewModel;
     public final int index;
@@ -45,18 +37,18 @@ public final class ProfileSectionLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        J1.A_2 unit = J1.A_2.a;
         Profile profile = this.profile;
         GameController gameController = this.viewModel;
-        ColumnScope columnScope = (ColumnScope) obj;
+        t.x_2 columnScope = (t.x_2) obj;
         int intValue = ((Number) obj3).intValue();
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) obj2;
-                Intrinsics.checkNotNullParameter(columnScope, "$this$OnlineSection");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    composer.startReplaceGroup(-1920511118);
+                N.q_2 composer = (N.q_2) obj2;
+                X1.j_2.e(columnScope, "$this$OnlineSection");
+                if ((intValue & 17) != 16 || !composer.z()) {
+                    composer.V(-1920511118);
                     Double since = profile.since;
                     // The member-since row is drawn only when since is non-null. Its own divider
                     // goes with it, so a missing date leaves no stray divider at the top.
@@ -65,7 +57,7 @@ public final class ProfileSectionLambda implements Function3 {
                         LeaderboardComposablesKt.showLabeledValue(StringResources.get("profil.seit"), LeaderboardComposablesKt.formatDate(since, "yMMMMd"), SfSymbolIcons.symbolToIcon("calendar"), true, composer, 3072, 0);
                         LeaderboardComposablesKt.showDivider(LeaderboardScreen.podiumGap, 6, 0, composer);
                     }
-                    composer.endReplaceGroup();
+                    composer.r(false);
                     StringResources stringResources2 = StringResources.INSTANCE;
                     String str = StringResources.get("profil.spielzeit");
                     List list = LeaderboardScreen.medalEmojis;
@@ -91,7 +83,7 @@ public final class ProfileSectionLambda implements Function3 {
                     MeasureFormat measureFormatInstance = MeasureFormat.getInstance(ULocale.forLocale(LeaderboardComposablesKt.getAppLocale()), MeasureFormat.FormatWidth.SHORT);
                     Measure[] measureArr = (Measure[]) measureListBuild.toArray(new Measure[0]);
                     String formattedPlayTime = measureFormatInstance.formatMeasures(Arrays.copyOf(measureArr, measureArr.length));
-                    Intrinsics.checkNotNullExpressionValue(formattedPlayTime, "formatMeasures(...)");
+                    X1.j_2.d(formattedPlayTime, "formatMeasures(...)");
                     LeaderboardComposablesKt.showLabeledValue(str, formattedPlayTime, SfSymbolIcons.symbolToIcon("clock.fill"), true, composer, 3072, 0);
                     float f = LeaderboardScreen.podiumGap;
                     LeaderboardComposablesKt.showDivider(f, 6, 0, composer);
@@ -105,29 +97,29 @@ public final class ProfileSectionLambda implements Function3 {
                     LeaderboardComposablesKt.showDivider(f, 6, 0, composer);
                     LeaderboardComposablesKt.showLabeledValue(StringResources.get("profil.erfolge"), String.valueOf(profile.achievements), SfSymbolIcons.symbolToIcon("star.fill"), true, composer, 3072, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) obj2;
-                Intrinsics.checkNotNullParameter(columnScope, "$this$OnlineSection");
-                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
-                    composer2.startReplaceGroup(-1920465422);
+                N.q_2 composer2 = (N.q_2) obj2;
+                X1.j_2.e(columnScope, "$this$OnlineSection");
+                if ((intValue & 17) != 16 || !composer2.z()) {
+                    composer2.V(-1920465422);
                     // The click handler is built again when either the controller or the profile
                     // changes.
-                    boolean changed = composer2.changedInstance(gameController) | composer2.changedInstance(profile);
-                    Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    boolean changed = composer2.i(gameController) | composer2.i(profile);
+                    Object rememberedValue = composer2.K();
+                    if (changed || rememberedValue == N.m_2.a) {
                         rememberedValue = new OnlineStateAction(gameController, profile, 0);
-                        composer2.updateRememberedValue(rememberedValue);
+                        composer2.f0(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
-                    composer2.endReplaceGroup();
+                    W1.a_2 function0 = (W1.a_2) rememberedValue;
+                    composer2.r(false);
                     // The card's boolean is true only when the profile has a layout. That matches
                     // OnlineStateAction index 0, which changes nothing without one.
-                    LeaderboardComposablesKt.showClickableCard(function0, null, ChemColors.waterColor, 0L, profile.layout != null, 48.0f, ComposableLambdaKt.rememberComposableLambda(-2050216475, true, new ProfileSection(profile, 1), composer2, 54), composer2, 1769856, 10);
+                    LeaderboardComposablesKt.showClickableCard(function0, null, ChemColors.waterColor, 0L, profile.layout != null, 48.0f, V.f_2.b(-2050216475, new ProfileSection(profile, 1), composer2), composer2, 1769856, 10);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.P();
                 }
                 return unit;
         }

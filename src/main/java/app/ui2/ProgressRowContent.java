@@ -1,16 +1,9 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.RowScope;
-import kotlin.Unit;
-
 /**
  * Row body that draws an icon label from title, subtitle and color, then a chevron.
  */
-public final class ProgressRowContent implements Function3 {
+public final class ProgressRowContent implements W1.f_2 {
     public final String title;
     public final String subtitle;
     public final long color;
@@ -22,22 +15,22 @@ public final class ProgressRowContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        RowScope rowScope = (RowScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        t.X_2 rowScope = (t.X_2) scopeArg;
+        N.q_2 composer = (N.q_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(rowScope, "$this$row");
+        X1.j_2.e(rowScope, "$this$row");
         // When bits 6 are clear, rowScope is compared and bit 4 (changed) or 2 (same) is added.
         // For example, intValue 16 with an unchanged scope gives 18, so drawing is skipped when
-        // composer.getSkipping() also holds.
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // composer.z() also holds.
+        if ((((intValue & 6) == 0 ? intValue | (composer.g(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.z()) {
+            composer.P();
         } else {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = ComposeBridge.weight(rowScope, companion);
+            Z.n_2 companion = Z.n_2.a;
+            Z.q_2 modifier = t.X_2.b(rowScope, companion);
             ComposeScreens.showIconLabel(title, subtitle, color, modifier, 0L, composer, 0, 16);
             ComposeScreens.showChevron(0, composer);
         }
-        return Unit.INSTANCE;
+        return J1.A_2.a;
     }
 }

@@ -1,8 +1,5 @@
 package app.ui2;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum PromoEvent {
     halloween,
     advent,
@@ -20,9 +17,9 @@ public enum PromoEvent {
     /**
      * entries is built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    private static final Q1.a_2 entries = N1.g.u(values());
 
-    public static EnumEntries getEntries() {
+    public static Q1.a_2 getEntries() {
         return entries;
     }
 }

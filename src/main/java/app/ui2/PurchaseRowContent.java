@@ -1,19 +1,5 @@
 package app.ui2;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.RowScope;
-
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
@@ -41,68 +27,68 @@ public final class PurchaseRowContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                RowScope showPresentCardBody = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.X_2 showPresentCardBody = (t.X_2) scope;
+                N.q_2 composer = (N.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(showPresentCardBody, "$this$row");
                 // 17 is 0b10001 and 16 is 0b10000, so the body is skipped only when bit 16 is set,
                 // bit 1 is clear and z() returns true. In that case only P() is called.
-                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     // Online and offline use different text keys and also different colours.
-                    ComposeBridge.text(Localizer.INSTANCE.get(this.isOnline ? "fun.capsule.oeffnen" : "fun.capsule.sonntag"), null, this.isOnline ? ChemColors.waterColor : ChemColors.selectedAlpha, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, composer, 0, 1572864, 65530);
+                    J.v1_2.b(Localizer.INSTANCE.get(this.isOnline ? "fun.capsule.oeffnen" : "fun.capsule.sonntag"), null, this.isOnline ? ChemColors.waterColor : ChemColors.selectedAlpha, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, composer, 0, 1572864, 65530);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowScope OnlineRow = (RowScope) scope;
-                Composer composer2 = (Composer) composerArg;
+                t.X_2 OnlineRow = (t.X_2) scope;
+                N.q_2 composer2 = (N.q_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OnlineRow, "$this$OnlineRow");
-                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    t.h_2 spacing = ComposeBridge.spacedBy(8);
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer2, 6);
-                    int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(nodeConstructor);
+                if ((changed2 & 17) != 16 || !composer2.z()) {
+                    t.h_2 spacing = t.k_2.g(8);
+                    Z.n_2 modifierCompanion = Z.n_2.a;
+                    t.w_2 measurePolicy = t.v_2.a(spacing, Z.b_2.p, composer2, 6);
+                    int currentCompositeKeyHash2 = composer2.P;
+                    N.r0_2 compositionLocalMap = composer2.n();
+                    Z.q_2 materializedModifier = Z.a_2.d(composer2, modifierCompanion);
+                    x0.k_2.c.getClass();
+                    x0.i_2 nodeConstructor = x0.j_2.b;
+                    composer2.Z();
+                    if (composer2.O_3) {
+                        composer2.m(nodeConstructor);
                     } else {
-                        composer2.useNode();
+                        composer2.i0();
                     }
-                    ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
-                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    N.d_2.U(composer2, x0.j_2.f, measurePolicy);
+                    N.d_2.U(composer2, x0.j_2.e, compositionLocalMap);
+                    x0.h_2 setter = x0.j_2.g;
                     // The key hash is written when O_3 is set or when K() no longer equals the
                     // hash captured above.
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        composer2.updateRememberedValue(currentCompositeKeyHash2); composer2.apply(currentCompositeKeyHash2, setter);
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(currentCompositeKeyHash2))) {
+                        A.g0_2.r(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setter);
                     }
-                    ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    N.d_2.U(composer2, x0.j_2.d, materializedModifier);
                     // The trophy icon is sized to 38.
-                    ComposeBridge.icon(SfSymbolIcons.symbolToIcon("trophy.fill"), null, ComposeBridge.size(modifierCompanion, 38), ChemColors.alertColor, composer2, 3504, 0);
-                    ComposeBridge.text(Localizer.INSTANCE.get(this.isOnline ? "name.titel.neu" : "name.titel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.emphasized(TextStyles.headlineMedium), composer2, 0, 0, 65534);
-                    ComposeBridge.text(Localizer.INSTANCE.get("name.text"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer2, 384, 1572864, 65530);
-                    composer2.endNode();
+                    J.N_2.a(SfSymbolIcons.symbolToIcon("trophy.fill"), null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 38), ChemColors.alertColor, composer2, 3504, 0);
+                    J.v1_2.b(Localizer.INSTANCE.get(this.isOnline ? "name.titel.neu" : "name.titel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.emphasized(TextStyles.headlineMedium), composer2, 0, 0, 65534);
+                    J.v1_2.b(Localizer.INSTANCE.get("name.text"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer2, 384, 1572864, 65530);
+                    composer2.r(true);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.P();
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope OnlineSection = (ColumnScope) scope;
-                Composer composer3 = (Composer) composerArg;
+                t.x_2 OnlineSection = (t.x_2) scope;
+                N.q_2 composer3 = (N.q_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OnlineSection, "$this$OnlineSection");
-                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
+                if ((changed3 & 17) != 16 || !composer3.z()) {
                     // The nested instance gets the same isOnline, so the box and the row it wraps
                     // always agree on online state.
-                    LeaderboardComposablesKt.showPaddedBox(null, 17, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1120569900, true, new PurchaseRowContent(1, this.isOnline), composer3, 54), composer3, 24624, 13);
+                    LeaderboardComposablesKt.showPaddedBox(null, 17, 0.0f, null, V.f_2.b(-1120569900, new PurchaseRowContent(1, this.isOnline), composer3), composer3, 24624, 13);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.P();
                 }
                 return Unit.INSTANCE;
         }

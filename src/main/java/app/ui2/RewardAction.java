@@ -1,11 +1,5 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
 import app.city.BuildingKind;
 import app.game.GameController;
 import app.gesture.GestureHandler;
@@ -16,7 +10,7 @@ import de.renvanix.chemiekonzern.core.RewardGrant;
  * The constructors set classId 0, 1 or 2. $target and $callback hold different types for each id,
  * and a() casts them back. The cast must match the constructor used.
  */
-public final class RewardAction implements Function0 {
+public final class RewardAction implements W1.a_2 {
     public final Object $callback;
     public final Object $target;
     public final GameController $viewModel;
@@ -31,7 +25,7 @@ public final class RewardAction implements Function0 {
         this.$callback = buildingKind;
     }
 
-    public RewardAction(GameController gameController, FormulaController formulaController, boolean showAd, Function0 function0) {
+    public RewardAction(GameController gameController, FormulaController formulaController, boolean showAd, W1.a_2 function0) {
         this.classId = 0;
         this.$viewModel = gameController;
         this.$target = formulaController;
@@ -39,7 +33,7 @@ public final class RewardAction implements Function0 {
         this.$callback = function0;
     }
 
-    public RewardAction(boolean showAd, Function0 function0, GameController gameController, MutableState mutableState) {
+    public RewardAction(boolean showAd, W1.a_2 function0, GameController gameController, N.e0_2 mutableState) {
         this.classId = 1;
         this.$showAd = showAd;
         this.$callback = function0;
@@ -48,32 +42,32 @@ public final class RewardAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         RewardGrant call;
         int i = this.classId;
         GameController gameController = this.$viewModel;
         switch (i) {
             case 0: {
                 FormulaController formulaController = (FormulaController) this.$target;
-                Function0 onSync = (Function0) this.$callback;
+                W1.a_2 onSync = (W1.a_2) this.$callback;
                 SyncAction action = new SyncAction(formulaController, gameController, this.$showAd, onSync, null);
 
                 // The sync starts in the controller's scope and a() returns without waiting for
                 // it.
-                BuildersKt.launch(gameController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
-                return Unit.INSTANCE;
+                i2.v_2.r(gameController.scope, null, null, action, 3);
+                return J1.A_2.a;
             }
             case 1:
                 // With showAd set, only the callback runs. The daily bonus is claimed and written
                 // into the target state only when showAd is false.
                 if (this.$showAd) {
-                    ((Function0) this.$callback).a();
+                    ((W1.a_2) this.$callback).a();
                 } else {
                     call = MainScreenKt.claimDailyBonus(gameController);
-                    MutableState val = (MutableState) this.$target;
+                    N.e0_2 val = (N.e0_2) this.$target;
                     val.setValue(call);
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             default:
                 // Both paths return Boolean.TRUE. The showAd path calls only onTap and ignores the
                 // handler and building kind.

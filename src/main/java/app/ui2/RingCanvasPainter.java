@@ -1,15 +1,8 @@
 package app.ui2;
 
-import androidx.compose.ui.geometry.CornerRadiusKt;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-
-import androidx.compose.ui.graphics.ColorKt;
-import app.graphics.ColorValue;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.geometry.OffsetKt;
-import kotlin.Unit;
-
+import J1.Unit;
+import W1.Function1;
+import X1.Intrinsics;
 
 /**
  * Mode 0 paints a track in a fixed colour, and other modes in one built from 0.16 and g0.w_2.c.
@@ -28,22 +21,22 @@ public final class RingCanvasPainter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        i0.d_2 drawScope = (i0.d_2) obj;
         long cornerRadius;
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                float half = ComposeBridge.sizeHeight(ComposeBridge.drawSize(drawScope)) / 2;
+                float half = f0.f_2.b(drawScope.g()) / 2;
                 // Both radius axes get the same half value, and the fill reuses this radius.
-                cornerRadius = CornerRadiusKt.CornerRadius(half, half);
-                ComposeBridge.drawRoundRect(drawScope, ColorKt.Color(1551399040), 0L, 0L, cornerRadius, null, 246);
+                cornerRadius = O.t_2.d(half, half);
+                i0.d_2.a0(drawScope, g0.P_2.c(1551399040), 0L, 0L, cornerRadius, null, 246);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-                float half = ComposeBridge.sizeHeight(ComposeBridge.drawSize(drawScope)) / 2;
-                cornerRadius = CornerRadiusKt.CornerRadius(half, half);
-                ComposeBridge.drawRoundRect(drawScope, ColorValue.withAlpha(0.16F, g0.w_2.c), 0L, 0L, cornerRadius, null, 246);
+                float half = f0.f_2.b(drawScope.g()) / 2;
+                cornerRadius = O.t_2.d(half, half);
+                i0.d_2.a0(drawScope, g0.w_2.b(0.16F, g0.w_2.c), 0L, 0L, cornerRadius, null, 246);
                 break;
             }
         }
@@ -52,10 +45,10 @@ public final class RingCanvasPainter implements Function1 {
         // the whole width.
         if (progress > 0.0f) {
             // filled part of the bar, as wide as the progress fraction
-            long offsetOf = OffsetKt.Offset(ComposeBridge.sizeWidth(ComposeBridge.drawSize(drawScope)) * progress, ComposeBridge.sizeHeight(ComposeBridge.drawSize(drawScope)));
+            long offsetOf = N1.g.h(f0.f_2.d(drawScope.g()) * progress, f0.f_2.b(drawScope.g()));
             // Mask 242 clears bit 2 compared with 246, so offsetOf is passed as given instead of
             // defaulted.
-            ComposeBridge.drawRoundRect(drawScope, this.$ringColour, 0L, offsetOf, cornerRadius, null, 242);
+            i0.d_2.a0(drawScope, this.$ringColour, 0L, offsetOf, cornerRadius, null, 242);
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,5 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.io.CloseableKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -30,31 +20,31 @@ import java.io.OutputStream;
 /**
  * Writes the bitmap as a PNG and returns a Uri for sharing, or null when nothing could be stored.
  */
-public final class SaveBitmapForShareCoroutine extends SuspendLambda implements Function2 {
+public final class SaveBitmapForShareCoroutine extends P1.i_2 implements W1.e_2 {
     public final Context context;
     public final Bitmap bitmap;
 
-    public SaveBitmapForShareCoroutine(Context context, Bitmap bitmap, Continuation continuation) {
+    public SaveBitmapForShareCoroutine(Context context, Bitmap bitmap, N1.d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
-        CoroutineScope scope = (CoroutineScope) a;
-        return ((SaveBitmapForShareCoroutine) k((Continuation) b, scope)).n(Unit.INSTANCE);
+    public final Object g(Object a, Object b) {
+        i2.t_2 scope = (i2.t_2) a;
+        return ((SaveBitmapForShareCoroutine) k((N1.d_2) b, scope)).n(J1.A_2.a);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final N1.d_2 k(N1.d_2 continuation, Object obj) {
         return new SaveBitmapForShareCoroutine(this.context, this.bitmap, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        O1.a_2 suspended = O1.a_2.COROUTINE_SUSPENDED;
+        H.b_2.K(obj);
         Context ctx = this.context;
         Bitmap bmp = this.bitmap;
         Uri resultUri = null;
@@ -69,10 +59,10 @@ public final class SaveBitmapForShareCoroutine extends SuspendLambda implements 
                 // PNG is lossless, so the quality value 100 has no effect.
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             } catch (Throwable t1) {
-                CloseableKt.closeFinally(fos, t1);
+                O.t_2.r(fos, t1);
                 throw t1;
             }
-            CloseableKt.closeFinally(fos, null);
+            O.t_2.r(fos, null);
             return FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", datei);
         } catch (IllegalArgumentException e) {
             Log.w("ChemieKonzern", "FileProvider fehlt: " + e.getMessage());
@@ -103,10 +93,10 @@ public final class SaveBitmapForShareCoroutine extends SuspendLambda implements 
                 try {
                     bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
                 } catch (Throwable t1) {
-                    CloseableKt.closeFinally(os, t1);
+                    O.t_2.r(os, t1);
                     throw t1;
                 }
-                CloseableKt.closeFinally(os, null);
+                O.t_2.r(os, null);
                 // Set only after the stream has been written and handled, so a failed compress
                 // leaves the result null.
                 resultUri = uri;

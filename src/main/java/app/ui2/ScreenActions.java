@@ -1,32 +1,26 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
 import app.data.StateLoader;
 import app.game.GameController;
 
-public final class ScreenActions implements Function0 {
+public final class ScreenActions implements W1.a_2 {
     public final int kind;
     public final GameController host;
-    public final MutableState first;
-    public final MutableState second;
-    public final MutableState third;
+    public final N.e0_2 first;
+    public final N.e0_2 second;
+    public final N.e0_2 third;
 
     /**
      * kind is the last argument. The field named first is passed to LoadResultJob before second
      * and third.
      */
-    public ScreenActions(GameController host, MutableState first, MutableState second, MutableState third,
+    public ScreenActions(GameController host, N.e0_2 first, N.e0_2 second, N.e0_2 third,
                   int kind) {
         this.kind = kind; this.host = host; this.first = first; this.second = second; this.third = third;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // kind 0 launches a LoadResultJob on host.scope; any other kind calls StateLoader.reload
         // with the three values in field order.
         switch (kind) {
@@ -36,11 +30,11 @@ public final class ScreenActions implements Function0 {
         var sub2 = third;
         var stats = first;
         LoadResultJob job = new LoadResultJob(host, stats, sub1, sub2, null);
-        BuildersKt.launch(host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
-        return Unit.INSTANCE;
+        i2.v_2.r(host.scope, null, null, job, 3);
+        return J1.A_2.a;
             }
         }
         StateLoader.reload(this.host, this.first, this.second, this.third);
-        return Unit.INSTANCE;
+        return J1.A_2.a;
     }
 }

@@ -1,11 +1,5 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 import app.lists.Lazies;
 import app.ui3.MainScreenKt;
 import app.util.ComposeAudioUtils;
@@ -25,27 +19,27 @@ import app.ui.game.WheelScreen;
  * numbers are fixed positions, so renumbering a case sends every caller that passes that number to
  * a different screen. Modes 4 and 5 reach the same call, as do 15 and 17.
  */
-public final class ScreenSlot implements Function2 {
+public final class ScreenSlot implements W1.e_2 {
     public final int mode;
-    public final Modifier modifier;
+    public final Z.q_2 modifier;
     public final int changedBits;
 
     /**
      * The parameter order (modifier, changedBits, mode) differs from the field order, so callers
      * must pass mode last.
      */
-    public ScreenSlot(Modifier modifier, int changedBits, int mode) {
+    public ScreenSlot(Z.q_2 modifier, int changedBits, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
+    public final Object g(Object composerObject, Object changedObject) {
         // The mode is read from the field once, and only it selects the branch; the changed
         // argument never affects which call is made.
         int mode = this.mode;
-        Composer composer = (Composer) composerObject;
+        N.q_2 composer = (N.q_2) composerObject;
         Integer changed = (Integer) changedObject;
         switch (mode) {
             case 0: {
@@ -55,180 +49,180 @@ public final class ScreenSlot implements Function2 {
                 changed.getClass();
                 // Bit 0 is always set before Y is applied, whatever changedBits holds; e.g. 6 is
                 // passed as Y(7) and 7 stays Y(7).
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 ComposeAudioUtils.showRow(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 1: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 ComposeAudioUtils.showFooter(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 2: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 AppFonts.showLabel(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 3: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 AppFonts.showCaption(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 4: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 AppFonts.showBody(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 5: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 AppFonts.showBody(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 6: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 ComposeAudioUtils.showPanel(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 7: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 WheelScreen.PrizeLegend(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 8: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 WheelScreen.ShadowDivider(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 9: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 ProcessUiKt.processPanel(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 10: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 ComposeAudioUtils.showHeader(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 11: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 ComposeAudioUtils.showList(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 12: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 BonusScreens.showBonusScreen(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 13: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 ChestDialog.drawChestDialog(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 14: {
                 // intValue() here and in mode 19 fails on null the same way getClass() does in the
                 // other branches.
                 changed.intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 SplashScreenKt.drawPlaceholder(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 15: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 AppFonts.showTitle(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 16: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 AppFonts.showSubtitle(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 17: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 AppFonts.showTitle(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 18: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 LexikonScreens.showCurrentProcess(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 19: {
                 changed.intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 LexikonScreens.showMedalCard(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 20: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 GameScreens.SettingsScreen(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 21: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 GameScreens.PowerScreen(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 22: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 PeriodicTableKt.showPeriodicTableScreen(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 23: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 MainScreenKt.showWhatsNewScreen(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 24: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 RankingScreenKt.rankingScreen(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 25: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 Lazies.showLazyColumn(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 26: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 Lazies.showLazyRow(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 27: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 Lazies.showLazyGrid(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             // Every mode outside 0 to 27, negatives included, falls through to showLazyList.
             default: {
                 changed.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int flags = N.d_2.Y(this.changedBits | 1);
                 Lazies.showLazyList(this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
         }
     }

@@ -1,16 +1,5 @@
 package app.ui2;
 
-import androidx.compose.ui.text.font.FontWeight;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
@@ -23,49 +12,49 @@ import de.renvanix.chemiekonzern.core.SeasonProgress;
  * Row content: the tier text takes the remaining width, followed by a status text that shows what
  * is missing or that the season is finished.
  */
-public final class SeasonRow implements Function3 {
+public final class SeasonRow implements W1.f_2 {
     public final SeasonProgress $progress;
-    public final State $tierState;
+    public final N.X0_2 $tierState;
 
-    public SeasonRow(SeasonProgress progress, State seasonSnapshot) {
+    public SeasonRow(SeasonProgress progress, N.X0_2 seasonSnapshot) {
         this.$progress = progress;
         this.$tierState = seasonSnapshot;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        RowScope row = (RowScope) p1;
-        Composer composer = (Composer) p2;
+    public final Object e(Object p1, Object p2, Object p3) {
+        t.X_2 row = (t.X_2) p1;
+        N.q_2 composer = (N.q_2) p2;
         int ca = ((Number) p3).intValue();
 
-        Intrinsics.checkNotNullParameter(row, "$this$row");
+        X1.j_2.e(row, "$this$row");
 
         int flags = ca;
         if ((ca & 6) == 0) {
-            boolean cond = composer.changed(row);
+            boolean cond = composer.g(row);
             flags = ca | (cond ? 4 : 2);
         }
 
-        if ((flags & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((flags & 19) == 18 && composer.z()) {
+            composer.P();
         } else {
             Localizer localizer = Localizer.INSTANCE;
             n.v_2 spec = ComposeScreens.buttonSpec;
 
             Object[] args = new Object[2];
-            State tierState = this.$tierState;
+            N.X0_2 tierState = this.$tierState;
             args[0] = ((SeasonSnapshot) tierState.getValue()).tier;
             // The current tier and the total from getSeasonTiers are passed in that order.
             args[1] = LiveOpsKt.getSeasonTiers(GameState.Companion);
 
             String tierText = Localizer.format("saison.stufe", args);
 
-            TextStyle b = TextStyles.labelSmall;
-            TextStyle style = ChemStyles.tabular(b);
+            G0.K_2 b = TextStyles.labelSmall;
+            G0.K_2 style = ChemStyles.tabular(b);
 
-            Modifier m = ComposeBridge.weight(row, Modifier.Companion);
+            Z.q_2 m = t.X_2.b(row, Z.n_2.a);
 
-            ComposeBridge.text(
+            J.v1_2.b(
                     tierText,
                     m,
                     0L,
@@ -87,8 +76,8 @@ public final class SeasonRow implements Function3 {
                 statusText = Localizer.get("saison.fertig");
             }
 
-            TextStyle subStyle = ChemStyles.tabular(
-                    ChemStyles.withWeight(b, FontWeight.Companion.getSemiBold())
+            G0.K_2 subStyle = ChemStyles.tabular(
+                    ChemStyles.withWeight(b, L0.l_2.h)
             );
 
             // Uses the same test as the status text, so the colour always matches the message.
@@ -96,7 +85,7 @@ public final class SeasonRow implements Function3 {
                     ? ChemColors.disabledAlpha
                     : ChemColors.successColor;
 
-            ComposeBridge.text(
+            J.v1_2.b(
                     statusText,
                     null,
                     color,
@@ -104,6 +93,6 @@ public final class SeasonRow implements Function3 {
             );
         }
 
-        return Unit.INSTANCE;
+        return J1.A_2.a;
     }
 }

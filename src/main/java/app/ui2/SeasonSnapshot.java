@@ -1,8 +1,7 @@
 package app.ui2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import de.renvanix.chemiekonzern.core.SeasonProgress;
+import X1.Intrinsics;
 import n.HashMath;
 
 import java.util.Set;

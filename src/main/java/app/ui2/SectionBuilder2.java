@@ -1,9 +1,5 @@
 package app.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.enums.EnumEntries;
-
 import android.icu.text.MeasureFormat;
 
 import app.game.GameController;
@@ -54,8 +50,8 @@ public final class SectionBuilder2 implements Function1 {
             case 0:
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(sectionBuilder, "$this$KonzernSection");
-                EnumEntries entries = (EnumEntries) TraderOffer.getEntries();
-                Iterator offers = ComposeHelpers.iterator(entries, entries);
+                K1.e_2 entries = (K1.e_2) TraderOffer.getEntries();
+                J1.r_2 offers = ComposeHelpers.iterator(entries, entries);
                 while (offers.hasNext()) {
                     TraderOffer traderOffer = (TraderOffer) offers.next();
                     // Price and availability are read once, when the section is built, and stored
@@ -63,7 +59,7 @@ public final class SectionBuilder2 implements Function1 {
                     // again.
                     double traderPrice = DailyFunKt.traderPrice(this.state, traderOffer, this.controller.currentDay());
                     boolean traderAvailable = DailyFunKt.traderAvailable(this.state, traderOffer, ComposeUtils.traderTime(this.controller));
-                    SectionBuilder.addItem(sectionBuilder, traderOffer.getRawValue(), null, false, ComposeScreens.defaultHeight, null, ComposableLambdaKt.composableLambdaInstance(-1709324837, true, new TraderOfferRow(traderOffer, this.controller, traderPrice, traderAvailable, this.state)), 54);
+                    SectionBuilder.addItem(sectionBuilder, traderOffer.getRawValue(), null, false, ComposeScreens.defaultHeight, null, new V.a_2(new TraderOfferRow(traderOffer, this.controller, traderPrice, traderAvailable, this.state), true, -1709324837), 54);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -75,7 +71,7 @@ public final class SectionBuilder2 implements Function1 {
                     // The cost is looked up for the level read here, so the row's price and its
                     // level text always refer to the same level.
                     int moonLevel = MoonKt.moonLevel(this.state, moonBuilding.getId());
-                    SectionBuilder.addItem(sectionBuilder2, moonBuilding.getId(), null, false, 0.0f, null, ComposableLambdaKt.composableLambdaInstance(1466832637, true, new MoonBuildingRow(moonLevel, this.controller, MoonData.INSTANCE.cost(moonBuilding.getId(), moonLevel), this.state, moonBuilding)), 62);
+                    SectionBuilder.addItem(sectionBuilder2, moonBuilding.getId(), null, false, 0.0f, null, new V.a_2(new MoonBuildingRow(moonLevel, this.controller, MoonData.INSTANCE.cost(moonBuilding.getId(), moonLevel), this.state, moonBuilding), true, 1466832637), 62);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,34 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.ui.platform.UriHandler;
-
-import androidx.compose.ui.Alignment;
-import app.graphics.ColorValue;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-
 import app.chart.view.ToggleResetAction;
 import app.game.GameController;
 import app.lambdas.UpdateDialogLambdas;
@@ -47,7 +18,7 @@ import de.renvanix.chemiekonzern.services.OnlineService;
  * each slot differs by kind, and e() casts them back by kind. A constructor that moves an argument
  * to another slot must be matched by the casts in the same branch of e().
  */
-public final class SectionContent implements Function3 {
+public final class SectionContent implements W1.f_2 {
 
    public final int kind;
    public final Object firstAction;
@@ -57,8 +28,8 @@ public final class SectionContent implements Function3 {
    public final Object secondLabel;
 
    // 0: DropdownMenu
-   public SectionContent(Function0 renameAction, Function0 deleteAction,
-                         String renameLabel, MutableState openDialog, String deleteLabel) {
+   public SectionContent(W1.a_2 renameAction, W1.a_2 deleteAction,
+                         String renameLabel, N.e0_2 openDialog, String deleteLabel) {
       this.kind = 0;
       this.firstAction = renameAction;
       this.secondAction = deleteAction;
@@ -71,11 +42,11 @@ public final class SectionContent implements Function3 {
    public SectionContent(
          OnlineService online,
          GameController gc,
-         MutableState loading,
-         CoroutineScope toastHandler,
-         MutableState showLoginDialog) {
-      // Kind 1 uses the slots differently from kind 0: firstLabel holds the CoroutineScope handler and
-      // secondLabel holds an MutableState. The casts in case 1 depend on this layout.
+         N.e0_2 loading,
+         n2.c_2 toastHandler,
+         N.e0_2 showLoginDialog) {
+      // Kind 1 uses the slots differently from kind 0: firstLabel holds the n2.c_2 handler and
+      // secondLabel holds an N.e0_2. The casts in case 1 depend on this layout.
       this.kind = 1;
       this.firstAction = online;
       this.secondAction = gc;
@@ -85,8 +56,8 @@ public final class SectionContent implements Function3 {
    }
 
    // 2: UpdateDialog
-   public SectionContent(VersionInfo v, UriHandler source, Function0 onDismiss,
-                         CoroutineScope handler, GameController gc) {
+   public SectionContent(VersionInfo v, y0.Z_2 source, W1.a_2 onDismiss,
+                         n2.c_2 handler, GameController gc) {
       // Every kind other than 0 and 1 takes the default branch of e(), and only this constructor
       // sets one. VersionInfo sits in secondAction and GameController in state.
       this.kind = 2;
@@ -98,63 +69,63 @@ public final class SectionContent implements Function3 {
    }
 
    @Override
-   public Object invoke(Object scope, Object script, Object scriptState) {
-      Object r = Unit.INSTANCE;
+   public Object e(Object scope, Object script, Object scriptState) {
+      Object r = J1.A_2.a;
       switch (this.kind) {
          case 0: {
-            ColumnScope column = (ColumnScope) scope;
-            Composer composer = (Composer) script;
+            t.x_2 column = (t.x_2) scope;
+            N.q_2 composer = (N.q_2) script;
             int changed = ((Number) scriptState).intValue();
-            Intrinsics.checkNotNullParameter(column, "$this$DropdownMenu");
+            X1.j_2.e(column, "$this$DropdownMenu");
             // The body is skipped, and P() runs instead, only when bits 0x11 of changed equal
             // exactly 16 and z() is true. For example, changed 16 with z() false still draws.
-            if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            if ((changed & 0x11) != 16 || !composer.z()) {
                String renameLabel = (String) this.firstLabel;
-               ComposableLambda renameText = ComposableLambdaKt.rememberComposableLambda(-1751376867, true, new TextContentLambda(renameLabel, 4), composer, 54);
+               V.a_2 renameText = V.f_2.b(-1751376867, new TextContentLambda(renameLabel, 4), composer);
                // Every V(key) here is closed by the r(false) after its block. Keep each pair
                // around the same statements.
-               composer.startReplaceGroup(-1086455671);
-               Function0 renameAction = (Function0) this.firstAction;
-               boolean renameChanged = composer.changed(renameAction);
-               Object renameClick = composer.rememberedValue();
-               MutableState openDialog = (MutableState) this.state;
+               composer.V(-1086455671);
+               W1.a_2 renameAction = (W1.a_2) this.firstAction;
+               boolean renameChanged = composer.g(renameAction);
+               Object renameClick = composer.K();
+               N.e0_2 openDialog = (N.e0_2) this.state;
                // A new ToggleResetAction is built and stored with f0 only when g() reports
-               // renameAction changed, or when K() returns the Composer.Companion.getEmpty() sentinel. Otherwise the
+               // renameAction changed, or when K() returns the N.m_2.a sentinel. Otherwise the
                // object from K() is reused.
-               if (renameChanged || renameClick == Composer.Companion.getEmpty()) {
+               if (renameChanged || renameClick == N.m_2.a) {
                   renameClick = new ToggleResetAction(renameAction, openDialog, 1);
-                  composer.updateRememberedValue(renameClick);
+                  composer.f0(renameClick);
                }
 
-               Function0 onRename = (Function0) renameClick;
-               composer.endReplaceGroup();
+               W1.a_2 onRename = (W1.a_2) renameClick;
+               composer.r(false);
                J.p_2.b(renameText, onRename, null, null, SectionLambdas.cachedLambdaThree, false, null, null, null, composer, 24582, 492);
                String deleteLabel = (String) this.secondLabel;
-               ComposableLambda deleteText = ComposableLambdaKt.rememberComposableLambda(-1870398778, true, new TextContentLambda(deleteLabel, 5), composer, 54);
-               composer.startReplaceGroup(-1086441496);
-               Function0 deleteAction = (Function0) this.secondAction;
-               boolean deleteChanged = composer.changed(deleteAction);
-               Object deleteClick = composer.rememberedValue();
-               if (deleteChanged || deleteClick == Composer.Companion.getEmpty()) {
+               V.a_2 deleteText = V.f_2.b(-1870398778, new TextContentLambda(deleteLabel, 5), composer);
+               composer.V(-1086441496);
+               W1.a_2 deleteAction = (W1.a_2) this.secondAction;
+               boolean deleteChanged = composer.g(deleteAction);
+               Object deleteClick = composer.K();
+               if (deleteChanged || deleteClick == N.m_2.a) {
                   // This uses the same openDialog state as rename. Only the final argument (2
                   // here, 1 above) tells the two actions apart.
                   deleteClick = new ToggleResetAction(deleteAction, openDialog, 2);
-                  composer.updateRememberedValue(deleteClick);
+                  composer.f0(deleteClick);
                }
 
-               Function0 onDelete = (Function0) deleteClick;
-               composer.endReplaceGroup();
+               W1.a_2 onDelete = (W1.a_2) deleteClick;
+               composer.r(false);
                J.p_2.b(deleteText, onDelete, null, null, SectionLambdas.cachedLambdaFour, false, null, null, null, composer, 24582, 492);
-            } else composer.skipToGroupEnd();
+            } else composer.P();
 
             return r;
          }
          case 1: {
-            ColumnScope column1 = (ColumnScope) scope;
-            Composer script4 = (Composer) script;
+            t.x_2 column1 = (t.x_2) scope;
+            N.q_2 script4 = (N.q_2) script;
             int int4 = ((Number) scriptState).intValue();
-            Intrinsics.checkNotNullParameter(column1, "$this$OnlineSection");
-            if ((int4 & 0x11) != 16 || !script4.getSkipping()) {
+            X1.j_2.e(column1, "$this$OnlineSection");
+            if ((int4 & 0x11) != 16 || !script4.z()) {
 
                // ---- Sicherungs-Info
                String label5 = Localizer.get("profil.sicherung");
@@ -169,100 +140,100 @@ public final class SectionContent implements Function3 {
 
                // ---- "JetztSichern" - Button
                String label6 = Localizer.get("profil.jetzt_sichern");
-               script4.startReplaceGroup(-495219079);
+               script4.V(-495219079);
                GameController gc5 = (GameController) this.secondAction;
                // The checks are joined with | rather than ||, so every i()/g() call runs on every
                // pass, even after one reports a change.
-               boolean changedMenu = script4.changedInstance(gc5) | script4.changedInstance(online5);
-               MutableState loading5 = (MutableState) this.state;
-               changedMenu = changedMenu | script4.changed(loading5);
-               Object rememMenu = script4.rememberedValue();
-               if (changedMenu || rememMenu == Composer.Companion.getEmpty()) {
+               boolean changedMenu = script4.i(gc5) | script4.i(online5);
+               N.e0_2 loading5 = (N.e0_2) this.state;
+               changedMenu = changedMenu | script4.g(loading5);
+               Object rememMenu = script4.K();
+               if (changedMenu || rememMenu == N.m_2.a) {
                   rememMenu = new BackupAction(gc5, online5, loading5, 1);
-                  script4.updateRememberedValue(rememMenu);
+                  script4.f0(rememMenu);
                }
-               Function0 onClick2 = (Function0) rememMenu;
-               script4.endReplaceGroup();
+               W1.a_2 onClick2 = (W1.a_2) rememMenu;
+               script4.r(false);
                OnlineComponents.ButtonRow(label6, null, 0L, false, false, onClick2, script4, 0, 30);
                OnlineComponents.SectionDivider(0.0F, 0, 1, script4);
 
                // ---- "Laden" - Button
                String label7 = Localizer.get("profil.laden");
-               script4.startReplaceGroup(-495210666);
-               CoroutineScope handler6 = (CoroutineScope) this.firstLabel;
+               script4.V(-495210666);
+               n2.c_2 handler6 = (n2.c_2) this.firstLabel;
                // The rebuild keys are handler6, online5 and loading5. secondLabel is read only
                // while building, so a change to it alone reuses the old RestoreAction.
-               boolean writeLoginHand = script4.changedInstance(handler6)
-                  | script4.changedInstance(online5)
-                  | script4.changed(loading5);
-               Object rememberedHandler = script4.rememberedValue();
-               if (writeLoginHand || rememberedHandler == Composer.Companion.getEmpty()) {
-                  MutableState loading6 = (MutableState) this.secondLabel;
+               boolean writeLoginHand = script4.i(handler6)
+                  | script4.i(online5)
+                  | script4.g(loading5);
+               Object rememberedHandler = script4.K();
+               if (writeLoginHand || rememberedHandler == N.m_2.a) {
+                  N.e0_2 loading6 = (N.e0_2) this.secondLabel;
                   rememberedHandler = new RestoreAction(handler6, online5, loading6, loading5, 0);
-                  script4.updateRememberedValue(rememberedHandler);
+                  script4.f0(rememberedHandler);
                }
-               Function0 onClick3 = (Function0) rememberedHandler;
-               script4.endReplaceGroup();
+               W1.a_2 onClick3 = (W1.a_2) rememberedHandler;
+               script4.r(false);
                OnlineComponents.ButtonRow(label7, null, 0L, false, false, onClick3, script4, 0, 30);
 
             } else {
-               script4.skipToGroupEnd();
+               script4.P();
             }
             return r;
          }
          default: {
-            BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
-            Composer composer = (Composer) script;
+            t.u_2 boxScope = (t.u_2) scope;
+            N.q_2 composer = (N.q_2) script;
             int changed = ((Number) scriptState).intValue();
-            Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+            X1.j_2.e(boxScope, "$this$BoxWithConstraints");
             // If bits 6 of changed are clear, g(boxScope) fills them (4 if true, 2 if false)
             // before masking with 0x13. For example, changed 0 with g true gives 4; 4 & 0x13 is 0,
             // not 18, so the body runs.
-            if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
+            if ((((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.z()) {
                // Widths below 520 count as phone. A width of 360 gives true and 600 gives false.
                // Exactly 520 counts as non-phone.
                boolean isPhone = Float.compare(boxScope.b(), 520) < 0;
 
-               composer.startReplaceGroup(1491150564);
+               composer.V(1491150564);
                // Only phone widths wrap the base modifier with o.u0.C. Other widths use c_2.c
                // unchanged, and both then get padding 24.
-               Modifier displayModifier = isPhone
-                  ? ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false)
-                  : SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-               composer.endReplaceGroup();
+               Z.q_2 displayModifier = isPhone
+                  ? o.u0.C(androidx.compose.foundation.layout.c_2.c, o.u0.w(composer), false, 14)
+                  : androidx.compose.foundation.layout.c_2.c;
+               composer.r(false);
 
-               Modifier modifier = ComposeBridge.padding(displayModifier, 24);
-               Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(18), centerHorizontally, composer, 54);
-               int key1 = composer.getCompoundKeyHash();
-               CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-               Function0 constructor = ComposeUiNode.Companion.getConstructor();
+               Z.q_2 modifier = androidx.compose.foundation.layout.a_2.i(displayModifier, 24);
+               Z.g centerHorizontally = Z.b_2.q;
+               t.w_2 measurePolicy = t.v_2.a(t.k_2.g(18), centerHorizontally, composer, 54);
+               int key1 = composer.P;
+               N.r0_2 compositionContext = composer.n();
+               Z.q_2 materialized = Z.a_2.d(composer, modifier);
+               x0.i_2 constructor = x0.j_2.b;
 
-               composer.startReusableNode();
+               composer.Z();
                // O_3 selects m(constructor); otherwise i0() runs. Exactly one of the two is called
                // before the U(...) writes.
-               if (composer.getInserting()) {
-                  composer.createNode(constructor);
+               if (composer.O_3) {
+                  composer.m(constructor);
                } else {
-                  composer.useNode();
+                  composer.i0();
                }
-               ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-               ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
-               Function2 hashFn = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               N.d_2.U(composer, x0.j_2.f, measurePolicy);
+               N.d_2.U(composer, x0.j_2.e, compositionContext);
+               x0.h_2 hashFn = x0.j_2.g;
                // The key1 step runs when O_3 is set or when K() no longer equals key1.
-               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key1)) {
-                  composer.updateRememberedValue(key1); composer.apply(key1, hashFn);
+               if (composer.O_3 || !X1.j_2.a(composer.K(), key1)) {
+                  A.g0_2.r(key1, composer, key1, hashFn);
                }
-               ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-               composer.startReplaceGroup(-186887481);
+               N.d_2.U(composer, x0.j_2.d, materialized);
+               composer.V(-186887481);
                if (!isPhone) {
-                  SpacerKt.Spacer(ComposeBridge.weight(), composer, 0);
+                  t.d_2.b(composer, t.x_2.b());
                }
-               composer.endReplaceGroup();
+               composer.r(false);
 
                // Rounded.GetApp icon, built once and cached
-               ImageVector getAppIcon = H.a_2.c;
+               m0.e_2 getAppIcon = H.a_2.c;
                // Once set, H.a_2.c is shared by every later call, so changes to the path or fill
                // take effect only while it is still null.
                if (getAppIcon == null) {
@@ -301,13 +272,13 @@ public final class SectionContent implements Function3 {
                   H.a_2.c = getAppIcon;
                }
                long tint = ChemColors.accent;
-               Modifier.Companion companion = Modifier.Companion;
-               ComposeBridge.icon(getAppIcon, null, ComposeBridge.size(companion, 80), tint, composer, 3504, 0);
+               Z.n_2 companion = Z.n_2.a;
+               J.N_2.a(getAppIcon, null, androidx.compose.foundation.layout.c_2.j(companion, 80), tint, composer, 3504, 0);
 
                String updateTitle = Localizer.get("update.titel");
-               TextStyle headlineSmall = TextStyles.withWeight(ChemStyles.title, FontWeight.Companion.getBold());
+               G0.K_2 headlineSmall = TextStyles.withWeight(ChemStyles.title, L0.l_2.i);
                long titleColor = g0.w_2.c;
-               ComposeBridge.text(updateTitle, null, titleColor, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0, null, headlineSmall,
+               J.v1_2.b(updateTitle, null, titleColor, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0, null, headlineSmall,
                   composer, 384, 0, 65018);
 
                // The version string is the only format argument, so "update.text" must expect
@@ -317,41 +288,41 @@ public final class SectionContent implements Function3 {
                message1[0] = v.version;
                String updateText = Localizer.format("update.text", message1);
 
-               TextStyle bodyStyle = ChemStyles.body;
+               G0.K_2 bodyStyle = ChemStyles.body;
                long textColor = ChemColors.secondaryText;
                // This cap of 420 limits both the body text and the update button width.
                float maxWidth = 420;
 
-               ComposeBridge.text(updateText, ComposeBridge.widthIn(companion, 0.0F, maxWidth, 1), textColor, 0L, null
+               J.v1_2.b(updateText, androidx.compose.foundation.layout.c_2.o(companion, 0.0F, maxWidth, 1), textColor, 0L, null
                   , null, null, 0L
-                  , null, ComposeBridge.textAlign(3), 0L, 0, false
+                  , null, new R0.g(3), 0L, 0, false
                   , 0, 0, null, bodyStyle, composer, 432, 1572864, 65016);
 
-               composer.startReplaceGroup(-186870905);
+               composer.V(-186870905);
                if (!isPhone) {
-                  SpacerKt.Spacer(ComposeBridge.weight(), composer, 0);
+                  t.d_2.b(composer, t.x_2.b());
                }
-               composer.endReplaceGroup();
+               composer.r(false);
 
-               composer.startReplaceGroup(-186868139);
-               UriHandler uriHandler = (UriHandler) this.firstLabel;
+               composer.V(-186868139);
+               y0.Z_2 uriHandler = (y0.Z_2) this.firstLabel;
                // The GameActionHandler is rebuilt when uriHandler or v changes, or when K()
                // returns the sentinel.
-               boolean updateChanged = composer.changedInstance(uriHandler) | composer.changed(v);
-               Object changedActionSource = composer.rememberedValue();
-               if (updateChanged || changedActionSource == Composer.Companion.getEmpty()) {
+               boolean updateChanged = composer.i(uriHandler) | composer.g(v);
+               Object changedActionSource = composer.K();
+               if (updateChanged || changedActionSource == N.m_2.a) {
                   changedActionSource = new GameActionHandler(uriHandler, 23, v);
-                  composer.updateRememberedValue(changedActionSource);
+                  composer.f0(changedActionSource);
                }
 
-               Function0 onClickActionSource = (Function0) changedActionSource;
-               composer.endReplaceGroup();
-               Modifier height = ComposeBridge.heightIn(
-                  SizeKt.fillMaxWidth(
-                     ComposeBridge.widthIn(companion, 0.0F, maxWidth, 1), 1.0F), 52, Float.NaN);
-               z.e_2 hoverPressedShape = ComposeBridge.roundedShape(12);
+               W1.a_2 onClickActionSource = (W1.a_2) changedActionSource;
+               composer.r(false);
+               Z.q_2 height = androidx.compose.foundation.layout.c_2.f(
+                  androidx.compose.foundation.layout.c_2.d(
+                     androidx.compose.foundation.layout.c_2.o(companion, 0.0F, maxWidth, 1), 1.0F), 52, Float.NaN);
+               z.e_2 hoverPressedShape = z.f_2.a(12);
                long disabledColor = g0.w_2.g;
-               J.z_2 theme = (J.z_2) composer.consume(J.B_2.a);
+               J.z_2 theme = (J.z_2) composer.l(J.B_2.a);
                J.r_2 updateButtonColors = theme.K;
                // theme.K holds the default button colors once computed. Later passes reuse them
                // instead of rebuilding.
@@ -360,8 +331,8 @@ public final class SectionContent implements Function3 {
                   long contentDefault = J.B_2.b(theme, M.f_2.g);
                   // The disabled defaults are the theme colors at alpha 0.12 for the container and
                   // 0.38 for the content.
-                  long disabledContainerDefault = ColorValue.withAlpha(0.12F, J.B_2.b(theme, M.f_2.b));
-                  long disabledContentDefault = ColorValue.withAlpha(0.38F, J.B_2.b(theme, M.f_2.d));
+                  long disabledContainerDefault = g0.w_2.b(0.12F, J.B_2.b(theme, M.f_2.b));
+                  long disabledContentDefault = g0.w_2.b(0.38F, J.B_2.b(theme, M.f_2.d));
                   updateButtonColors = new J.r_2(containerDefault, contentDefault, disabledContainerDefault, disabledContentDefault);
                   theme.K = updateButtonColors;
                }
@@ -379,30 +350,30 @@ public final class SectionContent implements Function3 {
                   , null, null, null
                   , UpdateDialogLambdas.updateButtonContent, composer, 805306416, 484);
 
-               composer.startReplaceGroup(-186853648);
-               Function0 dismissAction = (Function0) this.firstAction;
-               boolean dismissChanged = composer.changed(dismissAction);
-               CoroutineScope handler = (CoroutineScope) this.secondLabel;
-               dismissChanged = dismissChanged | composer.changedInstance(handler);
+               composer.V(-186853648);
+               W1.a_2 dismissAction = (W1.a_2) this.firstAction;
+               boolean dismissChanged = composer.g(dismissAction);
+               n2.c_2 handler = (n2.c_2) this.secondLabel;
+               dismissChanged = dismissChanged | composer.i(handler);
                GameController gc = (GameController) this.state;
-               dismissChanged = dismissChanged | composer.changedInstance(gc);
-               Object dismissClick = composer.rememberedValue();
+               dismissChanged = dismissChanged | composer.i(gc);
+               Object dismissClick = composer.K();
                // A change to any of the dismiss action, handler or controller rebuilds the
                // DismissAction.
-               if (dismissChanged || dismissClick == Composer.Companion.getEmpty()) {
+               if (dismissChanged || dismissClick == N.m_2.a) {
                   dismissClick = new DismissAction(dismissAction, handler, gc, 14);
-                  composer.updateRememberedValue(dismissClick);
+                  composer.f0(dismissClick);
                }
 
-               Function0 onDismiss = (Function0) dismissClick;
-               composer.endReplaceGroup();
+               W1.a_2 onDismiss = (W1.a_2) dismissClick;
+               composer.r(false);
 
                J.L0_2.e(onDismiss, null, false, null, null, null, null, null,
                   UpdateDialogLambdas.dismissButtonContent
                   , composer, 805306368);
 
-               composer.endNode();
-            } else composer.skipToGroupEnd();
+               composer.r(true);
+            } else composer.P();
 
             return r;
          }

@@ -1,24 +1,5 @@
 package app.ui2;
 
-import androidx.compose.ui.text.style.TextAlign;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-
 import app.ui.SfSymbolIcons;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
@@ -29,7 +10,7 @@ import app.ui4.TextStyles;
  * built from the title plus the subtitle text. Any other id shows a row with the title, then the
  * subtitle.
  */
-public final class SectionContent2 implements Function3 {
+public final class SectionContent2 implements W1.f_2 {
     public final int classId;
     public final String $subtitle;
     public final String $title;
@@ -41,57 +22,57 @@ public final class SectionContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object e(Object p1, Object p2, Object p3) {
         int i = this.classId;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Z.n_2 modifierCompanion = Z.n_2.a;
         String str = this.$subtitle;
         String str2 = this.$title;
         switch (i) {
             case 0: {
-                Function2 inner = (Function2) p1;
-                Composer composer = (Composer) p2;
+                W1.e_2 inner = (W1.e_2) p1;
+                N.q_2 composer = (N.q_2) p2;
                 int ca2 = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(inner, "inner");
+                X1.j_2.e(inner, "inner");
 
                 int mask = ca2;
-                // When bits 6 of ca are zero, bit 4 or 2 is added from composer.changedInstance(inner). For
+                // When bits 6 of ca are zero, bit 4 or 2 is added from composer.i(inner). For
                 // example, ca 0 with a true result gives mask 4.
                 if ((ca2 & 6) == 0) {
-                    mask = ca2 | (composer.changedInstance(inner) ? 4 : 2);
+                    mask = ca2 | (composer.i(inner) ? 4 : 2);
                 }
 
-                // Skips when bits 19 of mask equal 18 and composer.getSkipping() holds. The box and inner
+                // Skips when bits 19 of mask equal 18 and composer.z() holds. The box and inner
                 // are then not emitted.
-                if ((mask & 19) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((mask & 19) == 18 && composer.z()) {
+                    composer.P();
                 } else {
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+                    v0.F measurePolicy = t.p_2.e(Z.b_2.g, false);
 
-                    int i2 = composer.getCompoundKeyHash();
-                    CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
-                    Modifier m = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 e = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(e);
+                    int i2 = composer.P;
+                    N.r0_2 n = composer.n();
+                    Z.q_2 m = Z.a_2.d(composer, modifierCompanion);
+                    x0.k_2.c.getClass();
+                    x0.i_2 e = x0.j_2.b;
+                    composer.Z();
+                    if (composer.O_3) {
+                        composer.m(e);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
-                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), n);
-                    Function2 s = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                        composer.updateRememberedValue(i2); composer.apply(i2, s);
+                    N.d_2.U(composer, x0.j_2.f, measurePolicy);
+                    N.d_2.U(composer, x0.j_2.e, n);
+                    x0.h_2 s = x0.j_2.g;
+                    if (composer.O_3 || !X1.j_2.a(composer.K(), i2)) {
+                        A.g0_2.r(i2, composer, i2, s);
                     }
-                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), m);
+                    N.d_2.U(composer, x0.j_2.d, m);
 
-                    composer.startReplaceGroup(-976715699);
+                    composer.V(-976715699);
                     // Without a title the subtitle is shown as a label above the content
                     if (str2.length() == 0) {
-                        TextStyle style = TextStyles.labelLarge;
+                        G0.K_2 style = TextStyles.labelLarge;
                         long color = ChemColors.selectedAlpha;
-                        ComposeBridge.text(
+                        J.v1_2.b(
                                 str,
                                 null,
                                 color,
@@ -116,30 +97,30 @@ public final class SectionContent2 implements Function3 {
                         );
                     }
                     // Runs on both paths, whether or not the label was emitted, so composer.V and
-                    // composer.endReplaceGroup() stay paired.
-                    composer.endReplaceGroup();
+                    // composer.r(false) stay paired.
+                    composer.r(false);
                     // inner receives only bits 14 of the flags computed above.
-                    inner.invoke(composer, mask & 14);
-                    composer.endNode();
+                    inner.g(composer, mask & 14);
+                    composer.r(true);
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             case 1: {
-                RowScope OnlineProminentButton = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                t.X_2 OnlineProminentButton = (t.X_2) p1;
+                N.q_2 composer = (N.q_2) p2;
                 int ca = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(OnlineProminentButton, "$this$OnlineProminentButton");
+                X1.j_2.e(OnlineProminentButton, "$this$OnlineProminentButton");
 
                 // This branch tests ca as given, with no extra bits added, using mask 17 against
                 // 16.
-                if ((ca & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((ca & 17) == 16 && composer.z()) {
+                    composer.P();
                 } else {
-                    Lazy atomIcon = SfSymbolIcons.atomIcon;
-                    ComposeBridge.icon(
+                    J1.o_2 atomIcon = SfSymbolIcons.atomIcon;
+                    J.N_2.a(
                             SfSymbolIcons.symbolToIcon(str2),
                             null,
-                            ComposeBridge.size(
+                            androidx.compose.foundation.layout.c_2.j(
                                     modifierCompanion,
                                     21
                             ),
@@ -149,9 +130,9 @@ public final class SectionContent2 implements Function3 {
                             8
                     );
 
-                    TextStyle style = TextStyles.labelLarge;
+                    G0.K_2 style = TextStyles.labelLarge;
 
-                    ComposeBridge.text(
+                    J.v1_2.b(
                             str,
                             null,
                             0L,
@@ -172,38 +153,38 @@ public final class SectionContent2 implements Function3 {
                             65534
                     );
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             default: {
-                RowScope $this$row = (RowScope) p1;
-                Composer composer = (Composer) p2;
+                t.X_2 $this$row = (t.X_2) p1;
+                N.q_2 composer = (N.q_2) p2;
                 int ca = ((Number) p3).intValue();
 
-                Intrinsics.checkNotNullParameter($this$row, "$this$row");
+                X1.j_2.e($this$row, "$this$row");
 
                 int finalCa = ca;
                 if ((ca & 6) == 0) {
                     // Same flag step as in the first branch, but the check uses composer.g on the
                     // row scope.
-                    finalCa = ca | (composer.changed($this$row) ? 4 : 2);
+                    finalCa = ca | (composer.g($this$row) ? 4 : 2);
                 }
 
-                if ((finalCa & 19) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((finalCa & 19) == 18 && composer.z()) {
+                    composer.P();
                 } else {
-                    TextStyle baseStyle = TextStyles.labelLarge;
-                    TextStyle customStyle = ChemStyles.tabular(
+                    G0.K_2 baseStyle = TextStyles.labelLarge;
+                    G0.K_2 customStyle = ChemStyles.tabular(
                             baseStyle
                     );
 
                     // The title takes the row's weight, so the subtitle keeps its own width at the
                     // end of the row.
-                    Modifier weightMod = ComposeBridge.weight(
+                    Z.q_2 weightMod = t.X_2.b(
                             $this$row,
                             modifierCompanion
                     );
 
-                    ComposeBridge.text(
+                    J.v1_2.b(
                             str2,
                             weightMod,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -215,20 +196,20 @@ public final class SectionContent2 implements Function3 {
                     );
 
                     // Second Text
-                    TextStyle style2 = ChemStyles.tabular(
+                    G0.K_2 style2 = ChemStyles.tabular(
                             baseStyle
                     );
 
                     long shadow = ChemColors.shadowColor;
                     // The subtitle is set 8 apart from the title and drawn in shadowColor.
-                    Modifier padMod = ComposeBridge.padding(
+                    Z.q_2 padMod = androidx.compose.foundation.layout.a_2.m(
                             modifierCompanion,
                             8, 0.0f, 0.0f, 0.0f, 14
                     );
 
-                    TextAlign onTextLayout = ComposeBridge.textAlign(6);
+                    R0.g onTextLayout = new R0.g(6);
 
-                    ComposeBridge.text(
+                    J.v1_2.b(
                             str,
                             padMod,
                             shadow,
@@ -251,7 +232,7 @@ public final class SectionContent2 implements Function3 {
                             65016
                     );
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
         }
     }

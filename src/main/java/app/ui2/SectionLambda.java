@@ -1,27 +1,5 @@
 package app.ui2;
 
-import androidx.compose.ui.text.font.FontWeight;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import kotlin.Pair;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-
 import de.renvanix.chemiekonzern.core.MysteryPrize;
 
 import java.util.ArrayList;
@@ -33,11 +11,31 @@ import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
 import app.util.ComposeHelpers;
+import N.d_2;
+import N.q_2;
+import N.r0_2;
+import t.X_2;
+import t.k_2;
+import t.v_2;
+import t.w_2;
+import t.x_2;
+import W1.f_2;
+import J1.A_2;
+import Z.a_2;
+import Z.b_2;
+import Z.n_2;
+import G0.K_2;
+import L0.l_2;
+import x0.j_2;
+import J.N_2;
+import J.v1_2;
+import K1.o_2;
+import androidx.compose.foundation.layout.c_2;
 
 /**
  * Composable lambda bodies for the section, row and button slots; {@link #index} selects which body runs.
  */
-public final class SectionLambda implements Function3 {
+public final class SectionLambda implements f_2 {
     /**
      * Each constant is a shared instance with a fixed index. The index, not the field name,
      * decides which body e runs, so renumbering a constant changes what every user of that field
@@ -84,402 +82,402 @@ public final class SectionLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object e(Object obj, Object obj2, Object obj3) {
         // Every branch reads obj3 as a Number, so null or a non-Number there throws before
-        // anything is drawn. Every branch also returns Unit.INSTANCE, so callers get no per-branch result.
+        // anything is drawn. Every branch also returns A_2.a, so callers get no per-branch result.
         switch (this.index) {
             case 0: {
-                ColumnScope konzernSection = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                x_2 konzernSection = (x_2) obj;
+                q_2 composer = (q_2) obj2;
                 // obj3 & 17 keeps bits 0 and 4. The body runs unless that result is exactly 16 and
-                // composer.getSkipping() is true. For example, 16 & 17 = 16 leaves the decision to
-                // composer.getSkipping(), while 17 & 17 = 17 always runs the body. Later cases repeat this
+                // composer.z() is true. For example, 16 & 17 = 16 leaves the decision to
+                // composer.z(), while 17 & 17 = 17 always runs the body. Later cases repeat this
                 // check and should keep it in step.
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    ComposeBridge.text(Localizer.get("fun.capsule.hinweis"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
+                    v1_2.b(Localizer.get("fun.capsule.hinweis"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 1: {
-                ColumnScope konzernSection = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    ComposeBridge.text(Localizer.get("fun.trader.hinweis"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x_2 konzernSection = (x_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
+                    v1_2.b(Localizer.get("fun.trader.hinweis"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 2: {
-                RowScope row = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                X_2 row = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     // Rows follow the order of MysteryPrize.getEntries(). If there are no entries,
                     // an empty list still reaches probabilityList.
                     Iterable entries = MysteryPrize.getEntries();
-                    ArrayList prizeRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                    ArrayList prizeRows = new ArrayList(o_2.U(entries, 10));
                     for (Object item : entries) {
                         MysteryPrize prize = (MysteryPrize) item;
                         // Each row pairs a key built from the prize's raw value and the
                         // "fun.mystery.preis." prefix with the prize's weight. Weights are passed
                         // through unchanged, without any scaling here.
-                        prizeRows.add(new Pair(ComposeHelpers.concat(prize.getRawValue(), "fun.mystery.preis."), prize.getWeight()));
+                        prizeRows.add(new J1.j_2(ComposeHelpers.concat(prize.getRawValue(), "fun.mystery.preis."), prize.getWeight()));
                     }
                     DailyFunScreens.probabilityList(prizeRows, null, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 3: {
-                ColumnScope konzernSection = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    ComposeBridge.text(Localizer.get("fun.upcoming.hinweis"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                x_2 konzernSection = (x_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
+                    v1_2.b(Localizer.get("fun.upcoming.hinweis"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 4: {
-                RowScope row = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    ComposeBridge.text(Localizer.get("fun.upcoming.alles"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, composer, 0, 1572864, 65534);
+                X_2 row = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
+                    v1_2.b(Localizer.get("fun.upcoming.alles"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, composer, 0, 1572864, 65534);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 5: {
-                RowScope onlineRow = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                X_2 onlineRow = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     // Cases 5, 10 and 27 all call showVerticalSpace with 0.0F. Case 10 follows it
                     // with the loading text.
                     LeaderboardComposablesKt.showVerticalSpace(0.0F, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 6: {
-                RowScope textButton = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                X_2 textButton = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     // Cases 6, 12 and the default draw the same cancel text. A change to one of
                     // them does not carry over to the others.
-                    ComposeBridge.text(Localizer.get("abbrechen"), null, ChemColors.waterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    v1_2.b(Localizer.get("abbrechen"), null, ChemColors.waterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 7: {
-                RowScope onlineRow = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                X_2 onlineRow = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     // Inline layout node holding the invite icon and texts
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
-                    int compositeKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    w_2 columnMeasurePolicy = v_2.a(k_2.g(8), b_2.p, composer, 6);
+                    int compositeKeyHash = composer.P;
+                    r0_2 compositionLocalMap = composer.n();
+                    Z.q_2 materializedModifier = a_2.d(composer, n_2.a);
+                    composer.Z();
+                    if (composer.O_3) {
+                        composer.m(j_2.b);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     // Measure policy, composition-local map and modifier are each set once per
                     // pass. The icon and both texts come after these setters and before
-                    // composer.endNode(), and new children belong inside that same span.
-                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
-                    // The hash update runs on the composer.getInserting() path, or when X1.j_2.a rejects the
-                    // pair of composer.rememberedValue() and the hash captured above.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    // composer.r(true), and new children belong inside that same span.
+                    d_2.U(composer, j_2.f, columnMeasurePolicy);
+                    d_2.U(composer, j_2.e, compositionLocalMap);
+                    // The hash update runs on the composer.O_3 path, or when X1.j_2.a rejects the
+                    // pair of composer.K() and the hash captured above.
+                    if (composer.O_3 || !X1.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                        ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, j_2.g);
                     }
-                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    ComposeBridge.icon(SfSymbolIcons.symbolToIcon("person.2.fill"), null, ComposeBridge.size(Modifier.Companion, 40), ChemColors.waterBlue, composer, 3504, 0);
-                    ComposeBridge.text(Localizer.get("einladen.titel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.bold(TextStyles.titleLarge), composer, 0, 0, 65534);
+                    d_2.U(composer, j_2.d, materializedModifier);
+                    N_2.a(SfSymbolIcons.symbolToIcon("person.2.fill"), null, c_2.j(n_2.a, 40), ChemColors.waterBlue, composer, 3504, 0);
+                    v1_2.b(Localizer.get("einladen.titel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.bold(TextStyles.titleLarge), composer, 0, 0, 65534);
                     // The two numbers are handed to Localizer.format in this order. Swapping them
                     // swaps where they appear in the formatted text.
-                    ComposeBridge.text(Localizer.format("einladen.text", 300, 150), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 384, 1572864, 65530);
-                    // This closes the node begun with composer.startReusableNode() above. An early return between
+                    v1_2.b(Localizer.format("einladen.text", 300, 150), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 384, 1572864, 65530);
+                    // This closes the node begun with composer.Z() above. An early return between
                     // the two would leave it unclosed.
-                    composer.endNode();
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 8: {
-                ColumnScope onlineSection = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                x_2 onlineSection = (x_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     // The content is the shared static ComposableLambdaSet.cachedLambdaEight, not
                     // a lambda built on each pass.
                     LeaderboardComposablesKt.showPaddedBox(null, 17.0F, 0.0F, null, ComposableLambdaSet.cachedLambdaEight, composer, 24624, 13);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 9: {
-                RowScope onlineProminentButton = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    ComposeBridge.icon(SfSymbolIcons.symbolToIcon("square.and.arrow.up"), null, ComposeBridge.size(Modifier.Companion, 21), 0L, composer, 432, 8);
-                    ComposeBridge.text(Localizer.get("einladen.teilen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, composer, 0, 1572864, 65534);
+                X_2 onlineProminentButton = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
+                    N_2.a(SfSymbolIcons.symbolToIcon("square.and.arrow.up"), null, c_2.j(n_2.a, 21), 0L, composer, 432, 8);
+                    v1_2.b(Localizer.get("einladen.teilen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, composer, 0, 1572864, 65534);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 10: {
-                RowScope onlineRow = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                X_2 onlineRow = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     LeaderboardComposablesKt.showVerticalSpace(0.0F, composer, 0);
-                    ComposeBridge.text(Localizer.get("einladen.laedt"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, composer, 384, 1572864, 65530);
+                    v1_2.b(Localizer.get("einladen.laedt"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, composer, 384, 1572864, 65530);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 11: {
-                RowScope onlineRow = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                X_2 onlineRow = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     // Cases 11 and 25 both call LeaderboardComposablesKt.showIconLabel. Case 11
                     // passes the symbol through SfSymbolIcons.symbolToIcon, while cases 14 and 24
                     // pass raw symbol names to ComposeScreens helpers.
                     LeaderboardComposablesKt.showIconLabel(Localizer.get("teilen.werk"), SfSymbolIcons.symbolToIcon("photo.on.rectangle.angled"), null, null, ChemColors.waterColor, 0L, false, composer, 24576, 108);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 12: {
-                RowScope textButton = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    ComposeBridge.text(Localizer.get("abbrechen"), null, ChemColors.waterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                X_2 textButton = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
+                    v1_2.b(Localizer.get("abbrechen"), null, ChemColors.waterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 13: {
-                RowScope row = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                X_2 row = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     ComposeScreens.showTitleProgress(null, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 14: {
-                RowScope row = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                X_2 row = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     ComposeScreens.showIconLabel(Localizer.get("konzern.shop"), "bag.fill", ChemColors.waterColor, null, ChemColors.waterColor, composer, 25008, 8);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 15: {
-                RowScope row = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                X_2 row = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     ComposeScreens.showOnlineStatus(null, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 16: {
-                RowScope row = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                X_2 row = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     String title = Localizer.get("challenge.titel");
-                    TextStyle textStyleWithWeight = ChemStyles.withWeight(TextStyles.bodyMedium, FontWeight.Companion.getSemiBold());
-                    // The group opened with this key is closed by composer.endReplaceGroup() below. Both
+                    K_2 textStyleWithWeight = ChemStyles.withWeight(TextStyles.bodyMedium, l_2.h);
+                    // The group opened with this key is closed by composer.r(false) below. Both
                     // calls must stay paired on the drawing path.
-                    composer.startReplaceGroup(-2081127255);
-                    Object remembered = composer.rememberedValue();
-                    // GameActionFunction(22) is created only when composer.rememberedValue() yields Composer.Companion.getEmpty(). Any
+                    composer.V(-2081127255);
+                    Object remembered = composer.K();
+                    // GameActionFunction(22) is created only when composer.K() yields N.m_2.a. Any
                     // other value is reused as is, so the same action object carries across calls
                     // instead of a new one each time.
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    if (remembered == N.m_2.a) {
                         remembered = new GameActionFunction(22);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
-                    // The stored object is cast without a check, so anything other than a Function1
+                    // The stored object is cast without a check, so anything other than a W1.c_2
                     // kept in this slot fails here with ClassCastException.
-                    Function1 semanticsAction = (Function1) remembered;
-                    composer.endReplaceGroup();
-                    ComposeBridge.text(title, SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsAction), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleWithWeight, composer, 0, 0, 65532);
+                    W1.c_2 semanticsAction = (W1.c_2) remembered;
+                    composer.r(false);
+                    v1_2.b(title, E0.m_2.b(n_2.a, false, semanticsAction), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleWithWeight, composer, 0, 0, 65532);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 17: {
-                RowScope row = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                X_2 row = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     // Cases 17, 18, 20, 22 and 23 share this explanation style and differ only in
                     // the localization key.
-                    ComposeBridge.text(Localizer.get("patente.erklaerung"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
+                    v1_2.b(Localizer.get("patente.erklaerung"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 18: {
-                RowScope row = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    ComposeBridge.text(Localizer.get("forschung.erklaerung"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
+                X_2 row = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
+                    v1_2.b(Localizer.get("forschung.erklaerung"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 19: {
-                RowScope row = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                X_2 row = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     // Cases 19 and 21 differ only in text key and symbol name, so style and color
                     // changes need to be made in both.
                     ComposeScreens.showLabeledText(Localizer.get("mega.fertig"), "checkmark.seal.fill", TextStyles.bodyLarge, ChemColors.dangerColor, null, 0L, false, composer, 3504, 112);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 20: {
-                RowScope row = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    ComposeBridge.text(Localizer.get("mega.tipp"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
+                X_2 row = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
+                    v1_2.b(Localizer.get("mega.tipp"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 21: {
-                RowScope row = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                X_2 row = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     ComposeScreens.showLabeledText(Localizer.get("mega.gestartet"), "checkmark", TextStyles.bodyLarge, ChemColors.dangerColor, null, 0L, false, composer, 3504, 112);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 22: {
-                RowScope row = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    ComposeBridge.text(Localizer.get("mond.erklaerung"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
+                X_2 row = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
+                    v1_2.b(Localizer.get("mond.erklaerung"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 23: {
-                RowScope row = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    ComposeBridge.text(Localizer.get("saison.erklaerung"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
+                X_2 row = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
+                    v1_2.b(Localizer.get("saison.erklaerung"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 24: {
-                RowScope row = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                X_2 row = (X_2) obj;
+                q_2 composer = (q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 // The row scope is read here, so its change state joins the skip check
                 if ((changed & 6) == 0) {
                     // This fills bits 1–2 only when the caller left both clear. It sets 4 when
-                    // composer.changed(row) is true and 2 otherwise, so an existing caller-supplied
+                    // composer.g(row) is true and 2 otherwise, so an existing caller-supplied
                     // value is never overwritten.
-                    changed |= composer.changed(row) ? 4 : 2;
+                    changed |= composer.g(row) ? 4 : 2;
                 }
                 // The mask 19 adds bit 1 to the usual 17. With changed = 16, a true g(row) gives
                 // 20, and 20 & 19 = 16, so the body runs. A false g(row) gives 18, which matches,
-                // so skipping depends on composer.getSkipping().
-                if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    // row is used only here, through RowScope.b, which is why case 24 has the extra
+                // so skipping depends on composer.z().
+                if ((changed & 19) != 18 || !composer.z()) {
+                    // row is used only here, through X_2.b, which is why case 24 has the extra
                     // change check above.
-                    ComposeScreens.showIconLabel(Localizer.get("bestenliste.titel"), "globe.europe.africa.fill", ChemColors.waterBlue, ComposeBridge.weight(row, Modifier.Companion), 0L, composer, 432, 16);
+                    ComposeScreens.showIconLabel(Localizer.get("bestenliste.titel"), "globe.europe.africa.fill", ChemColors.waterBlue, X_2.b(row, n_2.a), 0L, composer, 432, 16);
                     ComposeScreens.showChevron(0, composer);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 25: {
-                RowScope onlineRow = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                X_2 onlineRow = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     LeaderboardComposablesKt.showIconLabel(Localizer.get("bestenliste.offline"), SfSymbolIcons.symbolToIcon("icloud.slash"), null, null, ChemColors.shadowColor, ChemColors.shadowColor, false, composer, 221184, 76);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 26: {
-                ColumnScope onlineSection = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                x_2 onlineSection = (x_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     // Uses the shared SecondaryLambdaCache.cachedLambda1 instance as content.
                     LeaderboardComposablesKt.showPaddedBox(null, 0.0F, 0.0F, null, SecondaryLambdaCache.cachedLambda1, composer, 24576, 15);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 27: {
-                RowScope onlineRow = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                X_2 onlineRow = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
                     LeaderboardComposablesKt.showVerticalSpace(0.0F, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             case 28: {
-                ColumnScope onlineSection = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    // Same box helper as case 26, but with Arrangement.INSTANCE.getBottom() passed in the fourth slot and
+                x_2 onlineSection = (x_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
+                    // Same box helper as case 26, but with k_2.d passed in the fourth slot and
                     // cachedLambda3 as content.
-                    LeaderboardComposablesKt.showPaddedBox(null, 0.0F, 0.0F, Arrangement.INSTANCE.getBottom(), SecondaryLambdaCache.cachedLambda3, composer, 27648, 7);
+                    LeaderboardComposablesKt.showPaddedBox(null, 0.0F, 0.0F, k_2.d, SecondaryLambdaCache.cachedLambda3, composer, 27648, 7);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
             default: {
-                RowScope textButton = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    ComposeBridge.text(Localizer.get("abbrechen"), null, ChemColors.waterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                X_2 textButton = (X_2) obj;
+                q_2 composer = (q_2) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
+                    v1_2.b(Localizer.get("abbrechen"), null, ChemColors.waterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
-                return Unit.INSTANCE;
+                return A_2.a;
             }
         }
     }

@@ -1,8 +1,5 @@
 package app.ui2;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SizeKt;
-
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
@@ -71,9 +68,9 @@ public final class SegmentBarContent implements functions.ComposeFunction3 {
                         // The highlight box is segmentWidth wide and painted in
                         // SegmentPalette.highlight with a rounded(7) shape. It is emitted before
                         // the row, so the labels draw on top of it.
-                        layout.BoxKt.Box(ComposeBridge.background(SizeKt.fillMaxSize(ComposeBridge.width(androidx.compose.foundation.layout.a_2.e(offset),
+                        layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.e(offset),
                                 segmentWidth), 1.0F), SegmentPalette.highlight, app.shapes.ShapeDefaults.rounded(7)), composer, 0);
-                        ui.Modifier semanticsModifier = semantics.SemanticsModifier.semantics(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false, defaults.DefaultLambdas.emptySemantics);
+                        ui.Modifier semanticsModifier = semantics.SemanticsModifier.semantics(androidx.compose.foundation.layout.c_2.c, false, defaults.DefaultLambdas.emptySemantics);
                         composer.startReplaceGroup(600761503);
                         // The background drawer depends on both items and selectedIndex, so a
                         // change to either rebuilds it.
@@ -129,7 +126,7 @@ public final class SegmentBarContent implements functions.ComposeFunction3 {
                             String label = (String) pair.second;
                             // Every cell gets the same weight, so the cells split the row evenly
                             // and stay aligned with segmentWidth.
-                            ui.Modifier cellModifier = SizeKt.fillMaxSize(rowScope.weight(modifier, true), 1.0F);
+                            ui.Modifier cellModifier = androidx.compose.foundation.layout.c_2.c(rowScope.weight(modifier, true), 1.0F);
                             boolean selected = index == selectedIndex;
                             composer.startReplaceGroup(890422601);
                             // Only an empty slot is checked, so each cell keeps one interaction
@@ -176,7 +173,7 @@ public final class SegmentBarContent implements functions.ComposeFunction3 {
                             // The selected label is drawn in the emphasized weight and all others
                             // in the regular weight.
                             text.TextStyle textStyleWithWeight = app.ui4.ChemStyles.withWeight(app.ui4.TextStyles.bodySmall, index == selectedIndex ? font.ColorTokens.emphasized : font.ColorTokens.regular);
-                            app.back.TextLabel.Text(label, ComposeBridge.padding(modifier, 4, 0.0F, 2), 0L, 0L, null, null,
+                            app.back.TextLabel.Text(label, androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0F, 2), 0L, 0L, null, null,
                                     null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleWithWeight, composer, 48, 3120, 55292);
                             // Closes the cell node started with startReusableNode above.
                             composer.endGroup(true);
@@ -202,10 +199,10 @@ public final class SegmentBarContent implements functions.ComposeFunction3 {
                         // scaled click feedback.
                         float segmentWidth = scope.getMaxWidth() / items.size();
                         // Highlight that slides to the selected segment.
-                        layout.BoxKt.Box(ComposeBridge.background(ComposeBridge.padding(SizeKt.fillMaxSize(ComposeBridge.width(androidx.compose.foundation.layout.a_2.g(modifier,
+                        layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.g(modifier,
                                 ((dimension.Dimension) animate.DpAnimation.animateDpAsState(selectedIndex * segmentWidth, app.ui4.ChemColors.defaultLineStyle(), "segment", composer).getValue()).value, 0.0F, 2), segmentWidth), 1.0F),
                                 2), graphics.ColorConverter.fromArgb(4284703590L), app.shapes.ShapeDefaults.rounded(7)), composer, 0);
-                        FillElement fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        FillElement fill = androidx.compose.foundation.layout.c_2.c;
                         layout.ColumnMeasurePolicy rowPolicy = layout.ColumnKt.measurePolicy(layout.Dp.start, ui.Alignment.top, composer, 0);
                         int rowHash = composer.compoundKeyHash;
                         runtime.CompositionContext rowLocals = composer.currentLocals();
@@ -247,7 +244,7 @@ public final class SegmentBarContent implements functions.ComposeFunction3 {
                             } else {
                                 selected = false;
                             }
-                            ui.Modifier cellModifier = SizeKt.fillMaxSize(rowScope.weight(modifier, true), 1.0F);
+                            ui.Modifier cellModifier = androidx.compose.foundation.layout.c_2.c(rowScope.weight(modifier, true), 1.0F);
                             composer.startReplaceGroup(-265686952);
                             // The semantics block depends only on whether this cell is selected.
                             boolean semanticsChanged = composer.changedBoolean(selected);
@@ -306,7 +303,7 @@ public final class SegmentBarContent implements functions.ComposeFunction3 {
                             long lineHeight = textunit.MathUtils.fromDouble(13 * 1.2);
                             text.TextStyle style = text.TextStyle.copy(new text.TextStyle(0L, fontSize, colorTokens, 0L, 0, lineHeight, 16646137), 0L, 0L, null, null, null,
                                     0L, textunit.MathUtils.fromInt(16), null, null, 16646143);
-                            app.back.TextLabel.Text(label, ComposeBridge.padding(modifier, 4, 0.0F, 2), 0L, 0L, null, null,
+                            app.back.TextLabel.Text(label, androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0F, 2), 0L, 0L, null, null,
                                     null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 48, 3120, 55292);
                             // Closes the cell node started with startReusableNode above.
                             composer.endGroup(true);

@@ -1,13 +1,9 @@
 package app.ui2;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.enums.EnumEntries;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
+import J1.Unit;
+import Q1.EnumEntries;
+import W1.Function1;
+import X1.Intrinsics;
 import app.chemistry.ui.DiplomaInfo;
 import app.ui4.ChemColors;
 import app.ui4.Localizer;
@@ -45,11 +41,11 @@ public final class SemanticsAndStatsLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
                 return unit;
             case 1:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
-                E0.v_2.d((SemanticsPropertyReceiver) obj);
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                E0.v_2.d((E0.k_2) obj);
                 return unit;
             case 2:
                 SectionBuilder KonzernSection = (SectionBuilder) obj;
@@ -87,7 +83,7 @@ public final class SemanticsAndStatsLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((m.n_2) obj, "$this$AnimatedContent");
                 return new m.w_2(m.D_2.d(ChemColors.chartPainter(0.2d), 2), m.D_2.e(ChemColors.chartPainter(0.2d), 2));
             case 8:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$clearAndSetSemantics");
                 return unit;
             case 9:
                 RunChallenge c = (RunChallenge) obj;
@@ -96,33 +92,33 @@ public final class SemanticsAndStatsLambda implements Function1 {
                 // RunChallenge has its own key.
                 return Localizer.get("challenge." + c.getRawValue());
             case 10:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
-                E0.v_2.d((SemanticsPropertyReceiver) obj);
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                E0.v_2.d((E0.k_2) obj);
                 return unit;
             case 11:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
-                E0.v_2.d((SemanticsPropertyReceiver) obj);
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                E0.v_2.d((E0.k_2) obj);
                 return unit;
             case 12:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
                 return unit;
             case 13:
                 Intrinsics.checkNotNullParameter((m.n_2) obj, "$this$AnimatedContent");
                 return new m.w_2(m.D_2.d(ChemColors.chartPainter(0.2d), 2), m.D_2.e(ChemColors.chartPainter(0.2d), 2));
             case 14:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
-                E0.v_2.d((SemanticsPropertyReceiver) obj);
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                E0.v_2.d((E0.k_2) obj);
                 return unit;
             case 15:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
                 return unit;
             case 16:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
-                E0.v_2.d((SemanticsPropertyReceiver) obj);
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                E0.v_2.d((E0.k_2) obj);
                 return unit;
             case 17:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
-                E0.v_2.d((SemanticsPropertyReceiver) obj);
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                E0.v_2.d((E0.k_2) obj);
                 return unit;
             case 18: {
                 GameState state = (GameState) obj;
@@ -197,8 +193,8 @@ public final class SemanticsAndStatsLambda implements Function1 {
                 // Negation happens before the division, so 101 gives -50, the mirror of mode 21.
                 return Integer.valueOf(-((Integer) obj).intValue() / 2);
             case 23:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
-                E0.v_2.d((SemanticsPropertyReceiver) obj);
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                E0.v_2.d((E0.k_2) obj);
                 return unit;
             case 24: {
                 Intrinsics.checkNotNullParameter((m.n_2) obj, "$this$AnimatedContent");
@@ -213,10 +209,10 @@ public final class SemanticsAndStatsLambda implements Function1 {
                 return new m.w_2(enter, exit);
             }
             case 25:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$clearAndSetSemantics");
                 return unit;
             case 26:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
                 return unit;
             case 27: {
                 GameState state = (GameState) obj;
@@ -230,7 +226,7 @@ public final class SemanticsAndStatsLambda implements Function1 {
                         // turn negative, so that case ends in a throw.
                         if ((state.getStats().getProcessesBoughtEver().contains(processID) || QueriesKt.isOwned(state, processID))
                                 && ++i < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            K1.n_2.S();
                             throw null;
                         }
                     }
@@ -240,7 +236,7 @@ public final class SemanticsAndStatsLambda implements Function1 {
                 return new DiplomaInfo(i, QuizKt.getDiplomaProgress(state), state.getLearning().getRead().size(), state.getLearning().getPuzzleSolved().size(), state.getLearning().getQuizGold().size());
             }
             case 28:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
                 return unit;
             default: {
                 GameState state = (GameState) obj;
@@ -255,7 +251,7 @@ public final class SemanticsAndStatsLambda implements Function1 {
                     }
                     arrayList3.add(processID2);
                 }
-                return CollectionsKt.toSet(arrayList3);
+                return K1.m_2.F0(arrayList3);
             }
         }
     }

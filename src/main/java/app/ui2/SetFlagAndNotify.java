@@ -1,23 +1,13 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-
-public final class SetFlagAndNotify extends SuspendLambda implements Function2 {
+public final class SetFlagAndNotify extends P1.i_2 implements W1.e_2 {
     public final FlagHolder state;
     public final boolean value;
     public final boolean skipNotify;
     public final FormulaController policy;
-    public final Function0 onEnable;
+    public final W1.a_2 onEnable;
 
-    public SetFlagAndNotify(FlagHolder state, boolean value, boolean skipNotify, FormulaController policy, Function0 onEnable, Continuation continuation) {
+    public SetFlagAndNotify(FlagHolder state, boolean value, boolean skipNotify, FormulaController policy, W1.a_2 onEnable, N1.d_2 continuation) {
         super(2, continuation);
         this.state = state;
         this.value = value;
@@ -27,35 +17,35 @@ public final class SetFlagAndNotify extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object g(Object scope, Object continuation) {
         // Builds a fresh instance bound to this continuation and runs it with unit as the result.
-        return ((SetFlagAndNotify) k((Continuation) continuation, (CoroutineScope) scope)).n(Unit.INSTANCE);
+        return ((SetFlagAndNotify) k((N1.d_2) continuation, (i2.t_2) scope)).n(J1.A_2.a);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object scope) {
+    public final N1.d_2 k(N1.d_2 continuation, Object scope) {
         FormulaController policy = this.policy;
-        Function0 onEnable = this.onEnable;
+        W1.a_2 onEnable = this.onEnable;
         return new SetFlagAndNotify(state, value, skipNotify, policy, onEnable, continuation);
     }
 
     @Override
     public final Object n(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        O1.a_2 coroutineSingletons = O1.a_2.COROUTINE_SUSPENDED;
+        H.b_2.K(result);
         FlagHolder flagHolder = this.state;
         boolean enabled = this.value;
         // Writing the current value does nothing, so onEnable can fire only on a change from false
         // to true.
         if (flagHolder.enabled == enabled) {
-            return Unit.INSTANCE;
+            return J1.A_2.a;
         }
         flagHolder.enabled = enabled;
         // onEnable fires only when switching on, skipNotify is false, and policy.isReady() returns
         // false.
         if (enabled && !this.skipNotify && !policy.isReady()) {
-            onEnable.invoke();
+            onEnable.a();
         }
-        return Unit.INSTANCE;
+        return J1.A_2.a;
     }
 }

@@ -1,48 +1,39 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-
 import java.util.List;
 
 /**
  * When run, this sets the held state to true and returns Unit.
  */
-public final class SetTrueCoroutine extends SuspendLambda implements Function2 {
-   public final MutableState state;
+public final class SetTrueCoroutine extends P1.i_2 implements W1.e_2 {
+   public final N.e0_2 state;
 
-   public SetTrueCoroutine(MutableState state, Continuation $completion) {
+   public SetTrueCoroutine(N.e0_2 state, N1.d_2 $completion) {
       super(2, $completion);
       this.state = state;
    }
 
    @Override
-   public final Object invoke(Object s, Object arg) {
-      CoroutineScope scope = (CoroutineScope) s;
+   public final Object g(Object s, Object arg) {
+      i2.t_2 scope = (i2.t_2) s;
       // Each g call builds a fresh instance through k and runs n on it, rather than reusing this
       // one.
-      SetTrueCoroutine coroutine = (SetTrueCoroutine) this.k((Continuation) arg, scope);
-      Unit unit = Unit.INSTANCE;
+      SetTrueCoroutine coroutine = (SetTrueCoroutine) this.k((N1.d_2) arg, scope);
+      J1.A_2 unit = J1.A_2.a;
       coroutine.n(unit);
       return unit;
    }
 
    @Override
-   public final Continuation k(Continuation completion, Object value) {
+   public final N1.d_2 k(N1.d_2 completion, Object value) {
       return new SetTrueCoroutine(this.state, completion);
    }
 
    @Override
    public final Object n(Object $result) {
-      ResultKt.throwOnFailure($result);
+      H.b_2.K($result);
       List medalEmojis = LeaderboardScreen.medalEmojis;
       this.state.setValue(Boolean.TRUE);
-      return Unit.INSTANCE;
+      return J1.A_2.a;
    }
 }

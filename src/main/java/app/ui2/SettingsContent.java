@@ -1,11 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.RowScope;
-
 import java.util.List;
 
 import app.ui4.ChemColors;
@@ -26,93 +20,93 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsContent implements Function3 {
     public final int kind;
-    public final MutableState stateHolder;
+    public final N.e0_2 stateHolder;
 
-    public SettingsContent(MutableState stateHolder, int kind) {
+    public SettingsContent(N.e0_2 stateHolder, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        MutableState mutableState = this.stateHolder;
-        Object emptyComposerKey = Composer.Companion.getEmpty();
+        N.e0_2 mutableState = this.stateHolder;
+        N.X_2 emptyComposerKey = N.m_2.a;
         switch (this.kind) {
             case 0:
-                ColumnScope OnlineSection = (ColumnScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.x_2 OnlineSection = (t.x_2) scope;
+                N.q_2 composer = (N.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OnlineSection, "$this$OnlineSection");
-                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     Localizer localizer = Localizer.INSTANCE;
                     String label = Localizer.get("profil.loeschen");
                     long color = ChemColors.dangerColor;
-                    composer.startReplaceGroup(-495181374);
-                    Object remembered = composer.rememberedValue();
+                    composer.V(-495181374);
+                    Object remembered = composer.K();
                     // The click handler is created only when nothing is cached. There is no input
                     // check, so a later stateHolder does not replace the one it captured.
                     if (remembered == emptyComposerKey) {
                         remembered = new StateActions(mutableState, 13);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.endReplaceGroup();
+                    composer.r(false);
                     LeaderboardComposablesKt.showActionRow(label, null, color, false, false, onClick, composer, 196992, 26);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowScope OnlineRow = (RowScope) scope;
-                Composer composer2 = (Composer) composerArg;
+                t.X_2 OnlineRow = (t.X_2) scope;
+                N.q_2 composer2 = (N.q_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OnlineRow, "$this$OnlineRow");
                 // When changed has neither of bits 2 and 4 set, g(OnlineRow) adds 4 or 2 first.
                 // The body is then skipped only if (flags & 19) equals 18 and z() returns true.
-                if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(OnlineRow) ? 4 : 2) : changed2) & 19) != 18 || !composer2.getSkipping()) {
+                if ((((changed2 & 6) == 0 ? changed2 | (composer2.g(OnlineRow) ? 4 : 2) : changed2) & 19) != 18 || !composer2.z()) {
                     List list = LeaderboardComposablesKt.medalEmojis;
                     // The field shows the holder's current text on every pass. Edits go back
                     // through the StateUpdates callback.
                     String str = (String) mutableState.getValue();
-                    composer2.startReplaceGroup(-424199306);
-                    boolean stateChanged = composer2.changed(mutableState);
-                    Object remembered2 = composer2.rememberedValue();
+                    composer2.V(-424199306);
+                    boolean stateChanged = composer2.g(mutableState);
+                    Object remembered2 = composer2.K();
                     // Unlike kinds 0 and 2, this callback is rebuilt when g(mutableState) reports
                     // a change, so it follows a replaced holder.
                     if (stateChanged || remembered2 == emptyComposerKey) {
                         remembered2 = new StateUpdates(mutableState, 7);
-                        composer2.updateRememberedValue(remembered2);
+                        composer2.f0(remembered2);
                     }
                     Function1 function1 = (Function1) remembered2;
-                    composer2.endReplaceGroup();
+                    composer2.r(false);
                     Localizer localizer2 = Localizer.INSTANCE;
-                    LeaderboardComposablesKt.showTextInput(str, function1, Localizer.get("profil.code_feld"), ComposeBridge.weight(OnlineRow, Modifier.Companion), false, 0, 2, null, composer2, 1572864, 176);
+                    LeaderboardComposablesKt.showTextInput(str, function1, Localizer.get("profil.code_feld"), t.X_2.b(OnlineRow, Z.n_2.a), false, 0, 2, null, composer2, 1572864, 176);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.P();
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope ListSection = (ColumnScope) scope;
-                Composer composer3 = (Composer) composerArg;
+                t.x_2 ListSection = (t.x_2) scope;
+                N.q_2 composer3 = (N.q_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ListSection, "$this$ListSection");
-                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
+                if ((changed3 & 17) != 16 || !composer3.z()) {
                     Localizer localizer3 = Localizer.INSTANCE;
                     String label3 = Localizer.get("einst.reset");
                     long color3 = ChemColors.dangerColor;
-                    composer3.startReplaceGroup(139157477);
-                    Object remembered3 = composer3.rememberedValue();
+                    composer3.V(139157477);
+                    Object remembered3 = composer3.K();
                     // Like kind 0, the reset action is built once and never checked against a new
                     // stateHolder.
                     if (remembered3 == emptyComposerKey) {
                         remembered3 = new SettingsActions(mutableState, 0);
-                        composer3.updateRememberedValue(remembered3);
+                        composer3.f0(remembered3);
                     }
                     Function0 onClick2 = (Function0) remembered3;
-                    composer3.endReplaceGroup();
+                    composer3.r(false);
                     GameScreens.LabeledText(label3, color3, onClick2, composer3, 432, 0);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.P();
                 }
                 return Unit.INSTANCE;
         }

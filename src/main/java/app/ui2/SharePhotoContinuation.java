@@ -1,18 +1,15 @@
 package app.ui2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import android.content.Context;
 import app.common.AppFonts;
 
-public final class SharePhotoContinuation extends ContinuationImpl {
+public final class SharePhotoContinuation extends P1.c_2 {
     public Context context;
     public String fileName;
     public Object result;
     public int label;
 
-    public SharePhotoContinuation(Continuation continuation) {
+    public SharePhotoContinuation(N1.d_2 continuation) {
         super(continuation);
     }
 

@@ -1,9 +1,5 @@
 package app.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.State;
-
 import app.game.GameController;
 import app.ui.ScreenContent2;
 import de.renvanix.chemiekonzern.core.Feature;
@@ -28,10 +24,10 @@ import java.util.List;
  */
 public final class ShopSectionBuilder implements Function1 {
     public final int variant;
-    public final State listState;
+    public final N.X0_2 listState;
     public final GameController controller;
 
-    public ShopSectionBuilder(State listState, GameController gameController, int i) {
+    public ShopSectionBuilder(N.X0_2 listState, GameController gameController, int i) {
         this.variant = i;
         this.listState = listState;
         this.controller = gameController;
@@ -49,7 +45,7 @@ public final class ShopSectionBuilder implements Function1 {
                     SectionBuilder.addItem(sectionBuilder, null, null, false, 0.0f, null, SavedStateProvider.emptyFeatures, 63);
                 }
                 for (Feature feature : (List<Feature>) this.listState.getValue()) {
-                    SectionBuilder.addItem(sectionBuilder, feature, null, false, 0.0f, null, ComposableLambdaKt.composableLambdaInstance(1939500744, true, new ScreenContent2(feature, 5, this.controller)), 62);
+                    SectionBuilder.addItem(sectionBuilder, feature, null, false, 0.0f, null, new V.a_2(new ScreenContent2(feature, 5, this.controller), true, 1939500744), 62);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -73,7 +69,7 @@ public final class ShopSectionBuilder implements Function1 {
                     // Maxed means the level has reached the number of cost entries. For example, 3
                     // costs at level 3 counts as reached.
                     boolean z = intValue >= patentUpgrade.getCosts().size();
-                    SectionBuilder.addItem(sectionBuilder2, patentUpgrade.getId(), null, false, 0.0f, null, ComposableLambdaKt.composableLambdaInstance(685356201, true, new PatentUpgradeRow(z, patentUpgrade, intValue, this.controller, this.listState)), 62);
+                    SectionBuilder.addItem(sectionBuilder2, patentUpgrade.getId(), null, false, 0.0f, null, new V.a_2(new PatentUpgradeRow(z, patentUpgrade, intValue, this.controller, this.listState), true, 685356201), 62);
                     i2 = i3;
                 }
                 return Unit.INSTANCE;
@@ -85,7 +81,7 @@ public final class ShopSectionBuilder implements Function1 {
                 for (Pair pair : (ArrayList<Pair>) ((ResearchSnapshot) this.listState.getValue()).levels) {
                     ProcessID processID = (ProcessID) pair.getFirst();
                     int intValue2 = ((Number) pair.getSecond()).intValue();
-                    SectionBuilder.addItem(sectionBuilder3, processID, null, false, 60.0f, null, ComposableLambdaKt.composableLambdaInstance(1930602194, true, new ResearchRow(processID, Rules.INSTANCE.researchCost(intValue2), this.controller, intValue2, this.listState)), 54);
+                    SectionBuilder.addItem(sectionBuilder3, processID, null, false, 60.0f, null, new V.a_2(new ResearchRow(processID, Rules.INSTANCE.researchCost(intValue2), this.controller, intValue2, this.listState), true, 1930602194), 54);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,14 +1,9 @@
 package app.ui2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
 /**
  * Kind 0 edits the formula fields and any other kind edits rawInput and outputValue.
  */
-public final class TextChangeHandler implements Function1 {
+public final class TextChangeHandler implements W1.c_2 {
 
    public final int kind;
    public final FormulaController holder;
@@ -19,28 +14,28 @@ public final class TextChangeHandler implements Function1 {
    }
 
    @Override
-   public Object invoke(Object value) {
+   public Object j(Object value) {
       String newText = (String) value;
       switch (this.kind) {
          case 0:
-            Intrinsics.checkNotNullParameter(newText, "it");
+            X1.j_2.e(newText, "it");
             // Input that equals the current text writes nothing, so an existing result survives.
             // Only a real change clears formulaResult.
             if (!newText.equals(this.holder.getFormulaText())) {
                this.holder.formulaInput.setValue(newText);
                this.holder.formulaResult.setValue(null);
             }
-            return Unit.INSTANCE;
+            return J1.A_2.a;
          default:
-            Intrinsics.checkNotNullParameter(newText, "it");
-            MutableState inputHolder = this.holder.rawInput;
+            X1.j_2.e(newText, "it");
+            N.n0_2 inputHolder = this.holder.rawInput;
             // The comparison is against rawInput's own value, and outputValue is cleared only on
             // an actual change.
             if (!newText.equals((String) inputHolder.getValue())) {
                inputHolder.setValue(newText);
                this.holder.outputValue.setValue(null);
             }
-            return Unit.INSTANCE;
+            return J1.A_2.a;
       }
    }
 

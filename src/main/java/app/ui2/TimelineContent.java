@@ -1,15 +1,5 @@
 package app.ui2;
 
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-
 import app.cards.CardRow;
 import app.cards.EraRow;
 import app.cards.PlaceholderHolder;
@@ -25,7 +15,7 @@ import java.util.List;
  * Mode 0 draws column separators behind a row. Any other mode fills a lazy list from the card
  * rows.
  */
-public final class TimelineContent implements Function1 {
+public final class TimelineContent implements W1.c_2 {
     public final int mode;
     public final List items;
     public final int highlightIndex;
@@ -37,15 +27,15 @@ public final class TimelineContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scopeObj) {
+    public final Object j(Object scopeObj) {
         switch (this.mode) {
             case 0: {
-                DrawScope scope = (DrawScope) scopeObj;
-                Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
+                i0.d_2 scope = (i0.d_2) scopeObj;
+                X1.j_2.e(scope, "$this$drawBehind");
                 // Columns are equal in width. A 300-wide area with 3 items gives 100 each and
                 // separators at x=100 and x=200. With fewer than two items nothing is drawn.
-                float width = ComposeBridge.sizeWidth(ComposeBridge.drawSize(scope)) / this.items.size();
-                float topY = ComposeBridge.toPx(scope, 16);
+                float width = f0.f_2.d(scope.g()) / this.items.size();
+                float topY = scope.R(16);
                 int size = this.items.size();
                 for (int i = 1; i < size; i++) {
                     int lower = this.highlightIndex;
@@ -55,16 +45,16 @@ public final class TimelineContent implements Function1 {
                         long color = LeaderboardComposablesKt.highlightColor;
                         // Each separator is topY long and centred vertically. A height of 48 with
                         // topY 16 spans y=16 to y=32.
-                        long start = N1.g.g(x, (ComposeBridge.sizeHeight(ComposeBridge.drawSize(scope)) - topY) / 2);
-                        long end = N1.g.g(x, (ComposeBridge.sizeHeight(ComposeBridge.drawSize(scope)) + topY) / 2);
-                        ComposeBridge.drawLine(scope, color, start, end, ComposeBridge.toPx(scope, 1));
+                        long start = N1.g.g(x, (f0.f_2.b(scope.g()) - topY) / 2);
+                        long end = N1.g.g(x, (f0.f_2.b(scope.g()) + topY) / 2);
+                        i0.d_2.z0(scope, color, start, end, scope.R(1));
                     }
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             default: {
                 u.g scope = (u.g) scopeObj;
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                X1.j_2.e(scope, "$this$LazyColumn");
                 // The "top" entry always comes before any card.
                 u.g.b0(scope, "top", PlaceholderHolder.PLACEHOLDER);
                 Iterator it = this.items.iterator();
@@ -74,21 +64,21 @@ public final class TimelineContent implements Function1 {
                         String label = A.g0_2.u(((EraRow) card).era, "era");
                         EraRow era = (EraRow) card;
                         SectionContent block = new SectionContent(10, era);
-                        u.g.b0(scope, label, ComposableLambdaKt.composableLambdaInstance(-839670708, true, block));
+                        u.g.b0(scope, label, new V.a_2(block, true, -839670708));
                     } else if (card instanceof ProcessRow) {
                         ProcessRow process = (ProcessRow) card;
-                        ProcessID first = (ProcessID) CollectionsKt.first(process.processes);
+                        ProcessID first = (ProcessID) K1.m_2.f0(process.processes);
                         String label2 = first.getRawValue();
                         int highlightIdx = this.highlightIndex;
                         QuizComposables block2 = new QuizComposables(process, highlightIdx);
-                        u.g.b0(scope, label2, ComposableLambdaKt.composableLambdaInstance(8931637, true, block2));
+                        u.g.b0(scope, label2, new V.a_2(block2, true, 8931637));
                     } else {
                         // Only EraRow and ProcessRow are allowed. Any other CardRow aborts the
-                        // list by throwing NoWhenBranchMatchedException.
-                        throw new NoWhenBranchMatchedException();
+                        // list by throwing J1.f_2.
+                        throw new J1.f_2();
                     }
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
         }
     }

@@ -1,11 +1,7 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
+import J1.Unit;
+import W1.Function2;
 
 /**
  * Re-invokes showIconLabel with the captured arguments. The changed mask gets its low bit set, the
@@ -15,12 +11,12 @@ public final class TitledRowComposable implements Function2 {
     public final String $title;
     public final String $subtitle;
     public final long $champion;
-    public final Modifier $modifier;
+    public final Z.q_2 $modifier;
     public final long $color;
     public final int $$changed;
     public final int $$default;
 
-    public TitledRowComposable(String str, String str2, long j, Modifier modifier, long j2, int i, int i2) {
+    public TitledRowComposable(String str, String str2, long j, Z.q_2 modifier, long j2, int i, int i2) {
         this.$title = str;
         this.$subtitle = str2;
         this.$champion = j;
@@ -32,9 +28,9 @@ public final class TitledRowComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+        N.q_2 $composer = (N.q_2) obj;
         ((Integer) obj2).intValue();
-        ComposeScreens.showIconLabel(this.$title, this.$subtitle, this.$champion, this.$modifier, this.$color, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ComposeScreens.showIconLabel(this.$title, this.$subtitle, this.$champion, this.$modifier, this.$color, $composer, N.d_2.Y(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.RowScope;
-
 import app.game.GameController;
 import app.shared.ComposeHelpers;
 import app.ui.GameActionHandler;
@@ -41,11 +37,11 @@ public final class TraderOfferRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+        t.X_2 rowScope = (t.X_2) obj;
+        N.q_2 composer = (N.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$row");
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (composer.g(rowScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.z()) {
             String label = ComposeHelpers.prefixed(this.offer.getRawValue(), "fun.trader.angebot.");
             String str;
             // Only these three offers have an icon. Any other TraderOffer constant throws
@@ -64,7 +60,7 @@ public final class TraderOfferRow implements Function3 {
                     throw new NoWhenBranchMatchedException();
             }
 
-            ComposeScreens.showIconLabel(label, str, ChemColors.waterColor, ComposeBridge.weight(rowScope, Modifier.Companion), 0L, composer, 384, 16);
+            ComposeScreens.showIconLabel(label, str, ChemColors.waterColor, t.X_2.b(rowScope, Z.n_2.a), 0L, composer, 384, 16);
             GameController gameController = this.controller;
             double d = this.price;
             String formatMoney = gameController.formatMoney(d);
@@ -74,21 +70,21 @@ public final class TraderOfferRow implements Function3 {
             // Both conditions must hold. With a price of 500 and money of 499, the button stays
             // disabled even when the flag is true.
             boolean z2 = this.affordable && gameState.getMoney() >= d;
-            composer.startReplaceGroup(-2049762766);
+            composer.V(-2049762766);
             // The handler with action code 5 is rebuilt only when a check reports a change or the
-            // slot holds Composer.Companion.getEmpty().
-            if (composer.changedInstance(gameController) | composer.changed(this.offer)) {
+            // slot holds N.m_2.a.
+            if (composer.i(gameController) | composer.g(this.offer)) {
                 z = true;
             }
-            Object K = composer.rememberedValue();
-            if (z || K == Composer.Companion.getEmpty()) {
+            Object K = composer.K();
+            if (z || K == N.m_2.a) {
                 K = new GameActionHandler(gameController, 5, this.offer);
-                composer.updateRememberedValue(K);
+                composer.f0(K);
             }
-            composer.endReplaceGroup();
-            ComposeScreens.showActionButton(formatMoney, (Function0) K, ComposeBridge.padding(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), null, buttonSize, 0L, null, z2, null, null, false, 0.0f, 0.0f, composer, 24960, 0, 8040);
+            composer.r(false);
+            ComposeScreens.showActionButton(formatMoney, (Function0) K, androidx.compose.foundation.layout.a_2.m(Z.n_2.a, 8, 0.0f, 0.0f, 0.0f, 14), null, buttonSize, 0L, null, z2, null, null, false, 0.0f, 0.0f, composer, 24960, 0, 8040);
         } else {
-            composer.skipToGroupEnd();
+            composer.P();
         }
         return Unit.INSTANCE;
     }

@@ -13,9 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 
 /**
  * The app's text style helpers, its theme and the flags the screens hand down the composition.
@@ -43,20 +41,6 @@ object ChemStyles {
     @JvmField val headerStyle: ProvidableCompositionLocal<Boolean> = compositionLocalOf { false }
     /** Set inside a dialog. */
     @JvmField val inDialog: ProvidableCompositionLocal<Boolean> = compositionLocalOf { false }
-
-    /**
-     * The style TextStyles builds: color, font size (sp), weight and line height (sp); a set bit of
-     * mask leaves that argument at the default (bit 1 color, 2 size, 4 weight, bit 17 line height).
-     * letterSpacing and textAlign are always left at their defaults.
-     */
-    @JvmStatic
-    fun textStyle(color: Long, fontSize: Int, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Int, lineHeight: Int, mask: Int): TextStyle =
-        TextStyle(
-            color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
-            fontSize = if (mask and 2 != 0) TextUnit.Unspecified else fontSize.sp,
-            fontWeight = if (mask and 4 != 0) null else fontWeight,
-            lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else lineHeight.sp,
-        )
 
     @JvmStatic fun withWeight(style: TextStyle, weight: FontWeight?): TextStyle = style.copy(fontWeight = weight)
     @JvmStatic fun weighted(style: TextStyle, weight: FontWeight?): TextStyle = style.copy(fontWeight = weight)

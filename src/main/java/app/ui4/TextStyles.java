@@ -7,15 +7,15 @@ import androidx.compose.ui.text.font.FontWeight;
  * All styles are created once at class load and shared by every caller.
  */
 public abstract class TextStyles {
-    public static final TextStyle headlineLarge = ChemStyles.textStyle(0L, 34, null, 0L, 0, 41, 16646141);
-    public static final TextStyle headlineMedium = ChemStyles.textStyle(0L, 28, null, 0L, 0, 34, 16646141);
-    public static final TextStyle titleLarge = ChemStyles.textStyle(0L, 22, null, 0L, 0, 28, 16646141);
-    public static final TextStyle titleMedium = ChemStyles.textStyle(0L, 20, null, 0L, 0, 25, 16646141);
+    public static final TextStyle headlineLarge = TextStyleFactory.textStyle(0L, 34, null, 0L, 0, 41, 16646141);
+    public static final TextStyle headlineMedium = TextStyleFactory.textStyle(0L, 28, null, 0L, 0, 34, 16646141);
+    public static final TextStyle titleLarge = TextStyleFactory.textStyle(0L, 22, null, 0L, 0, 28, 16646141);
+    public static final TextStyle titleMedium = TextStyleFactory.textStyle(0L, 20, null, 0L, 0, 25, 16646141);
     /**
      * Differs from bodyLarge only in the semibold weight and the last argument.
      */
-    public static final TextStyle bodyEmphasis = ChemStyles.textStyle(0L, 17, FontWeight.Companion.getSemiBold(), 0L, 0, 22, 16646137);
-    public static final TextStyle bodyLarge = ChemStyles.textStyle(0L, 17, null, 0L, 0, 22, 16646141);
+    public static final TextStyle bodyEmphasis = TextStyleFactory.textStyle(0L, 17, FontWeight.Companion.getSemiBold(), 0L, 0, 22, 16646137);
+    public static final TextStyle bodyLarge = TextStyleFactory.textStyle(0L, 17, null, 0L, 0, 22, 16646141);
     public static final TextStyle bodyMedium;
     public static final TextStyle bodySmall;
     public static final TextStyle labelLarge;
@@ -23,11 +23,11 @@ public abstract class TextStyles {
     public static final TextStyle callout;
 
     static {
-        callout = ChemStyles.textStyle(0L, 16, null, 0L, 0, 21, 16646141);
-        bodyMedium = ChemStyles.textStyle(0L, 15, null, 0L, 0, 20, 16646141);
-        bodySmall = ChemStyles.textStyle(0L, 13, null, 0L, 0, 18, 16646141);
-        labelLarge = ChemStyles.textStyle(0L, 12, null, 0L, 0, 16, 16646141);
-        labelSmall = ChemStyles.textStyle(0L, 11, null, 0L, 0, 13, 16646141);
+        callout = TextStyleFactory.textStyle(0L, 16, null, 0L, 0, 21, 16646141);
+        bodyMedium = TextStyleFactory.textStyle(0L, 15, null, 0L, 0, 20, 16646141);
+        bodySmall = TextStyleFactory.textStyle(0L, 13, null, 0L, 0, 18, 16646141);
+        labelLarge = TextStyleFactory.textStyle(0L, 12, null, 0L, 0, 16, 16646141);
+        labelSmall = TextStyleFactory.textStyle(0L, 11, null, 0L, 0, 13, 16646141);
     }
 
     // The screens also name the styles by their text roles (the sizes above are those roles':

@@ -5,18 +5,14 @@ import app.ui4.ChemColors;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.enums.EnumEntries;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the wheel behind its content: slices, spokes, a rotated icon and label per slice, then the
  * rim, pegs and hub. The per-slice lists are read by entry index, so each needs at least
  * entries.size() items.
  */
-public final class BarChartDrawer implements Function1 {
-    public final EnumEntries entries;
+public final class BarChartDrawer implements W1.c_2 {
+    public final Q1.a_2 entries;
     public final ArrayList slicePaths;
     public final long center;
     public final ArrayList spokeEnds;
@@ -31,7 +27,7 @@ public final class BarChartDrawer implements Function1 {
     public final ArrayList icons;
     public final List iconTints;
 
-    public BarChartDrawer(EnumEntries entries, ArrayList slicePaths, long center, ArrayList spokeEnds, float spokeWidth,
+    public BarChartDrawer(Q1.a_2 entries, ArrayList slicePaths, long center, ArrayList spokeEnds, float spokeWidth,
             ArrayList iconCenters, List labels, float iconSize, float labelGap, float radius, ArrayList pegs,
             double sliceRadians, ArrayList icons, List iconTints) {
         this.entries = entries;
@@ -51,11 +47,11 @@ public final class BarChartDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object j(Object o) {
         ArrayList icons = this.icons;
         List iconTints = this.iconTints;
         i0.d_2 scope = (i0.d_2) o;
-        Intrinsics.checkNotNullParameter(scope, "$this$onDrawBehind");
+        X1.j_2.e(scope, "$this$onDrawBehind");
         Collection entries = this.entries;
         long center = this.center;
         // slices and spokes
@@ -121,6 +117,6 @@ public final class BarChartDrawer implements Function1 {
         // The smaller hub disc is drawn after the larger one so it stays on top.
         i0.d_2.I(scope, ChemColors.wheelRim, radius * 0.13F, center, null, 120);
         i0.d_2.I(scope, WheelScreen.hubColor, radius * 0.08F, center, null, 120);
-        return Unit.INSTANCE;
+        return J1.A_2.a;
     }
 }

@@ -9,17 +9,12 @@ import de.renvanix.chemiekonzern.core.SwiftCompatKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * One class serves many lambdas, and kind selects the behaviour. Any kind not listed falls through
  * to the last achievement check.
  */
-public final class ChemistryLambdaRouter implements Function1 {
+public final class ChemistryLambdaRouter implements W1.c_2 {
     public final int kind;
 
     public ChemistryLambdaRouter(int kind) {
@@ -27,7 +22,7 @@ public final class ChemistryLambdaRouter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object j(Object arg) {
         switch (kind) {
             case 0 :
                 final d0.d_2 drawScope = (d0.d_2) arg;
@@ -39,23 +34,23 @@ public final class ChemistryLambdaRouter implements Function1 {
                 long shadowColor = g0.w_2.b(0.6F, g0.P_2.d(4282063439L));
                 gradientColors[1] = new g0.w_2(shadowColor);
                 // The gradient runs from half the draw height down to the full height.
-                g0.H_2 processBrush = L0.a_2.s(CollectionsKt.listOf(gradientColors), f0.f_2.b(drawScope.d.g()) / 2.0F,
+                g0.H_2 processBrush = L0.a_2.s(K1.n_2.O(gradientColors), f0.f_2.b(drawScope.d.g()) / 2.0F,
                         f0.f_2.b(drawScope.d.g()), 8);
                 return drawScope.a(new ProcessRef(processBrush, 1));
 
             case 1 :
             // Kinds 1, 2, 3, 6, 10, 13, 14 and 15 do nothing and return unit.
             case 2, 3, 13, 14, 15 :
-                return Unit.INSTANCE;
+                return J1.A_2.a;
 
             case 4 :
             case 5, 8 :
                 var scope = (E0.k_2) arg;
                 E0.v_2.d(scope);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
 
             case 6 :
-                return Unit.INSTANCE;
+                return J1.A_2.a;
 
             case 7 :
             case 9 :
@@ -67,32 +62,32 @@ public final class ChemistryLambdaRouter implements Function1 {
                 return A.g0_2.w(amountText, " ", substanceName);
 
             case 10 :
-                return Unit.INSTANCE;
+                return J1.A_2.a;
 
             case 11 :
                 var layerScope = (g0.T_2) arg;
                 layerScope.f(1);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
 
             case 12 :
                 var processDrawScope = (d0.d_2) arg;
 
                 // Horizontal gradient that fades the edges
-                Pair[] aPair = new Pair[]{
-                    new Pair(0.0F, new g0.w_2(g0.w_2.f)),
-                    new Pair(0.04F, new g0.w_2(g0.w_2.b)),
-                    new Pair(0.96F, new g0.w_2(g0.w_2.b)),
-                    new Pair(1.0F, new g0.w_2(g0.w_2.f))
+                J1.j_2[] aPair = new J1.j_2[]{
+                    new J1.j_2(0.0F, new g0.w_2(g0.w_2.f)),
+                    new J1.j_2(0.04F, new g0.w_2(g0.w_2.b)),
+                    new J1.j_2(0.96F, new g0.w_2(g0.w_2.b)),
+                    new J1.j_2(1.0F, new g0.w_2(g0.w_2.f))
                 };
 
-                Pair[] processObjects = Arrays.copyOf(aPair, 4);
+                J1.j_2[] processObjects = Arrays.copyOf(aPair, 4);
                 long start = N1.g.g(0.0F, 0.0F);
                 long end = N1.g.g(Float.POSITIVE_INFINITY, 0.0F);
                 int colorCount = processObjects.length;
                 ArrayList colorList = new ArrayList<>(colorCount);
                 int stopIndex = 0;
                 for (int colorIndex = 0; colorIndex < colorCount; colorIndex++) {
-                    long color = ((Color) processObjects[colorIndex].e).a;
+                    long color = ((g0.w_2) processObjects[colorIndex].e).a;
                     colorList.add(new g0.w_2(color));
                 }
                 int stopCount = processObjects.length;

@@ -7,8 +7,6 @@ import java.util.List;
 import app.game.GameController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * Runs the reset routine unless a chest is set with no rewards pending, in which case only
@@ -17,20 +15,20 @@ import androidx.compose.runtime.State;
 public final class ChestOpenAction implements Function0 {
     public final Function0 fallback;
     public final i2.t_2 scope;
-    public final MutableState chestState;
-    public final State rewardsState;
+    public final N.e0_2 chestState;
+    public final N.X0_2 rewardsState;
     public final N.k0_2 progress;
-    public final MutableState openingFlag;
+    public final N.e0_2 openingFlag;
     public final boolean autoPlay;
     public final GameController soundController;
     public final View rootView;
-    public final MutableState resultState;
+    public final N.e0_2 resultState;
     public final n.c_2 callback;
 
-    public ChestOpenAction(Function0 fallback, i2.t_2 scope, MutableState chestState,
-                    State rewardsState, N.k0_2 progress, MutableState openingFlag,
+    public ChestOpenAction(Function0 fallback, i2.t_2 scope, N.e0_2 chestState,
+                    N.X0_2 rewardsState, N.k0_2 progress, N.e0_2 openingFlag,
                     boolean autoPlay, GameController soundController, View rootView,
-                    MutableState resultState, n.c_2 callback) {
+                    N.e0_2 resultState, n.c_2 callback) {
         this.fallback = fallback;
         this.scope = scope;
         this.chestState = chestState;

@@ -5,7 +5,6 @@ import android.view.View;
 import app.game.GameController;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the locals and resume label of runChestOpening between suspensions.
@@ -14,8 +13,8 @@ public final class ChestOpeningContinuation extends ContinuationImpl {
     public boolean autoPlay;
     public GameController soundController;
     public View rootView;
-    public MutableState resultState;
-    public MutableState chestState;
+    public N.e0_2 resultState;
+    public N.e0_2 chestState;
     public Object savedObject;
     public N.k0_2 progress;
     public int index;

@@ -1,16 +1,13 @@
 package app.ui.game;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum ClaimState {
     claimed,
     today,
     upcoming;
 
-    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    private static final Q1.a_2 entries = N1.g.u(values());
 
-    public static EnumEntries getEntries() {
+    public static Q1.a_2 getEntries() {
         return entries;
     }
 }

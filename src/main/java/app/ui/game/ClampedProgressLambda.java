@@ -1,27 +1,22 @@
 package app.ui.game;
 
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Mode 0 uses a floor of 0.8, and any other mode uses 0.7. The constructor takes state, visibility
  * and mode, in that order.
  */
-public final class ClampedProgressLambda implements Function1 {
+public final class ClampedProgressLambda implements W1.c_2 {
     public final int mode;
-    public final MutableFloatState progressState;
-    public final MutableState visibleState;
+    public final N.j0_2 progressState;
+    public final N.e0_2 visibleState;
 
-    public ClampedProgressLambda(MutableFloatState p, MutableState m, int i) {
+    public ClampedProgressLambda(N.j0_2 p, N.e0_2 m, int i) {
         this.mode = i;
         this.progressState = p;
         this.visibleState = m;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         int i = this.mode;
         G0.G measurable = (G0.G) obj;
         // Shrink the value step by step while the result still overflows, down to a floor
@@ -35,14 +30,14 @@ public final class ClampedProgressLambda implements Function1 {
                 } else {
                     this.visibleState.setValue(Boolean.TRUE);
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             default:
                 if (measurable.d() && this.progressState.g() > 0.7f) {
                     this.progressState.h(Math.max(0.7f, this.progressState.g() - 0.05f));
                 } else {
                     this.visibleState.setValue(Boolean.TRUE);
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
         }
     }
 }

@@ -22,27 +22,11 @@ import de.renvanix.chemiekonzern.core.PowerPlantID;
 import de.renvanix.chemiekonzern.core.WheelPrize;
 
 import java.util.Iterator;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable lambda bodies; each instance renders the body selected by {@link #index}.
  */
-public final class ComposableLambdas implements Function3 {
+public final class ComposableLambdas implements W1.f_2 {
 
     /**
      * Each constant fixes the body index the switch in e dispatches on. Indices 0 to 14 select
@@ -76,194 +60,194 @@ public final class ComposableLambdas implements Function3 {
 
     /**
      * The first argument is cast per case to that body's receiver type. The second is always cast
-     * to Composer and carries every emission call, and the third is the integer flag word. Every
-     * branch returns Unit.INSTANCE.
+     * to N.q_2 and carries every emission call, and the third is the integer flag word. Every
+     * branch returns J1.A_2.a.
      */
     @Override
-    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+    public final Object e(Object receiver, Object composerObject, Object changedObject) {
         Object composer = receiver;
         Object changed = composerObject;
         int unsafeChanged = ((Number) changedObject).intValue();
         switch (index) {
             case 0:
-                RowScope rowScope = (RowScope) composer;
+                t.X_2 rowScope = (t.X_2) composer;
                 // The label is not emitted only when the flag bits under mask 17 equal 16 and z()
                 // reports true; then P() is called instead. Cases 1, 2, 5, 6, 7 and 9 to 14 use
                 // the same test.
-                if ((unsafeChanged & 17) != 16 || !((Composer) changed).z()) {
-                    IconLabels.IconLabel(Localizer.get("gebaeude.zumshop"), "cart.fill", null, null, 0L, 0L, null, (Composer) changed, 48, 124);
+                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
+                    IconLabels.IconLabel(Localizer.get("gebaeude.zumshop"), "cart.fill", null, null, 0L, 0L, null, (N.q_2) changed, 48, 124);
                 } else {
-                    ((Composer) changed).P();
+                    ((N.q_2) changed).P();
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 1:
-                RowScope rowScope2 = (RowScope) composer;
-                if ((unsafeChanged & 17) != 16 || !((Composer) changed).z()) {
-                    IconLabels.IconLabel(Localizer.get("lexikon.reaktion"), "atom", null, null, 0L, 0L, Float.valueOf(0.75f), (Composer) changed, 1572912, 60);
+                t.X_2 rowScope2 = (t.X_2) composer;
+                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
+                    IconLabels.IconLabel(Localizer.get("lexikon.reaktion"), "atom", null, null, 0L, 0L, Float.valueOf(0.75f), (N.q_2) changed, 1572912, 60);
                 } else {
-                    ((Composer) changed).P();
+                    ((N.q_2) changed).P();
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 2:
-                RowScope rowScope3 = (RowScope) composer;
-                if ((unsafeChanged & 17) != 16 || !((Composer) changed).z()) {
-                    IconLabels.IconLabel(Localizer.get("gebaeude.lexikon"), "book", null, null, 0L, 0L, Float.valueOf(0.75f), (Composer) changed, 1572912, 60);
+                t.X_2 rowScope3 = (t.X_2) composer;
+                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
+                    IconLabels.IconLabel(Localizer.get("gebaeude.lexikon"), "book", null, null, 0L, 0L, Float.valueOf(0.75f), (N.q_2) changed, 1572912, 60);
                 } else {
-                    ((Composer) changed).P();
+                    ((N.q_2) changed).P();
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             // There is no skip test here, so the icon is emitted on every invocation.
             case 3:
                 m.t_2 AnimatedVisibility = (m.t_2) composer;
-                J.N_2.a(ComposeUtils.placeholderIcon(), null, androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 22), ChemColors.dangerColor, (Composer) changed, 3504, 0);
-                return Unit.INSTANCE;
+                J.N_2.a(ComposeUtils.placeholderIcon(), null, androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 22), ChemColors.dangerColor, (N.q_2) changed, 3504, 0);
+                return J1.A_2.a;
             // There is no skip test either. The column, each row and each icon box follow one node
             // sequence: Z(), then m(factory) when O_3 is set or i0() otherwise, then the policy,
             // locals, hash and modifier writes.
             case 4:
                 m.t_2 AnimatedVisibility2 = (m.t_2) composer;
-                Composer listComposer = (Composer) changed;
+                N.q_2 listComposer = (N.q_2) changed;
                 float spacing = 8;
                 // The same spacing value of 8 is the column's vertical gap and goes into its
                 // padding modifier.
-                Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 0.0f, spacing, 0.0f, 0.0f, 13);
-                t.w_2 columnPolicy = t.v_2.a(t.k_2.g(spacing), Alignment.Companion.getStart(), listComposer, 6);
-                int columnHash = listComposer.getCompoundKeyHash();
-                CompositionLocalMap columnLocals = listComposer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(listComposer, columnModifier);
-                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                Z.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(Z.n_2.a, 0.0f, spacing, 0.0f, 0.0f, 13);
+                t.w_2 columnPolicy = t.v_2.a(t.k_2.g(spacing), Z.b_2.p, listComposer, 6);
+                int columnHash = listComposer.P;
+                N.r0_2 columnLocals = listComposer.n();
+                Z.q_2 columnMaterialized = Z.a_2.d(listComposer, columnModifier);
+                x0.i_2 columnFactory = x0.j_2.b;
                 // Column node holding one row per wheel prize
-                listComposer.startReusableNode();
-                if (listComposer.getInserting()) {
-                    listComposer.createNode(columnFactory);
+                listComposer.Z();
+                if (listComposer.O_3) {
+                    listComposer.m(columnFactory);
                 } else {
-                    listComposer.useNode();
+                    listComposer.i0();
                 }
-                ComposeBridge.set(listComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                ComposeBridge.set(listComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
-                Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                N.d_2.U(listComposer, x0.j_2.f, columnPolicy);
+                N.d_2.U(listComposer, x0.j_2.e, columnLocals);
+                x0.h_2 columnSetHash = x0.j_2.g;
                 // The hash is rewritten only while inserting, or when the stored value differs
                 // from columnHash.
-                if (listComposer.getInserting() || !Intrinsics.areEqual(listComposer.rememberedValue(), columnHash)) {
+                if (listComposer.O_3 || !X1.j_2.a(listComposer.K(), columnHash)) {
                     ComposeHelpers.updateNode(columnHash, listComposer, columnHash, columnSetHash);
                 }
-                ComposeBridge.set(listComposer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+                N.d_2.U(listComposer, x0.j_2.d, columnMaterialized);
                 // This group closes at the r(false) after the loop, and the following r(true)
                 // closes the column; the open and close calls must stay paired in this order. An
                 // empty entry list leaves only the empty column.
-                listComposer.startReplaceGroup(719433586);
+                listComposer.V(719433586);
                 K1.e_2 entries = (K1.e_2) WheelPrize.getEntries();
                 J1.r_2 it = ComposeHelpers.iterate(entries, entries);
                 while (it.hasNext()) {
                     WheelPrize prize = (WheelPrize) it.next();
-                    listComposer.startReplaceGroup(719436049);
-                    // The semantics block is created once, when K() returns the Composer.Companion.getEmpty() sentinel,
+                    listComposer.V(719436049);
+                    // The semantics block is created once, when K() returns the N.m_2.a sentinel,
                     // and stored with f0; later passes reuse it.
-                    Object semanticsBlock = listComposer.rememberedValue();
-                    if (semanticsBlock == Composer.Companion.getEmpty()) {
+                    Object semanticsBlock = listComposer.K();
+                    if (semanticsBlock == N.m_2.a) {
                         semanticsBlock = new GameStateMapper(23);
-                        listComposer.updateRememberedValue(semanticsBlock);
+                        listComposer.f0(semanticsBlock);
                     }
-                    Function1 semantics = (Function1) semanticsBlock;
+                    W1.c_2 semantics = (W1.c_2) semanticsBlock;
                     // Closes the V(719436049) group opened for this prize before the row node
                     // starts.
-                    listComposer.endReplaceGroup();
-                    Modifier rowModifier = E0.m_2.b(Modifier.Companion, true, semantics);
-                    t.W_2 rowPolicy = t.U_2.a(t.k_2.g(10), Alignment.Companion.getCenterVertically(), listComposer, 54);
-                    int rowHash = listComposer.getCompoundKeyHash();
-                    CompositionLocalMap rowLocals = listComposer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(listComposer, rowModifier);
-                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-                    listComposer.startReusableNode();
-                    if (listComposer.getInserting()) {
-                        listComposer.createNode(rowFactory);
+                    listComposer.r(false);
+                    Z.q_2 rowModifier = E0.m_2.b(Z.n_2.a, true, semantics);
+                    t.W_2 rowPolicy = t.U_2.a(t.k_2.g(10), Z.b_2.n, listComposer, 54);
+                    int rowHash = listComposer.P;
+                    N.r0_2 rowLocals = listComposer.n();
+                    Z.q_2 rowMaterialized = Z.a_2.d(listComposer, rowModifier);
+                    x0.i_2 rowFactory = x0.j_2.b;
+                    listComposer.Z();
+                    if (listComposer.O_3) {
+                        listComposer.m(rowFactory);
                     } else {
-                        listComposer.useNode();
+                        listComposer.i0();
                     }
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeBridge.set(listComposer, setPolicy, rowPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeBridge.set(listComposer, setLocals, rowLocals);
-                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (listComposer.getInserting() || !Intrinsics.areEqual(listComposer.rememberedValue(), rowHash)) {
+                    x0.h_2 setPolicy = x0.j_2.f;
+                    N.d_2.U(listComposer, setPolicy, rowPolicy);
+                    x0.h_2 setLocals = x0.j_2.e;
+                    N.d_2.U(listComposer, setLocals, rowLocals);
+                    x0.h_2 setHash = x0.j_2.g;
+                    if (listComposer.O_3 || !X1.j_2.a(listComposer.K(), rowHash)) {
                         ComposeHelpers.updateNode(rowHash, listComposer, rowHash, setHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeBridge.set(listComposer, setModifier, rowMaterialized);
-                    RowScope rowScope4 = RowScope.a;
-                    Modifier iconBoxModifier = androidx.compose.foundation.layout.c_2.n(Modifier.Companion, 24);
+                    x0.h_2 setModifier = x0.j_2.d;
+                    N.d_2.U(listComposer, setModifier, rowMaterialized);
+                    t.X_2 rowScope4 = t.X_2.a;
+                    Z.q_2 iconBoxModifier = androidx.compose.foundation.layout.c_2.n(Z.n_2.a, 24);
                     // The icon box reuses rowFactory and the row's setter keys, and only its
                     // policy and modifier differ.
-                    v0.F boxPolicy = t.p_2.e(Alignment.Companion.getCenter(), false);
-                    int boxHash = listComposer.getCompoundKeyHash();
-                    CompositionLocalMap boxLocals = listComposer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(listComposer, iconBoxModifier);
-                    listComposer.startReusableNode();
-                    if (listComposer.getInserting()) {
-                        listComposer.createNode(rowFactory);
+                    v0.F boxPolicy = t.p_2.e(Z.b_2.h, false);
+                    int boxHash = listComposer.P;
+                    N.r0_2 boxLocals = listComposer.n();
+                    Z.q_2 boxMaterialized = Z.a_2.d(listComposer, iconBoxModifier);
+                    listComposer.Z();
+                    if (listComposer.O_3) {
+                        listComposer.m(rowFactory);
                     } else {
-                        listComposer.useNode();
+                        listComposer.i0();
                     }
-                    ComposeBridge.set(listComposer, setPolicy, boxPolicy);
-                    ComposeBridge.set(listComposer, setLocals, boxLocals);
-                    if (listComposer.getInserting() || !Intrinsics.areEqual(listComposer.rememberedValue(), boxHash)) {
+                    N.d_2.U(listComposer, setPolicy, boxPolicy);
+                    N.d_2.U(listComposer, setLocals, boxLocals);
+                    if (listComposer.O_3 || !X1.j_2.a(listComposer.K(), boxHash)) {
                         ComposeHelpers.updateNode(boxHash, listComposer, boxHash, setHash);
                     }
-                    ComposeBridge.set(listComposer, setModifier, boxMaterialized);
-                    J.N_2.a(ComposeUtils.prizeIcon(prize), null, androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 18), ComposeUtils.prizeColor(prize), listComposer, 432, 0);
+                    N.d_2.U(listComposer, setModifier, boxMaterialized);
+                    J.N_2.a(ComposeUtils.prizeIcon(prize), null, androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 18), ComposeUtils.prizeColor(prize), listComposer, 432, 0);
                     // Closes the icon box. The r(true) at the end of the loop body closes the row,
                     // so the name and weight texts stay children of the row.
-                    listComposer.endNode();
+                    listComposer.r(true);
                     Localizer localizer = Localizer.INSTANCE;
                     String prizeName = ComposeHelpers.resourceKey(prize.getRawValue(), "rad.feld.");
-                    TextStyle nameStyle = TextStyles.bodyMedium;
+                    G0.K_2 nameStyle = TextStyles.bodyMedium;
                     long nameColor = g0.w_2.c;
-                    v1_2.b(prizeName, rowScope4.a(Modifier.Companion, true), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, listComposer, 384, 1572864, 65528);
+                    v1_2.b(prizeName, rowScope4.a(Z.n_2.a, true), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, listComposer, 384, 1572864, 65528);
                     // The weight is appended with a space and percent sign; a weight of 25 shows
                     // as "25 %".
                     String concat = prize.getWeight() + " %";
-                    TextStyle ta = ChemStyles.tabular(nameStyle);
+                    G0.K_2 ta = ChemStyles.tabular(nameStyle);
                     v1_2.b(concat, null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ta, listComposer, 384, 0, 65530);
-                    listComposer.endNode();
+                    listComposer.r(true);
                 }
-                listComposer.endReplaceGroup();
-                listComposer.endNode();
-                return Unit.INSTANCE;
+                listComposer.r(false);
+                listComposer.r(true);
+                return J1.A_2.a;
             case 5:
-                RowScope rowScope5 = (RowScope) composer;
-                if ((unsafeChanged & 17) != 16 || !((Composer) changed).z()) {
-                    v1_2.b(Localizer.get("einst.reset"), null, ChemColors.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) changed, 384, 0, 131066);
+                t.X_2 rowScope5 = (t.X_2) composer;
+                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
+                    v1_2.b(Localizer.get("einst.reset"), null, ChemColors.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.q_2) changed, 384, 0, 131066);
                 } else {
-                    ((Composer) changed).P();
+                    ((N.q_2) changed).P();
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 6:
-                RowScope rowScope6 = (RowScope) composer;
-                if ((unsafeChanged & 17) != 16 || !((Composer) changed).z()) {
-                    v1_2.b(Localizer.get("abbrechen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) changed, 0, 0, 131070);
+                t.X_2 rowScope6 = (t.X_2) composer;
+                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
+                    v1_2.b(Localizer.get("abbrechen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.q_2) changed, 0, 0, 131070);
                 } else {
-                    ((Composer) changed).P();
+                    ((N.q_2) changed).P();
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 7:
                 m1_2 it2 = (m1_2) composer;
-                if ((unsafeChanged & 17) != 16 || !((Composer) changed).z()) {
-                    Modifier thumbModifier = androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 28);
+                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
+                    Z.q_2 thumbModifier = androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 28);
                     z.e_2 thumbShape = z.f_2.a;
-                    t.p_2.a(androidx.compose.foundation.a_2.b(O.t_2.c0(thumbModifier, 3, thumbShape), g0.w_2.c, thumbShape), (Composer) changed, 0);
+                    t.p_2.a(androidx.compose.foundation.a_2.b(O.t_2.c0(thumbModifier, 3, thumbShape), g0.w_2.c, thumbShape), (N.q_2) changed, 0);
                 } else {
-                    ((Composer) changed).P();
+                    ((N.q_2) changed).P();
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 8:
                 m1_2 state = (m1_2) composer;
-                Composer stateComposer = (Composer) changed;
+                N.q_2 stateComposer = (N.q_2) changed;
                 // When the bits under mask 6 are clear, 4 or 2 is set from g(state), or from
                 // i(state) when bit 8 is set. The skip test then compares mask 19 with 18.
                 if ((unsafeChanged & 6) == 0) {
-                    unsafeChanged |= ((unsafeChanged & 8) == 0 ? stateComposer.changed(state) : stateComposer.changedInstance(state)) ? 4 : 2;
+                    unsafeChanged |= ((unsafeChanged & 8) == 0 ? stateComposer.g(state) : stateComposer.i(state)) ? 4 : 2;
                 }
-                if ((unsafeChanged & 19) != 18 || !stateComposer.getSkipping()) {
+                if ((unsafeChanged & 19) != 18 || !stateComposer.z()) {
                     c2.d_2 range = state.c;
                     float max = ((Number) range.c()).floatValue();
                     float min = ((Number) range.a()).floatValue();
@@ -272,26 +256,26 @@ public final class ComposableLambdas implements Function3 {
                     // instead of dividing by zero.
                     float span = max - min;
                     float progress = span > 0.0f ? O.t_2.v((state.d.g() - ((Number) range.a()).floatValue()) / span, 0.0f, 1.0f) : 0.0f;
-                    Modifier barModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), 4);
-                    stateComposer.startReplaceGroup(900417237);
+                    Z.q_2 barModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 4);
+                    stateComposer.V(900417237);
                     // The GraphicsLayerLambda is rebuilt only when d(progress) reports a change or
                     // nothing is cached yet. The r(false) after it closes the V(900417237) group.
-                    boolean invalid = stateComposer.changed(progress);
-                    Object remembered = stateComposer.rememberedValue();
-                    if (invalid || remembered == Composer.Companion.getEmpty()) {
+                    boolean invalid = stateComposer.d(progress);
+                    Object remembered = stateComposer.K();
+                    if (invalid || remembered == N.m_2.a) {
                         remembered = new GraphicsLayerLambda(progress, 3);
-                        stateComposer.updateRememberedValue(remembered);
+                        stateComposer.f0(remembered);
                     }
-                    Function1 progressBlock = (Function1) remembered;
-                    stateComposer.endReplaceGroup();
+                    W1.c_2 progressBlock = (W1.c_2) remembered;
+                    stateComposer.r(false);
                     O.t_2.a(barModifier, progressBlock, stateComposer, 6);
                 } else {
-                    stateComposer.skipToGroupEnd();
+                    stateComposer.P();
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 9:
                 t.x_2 ListSection = (t.x_2) composer;
-                if ((unsafeChanged & 17) != 16 || !((Composer) changed).z()) {
+                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
                     Iterator it3 = PowerPlantID.getEntries().iterator();
                     int position = 0;
                     while (it3.hasNext()) {
@@ -304,107 +288,107 @@ public final class ComposableLambdas implements Function3 {
                             throw null;
                         }
                         PowerPlantID powerPlant = (PowerPlantID) item;
-                        ((Composer) changed).V(-168441264);
+                        ((N.q_2) changed).V(-168441264);
                         // A divider precedes every plant but the first, so n plants give n minus 1
                         // dividers, and an empty list emits nothing. The V(-168441264) group wraps
                         // only this divider decision.
                         if (position > 0) {
-                            GameScreens.Divider(0, (Composer) changed);
+                            GameScreens.Divider(0, (N.q_2) changed);
                         }
-                        ((Composer) changed).r(false);
-                        Modifier cardModifier = androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 16, 10);
-                        v0.F cardPolicy = t.p_2.e(Alignment.Companion.getTopStart(), false);
-                        int cardHash = ((Composer) changed).P;
-                        CompositionLocalMap cardLocals = ((Composer) changed).n();
-                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier((Composer) changed, cardModifier);
-                        Function0 cardFactory = ComposeUiNode.Companion.getConstructor();
-                        ((Composer) changed).Z();
-                        if (((Composer) changed).O_3) {
-                            ((Composer) changed).m(cardFactory);
+                        ((N.q_2) changed).r(false);
+                        Z.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(Z.n_2.a, 16, 10);
+                        v0.F cardPolicy = t.p_2.e(Z.b_2.d, false);
+                        int cardHash = ((N.q_2) changed).P;
+                        N.r0_2 cardLocals = ((N.q_2) changed).n();
+                        Z.q_2 cardMaterialized = Z.a_2.d((N.q_2) changed, cardModifier);
+                        x0.i_2 cardFactory = x0.j_2.b;
+                        ((N.q_2) changed).Z();
+                        if (((N.q_2) changed).O_3) {
+                            ((N.q_2) changed).m(cardFactory);
                         } else {
-                            ((Composer) changed).i0();
+                            ((N.q_2) changed).i0();
                         }
-                        ComposeBridge.set((Composer) changed, ComposeUiNode.Companion.getSetMeasurePolicy(), cardPolicy);
-                        ComposeBridge.set((Composer) changed, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cardLocals);
-                        Function2 cardSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (((Composer) changed).O_3 || !Intrinsics.areEqual(((Composer) changed).K(), cardHash)) {
-                            ComposeHelpers.updateNode(cardHash, (Composer) changed, cardHash, cardSetHash);
+                        N.d_2.U((N.q_2) changed, x0.j_2.f, cardPolicy);
+                        N.d_2.U((N.q_2) changed, x0.j_2.e, cardLocals);
+                        x0.h_2 cardSetHash = x0.j_2.g;
+                        if (((N.q_2) changed).O_3 || !X1.j_2.a(((N.q_2) changed).K(), cardHash)) {
+                            ComposeHelpers.updateNode(cardHash, (N.q_2) changed, cardHash, cardSetHash);
                         }
-                        ComposeBridge.set((Composer) changed, ComposeUiNode.Companion.getSetModifier(), cardMaterialized);
+                        N.d_2.U((N.q_2) changed, x0.j_2.d, cardMaterialized);
                         // The r(true) after this call closes the card box, keeping one box per
                         // plant.
-                        GameScreens.PowerPlantCard(powerPlant, null, (Composer) changed, 0);
-                        ((Composer) changed).r(true);
+                        GameScreens.PowerPlantCard(powerPlant, null, (N.q_2) changed, 0);
+                        ((N.q_2) changed).r(true);
                         position = nextPosition;
                     }
                 } else {
-                    ((Composer) changed).P();
+                    ((N.q_2) changed).P();
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 10:
-                RowScope ListRow = (RowScope) composer;
-                if ((unsafeChanged & 17) != 16 || !((Composer) changed).z()) {
-                    v1_2.b(Localizer.get("einst.sprache"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, (Composer) changed, 384, 1572864, 65530);
+                t.X_2 ListRow = (t.X_2) composer;
+                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
+                    v1_2.b(Localizer.get("einst.sprache"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, (N.q_2) changed, 384, 1572864, 65530);
                 } else {
-                    ((Composer) changed).P();
+                    ((N.q_2) changed).P();
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 11:
                 t.x_2 ListSection2 = (t.x_2) composer;
-                if ((unsafeChanged & 17) != 16 || !((Composer) changed).z()) {
+                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
                     String text = Localizer.get("profil.titel");
                     // Both header slots capture the same localized title text.
-                    ComposableLambdaImpl rememberComposableLambda = V.f_2.b(478606514, new TextContentLambda(text, 10), (Composer) changed);
-                    Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), 44, Float.NaN), 16, 0.0f, 2);
-                    ComposableLambdaImpl rememberComposableLambda2 = V.f_2.b(338807261, new ContentLambda2(text, 4), (Composer) changed);
-                    SheetComponents.Header(rememberComposableLambda, headerModifier, true, rememberComposableLambda2, (Composer) changed, 3510);
+                    V.a_2 rememberComposableLambda = V.f_2.b(478606514, new TextContentLambda(text, 10), (N.q_2) changed);
+                    Z.q_2 headerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 44, Float.NaN), 16, 0.0f, 2);
+                    V.a_2 rememberComposableLambda2 = V.f_2.b(338807261, new ContentLambda2(text, 4), (N.q_2) changed);
+                    SheetComponents.Header(rememberComposableLambda, headerModifier, true, rememberComposableLambda2, (N.q_2) changed, 3510);
                 } else {
-                    ((Composer) changed).P();
+                    ((N.q_2) changed).P();
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 12:
-                RowScope ListRow2 = (RowScope) composer;
-                if ((unsafeChanged & 17) != 16 || !((Composer) changed).z()) {
-                    ImageVector painter2 = SfSymbolIcons.symbolToIcon("hand.raised.fill");
+                t.X_2 ListRow2 = (t.X_2) composer;
+                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
+                    m0.e_2 painter2 = SfSymbolIcons.symbolToIcon("hand.raised.fill");
                     long waterColor = ChemColors.waterColor;
-                    J.N_2.a(painter2, null, androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 20), waterColor, (Composer) changed, 3504, 0);
-                    v1_2.b(Localizer.get("einst.datenschutz"), androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 10, 0.0f, 0.0f, 0.0f, 14), waterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, (Composer) changed, 432, 1572864, 65528);
+                    J.N_2.a(painter2, null, androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 20), waterColor, (N.q_2) changed, 3504, 0);
+                    v1_2.b(Localizer.get("einst.datenschutz"), androidx.compose.foundation.layout.a_2.m(Z.n_2.a, 10, 0.0f, 0.0f, 0.0f, 14), waterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, (N.q_2) changed, 432, 1572864, 65528);
                 } else {
-                    ((Composer) changed).P();
+                    ((N.q_2) changed).P();
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 13:
-                RowScope ListRow3 = (RowScope) composer;
-                if ((unsafeChanged & 17) != 16 || !((Composer) changed).z()) {
-                    v1_2.b(ComposeAudioUtils.resolveText(LexikonData.INSTANCE.getQuantitiesNote()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, (Composer) changed, 0, 1572864, 65534);
+                t.X_2 ListRow3 = (t.X_2) composer;
+                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
+                    v1_2.b(ComposeAudioUtils.resolveText(LexikonData.INSTANCE.getQuantitiesNote()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, (N.q_2) changed, 0, 1572864, 65534);
                 } else {
-                    ((Composer) changed).P();
+                    ((N.q_2) changed).P();
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             case 14:
-                RowScope ListRow4 = (RowScope) composer;
-                if ((unsafeChanged & 17) != 16 || !((Composer) changed).z()) {
-                    v1_2.b(Localizer.get("einst.credits"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, (Composer) changed, 384, 1572864, 65530);
+                t.X_2 ListRow4 = (t.X_2) composer;
+                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
+                    v1_2.b(Localizer.get("einst.credits"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, (N.q_2) changed, 384, 1572864, 65530);
                 } else {
-                    ((Composer) changed).P();
+                    ((N.q_2) changed).P();
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             // Reached for index 15 and for any index outside 0..14.
             default:
-                RowScope ListRow5 = (RowScope) composer;
-                Composer versionComposer = (Composer) changed;
+                t.X_2 ListRow5 = (t.X_2) composer;
+                N.q_2 versionComposer = (N.q_2) changed;
                 // Classified as in case 8, but only from g(ListRow5), with no check of bit 8.
                 if ((unsafeChanged & 6) == 0) {
-                    unsafeChanged |= versionComposer.changed(ListRow5) ? 4 : 2;
+                    unsafeChanged |= versionComposer.g(ListRow5) ? 4 : 2;
                 }
-                if ((unsafeChanged & 19) != 18 || !versionComposer.getSkipping()) {
-                    v1_2.b(Localizer.get("einst.version"), RowScope.b(ListRow5, Modifier.Companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, versionComposer, 0, 1572864, 65532);
+                if ((unsafeChanged & 19) != 18 || !versionComposer.z()) {
+                    v1_2.b(Localizer.get("einst.version"), t.X_2.b(ListRow5, Z.n_2.a), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, versionComposer, 0, 1572864, 65532);
                     // The version string is a fixed literal, not read at runtime.
                     v1_2.b("1.5.2 (10502)", null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, versionComposer, 384, 1572864, 65530);
                 } else {
-                    versionComposer.skipToGroupEnd();
+                    versionComposer.P();
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
         }
     }
 }

@@ -7,6 +7,9 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.draw.blur
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.Indication
@@ -42,6 +45,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.drawText
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -168,8 +173,8 @@ fun animatable(initialValue: Float): androidx.compose.animation.core.Animatable<
 /** scaleIn(animationSpec, initialScale) / scaleOut(animationSpec, targetScale) about the centre. */
 fun scaleIn(initialScale: Float, spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>): androidx.compose.animation.EnterTransition =
     androidx.compose.animation.scaleIn(spec, initialScale)
-fun scaleOut(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>, targetScale: Float, mask: Int): androidx.compose.animation.ExitTransition =
-    androidx.compose.animation.scaleOut(spec, targetScale)
+fun scaleOut(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, targetScale: Float, mask: Int): androidx.compose.animation.ExitTransition =
+    if (spec == null) androidx.compose.animation.scaleOut(targetScale = targetScale) else androidx.compose.animation.scaleOut(spec, targetScale)
 
 /** Modifier.verticalScroll(state) (the R8 mask 14 leaves enabled, flingBehavior and reverseScrolling at their defaults). */
 fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, reverse: Boolean, mask: Int): Modifier =
@@ -215,3 +220,134 @@ fun BridgeText(
 @JvmName("Icon")
 fun BridgeIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
     Icon(imageVector, contentDescription, modifier, tint)
+
+/** TextStyle.fontSize / lineHeight (packed TextUnit). */
+@JvmName("fontSize") fun fontSize(style: TextStyle): TextUnit = style.fontSize
+@JvmName("lineHeight") fun lineHeight(style: TextStyle): TextUnit = style.lineHeight
+
+// Drawing (DrawScope/CacheDrawScope/DrawContext members with value-class parameters or results)
+@JvmName("drawSize") fun drawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Size = scope.size
+@JvmName("cacheSize") fun cacheSize(scope: androidx.compose.ui.draw.CacheDrawScope): Size = scope.size
+@JvmName("contextSize") fun contextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Size = context.size
+@JvmName("setContextSize") fun setContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Size) { context.size = size }
+fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+@JvmName("rotate") fun rotate(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, degrees: Float, pivot: Offset) = transform.rotate(degrees, pivot)
+@JvmName("scale") fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Offset) = transform.scale(scaleX, scaleY, pivot)
+
+private fun blendOr(mask: Int, bit: Int, value: Int): BlendMode =
+    if (mask and bit != 0) androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode else blendMode(value)
+
+/** Stroke(width, miter, cap, join, pathEffect) with the R8 default mask (bits 1..4). */
+fun stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: androidx.compose.ui.graphics.PathEffect?, mask: Int): androidx.compose.ui.graphics.drawscope.Stroke =
+    androidx.compose.ui.graphics.drawscope.Stroke(
+        width,
+        if (mask and 2 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultMiter else miter,
+        if (mask and 4 != 0 || cap == 0) androidx.compose.ui.graphics.StrokeCap.Butt else if (cap == 1) androidx.compose.ui.graphics.StrokeCap.Round else androidx.compose.ui.graphics.StrokeCap.Square,
+        if (mask and 8 != 0 || join == 0) androidx.compose.ui.graphics.StrokeJoin.Miter else if (join == 1) androidx.compose.ui.graphics.StrokeJoin.Round else androidx.compose.ui.graphics.StrokeJoin.Bevel,
+        if (mask and 16 != 0) null else pathEffect
+    )
+
+/** drawRect(brush, topLeft, size, alpha, style, blendMode) with the R8 default mask. */
+@JvmName("drawRect")
+fun drawRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: Brush, topLeft: Offset, size: Size, alpha: Float,
+             style: androidx.compose.ui.graphics.drawscope.DrawStyle?, blendMode: Int, mask: Int) = scope.drawRect(
+    brush, if (mask and 2 != 0) Offset.Zero else topLeft, if (mask and 4 != 0) scope.size else size,
+    if (mask and 8 != 0) 1f else alpha, if (mask and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
+    null, blendOr(mask, 64, blendMode))
+
+/** drawRect(color, topLeft, size, alpha, blendMode) with the R8 default mask. */
+@JvmName("drawRect")
+fun drawRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Color, topLeft: Offset, size: Size, alpha: Float, blendMode: Int, mask: Int) = scope.drawRect(
+    color, if (mask and 2 != 0) Offset.Zero else topLeft, if (mask and 4 != 0) scope.size else size,
+    if (mask and 8 != 0) 1f else alpha, androidx.compose.ui.graphics.drawscope.Fill, null, blendOr(mask, 64, blendMode))
+
+/** drawCircle(color, radius, center, style) with the R8 default mask. */
+@JvmName("drawCircle")
+fun drawCircle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Color, radius: Float, center: Offset,
+               style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) = scope.drawCircle(
+    color, if (mask and 2 != 0) scope.size.minDimension / 2f else radius, if (mask and 4 != 0) scope.center else center,
+    1f, if (mask and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style)
+
+/** drawCircle(brush, radius, center, alpha) with the R8 default mask. */
+@JvmName("drawCircle")
+fun drawCircle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: Brush, radius: Float, center: Offset, alpha: Float, mask: Int) = scope.drawCircle(
+    brush, if (mask and 2 != 0) scope.size.minDimension / 2f else radius, if (mask and 4 != 0) scope.center else center,
+    if (mask and 8 != 0) 1f else alpha)
+
+/** drawPath(path, color, alpha, style) with the R8 default mask. */
+@JvmName("drawPath")
+fun drawPath(scope: androidx.compose.ui.graphics.drawscope.DrawScope, path: androidx.compose.ui.graphics.Path, color: Color, alpha: Float,
+             style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) = scope.drawPath(
+    path, color, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style)
+
+/** drawLine(color, start, end, strokeWidth). */
+@JvmName("drawLine")
+fun drawLine(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float) =
+    scope.drawLine(color, start, end, strokeWidth)
+
+/** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, blendMode) with the R8 default mask. */
+@JvmName("drawImage")
+fun drawImage(scope: androidx.compose.ui.graphics.drawscope.DrawScope, image: androidx.compose.ui.graphics.ImageBitmap, srcOffset: androidx.compose.ui.unit.IntOffset,
+              srcSize: androidx.compose.ui.unit.IntSize, dstOffset: androidx.compose.ui.unit.IntOffset, dstSize: androidx.compose.ui.unit.IntSize,
+              alpha: Float, colorFilter: ColorFilter?, blendMode: Int, mask: Int) = scope.drawImage(
+    image, srcOffset, srcSize, dstOffset, dstSize, if (mask and 32 != 0) 1f else alpha, androidx.compose.ui.graphics.drawscope.Fill,
+    if (mask and 128 != 0) null else colorFilter, blendOr(mask, 256, blendMode))
+
+// Foundation/ui functions with value-class parameters (batch 3)
+fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+    clickable(modifier, interactionSource, indication, if (mask and 4 != 0) true else enabled, role, onClick)
+/** Modifier.clickable(onClick) with enabled, onClickLabel and role left at their defaults (R8 mask 7). */
+fun clickable(modifier: Modifier, enabled: Boolean, unusedLabel: Float, unusedRole: Int, onClick: () -> Unit, mask: Int): Modifier =
+    modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
+fun toggleable(modifier: Modifier, value: Boolean, role: Role?, onValueChange: (Boolean) -> Unit): Modifier =
+    modifier.toggleable(value = value, role = role, onValueChange = onValueChange)
+fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+fun blur(modifier: Modifier, radius: Float): Modifier = modifier.blur(radius.dp)
+fun spacedByCentered(space: Float): Arrangement.Vertical = Arrangement.spacedBy(space.dp, androidx.compose.ui.Alignment.CenterVertically)
+fun textAlign(value: Int): TextAlign? = listOf(TextAlign.Left, TextAlign.Right, TextAlign.Center, TextAlign.Justify, TextAlign.Start, TextAlign.End)[value - 1]
+fun setRole(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, value: Int) { receiver.role = role(value)!! }
+fun expandVertically(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>, mask: Int): androidx.compose.animation.EnterTransition =
+    androidx.compose.animation.expandVertically(spec)
+fun shrinkVertically(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>, mask: Int): androidx.compose.animation.ExitTransition =
+    androidx.compose.animation.shrinkVertically(spec)
+
+// Constraints, measuring and gradients
+@JvmName("constraints") fun constraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Constraints = Constraints(minWidth, maxWidth, minHeight, maxHeight)
+@JvmName("minWidth") fun minWidth(constraints: Constraints): Int = constraints.minWidth
+@JvmName("minHeight") fun minHeight(constraints: Constraints): Int = constraints.minHeight
+@JvmName("maxHeight") fun maxHeight(constraints: Constraints): Int = constraints.maxHeight
+@JvmName("measure") fun measure(measurable: androidx.compose.ui.layout.Measurable, constraints: Constraints): androidx.compose.ui.layout.Placeable = measurable.measure(constraints)
+@JvmName("unboxConstraints") fun unboxConstraints(constraints: Any): Constraints = constraints as Constraints
+
+@JvmName("verticalGradient")
+fun verticalGradient(colors: List<Color>, startY: Float, endY: Float, mask: Int): Brush =
+    Brush.verticalGradient(colors, if (mask and 2 != 0) 0f else startY, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY)
+@JvmName("radialGradient")
+fun radialGradient(stops: Array<kotlin.Pair<Float, Color>>, center: Offset, radius: Float): Brush =
+    Brush.radialGradient(*stops, center = center, radius = radius)
+@JvmName("radialGradient")
+fun radialGradient(colors: List<Color>, center: Offset, radius: Float): Brush = Brush.radialGradient(colors, center, radius)
+
+/** Painter.draw(size, alpha = 1, colorFilter). */
+@JvmName("drawPainter")
+fun drawPainter(painter: androidx.compose.ui.graphics.painter.Painter, scope: androidx.compose.ui.graphics.drawscope.DrawScope, size: Size, colorFilter: ColorFilter?) =
+    with(painter) { scope.draw(size, 1f, colorFilter) }
+
+/** drawText(textLayoutResult, topLeft = ..., alpha) with the R8 default mask. */
+@JvmName("drawText")
+fun drawText(scope: androidx.compose.ui.graphics.drawscope.DrawScope, layout: androidx.compose.ui.text.TextLayoutResult, topLeft: Offset, alpha: Float, mask: Int) =
+    with(scope) { drawText(layout, topLeft = topLeft) }
+
+// Vector images built in code
+fun imageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean, mask: Int) =
+    ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+fun addPath(builder: ImageVector.Builder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fillType: Int, name: String, fill: Brush?, fillAlpha: Float,
+            stroke: Brush?, strokeAlpha: Float, strokeWidth: Float, cap: Int, join: Int, miter: Float): ImageVector.Builder =
+    builder.addPath(nodes, if (fillType == 1) androidx.compose.ui.graphics.PathFillType.EvenOdd else androidx.compose.ui.graphics.PathFillType.NonZero, name, fill, fillAlpha,
+        stroke, strokeAlpha, strokeWidth,
+        if (cap == 1) androidx.compose.ui.graphics.StrokeCap.Round else if (cap == 2) androidx.compose.ui.graphics.StrokeCap.Square else androidx.compose.ui.graphics.StrokeCap.Butt,
+        if (join == 1) androidx.compose.ui.graphics.StrokeJoin.Round else if (join == 2) androidx.compose.ui.graphics.StrokeJoin.Bevel else androidx.compose.ui.graphics.StrokeJoin.Miter,
+        miter)
+
+/** PathBuilder().moveTo(x, y). */
+fun moveTo(x: Float, y: Float): androidx.compose.ui.graphics.vector.PathBuilder = androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y)

@@ -1,17 +1,13 @@
 package app.ui.game;
 
 import de.renvanix.chemiekonzern.core.DailyBonusReward;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of the reward tile so the same call can be made again with identical
  * values. The boxed int argument is ignored, and the lowest bit is set on the stored flags before
  * the call.
  */
-public final class DailyBonusRewardLambda implements Function2 {
+public final class DailyBonusRewardLambda implements W1.e_2 {
     public final int index;
     public final DailyBonusReward reward;
     public final ClaimState stage;
@@ -29,13 +25,13 @@ public final class DailyBonusRewardLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object g(Object obj, Object obj2) {
+        N.q_2 composer = (N.q_2) obj;
         ((Integer) obj2).intValue();
 
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int iUpdateChangedFlags = N.d_2.Y(this.changedFlags | 1);
         BonusScreens.showRewardTile(this.index, this.reward, this.stage, this.progress, this.claimed, composer, iUpdateChangedFlags);
 
-        return Unit.INSTANCE;
+        return J1.A_2.a;
     }
 }

@@ -1,8 +1,5 @@
 package app.ui.game;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /** Zustand einer Tagesbox. */
 public enum DayState {
     done,
@@ -13,9 +10,9 @@ public enum DayState {
     today,
     locked;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final Q1.a_2 $ENTRIES = N1.g.u(values());
 
-    public static EnumEntries getEntries() {
+    public static Q1.a_2 getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,11 +1,8 @@
 package app.ui.game;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import J1.Unit;
+import W1.Function0;
+import W1.Function2;
 
 /**
  * Calls drawLottieIcon again with the captured arguments. The Integer argument is unboxed and
@@ -15,13 +12,13 @@ public final class DoorCardContent implements Function2 {
     public final g0.g modifier;
     public final long color;
     public final float radius;
-    public final Modifier shape;
+    public final Z.q_2 shape;
     public final float padding;
     public final Function0 onClick;
     public final int changedFlags;
     public final int mask;
 
-    public DoorCardContent(g0.g bitmapHolder, long j, float f, Modifier modifier2, float f2, Function0 function0, int i, int i2) {
+    public DoorCardContent(g0.g bitmapHolder, long j, float f, Z.q_2 modifier2, float f2, Function0 function0, int i, int i2) {
         this.modifier = bitmapHolder;
         this.color = j;
         this.radius = f;
@@ -34,10 +31,10 @@ public final class DoorCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        N.q_2 composer = (N.q_2) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always set on the stored flags before they pass through N.d_2.Y.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = N.d_2.Y(this.changedFlags | 1);
         SplashScreenKt.drawLottieIcon(this.modifier, this.color, this.radius, this.shape, this.padding, this.onClick, composer, updateChangedFlags, this.mask);
         return Unit.INSTANCE;
     }

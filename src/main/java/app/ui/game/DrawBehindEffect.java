@@ -2,7 +2,6 @@ package app.ui.game;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
 
 /**
  * Draws the captured radial shader centred horizontally at top; the translation is reverted in
@@ -12,9 +11,9 @@ public final class DrawBehindEffect implements Function1 {
     public final float top;
     public final g0.O_2 shader;
     public final float size;
-    public final State alphaState;
+    public final N.X0_2 alphaState;
 
-    public DrawBehindEffect(float top, g0.O_2 shader, float size, State alphaState) {
+    public DrawBehindEffect(float top, g0.O_2 shader, float size, N.X0_2 alphaState) {
         this.top = top;
         this.shader = shader;
         this.size = size;

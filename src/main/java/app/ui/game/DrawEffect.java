@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function1;
 import app.anim.ColorUtilsKt;
 import app.anim.PainterImage;
 import app.anim.Rect2;
-import androidx.compose.runtime.State;
-import kotlin.Pair;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws one of three effects picked by kind; payload is a fade state for kinds 0 and 1, a
@@ -17,9 +14,9 @@ import androidx.compose.ui.graphics.Color;
 public final class DrawEffect implements Function1 {
     public final int kind;     // 0 = drawBehind, 1 = drawWithCache, other = layered image
     public final long color;
-    public final Object payload; // State | PainterImage
+    public final Object payload; // N.X0_2 | PainterImage
 
-    public DrawEffect(long color, State alpha) {
+    public DrawEffect(long color, N.X0_2 alpha) {
         this.kind = 1;
         this.color = color;
         this.payload = alpha;
@@ -36,7 +33,7 @@ public final class DrawEffect implements Function1 {
         switch (kind) {
             case 0: {
                 i0.d_2 drawScope = (i0.d_2) p;
-                final State fadeAlpha = (State) payload;
+                final N.X0_2 fadeAlpha = (N.X0_2) payload;
                 final long color = this.color;
                 if (((Number) fadeAlpha.getValue()).floatValue() <= 0.0010000000474974513f) {
                     return Unit.INSTANCE;
@@ -80,12 +77,12 @@ public final class DrawEffect implements Function1 {
                 // one unit below.
                 long black = ColorUtilsKt.color(0.0, 0.55);
                 PainterImage base = (PainterImage) payload;
-                Color s = new g0.w_2(black);
+                g0.w_2 s = new g0.w_2(black);
                 double scale1 = base.scale;
                 PainterImage layer1 = new PainterImage(null, null, scale1, s, base);
                 layer1.draw(new Rect2(4.0, 5.0, base.getSize().width, base.getSize().height));
 
-                Color c = new g0.w_2(this.color);
+                g0.w_2 c = new g0.w_2(this.color);
                 double scale2 = base.scale;
                 PainterImage layer2 = new PainterImage(null, null, scale2, c, base);
                 layer2.draw(new Rect2(4.0, 4.0, base.getSize().width, base.getSize().height));
@@ -95,18 +92,18 @@ public final class DrawEffect implements Function1 {
             case 1: {
                 d0.d_2 cacheScope = (d0.d_2) p;
                 final float r = cacheScope.d() * 155;
-                Pair[] stops2 = new Pair[4];
-                stops2[0] = new Pair(Float.valueOf(0.0f), new g0.w_2(this.color));
-                stops2[1] = new Pair(Float.valueOf(0.48f), new g0.w_2(this.color));
-                stops2[2] = new Pair(Float.valueOf(0.74f), new g0.w_2(g0.w_2.b(0.5f, this.color)));
-                stops2[3] = new Pair(Float.valueOf(1.0f), new g0.w_2(g0.w_2.f));
+                J1.j_2[] stops2 = new J1.j_2[4];
+                stops2[0] = new J1.j_2(Float.valueOf(0.0f), new g0.w_2(this.color));
+                stops2[1] = new J1.j_2(Float.valueOf(0.48f), new g0.w_2(this.color));
+                stops2[2] = new J1.j_2(Float.valueOf(0.74f), new g0.w_2(g0.w_2.b(0.5f, this.color)));
+                stops2[3] = new J1.j_2(Float.valueOf(1.0f), new g0.w_2(g0.w_2.f));
                 g0.O_2 radial = L0.a_2.r(stops2, 0L, r);
                 // With r = 155·d() and the centre 145·d() above the bottom, the gradient reaches
                 // 10·d() past the bottom edge.
                 final float top = f0.f_2.b(cacheScope.d.g()) - cacheScope.d() * 145;
                 final g0.O_2 shader = radial;
                 final float size = r;
-                final State alpha2 = (State) payload;
+                final N.X0_2 alpha2 = (N.X0_2) payload;
                 // Shader and geometry are fixed here; only the fade state is read again at draw
                 // time.
                 final Function1 block = new DrawBehindEffect(top, shader, size, alpha2);

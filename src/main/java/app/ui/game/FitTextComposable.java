@@ -1,26 +1,21 @@
 package app.ui.game;
 
 import J.v1_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Draws label in the box. The style's font size shrinks until the text fits the box width and
  * maxLines, but never below minScale times the original size.
  */
-public final class FitTextComposable implements Function3 {
+public final class FitTextComposable implements W1.f_2 {
     public final String label;
-    public final TextStyle style;
+    public final G0.K_2 style;
     public final int maxLines;
     public final long color;
-    public final TextAlign shape;
+    public final R0.g shape;
     public final G0.I_2 measurer;
     public final float minScale;
 
-    public FitTextComposable(String label, TextStyle style, int maxLines, long color, TextAlign shape, G0.I_2 measurer, float minScale) {
+    public FitTextComposable(String label, G0.K_2 style, int maxLines, long color, R0.g shape, G0.I_2 measurer, float minScale) {
         this.label = label;
         this.style = style;
         this.maxLines = maxLines;
@@ -31,25 +26,25 @@ public final class FitTextComposable implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
+    public final Object e(Object scope, Object composer, Object changed) {
         t.u_2 boxScope = (t.u_2) scope;
-        Composer composerImpl = (Composer) composer;
+        N.q_2 composerImpl = (N.q_2) composer;
         int changedFlags = ((Number) changed).intValue();
         // Composition is skipped when the changed flags report nothing new and the composer allows
         // skipping.
-        if ((((changedFlags & 6) == 0 ? changedFlags | (composerImpl.changed(boxScope) ? 4 : 2) : changedFlags) & 0x13) == 18
-                && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((changedFlags & 6) == 0 ? changedFlags | (composerImpl.g(boxScope) ? 4 : 2) : changedFlags) & 0x13) == 18
+                && composerImpl.z()) {
+            composerImpl.P();
         } else {
             int maxWidth = S0.a_2.h(boxScope.b);
-            composerImpl.startReplaceGroup(2035253175);
+            composerImpl.V(2035253175);
             // The fitted style is cached. It is recomputed only on first composition or when
             // label, style, max width or maxLines change.
-            boolean invalid = composerImpl.changed(label) | composerImpl.changed(style) | composerImpl.changed(maxWidth)
-                    | composerImpl.changed(maxLines);
-            Object fittedStyle = composerImpl.rememberedValue();
-            if (invalid || fittedStyle == Composer.Companion.getEmpty()) {
-                TextStyle baseStyle = style;
+            boolean invalid = composerImpl.g(label) | composerImpl.g(style) | composerImpl.e(maxWidth)
+                    | composerImpl.e(maxLines);
+            Object fittedStyle = composerImpl.K();
+            if (invalid || fittedStyle == N.m_2.a) {
+                G0.K_2 baseStyle = style;
                 fittedStyle = baseStyle;
                 // With an unbounded width there is nothing to fit, so the base style is used
                 // unchanged.
@@ -61,7 +56,7 @@ public final class FitTextComposable implements Function3 {
                             long fontSize = baseStyle.a.b;
                             O.t_2.p(fontSize);
                             if (!G0.I_2.a(measurer, label,
-                                    TextStyle.a(baseStyle, 0L, O.t_2.V(S0.m_2.c(fontSize) * scale, fontSize & 0xff00000000L), null,
+                                    G0.K_2.a(baseStyle, 0L, O.t_2.V(S0.m_2.c(fontSize) * scale, fontSize & 0xff00000000L), null,
                                     null, null, 0L, 0L, null, null, 16777213), 0, maxLines, O.t_2.c(maxWidth, 0, 13), null,
                                     972).d() || scale <= minScale) {
                                 break;
@@ -75,7 +70,7 @@ public final class FitTextComposable implements Function3 {
                         if (!(scale >= 1.0F)) {
                             long fontSize = baseStyle.a.b;
                             O.t_2.p(fontSize);
-                            fittedStyle = TextStyle.a(baseStyle, 0L, O.t_2.V(S0.m_2.c(fontSize) * scale, fontSize & 0xff00000000L),
+                            fittedStyle = G0.K_2.a(baseStyle, 0L, O.t_2.V(S0.m_2.c(fontSize) * scale, fontSize & 0xff00000000L),
                                     null, null, null, 0L, 0L, null, null, 16777213);
                         }
                     } else {
@@ -93,22 +88,22 @@ public final class FitTextComposable implements Function3 {
                                 long fontSize = baseStyle.a.b;
                                 O.t_2.p(fontSize);
                                 if ((int) (G0.I_2.a(measurer, label,
-                                        TextStyle.a(baseStyle, 0L, O.t_2.V(S0.m_2.c(fontSize) * scale, fontSize & 0xff00000000L),
+                                        G0.K_2.a(baseStyle, 0L, O.t_2.V(S0.m_2.c(fontSize) * scale, fontSize & 0xff00000000L),
                                         null, null, null, 0L, 0L, null, null, 16777213), 0, 1, 0L, null, 996).c >> 32) <= maxWidth) {
                                     break;
                                 }
                             }
                             long fontSize = baseStyle.a.b;
                             O.t_2.p(fontSize);
-                            fittedStyle = TextStyle.a(baseStyle, 0L, O.t_2.V(S0.m_2.c(fontSize) * scale, fontSize & 0xff00000000L),
+                            fittedStyle = G0.K_2.a(baseStyle, 0L, O.t_2.V(S0.m_2.c(fontSize) * scale, fontSize & 0xff00000000L),
                                     null, null, null, 0L, 0L, null, null, 16777213);
                         }
                     }
                 }
-                composerImpl.updateRememberedValue(fittedStyle);
+                composerImpl.f0(fittedStyle);
             }
-            TextStyle textStyle = (TextStyle) fittedStyle;
-            composerImpl.endReplaceGroup();
+            G0.K_2 textStyle = (G0.K_2) fittedStyle;
+            composerImpl.r(false);
             int lines = maxLines;
             // Soft wrapping is on only when more than one line is allowed.
             boolean softWrap = lines > 1;
@@ -116,6 +111,6 @@ public final class FitTextComposable implements Function3 {
                     composerImpl, 0, 48, 50682);
         }
 
-        return Unit.INSTANCE;
+        return J1.A_2.a;
     }
 }

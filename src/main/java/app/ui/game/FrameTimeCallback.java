@@ -1,15 +1,11 @@
 package app.ui.game;
 
-import androidx.compose.runtime.MutableFloatState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class FrameTimeCallback implements Function1 {
+public final class FrameTimeCallback implements W1.c_2 {
     public final int mode;
-    public final MutableFloatState state;
+    public final N.j0_2 state;
     public final long startTime;
 
-    public FrameTimeCallback(MutableFloatState state, long startTime, int mode) {
+    public FrameTimeCallback(N.j0_2 state, long startTime, int mode) {
         this.mode = mode;
         this.state = state;
         this.startTime = startTime;
@@ -20,20 +16,20 @@ public final class FrameTimeCallback implements Function1 {
      * ns after the start stores 1.5.
      */
     @Override
-    public final Object invoke(Object frameTime) {
+    public final Object j(Object frameTime) {
         int mode = this.mode;
         Long nanos = (Long) frameTime;
         switch (mode) {
             case 0: {
                 // Elapsed time in seconds since the start frame
                 float elapsed = (nanos - this.startTime) / 1.0E9F;
-                state.setFloatValue(elapsed);
-                return Unit.INSTANCE;
+                state.h(elapsed);
+                return J1.A_2.a;
             }
             default: {
                 float elapsed = (nanos - this.startTime) / 1.0E9F;
                 this.state.h(elapsed);
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
         }
     }

@@ -68,27 +68,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Smaller screens, sheets and shared section helpers.
@@ -102,54 +81,54 @@ public abstract class GameScreens {
      * 3-bit slot in $changed: icon uses bits 0-2, label 3-5, style 6-8, tint 9-11 and modifier
      * 12-14.
      */
-    public static final void IconLabel(String icon, String label, TextStyle style, long tint, Modifier modifier, Composer $composer, int $changed) {
-        $composer.startRestartGroup(918775477);
+    public static final void IconLabel(String icon, String label, G0.K_2 style, long tint, Z.q_2 modifier, N.q_2 $composer, int $changed) {
+        $composer.X(918775477);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changed(icon) ? 4 : 2) | $changed;
+            $dirty = ($composer.g(icon) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changed(label) ? 32 : 16;
+            $dirty |= $composer.g(label) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changed(style) ? 256 : 128;
+            $dirty |= $composer.g(style) ? 256 : 128;
         }
         // Setting 0x6000 always fills the modifier slot (bits 12-14). Because of that, the
         // modifier can never stop the skip test below. Tint is examined only when its own slot in
         // $changed arrives as zero.
-        int $dirty2 = (($changed & 0xc00) == 0 ? $dirty | ($composer.changed(tint) ? 2048 : 1024) : $dirty) | 0x6000;
-        Modifier resultModifier;
+        int $dirty2 = (($changed & 0xc00) == 0 ? $dirty | ($composer.f(tint) ? 2048 : 1024) : $dirty) | 0x6000;
+        Z.q_2 resultModifier;
         // 0x2492 (9362) puts the value 2 in each of the five argument slots: 2 + 16 + 128 + 1024 +
         // 8192. The mask 0x2493 also takes bit 0 into account. Drawing is bypassed only when every
         // slot reads 2 and bit 0 is clear. A slot holds 2 when the composer's check on that
         // argument returned false.
-        if (($dirty2 & 0x2493) == 9362 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($dirty2 & 0x2493) == 9362 && $composer.z()) {
+            $composer.P();
             resultModifier = modifier;
         } else {
-            Modifier.Companion companion = Modifier.Companion;
-            t.W_2 rowPolicy = t.U_2.a(t.k_2.g(8), Alignment.Companion.getTop(), $composer, 54);
-            int hash = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, companion);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            Z.n_2 companion = Z.n_2.a;
+            t.W_2 rowPolicy = t.U_2.a(t.k_2.g(8), Z.b_2.m, $composer, 54);
+            int hash = $composer.P;
+            N.r0_2 locals = $composer.n();
+            Z.q_2 materialized = Z.a_2.d($composer, companion);
+            x0.k_2.c.getClass();
+            x0.i_2 factory = x0.j_2.b;
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
-                ComposeBridge.applyKeyHash(hash, $composer, hash, setHash);
+            N.d_2.U($composer, x0.j_2.f, rowPolicy);
+            N.d_2.U($composer, x0.j_2.e, locals);
+            x0.h_2 setHash = x0.j_2.g;
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), hash)) {
+                A.g0_2.r(hash, $composer, hash, setHash);
             }
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ImageVector painter = SfSymbolIcons.painter(icon);
+            N.d_2.U($composer, x0.j_2.d, materialized);
+            m0.e_2 painter = SfSymbolIcons.painter(icon);
             // The same 2 is also added to the height taken from the text style. Changing
             // topPadding therefore moves the offset and the extra height together.
             float topPadding = 2;
@@ -162,13 +141,13 @@ public abstract class GameScreens {
             // be changed to match.
             v1_2.b(label, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer,
                     $dirty2 >> 3 & 0x38e, $dirty2 << 12 & 0x380000, 65530);
-            $composer.endNode();
+            $composer.r(true);
             resultModifier = companion;
         }
         // If the composer returns a scope, the stored object captures the original $changed, the
         // raw arguments and the modifier actually used. The dirty bits computed above are not
         // captured.
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        N.v0_2 scope = $composer.t();
         if (scope != null) {
             scope.d = new RewardLabelContent(icon, label, style, tint, resultModifier, $changed);
         }
@@ -179,57 +158,57 @@ public abstract class GameScreens {
      * the caller left modifier out. In that case its slot is filled with 6, and the empty
      * companion modifier replaces it before use.
      */
-    public static final void Container(Modifier modifier, ComposableLambdaImpl content, Composer $composer, int $changed, int defaultsStub) {
-        $composer.startRestartGroup(1299684647);
+    public static final void Container(Z.q_2 modifier, V.a_2 content, N.q_2 $composer, int $changed, int defaultsStub) {
+        $composer.X(1299684647);
         int modifierDefault = defaultsStub & 1;
         int $dirty;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.g(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInstance(content) ? 32 : 16;
+            $dirty |= $composer.i(content) ? 32 : 16;
         }
-        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($dirty & 0x13) == 18 && $composer.z()) {
+            $composer.P();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = Z.n_2.a;
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
+            Z.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
                     1.0F), 44, Float.NaN), 16, 11);
-            Z.h_2 centerVertically = Alignment.Companion.getCenterVertically();
+            Z.h_2 centerVertically = Z.b_2.n;
             // Content's slot (bits 3-5) is moved up here and brought back down by >> 6 in the call
             // below. For example, 32 becomes 2048 here and 32 again at the call. Slot 0 of that
             // call gets 6, for the row-scope receiver.
             int contentChanged = $dirty << 6 & 0x1c00 | 0x180;
             t.W_2 rowPolicy = t.U_2.a(t.k_2.a, centerVertically, $composer, 48);
-            int hash = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            int hash = $composer.P;
+            N.r0_2 locals = $composer.n();
+            Z.q_2 materialized = Z.a_2.d($composer, rowModifier);
+            x0.k_2.c.getClass();
+            x0.i_2 factory = x0.j_2.b;
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
-                ComposeBridge.applyKeyHash(hash, $composer, hash, setHash);
+            N.d_2.U($composer, x0.j_2.f, rowPolicy);
+            N.d_2.U($composer, x0.j_2.e, locals);
+            x0.h_2 setHash = x0.j_2.g;
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), hash)) {
+                A.g0_2.r(hash, $composer, hash, setHash);
             }
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            content.e(RowScope.a, $composer, contentChanged >> 6 & 0x70 | 6);
-            $composer.endNode();
+            N.d_2.U($composer, x0.j_2.d, materialized);
+            content.e(t.X_2.a, $composer, contentChanged >> 6 & 0x70 | 6);
+            $composer.r(true);
         }
-        Modifier usedModifier = modifier;
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        Z.q_2 usedModifier = modifier;
+        N.v0_2 scope = $composer.t();
         if (scope != null) {
             scope.d = new ComposableInvoker(usedModifier, content, $changed, defaultsStub, 1);
         }
@@ -240,80 +219,80 @@ public abstract class GameScreens {
      * off. The expanded flag and both handlers are created only once; the handlers capture only
      * that flag.
      */
-    public static final void DisplayModePicker(AppSettings settings, Composer $composer, int $changed) {
-        $composer.startRestartGroup(-578715395);
-        if (((($changed & 6) == 0 ? ($composer.changedInstance(settings) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public static final void DisplayModePicker(AppSettings settings, N.q_2 $composer, int $changed) {
+        $composer.X(-578715395);
+        if (((($changed & 6) == 0 ? ($composer.i(settings) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.z()) {
+            $composer.P();
         } else {
-            $composer.startReplaceGroup(2138008807);
-            Object cached = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            $composer.V(2138008807);
+            Object cached = $composer.K();
+            N.X_2 empty = N.m_2.a;
             if (cached == empty) {
-                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(cached);
+                cached = N.d_2.L(Boolean.FALSE, N.X_2.i);
+                $composer.f0(cached);
             }
-            MutableState expanded = (MutableState) cached;
-            $composer.endReplaceGroup();
+            N.e0_2 expanded = (N.e0_2) cached;
+            $composer.r(false);
             // This array sets the menu order. The same list goes to both the row content and the
             // menu content.
-            Pair[] options = new Pair[3];
+            J1.j_2[] options = new J1.j_2[3];
             DisplayMode full = DisplayMode.full;
             String fullLabel = Localizer.text("einst.beschriftung.voll");
-            options[0] = new Pair(full, fullLabel);
+            options[0] = new J1.j_2(full, fullLabel);
             DisplayMode compact = DisplayMode.compact;
             String compactLabel = Localizer.text("einst.beschriftung.kompakt");
-            options[1] = new Pair(compact, compactLabel);
+            options[1] = new J1.j_2(compact, compactLabel);
             DisplayMode off = DisplayMode.off;
             String offLabel = Localizer.text("einst.beschriftung.aus");
-            options[2] = new Pair(off, offLabel);
-            List list = CollectionsKt.listOf(options);
-            Modifier.Companion companion = Modifier.Companion;
-            v0.F boxPolicy = t.p_2.e(Alignment.Companion.getTopStart(), false);
-            int hash = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, companion);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            options[2] = new J1.j_2(off, offLabel);
+            List list = K1.n_2.O(options);
+            Z.n_2 companion = Z.n_2.a;
+            v0.F boxPolicy = t.p_2.e(Z.b_2.d, false);
+            int hash = $composer.P;
+            N.r0_2 locals = $composer.n();
+            Z.q_2 materialized = Z.a_2.d($composer, companion);
+            x0.k_2.c.getClass();
+            x0.i_2 factory = x0.j_2.b;
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
-                ComposeBridge.applyKeyHash(hash, $composer, hash, setHash);
+            N.d_2.U($composer, x0.j_2.f, boxPolicy);
+            N.d_2.U($composer, x0.j_2.e, locals);
+            x0.h_2 setHash = x0.j_2.g;
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), hash)) {
+                A.g0_2.r(hash, $composer, hash, setHash);
             }
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            N.d_2.U($composer, x0.j_2.d, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            $composer.startReplaceGroup(1356700211);
-            Object openCached = $composer.rememberedValue();
+            $composer.V(1356700211);
+            Object openCached = $composer.K();
             if (openCached == empty) {
                 openCached = new StateSetter(expanded, 27);
-                $composer.updateRememberedValue(openCached);
+                $composer.f0(openCached);
             }
-            Function0 open = (Function0) openCached;
-            $composer.endReplaceGroup();
+            W1.a_2 open = (W1.a_2) openCached;
+            $composer.r(false);
             Container(MainScreenKt.clickableScale(companion, false, 0.0F, 6, open, 3),
                     V.f_2.b(-1646479217, new ContentRouter(list, 22, settings), $composer), $composer, 48, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
-            $composer.startReplaceGroup(1356717012);
-            Object dismissCached = $composer.rememberedValue();
+            $composer.V(1356717012);
+            Object dismissCached = $composer.K();
             if (dismissCached == empty) {
                 dismissCached = new StateSetter(expanded, 28);
-                $composer.updateRememberedValue(dismissCached);
+                $composer.f0(dismissCached);
             }
-            Function0 dismiss = (Function0) dismissCached;
-            $composer.endReplaceGroup();
-            J.p_2.a(isExpanded, dismiss, boxScope.a(companion, Alignment.Companion.getTopEnd()), 0L, null, null,
+            W1.a_2 dismiss = (W1.a_2) dismissCached;
+            $composer.r(false);
+            J.p_2.a(isExpanded, dismiss, boxScope.a(companion, Z.b_2.f), 0L, null, null,
                     z.f_2.a(ChemColors.menuCornerRadius), ChemColors.elevatedPanel, 0.0F, 0.0F,
                     V.f_2.b(992237682, new SectionContent(list, settings, expanded, 10), $composer), $composer, 12582960,
                     48, 1848);
-            $composer.endNode();
+            $composer.r(true);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        N.v0_2 scope = $composer.t();
         if (scope != null) {
             scope.d = new Function2Adapter($changed, 9, settings);
         }
@@ -325,8 +304,8 @@ public abstract class GameScreens {
      * tint with ChemColors.panel. So the calls in SelectableRow that pass 0L with bit 2 set get
      * ChemColors.panel. PowerScreen passes stub 1 and keeps its own tint.
      */
-    public static final void SectionHeader(String title, long tint, ComposableLambdaImpl content, Composer $composer, int $changed, int defaultsStub) {
-        $composer.startRestartGroup(-546353535);
+    public static final void SectionHeader(String title, long tint, V.a_2 content, N.q_2 $composer, int $changed, int defaultsStub) {
+        $composer.X(-546353535);
         int titleDefault = defaultsStub & 1;
         String title2;
         int $dirty;
@@ -335,7 +314,7 @@ public abstract class GameScreens {
             title2 = title;
         } else if (($changed & 6) == 0) {
             title2 = title;
-            $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
+            $dirty = ($composer.g(title) ? 4 : 2) | $changed;
         } else {
             title2 = title;
             $dirty = $changed;
@@ -344,15 +323,15 @@ public abstract class GameScreens {
         if (tintDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changed(tint) ? 32 : 16;
+            $dirty |= $composer.f(tint) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedInstance(content) ? 256 : 128;
+            $dirty |= $composer.i(content) ? 256 : 128;
         }
         // Drawing is bypassed only when the title, tint and content slots all read 2 (0x92 = 2 +
         // 16 + 128) and bit 0 is clear.
-        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($dirty & 0x93) == 146 && $composer.z()) {
+            $composer.P();
         } else {
             if (titleDefault != 0) {
                 title2 = null;
@@ -360,82 +339,82 @@ public abstract class GameScreens {
             if (tintDefault != 0) {
                 tint = ChemColors.panel;
             }
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+            Z.n_2 companion = Z.n_2.a;
+            Z.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             float horizontalPadding = 16;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, horizontalPadding, 0.0F, 2);
+            Z.q_2 columnModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, horizontalPadding, 0.0F, 2);
             t.e_2 top = t.k_2.c;
-            Z.g start = Alignment.Companion.getStart();
+            Z.g start = Z.b_2.p;
             t.w_2 columnPolicy = t.v_2.a(top, start, $composer, 0);
-            int hash = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            int hash = $composer.P;
+            N.r0_2 locals = $composer.n();
+            Z.q_2 materialized = Z.a_2.d($composer, columnModifier);
+            x0.k_2.c.getClass();
+            x0.i_2 factory = x0.j_2.b;
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridge.set($composer, setPolicy, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridge.set($composer, setLocals, locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
-                ComposeBridge.applyKeyHash(hash, $composer, hash, setHash);
+            x0.h_2 setPolicy = x0.j_2.f;
+            N.d_2.U($composer, setPolicy, columnPolicy);
+            x0.h_2 setLocals = x0.j_2.e;
+            N.d_2.U($composer, setLocals, locals);
+            x0.h_2 setHash = x0.j_2.g;
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), hash)) {
+                A.g0_2.r(hash, $composer, hash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridge.set($composer, setModifier, materialized);
-            $composer.startReplaceGroup(-428262203);
+            x0.h_2 setModifier = x0.j_2.d;
+            N.d_2.U($composer, setModifier, materialized);
+            $composer.V(-428262203);
             if (title2 != null) {
                 // Upper-casing uses appLocale(), so letters with language-specific case rules
                 // follow the app language, not the device. No title row is drawn when title is
                 // null.
                 String strUpperCase = title2.toUpperCase(appLocale());
-                Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
-                TextStyle textStyle = TextStyles.sectionLabel;
+                X1.j_2.d(strUpperCase, "toUpperCase(...)");
+                G0.K_2 textStyle = TextStyles.sectionLabel;
                 long secondary = ChemColors.secondaryText;
-                Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, 0.0F, 0.0F, 6, 6);
-                $composer.startReplaceGroup(-428255797);
-                Object cached = $composer.rememberedValue();
-                if (cached == Composer.Companion.getEmpty()) {
+                Z.q_2 titleModifier = androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, 0.0F, 0.0F, 6, 6);
+                $composer.V(-428255797);
+                Object cached = $composer.K();
+                if (cached == N.m_2.a) {
                     cached = new ChemistryLambdaRouter(5);
-                    $composer.updateRememberedValue(cached);
+                    $composer.f0(cached);
                 }
-                Function1 heading = (Function1) cached;
-                $composer.endReplaceGroup();
+                W1.c_2 heading = (W1.c_2) cached;
+                $composer.r(false);
                 v1_2.b(strUpperCase, E0.m_2.b(titleModifier, false, heading), secondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, textStyle, $composer, 384, 1572864, 65528);
             }
-            $composer.endReplaceGroup();
-            Modifier panelModifier = androidx.compose.foundation.a_2.b(O.w_2.r(androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
+            $composer.r(false);
+            Z.q_2 panelModifier = androidx.compose.foundation.a_2.b(O.w_2.r(androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
                     z.f_2.a(10)), tint, g0.P_2.a);
             // Content's slot (bits 6-8) is moved up by 3 here and down by 6 at the call, ending in
             // bits 3-5. For example, 256 becomes 2048, then 32.
             int contentChanged = $dirty << 3 & 0x1c00;
             t.w_2 panelPolicy = t.v_2.a(top, start, $composer, 0);
-            int panelHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap panelLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier panelMaterialized = ComposedModifierKt.materializeModifier($composer, panelModifier);
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            int panelHash = $composer.P;
+            N.r0_2 panelLocals = $composer.n();
+            Z.q_2 panelMaterialized = Z.a_2.d($composer, panelModifier);
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            ComposeBridge.set($composer, setPolicy, panelPolicy);
-            ComposeBridge.set($composer, setLocals, panelLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), panelHash)) {
-                ComposeBridge.applyKeyHash(panelHash, $composer, panelHash, setHash);
+            N.d_2.U($composer, setPolicy, panelPolicy);
+            N.d_2.U($composer, setLocals, panelLocals);
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), panelHash)) {
+                A.g0_2.r(panelHash, $composer, panelHash, setHash);
             }
-            ComposeBridge.set($composer, setModifier, panelMaterialized);
+            N.d_2.U($composer, setModifier, panelMaterialized);
             content.e(t.x_2.a, $composer, 6 | contentChanged >> 6 & 0x70);
-            $composer.endNode();
-            $composer.endNode();
+            $composer.r(true);
+            $composer.r(true);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        N.v0_2 scope = $composer.t();
         if (scope != null) {
             scope.d = new ComposableRenderer(title2, tint, content, $changed, defaultsStub, 2);
         }
@@ -446,159 +425,159 @@ public abstract class GameScreens {
      * top substances, an optional bottleneck line and pending note, then a bottom bar with the
      * primary button. A report is required.
      */
-    public static final void OfflineReportView(OfflineReport report, Modifier modifier, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(report, "report");
-        $composer.startRestartGroup(-1729762994);
-        Modifier resultModifier;
-        if ((((($changed & 6) == 0 ? ($composer.changedInstance(report) ? 4 : 2) | $changed : $changed) | 0x30) & 0x13) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public static final void OfflineReportView(OfflineReport report, Z.q_2 modifier, N.q_2 $composer, int $changed) {
+        X1.j_2.e(report, "report");
+        $composer.X(-1729762994);
+        Z.q_2 resultModifier;
+        if ((((($changed & 6) == 0 ? ($composer.i(report) ? 4 : 2) | $changed : $changed) | 0x30) & 0x13) == 18 && $composer.z()) {
+            $composer.P();
             resultModifier = modifier;
         } else {
-            Modifier.Companion companion = Modifier.Companion;
-            GameController controller = (GameController) $composer.consume(GameStates.LocalGameController);
-            Function0 dismiss = (Function0) $composer.consume(SheetComponents.LocalDismiss);
+            Z.n_2 companion = Z.n_2.a;
+            GameController controller = (GameController) $composer.l(GameStates.LocalGameController);
+            W1.a_2 dismiss = (W1.a_2) $composer.l(SheetComponents.LocalDismiss);
             boolean reduceMotion = GameScreenKt.reduceMotionEnabled($composer);
-            $composer.startReplaceGroup(-1831183674);
-            Object cachedEntry = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            $composer.V(-1831183674);
+            Object cachedEntry = $composer.K();
+            N.X_2 empty = N.m_2.a;
             // visible starts false and is created only once. The entry passed with the constant
             // key unit is also created once. So the same object reaches the composer on every
             // recomposition.
             if (cachedEntry == empty) {
-                cachedEntry = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(cachedEntry);
+                cachedEntry = N.d_2.L(Boolean.FALSE, N.X_2.i);
+                $composer.f0(cachedEntry);
             }
-            MutableState visible = (MutableState) cachedEntry;
-            $composer.endReplaceGroup();
-            Unit unit = Unit.INSTANCE;
-            $composer.startReplaceGroup(-1831181769);
-            Object cachedEntry2 = $composer.rememberedValue();
+            N.e0_2 visible = (N.e0_2) cachedEntry;
+            $composer.r(false);
+            J1.A_2 unit = J1.A_2.a;
+            $composer.V(-1831181769);
+            Object cachedEntry2 = $composer.K();
             if (cachedEntry2 == empty) {
                 cachedEntry2 = new SetStateTrueCoroutine(visible, null);
-                $composer.updateRememberedValue(cachedEntry2);
+                $composer.f0(cachedEntry2);
             }
-            Function2 showEffect = (Function2) cachedEntry2;
-            $composer.endReplaceGroup();
+            W1.e_2 showEffect = (W1.e_2) cachedEntry2;
+            $composer.r(false);
             N.d_2.e($composer, showEffect, unit);
-            $composer.startReplaceGroup(-1831170566);
-            boolean change = $composer.changedInstance(controller);
-            Object cachedEntry3 = $composer.rememberedValue();
+            $composer.V(-1831170566);
+            boolean change = $composer.i(controller);
+            Object cachedEntry3 = $composer.K();
             // The effect factory is rebuilt whenever controller changes, so it always holds the
             // current controller.
             if (change || cachedEntry3 == empty) {
                 cachedEntry3 = new EffectFactory(controller, 4);
-                $composer.updateRememberedValue(cachedEntry3);
+                $composer.f0(cachedEntry3);
             }
-            Function1 disposeEffect = (Function1) cachedEntry3;
-            $composer.endReplaceGroup();
+            W1.c_2 disposeEffect = (W1.c_2) cachedEntry3;
+            $composer.r(false);
             N.d_2.c(unit, disposeEffect, $composer);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             t.e_2 top = t.k_2.c;
-            Z.g start = Alignment.Companion.getStart();
+            Z.g start = Z.b_2.p;
             t.w_2 outerPolicy = t.v_2.a(top, start, $composer, 0);
-            int outerHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifierKt.materializeModifier($composer, fillElement);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            int outerHash = $composer.P;
+            N.r0_2 outerLocals = $composer.n();
+            Z.q_2 outerMaterialized = Z.a_2.d($composer, fillElement);
+            x0.k_2.c.getClass();
+            x0.i_2 factory = x0.j_2.b;
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridge.set($composer, setPolicy, outerPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridge.set($composer, setLocals, outerLocals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), outerHash)) {
-                ComposeBridge.applyKeyHash(outerHash, $composer, outerHash, setHash);
+            x0.h_2 setPolicy = x0.j_2.f;
+            N.d_2.U($composer, setPolicy, outerPolicy);
+            x0.h_2 setLocals = x0.j_2.e;
+            N.d_2.U($composer, setLocals, outerLocals);
+            x0.h_2 setHash = x0.j_2.g;
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), outerHash)) {
+                A.g0_2.r(outerHash, $composer, outerHash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridge.set($composer, setModifier, outerMaterialized);
-            Modifier weighted = androidx.compose.foundation.layout.c_2.d(t.x_2.b(), 1.0F);
+            x0.h_2 setModifier = x0.j_2.d;
+            N.d_2.U($composer, setModifier, outerMaterialized);
+            Z.q_2 weighted = androidx.compose.foundation.layout.c_2.d(t.x_2.b(), 1.0F);
             o.z0 scrollState = o.u0.w($composer);
-            State visibleState = visible;
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(o.u0.C(weighted,
+            N.X0_2 visibleState = visible;
+            Z.q_2 contentModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(o.u0.C(weighted,
                     scrollState, false, 14), ChemColors.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12, 7);
-            Z.g centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Z.g centerHorizontally = Z.b_2.q;
             t.w_2 contentPolicy = t.v_2.a(t.k_2.g(18), centerHorizontally, $composer, 54);
-            int contentHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            int contentHash = $composer.P;
+            N.r0_2 contentLocals = $composer.n();
+            Z.q_2 contentMaterialized = Z.a_2.d($composer, contentModifier);
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            ComposeBridge.set($composer, setPolicy, contentPolicy);
-            ComposeBridge.set($composer, setLocals, contentLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), contentHash)) {
-                ComposeBridge.applyKeyHash(contentHash, $composer, contentHash, setHash);
+            N.d_2.U($composer, setPolicy, contentPolicy);
+            N.d_2.U($composer, setLocals, contentLocals);
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), contentHash)) {
+                A.g0_2.r(contentHash, $composer, contentHash, setHash);
             }
-            ComposeBridge.set($composer, setModifier, contentMaterialized);
+            N.d_2.U($composer, setModifier, contentMaterialized);
             String title = Localizer.text("offline.titel");
-            TextStyle titleStyle = ChemStyles.withWeight(TextStyles.title, L0.l_2.i);
-            Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 24, 0.0F, 0.0F, 13);
-            $composer.startReplaceGroup(299762415);
-            Object cachedEntry4 = $composer.rememberedValue();
+            G0.K_2 titleStyle = ChemStyles.withWeight(TextStyles.title, L0.l_2.i);
+            Z.q_2 titleModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 24, 0.0F, 0.0F, 13);
+            $composer.V(299762415);
+            Object cachedEntry4 = $composer.K();
             if (cachedEntry4 == empty) {
                 cachedEntry4 = new ChemistryLambdaRouter(4);
-                $composer.updateRememberedValue(cachedEntry4);
+                $composer.f0(cachedEntry4);
             }
-            Function1 heading = (Function1) cachedEntry4;
-            $composer.endReplaceGroup();
+            W1.c_2 heading = (W1.c_2) cachedEntry4;
+            $composer.r(false);
             v1_2.b(title, E0.m_2.b(titleModifier, false, heading), 0L, 0L, null, null, null, 0L, null, new R0.g(3), 0L,
                     0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65020);
             String strFormatDuration = formatDuration(report.getDuration(), MeasureFormat.FormatWidth.WIDE);
-            TextStyle subheadline = TextStyles.subheadline;
+            G0.K_2 subheadline = TextStyles.subheadline;
             long secondary = ChemColors.secondaryText;
             v1_2.b(strFormatDuration, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subheadline, $composer, 384, 1572864, 65530);
             t.w_2 earnedPolicy = t.v_2.a(t.k_2.g(4), centerHorizontally, $composer, 54);
-            int earnedHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap earnedLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier earnedMaterialized = ComposedModifierKt.materializeModifier($composer, companion);
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            int earnedHash = $composer.P;
+            N.r0_2 earnedLocals = $composer.n();
+            Z.q_2 earnedMaterialized = Z.a_2.d($composer, companion);
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            ComposeBridge.set($composer, setPolicy, earnedPolicy);
-            ComposeBridge.set($composer, setLocals, earnedLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), earnedHash)) {
-                ComposeBridge.applyKeyHash(earnedHash, $composer, earnedHash, setHash);
+            N.d_2.U($composer, setPolicy, earnedPolicy);
+            N.d_2.U($composer, setLocals, earnedLocals);
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), earnedHash)) {
+                A.g0_2.r(earnedHash, $composer, earnedHash, setHash);
             }
-            ComposeBridge.set($composer, setModifier, earnedMaterialized);
+            N.d_2.U($composer, setModifier, earnedMaterialized);
             String earned = controller.formatMoney(report.getMoneyEarned());
-            TextStyle earnedStyle = ChemStyles.monospacedDigits(ChemStyles.withWeight(TextStyles.largeTitle, L0.l_2.j));
+            G0.K_2 earnedStyle = ChemStyles.monospacedDigits(ChemStyles.withWeight(TextStyles.largeTitle, L0.l_2.j));
             v1_2.b(earned, null, ChemColors.accent, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0,
                     null, earnedStyle, $composer, 384, 0, 65018);
             v1_2.b(Localizer.text("offline.verdient"), null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, TextStyles.footnote, $composer, 384, 1572864, 65530);
-            $composer.endNode();
-            Modifier listModifier = ChemStyles.card(androidx.compose.foundation.layout.c_2.d(companion, 1.0F));
+            $composer.r(true);
+            Z.q_2 listModifier = ChemStyles.card(androidx.compose.foundation.layout.c_2.d(companion, 1.0F));
             float spacing = 10;
             t.w_2 listPolicy = t.v_2.a(t.k_2.g(spacing), start, $composer, 6);
-            int listHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ComposedModifierKt.materializeModifier($composer, listModifier);
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            int listHash = $composer.P;
+            N.r0_2 listLocals = $composer.n();
+            Z.q_2 listMaterialized = Z.a_2.d($composer, listModifier);
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            ComposeBridge.set($composer, setPolicy, listPolicy);
-            ComposeBridge.set($composer, setLocals, listLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), listHash)) {
-                ComposeBridge.applyKeyHash(listHash, $composer, listHash, setHash);
+            N.d_2.U($composer, setPolicy, listPolicy);
+            N.d_2.U($composer, setLocals, listLocals);
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), listHash)) {
+                A.g0_2.r(listHash, $composer, listHash, setHash);
             }
-            ComposeBridge.set($composer, setModifier, listMaterialized);
-            $composer.startReplaceGroup(-1494867012);
+            N.d_2.U($composer, setModifier, listMaterialized);
+            $composer.V(-1494867012);
             Iterator<OfflineReport.TopSubstance> iterator = report.getTopSubstances().iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -616,56 +595,56 @@ public abstract class GameScreens {
                 float targetValue = ((Boolean) visibleState.getValue()).booleanValue() ? 1.0F : 0.0F;
                 n.v_2 easing = ChemColors.standardEasing;
                 // Rows fade in one after another, 50 ms apart
-                State progress = n.g.b(targetValue, new n.p0_2(300, index * 50, easing), "stagger", $composer, 3072, 20);
-                Modifier rowBase = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-                $composer.startReplaceGroup(-1127967355);
+                N.X0_2 progress = n.g.b(targetValue, new n.p0_2(300, index * 50, easing), "stagger", $composer, 3072, 20);
+                Z.q_2 rowBase = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                $composer.V(-1127967355);
                 // The row transform is rebuilt when the animated progress or the reduce-motion
                 // flag changes, so every row reads both current values.
-                boolean transformChanged = $composer.changed(progress) | $composer.changed(reduceMotion);
-                Object cachedTransform = $composer.rememberedValue();
+                boolean transformChanged = $composer.g(progress) | $composer.h(reduceMotion);
+                Object cachedTransform = $composer.K();
                 if (transformChanged || cachedTransform == empty) {
                     cachedTransform = new GraphicsTransform(reduceMotion, progress, 2);
-                    $composer.updateRememberedValue(cachedTransform);
+                    $composer.f0(cachedTransform);
                 }
-                Function1 transform = (Function1) cachedTransform;
-                $composer.endReplaceGroup();
-                Modifier rowModifier = androidx.compose.ui.graphics.a_2.a(rowBase, transform);
-                t.W_2 rowPolicy = t.U_2.a(t.k_2.g(spacing), Alignment.Companion.getCenterVertically(), $composer, 54);
-                int rowHash = $composer.getCompoundKeyHash();
-                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-                ComposeUiNode.Companion.getClass();
-                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-                $composer.startReusableNode();
-                if ($composer.getInserting()) {
-                    $composer.createNode(rowFactory);
+                W1.c_2 transform = (W1.c_2) cachedTransform;
+                $composer.r(false);
+                Z.q_2 rowModifier = androidx.compose.ui.graphics.a_2.a(rowBase, transform);
+                t.W_2 rowPolicy = t.U_2.a(t.k_2.g(spacing), Z.b_2.n, $composer, 54);
+                int rowHash = $composer.P;
+                N.r0_2 rowLocals = $composer.n();
+                Z.q_2 rowMaterialized = Z.a_2.d($composer, rowModifier);
+                x0.k_2.c.getClass();
+                x0.i_2 rowFactory = x0.j_2.b;
+                $composer.Z();
+                if ($composer.O_3) {
+                    $composer.m(rowFactory);
                 } else {
-                    $composer.useNode();
+                    $composer.i0();
                 }
-                ComposeBridge.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                ComposeBridge.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
-                    ComposeBridge.applyKeyHash(rowHash, $composer, rowHash, rowSetHash);
+                N.d_2.U($composer, x0.j_2.f, rowPolicy);
+                N.d_2.U($composer, x0.j_2.e, rowLocals);
+                x0.h_2 rowSetHash = x0.j_2.g;
+                if ($composer.O_3 || !X1.j_2.a($composer.K(), rowHash)) {
+                    A.g0_2.r(rowHash, $composer, rowHash, rowSetHash);
                 }
-                ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
-                RowScope rowScope = RowScope.a;
+                N.d_2.U($composer, x0.j_2.d, rowMaterialized);
+                t.X_2 rowScope = t.X_2.a;
                 GameComponents.SubstanceIcon(entry.getSubstance(), 30.0F, null, $composer, 48, 4);
                 String substanceName = o.u0.s(entry.getSubstance());
-                TextStyle body = TextStyles.body;
+                G0.K_2 body = TextStyles.body;
                 v1_2.b(substanceName, rowScope.a(companion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, body, $composer, 0, 1572864, 65532);
                 String value = controller.formatMoney(entry.getValue());
-                TextStyle valueStyle = ChemStyles.monospacedDigits(body);
+                G0.K_2 valueStyle = ChemStyles.monospacedDigits(body);
                 v1_2.b(value, null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, valueStyle, $composer, 384, 0, 65530);
-                $composer.endNode();
+                $composer.r(true);
                 index = nextIndex;
             }
-            $composer.endReplaceGroup();
-            $composer.endNode();
+            $composer.r(false);
+            $composer.r(true);
             OfflineReport.Bottleneck bottleneck = report.getBottleneck();
-            $composer.startReplaceGroup(299825610);
+            $composer.V(299825610);
             if (bottleneck != null) {
                 // The bottleneck time uses SHORT width, while the headline duration uses WIDE.
                 String strFormatDuration2 = formatDuration(bottleneck.getSeconds(), MeasureFormat.FormatWidth.SHORT);
@@ -688,8 +667,8 @@ public abstract class GameScreens {
                 IconLabel("exclamationmark.triangle.fill", message, TextStyles.subheadline, ChemColors.warning, null,
                         $composer, 3462);
             }
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(299830467);
+            $composer.r(false);
+            $composer.V(299830467);
             // This note appears only above 60 s of pending time. The hour count is truncated
             // toward zero: 7300 s shows 2.
             if (report.getPendingSeconds() > 60.0) {
@@ -697,49 +676,49 @@ public abstract class GameScreens {
                         (int) (report.getPendingSeconds() / 3600)), TextStyles.footnote, ChemColors.secondaryText, null,
                         $composer, 3462);
             }
-            $composer.endReplaceGroup();
-            $composer.endNode();
+            $composer.r(false);
+            $composer.r(true);
             resultModifier = companion;
-            Modifier barBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(resultModifier, 1.0F),
+            Z.q_2 barBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(resultModifier, 1.0F),
                     ChemColors.panel, g0.P_2.a);
             float padding = ChemColors.screenPadding;
-            Modifier barModifier = androidx.compose.foundation.layout.a_2.l(barBackground, padding, spacing, padding, 8);
+            Z.q_2 barModifier = androidx.compose.foundation.layout.a_2.l(barBackground, padding, spacing, padding, 8);
             t.w_2 barPolicy = t.v_2.a(t.k_2.g(spacing), start, $composer, 6);
-            int barHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = ComposedModifierKt.materializeModifier($composer, barModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 barFactory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(barFactory);
+            int barHash = $composer.P;
+            N.r0_2 barLocals = $composer.n();
+            Z.q_2 barMaterialized = Z.a_2.d($composer, barModifier);
+            x0.k_2.c.getClass();
+            x0.i_2 barFactory = x0.j_2.b;
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(barFactory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), barPolicy);
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), barLocals);
-            Function2 barSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), barHash)) {
-                ComposeBridge.applyKeyHash(barHash, $composer, barHash, barSetHash);
+            N.d_2.U($composer, x0.j_2.f, barPolicy);
+            N.d_2.U($composer, x0.j_2.e, barLocals);
+            x0.h_2 barSetHash = x0.j_2.g;
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), barHash)) {
+                A.g0_2.r(barHash, $composer, barHash, barSetHash);
             }
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), barMaterialized);
-            $composer.startReplaceGroup(299851404);
+            N.d_2.U($composer, x0.j_2.d, barMaterialized);
+            $composer.V(299851404);
             // The button action is rebuilt when controller or dismiss changes, so it never holds
             // an outdated dismiss.
-            boolean actionChanged = $composer.changedInstance(controller) | $composer.changed(dismiss);
-            Object cachedAction = $composer.rememberedValue();
+            boolean actionChanged = $composer.i(controller) | $composer.g(dismiss);
+            Object cachedAction = $composer.K();
             if (actionChanged || cachedAction == empty) {
                 cachedAction = new DismissThenInvokeAction(controller, dismiss, 2);
-                $composer.updateRememberedValue(cachedAction);
+                $composer.f0(cachedAction);
             }
-            Function0 action = (Function0) cachedAction;
-            $composer.endReplaceGroup();
+            W1.a_2 action = (W1.a_2) cachedAction;
+            $composer.r(false);
             ActionButtons.PrimaryButton(action, androidx.compose.foundation.layout.c_2.d(resultModifier, 1.0F), 0L, false,
                     50, HalloweenComposableSingletons.offlineButtonLabel, $composer, 221232);
-            $composer.endNode();
-            $composer.endNode();
+            $composer.r(true);
+            $composer.r(true);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        N.v0_2 scope = $composer.t();
         if (scope != null) {
             scope.d = new ScreenContent2($changed, 16, report, resultModifier);
         }
@@ -771,7 +750,7 @@ public abstract class GameScreens {
         Measure[] measures = (Measure[]) built.toArray(new Measure[0]);
         // formatMeasures takes varargs, so the array itself is passed as the argument list.
         String strFormatMeasures = instance.formatMeasures(Arrays.copyOf(measures, measures.length));
-        Intrinsics.checkNotNullExpressionValue(strFormatMeasures, "formatMeasures(...)");
+        X1.j_2.d(strFormatMeasures, "formatMeasures(...)");
         return strFormatMeasures;
     }
 
@@ -779,88 +758,88 @@ public abstract class GameScreens {
      * Shows one power plant as a row: icon, name, output and fuel, then either unlock or upgrade
      * controls, depending on availability and current level.
      */
-    public static final void PowerPlantCard(PowerPlantID id, Modifier modifier, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        $composer.startRestartGroup(413691521);
-        int $dirty = (($changed & 6) == 0 ? ($composer.changed(id) ? 4 : 2) | $changed : $changed) | 0x30;
-        Modifier resultModifier;
-        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public static final void PowerPlantCard(PowerPlantID id, Z.q_2 modifier, N.q_2 $composer, int $changed) {
+        X1.j_2.e(id, "id");
+        $composer.X(413691521);
+        int $dirty = (($changed & 6) == 0 ? ($composer.g(id) ? 4 : 2) | $changed : $changed) | 0x30;
+        Z.q_2 resultModifier;
+        if (($dirty & 0x13) == 18 && $composer.z()) {
+            $composer.P();
             resultModifier = modifier;
         } else {
-            Modifier.Companion companion = Modifier.Companion;
-            GameController controller = (GameController) $composer.consume(GameStates.LocalGameController);
+            Z.n_2 companion = Z.n_2.a;
+            GameController controller = (GameController) $composer.l(GameStates.LocalGameController);
             GameState state = GameStates.state(controller);
             EconomyData data = EconomyData.INSTANCE;
             PowerPlantDefinition definition = data.powerPlant(id);
             // Requires a level entry for id; a null entry fails when it is unboxed.
             int level = ((Number) state.getPlantLevels().get(id)).intValue();
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+            Z.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             t.h_2 rowSpacing = t.k_2.g(12);
-            Z.h_2 alignment = Alignment.Companion.getTop();
+            Z.h_2 alignment = Z.b_2.m;
             t.W_2 rowPolicy = t.U_2.a(rowSpacing, alignment, $composer, 54);
-            int rowHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            int rowHash = $composer.P;
+            N.r0_2 rowLocals = $composer.n();
+            Z.q_2 rowMaterialized = Z.a_2.d($composer, rowModifier);
+            x0.k_2.c.getClass();
+            x0.i_2 factory = x0.j_2.b;
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridge.set($composer, setPolicy, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridge.set($composer, setLocals, rowLocals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
-                ComposeBridge.applyKeyHash(rowHash, $composer, rowHash, setHash);
+            x0.h_2 setPolicy = x0.j_2.f;
+            N.d_2.U($composer, setPolicy, rowPolicy);
+            x0.h_2 setLocals = x0.j_2.e;
+            N.d_2.U($composer, setLocals, rowLocals);
+            x0.h_2 setHash = x0.j_2.g;
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), rowHash)) {
+                A.g0_2.r(rowHash, $composer, rowHash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridge.set($composer, setModifier, rowMaterialized);
-            RowScope rowScope = RowScope.a;
+            x0.h_2 setModifier = x0.j_2.d;
+            N.d_2.U($composer, setModifier, rowMaterialized);
+            t.X_2 rowScope = t.X_2.a;
             // Plants that are not available yet are drawn faded
-            Modifier iconModifier = N1.g.k(companion, QueriesKt.plantAvailable(state, id) ? 1.0F : 0.25F);
-            v0.F boxPolicy = t.p_2.e(Alignment.Companion.getTopStart(), false);
-            int boxHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, iconModifier);
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            Z.q_2 iconModifier = N1.g.k(companion, QueriesKt.plantAvailable(state, id) ? 1.0F : 0.25F);
+            v0.F boxPolicy = t.p_2.e(Z.b_2.d, false);
+            int boxHash = $composer.P;
+            N.r0_2 boxLocals = $composer.n();
+            Z.q_2 boxMaterialized = Z.a_2.d($composer, iconModifier);
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            ComposeBridge.set($composer, setPolicy, boxPolicy);
-            ComposeBridge.set($composer, setLocals, boxLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
-                ComposeBridge.applyKeyHash(boxHash, $composer, boxHash, setHash);
+            N.d_2.U($composer, setPolicy, boxPolicy);
+            N.d_2.U($composer, setLocals, boxLocals);
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), boxHash)) {
+                A.g0_2.r(boxHash, $composer, boxHash, setHash);
             }
-            ComposeBridge.set($composer, setModifier, boxMaterialized);
+            N.d_2.U($composer, setModifier, boxMaterialized);
             int idChanged = $dirty & 0xe;
             GameComponents.PowerPlantIcon(id, 56.0F, null, $composer, idChanged | 0x30);
-            $composer.endNode();
-            Modifier infoModifier = rowScope.a(companion, true);
-            t.w_2 infoPolicy = t.v_2.a(t.k_2.g(4), Alignment.Companion.getStart(), $composer, 6);
-            int infoHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap infoLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = ComposedModifierKt.materializeModifier($composer, infoModifier);
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            $composer.r(true);
+            Z.q_2 infoModifier = rowScope.a(companion, true);
+            t.w_2 infoPolicy = t.v_2.a(t.k_2.g(4), Z.b_2.p, $composer, 6);
+            int infoHash = $composer.P;
+            N.r0_2 infoLocals = $composer.n();
+            Z.q_2 infoMaterialized = Z.a_2.d($composer, infoModifier);
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            ComposeBridge.set($composer, setPolicy, infoPolicy);
-            ComposeBridge.set($composer, setLocals, infoLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), infoHash)) {
-                ComposeBridge.applyKeyHash(infoHash, $composer, infoHash, setHash);
+            N.d_2.U($composer, setPolicy, infoPolicy);
+            N.d_2.U($composer, setLocals, infoLocals);
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), infoHash)) {
+                A.g0_2.r(infoHash, $composer, infoHash, setHash);
             }
-            ComposeBridge.set($composer, setModifier, infoMaterialized);
+            N.d_2.U($composer, setModifier, infoMaterialized);
             String plantName = o.u0.q(data.powerPlant(id).getName());
-            TextStyle headline = TextStyles.headline;
+            G0.K_2 headline = TextStyles.headline;
             Object[] outputArgs = new Object[2];
             v1_2.b(plantName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline,
                     $composer, 0, 1572864, 65534);
@@ -870,46 +849,46 @@ public abstract class GameScreens {
             outputArgs[0] = controller.formatNumber(QueriesKt.plantMegawattsPerLevel(state, definition.getId()) * Math.max(1, level));
             outputArgs[1] = level;
             String output = Localizer.format("strom.leistung", outputArgs);
-            TextStyle footnote = TextStyles.footnote;
-            TextStyle outputStyle = ChemStyles.monospacedDigits(footnote);
+            G0.K_2 footnote = TextStyles.footnote;
+            G0.K_2 outputStyle = ChemStyles.monospacedDigits(footnote);
             long secondary = ChemColors.secondaryText;
             v1_2.b(output, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, outputStyle,
                     $composer, 384, 0, 65530);
             Ingredient fuel = definition.getFuel();
-            $composer.startReplaceGroup(910915372);
+            $composer.V(910915372);
             if (fuel != null) {
                 Object[] fuelArgs = new Object[2];
                 fuelArgs[0] = controller.formatQuantity(fuel.getAmount() * Math.max(1, level));
                 fuelArgs[1] = o.u0.s(fuel.getSubstance());
                 v1_2.b(Localizer.format("strom.brennstoff", fuelArgs), null, secondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, footnote, $composer, 384, 1572864, 65530);
-                $composer.startReplaceGroup(910922488);
+                $composer.V(910922488);
                 // The missing-fuel warning needs a built plant and a gas fuel factor below 0.99.
                 // Any factor of 0.99 or more counts as fully supplied here.
                 if (level > 0 && state.getRuntime().getGasFuelFactor() < 0.99) {
                     String noFuel = Localizer.text("strom.keinbrennstoff");
-                    TextStyle noFuelStyle = ChemStyles.withWeight(footnote, L0.l_2.h);
+                    G0.K_2 noFuelStyle = ChemStyles.withWeight(footnote, L0.l_2.h);
                     v1_2.b(noFuel, null, ChemColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, noFuelStyle, $composer, 384, 0, 65530);
                 }
-                $composer.endReplaceGroup();
+                $composer.r(false);
             }
-            $composer.endReplaceGroup();
+            $composer.r(false);
             // netz gets no unlock or upgrade controls. A plant that is not available shows only
             // the era from its definition.
             if (id == PowerPlantID.netz) {
-                $composer.startReplaceGroup(-1825929042);
-                $composer.endReplaceGroup();
+                $composer.V(-1825929042);
+                $composer.r(false);
             } else if (!QueriesKt.plantAvailable(state, id)) {
-                $composer.startReplaceGroup(-1825832074);
+                $composer.V(-1825832074);
                 v1_2.b(Localizer.format("strom.ab_aera", definition.getEra()), null, secondary, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, footnote, $composer, 384, 1572864, 65530);
-                $composer.endReplaceGroup();
+                $composer.r(false);
             } else {
-                Object empty = Composer.Companion.getEmpty();
+                N.X_2 empty = N.m_2.a;
                 if (level == 0) {
-                    $composer.startReplaceGroup(-1825678841);
-                    $composer.startReplaceGroup(910938738);
+                    $composer.V(-1825678841);
+                    $composer.V(910938738);
                     // The stock figure is capped at the needed amount: holding 150 of 100 needed
                     // reads 100 / 100. Each unlock substance needs a stock entry, because a null
                     // value fails when unboxed.
@@ -920,7 +899,7 @@ public abstract class GameScreens {
                                 0, false, 0, 0, null, ChemStyles.monospacedDigits(TextStyles.footnote), $composer, 0, 0,
                                 65534);
                     }
-                    $composer.endReplaceGroup();
+                    $composer.r(false);
                     double cost = QueriesKt.plantUnlockCost(state, id);
                     String buyLabel = Localizer.text("verfahren.kaufen");
                     String costLabel = controller.formatMoney(cost);
@@ -928,41 +907,41 @@ public abstract class GameScreens {
                     // cost of 200 gives 0.25. A cost of 0 gives Infinity, or NaN when money is
                     // also 0.
                     double affordable = state.getMoney() / cost;
-                    $composer.startReplaceGroup(910953399);
+                    $composer.V(910953399);
                     // idChanged holds 4 when the check on id returned true. The unlock handler is
                     // therefore rebuilt for a new id or a new controller.
-                    boolean unlockChanged = $composer.changedInstance(controller) | idChanged == 4;
-                    Object cachedUnlock = $composer.rememberedValue();
+                    boolean unlockChanged = $composer.i(controller) | idChanged == 4;
+                    Object cachedUnlock = $composer.K();
                     if (unlockChanged || cachedUnlock == empty) {
                         cachedUnlock = new GameActionHandler(controller, 21, id);
-                        $composer.updateRememberedValue(cachedUnlock);
+                        $composer.f0(cachedUnlock);
                     }
-                    Function0 unlock = (Function0) cachedUnlock;
-                    $composer.endReplaceGroup();
+                    W1.a_2 unlock = (W1.a_2) cachedUnlock;
+                    $composer.r(false);
                     GameComponents.BuyButton(buyLabel, costLabel, affordable, false, null, unlock, $composer, 0);
-                    $composer.endReplaceGroup();
+                    $composer.r(false);
                 } else {
-                    $composer.startReplaceGroup(-1825126452);
+                    $composer.V(-1825126452);
                     t.W_2 buttonsPolicy = t.U_2.a(t.k_2.g(8), alignment, $composer, 6);
-                    int buttonsHash = $composer.getCompoundKeyHash();
-                    CompositionLocalMap buttonsLocals = $composer.getCurrentCompositionLocalMap();
-                    Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier($composer, companion);
-                    $composer.startReusableNode();
-                    if ($composer.getInserting()) {
-                        $composer.createNode(factory);
+                    int buttonsHash = $composer.P;
+                    N.r0_2 buttonsLocals = $composer.n();
+                    Z.q_2 buttonsMaterialized = Z.a_2.d($composer, companion);
+                    $composer.Z();
+                    if ($composer.O_3) {
+                        $composer.m(factory);
                     } else {
-                        $composer.useNode();
+                        $composer.i0();
                     }
-                    ComposeBridge.set($composer, setPolicy, buttonsPolicy);
-                    ComposeBridge.set($composer, setLocals, buttonsLocals);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), buttonsHash)) {
-                        ComposeBridge.applyKeyHash(buttonsHash, $composer, buttonsHash, setHash);
+                    N.d_2.U($composer, setPolicy, buttonsPolicy);
+                    N.d_2.U($composer, setLocals, buttonsLocals);
+                    if ($composer.O_3 || !X1.j_2.a($composer.K(), buttonsHash)) {
+                        A.g0_2.r(buttonsHash, $composer, buttonsHash, setHash);
                     }
-                    ComposeBridge.set($composer, setModifier, buttonsMaterialized);
-                    $composer.startReplaceGroup(2126499061);
+                    N.d_2.U($composer, setModifier, buttonsMaterialized);
+                    $composer.V(2126499061);
                     // One button is drawn per amount, first one and then ten. For each, the level
                     // count and cost are worked out from the current state.
-                    for (BuyAmount amount : (List<BuyAmount>) CollectionsKt.listOf(new BuyAmount[]{BuyAmount.one, BuyAmount.ten})) {
+                    for (BuyAmount amount : (List<BuyAmount>) K1.n_2.O(new BuyAmount[]{BuyAmount.one, BuyAmount.ten})) {
                         int levels = ActionsKt.plantLevels(state, amount, id);
                         double cost2 = QueriesKt.plantUpgradeCost(state, id, levels);
                         String levelsLabel = A.g0_2.u(levels, "+");
@@ -970,27 +949,27 @@ public abstract class GameScreens {
                         // This is the same money-to-cost ratio as for unlocking, taken per upgrade
                         // amount.
                         double affordable = state.getMoney() / cost2;
-                        $composer.startReplaceGroup(2126509986);
+                        $composer.V(2126509986);
                         // Rebuilt when controller, id or amount changes, so each button keeps its
                         // own amount.
-                        boolean upgradeChanged = $composer.changedInstance(controller) | idChanged == 4 | $composer.changed(amount);
-                        Object cachedUpgrade = $composer.rememberedValue();
+                        boolean upgradeChanged = $composer.i(controller) | idChanged == 4 | $composer.g(amount);
+                        Object cachedUpgrade = $composer.K();
                         if (upgradeChanged || cachedUpgrade == empty) {
                             cachedUpgrade = new ActionRunner(controller, id, amount, 12);
-                            $composer.updateRememberedValue(cachedUpgrade);
+                            $composer.f0(cachedUpgrade);
                         }
-                        Function0 upgrade = (Function0) cachedUpgrade;
-                        $composer.endReplaceGroup();
+                        W1.a_2 upgrade = (W1.a_2) cachedUpgrade;
+                        $composer.r(false);
                         GameComponents.BuyButton(levelsLabel, costLabel, affordable, false, null, upgrade, $composer, 0);
                     }
-                    ComposeBridge.end($composer, false, true, false);
+                    A.g0_2.s($composer, false, true, false);
                 }
             }
-            $composer.endNode();
-            $composer.endNode();
+            $composer.r(true);
+            $composer.r(true);
             resultModifier = companion;
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        N.v0_2 scope = $composer.t();
         if (scope != null) {
             scope.d = new ScreenContent2($changed, 15, id, resultModifier);
         }
@@ -1000,38 +979,38 @@ public abstract class GameScreens {
      * Draws a slider over the range 0 to 1 in the app colours, so value is expected within that
      * range.
      */
-    public static final void ProgressBar(float value, Function1 onChange, Modifier modifier, Composer $composer, int $changed) {
-        $composer.startRestartGroup(1719092534);
+    public static final void ProgressBar(float value, W1.c_2 onChange, Z.q_2 modifier, N.q_2 $composer, int $changed) {
+        $composer.X(1719092534);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changed(value) ? 4 : 2) | $changed;
+            $dirty = ($composer.d(value) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInstance(onChange) ? 32 : 16;
+            $dirty |= $composer.i(onChange) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changed(modifier) ? 256 : 128;
+            $dirty |= $composer.g(modifier) ? 256 : 128;
         }
-        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($dirty & 0x93) == 146 && $composer.z()) {
+            $composer.P();
         } else {
-            $composer.startReplaceGroup(-1027462131);
+            $composer.V(-1027462131);
             // The interaction source is created once and reused across recompositions.
-            Object cachedEntry = $composer.rememberedValue();
-            if (cachedEntry == Composer.Companion.getEmpty()) {
+            Object cachedEntry = $composer.K();
+            if (cachedEntry == N.m_2.a) {
                 cachedEntry = new s.i_2();
-                $composer.updateRememberedValue(cachedEntry);
+                $composer.f0(cachedEntry);
             }
             s.i_2 interactionSource = (s.i_2) cachedEntry;
-            $composer.endReplaceGroup();
+            $composer.r(false);
             c2.b_2 range = new c2.b_2(0.0F, 1.0F);
             long thumbColor = g0.w_2.c;
             long activeTrackColor = ChemColors.accent;
             long inactiveTrackColor = g0.w_2.b(0.16F, thumbColor);
             long tickColor = g0.w_2.g;
-            J.W0_2 defaultColors = J.Y0_2.a((J.z_2) $composer.consume(J.B_2.a));
+            J.W0_2 defaultColors = J.Y0_2.a((J.z_2) $composer.l(J.B_2.a));
             // 16L marks an unspecified color, which falls back to the default
             long thumb = thumbColor == 16L ? defaultColors.a : thumbColor;
             long activeTrack = activeTrackColor == 16L ? defaultColors.b : activeTrackColor;
@@ -1051,7 +1030,7 @@ public abstract class GameScreens {
                     HalloweenComposableSingletons.sliderTrack, range, $composer,
                     $dirty & 0xe | 0x36180000 | $dirty & 0x70 | $dirty & 0x380, 0);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        N.v0_2 scope = $composer.t();
         if (scope != null) {
             scope.d = new PowerPlantLambda(value, onChange, modifier, $changed, 4);
         }
@@ -1061,11 +1040,11 @@ public abstract class GameScreens {
      * Draws a tappable row showing label in tint. Bit 1 of defaultsStub (value 2) replaces tint
      * with ChemColors.accent. The label slot has no default.
      */
-    public static final void LabeledText(String label, long tint, Function0 onClick, Composer $composer, int $changed, int defaultsStub) {
-        $composer.startRestartGroup(-603915434);
+    public static final void LabeledText(String label, long tint, W1.a_2 onClick, N.q_2 $composer, int $changed, int defaultsStub) {
+        $composer.X(-603915434);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
+            $dirty = ($composer.g(label) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -1073,106 +1052,106 @@ public abstract class GameScreens {
         if (tintDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changed(tint) ? 32 : 16;
+            $dirty |= $composer.f(tint) ? 32 : 16;
         }
         // Drawing is bypassed only when the label, tint and onClick slots all read 2 and bit 0 is
         // clear.
-        if (((($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onClick) ? 256 : 128) : $dirty) & 0x93) == 146 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((($changed & 0x180) == 0 ? $dirty | ($composer.i(onClick) ? 256 : 128) : $dirty) & 0x93) == 146 && $composer.z()) {
+            $composer.P();
         } else {
             if (tintDefault != 0) {
                 tint = ChemColors.accent;
             }
-            Container(MainScreenKt.clickableScale(Modifier.Companion, false, 0.0F, 0, onClick, 3),
+            Container(MainScreenKt.clickableScale(Z.n_2.a, false, 0.0F, 0, onClick, 3),
                     V.f_2.b(-1165998210, new ListRowText(label, tint), $composer), $composer, 48, 0);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        N.v0_2 scope = $composer.t();
         if (scope != null) {
             scope.d = new ComposableRenderer(label, tint, onClick, $changed, defaultsStub, 1);
         }
     }
 
-    public static final void PowerScreen(Modifier modifier, Composer $composer, int $changed) {
-        $composer.startRestartGroup(368684125);
-        Modifier modifier2;
+    public static final void PowerScreen(Z.q_2 modifier, N.q_2 $composer, int $changed) {
+        $composer.X(368684125);
+        Z.q_2 modifier2;
         // ($changed | 6) & 3 equals 2 exactly when bit 0 of $changed is clear. For example,
         // $changed 0 gives 6 & 3 = 2. Only then can the body be bypassed.
-        if ((($changed | 6) & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((($changed | 6) & 3) == 2 && $composer.z()) {
+            $composer.P();
             modifier2 = modifier;
         } else {
-            modifier2 = Modifier.Companion;
-            GameController controller = (GameController) $composer.consume(GameStates.LocalGameController);
+            modifier2 = Z.n_2.a;
+            GameController controller = (GameController) $composer.l(GameStates.LocalGameController);
             GameState state = GameStates.state(controller);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             t.e_2 top = t.k_2.c;
-            Z.g start = Alignment.Companion.getStart();
+            Z.g start = Z.b_2.p;
             t.w_2 columnPolicy = t.v_2.a(top, start, $composer, 0);
-            int hash = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillElement);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            int hash = $composer.P;
+            N.r0_2 locals = $composer.n();
+            Z.q_2 materialized = Z.a_2.d($composer, fillElement);
+            x0.k_2.c.getClass();
+            x0.i_2 factory = x0.j_2.b;
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridge.set($composer, setPolicy, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridge.set($composer, setLocals, locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
-                ComposeBridge.applyKeyHash(hash, $composer, hash, setHash);
+            x0.h_2 setPolicy = x0.j_2.f;
+            N.d_2.U($composer, setPolicy, columnPolicy);
+            x0.h_2 setLocals = x0.j_2.e;
+            N.d_2.U($composer, setLocals, locals);
+            x0.h_2 setHash = x0.j_2.g;
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), hash)) {
+                A.g0_2.r(hash, $composer, hash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridge.set($composer, setModifier, materialized);
+            x0.h_2 setModifier = x0.j_2.d;
+            N.d_2.U($composer, setModifier, materialized);
             GameScreenKt.SectionTitle(Localizer.text("strom.titel"), null, $composer, 0);
-            Modifier listModifier = androidx.compose.foundation.layout.a_2.m(o.u0.C(androidx.compose.foundation.layout.c_2.d(t.x_2.b(),
+            Z.q_2 listModifier = androidx.compose.foundation.layout.a_2.m(o.u0.C(androidx.compose.foundation.layout.c_2.d(t.x_2.b(),
                     1.0F), o.u0.w($composer), false, 14), 0.0F, 0.0F, 0.0F, 24, 7);
             t.w_2 listPolicy = t.v_2.a(t.k_2.g(20), start, $composer, 6);
-            int listHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ComposedModifierKt.materializeModifier($composer, listModifier);
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            int listHash = $composer.P;
+            N.r0_2 listLocals = $composer.n();
+            Z.q_2 listMaterialized = Z.a_2.d($composer, listModifier);
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            ComposeBridge.set($composer, setPolicy, listPolicy);
-            ComposeBridge.set($composer, setLocals, listLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), listHash)) {
-                ComposeBridge.applyKeyHash(listHash, $composer, listHash, setHash);
+            N.d_2.U($composer, setPolicy, listPolicy);
+            N.d_2.U($composer, setLocals, listLocals);
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), listHash)) {
+                A.g0_2.r(listHash, $composer, listHash, setHash);
             }
-            ComposeBridge.set($composer, setModifier, listMaterialized);
+            N.d_2.U($composer, setModifier, listMaterialized);
             long background = ChemColors.elevatedPanel;
             // Both sections pass defaultsStub 1, so they have no title but keep the elevated panel
             // tint.
             SectionHeader(null, background, V.f_2.b(1476373043, new MegaprojectListContent(state, controller, 7), $composer),
                     $composer, 432, 1);
             SectionHeader(null, background, HalloweenComposableSingletons.powerSectionContent, $composer, 432, 1);
-            $composer.endNode();
-            $composer.endNode();
+            $composer.r(true);
+            $composer.r(true);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        N.v0_2 scope = $composer.t();
         if (scope != null) {
             scope.d = new ScreenSlot(modifier2, $changed, 21);
         }
     }
 
-    public static final void SettingsScreen(int $changed, Composer $composer) {
-        $composer.startRestartGroup(-439615843);
+    public static final void SettingsScreen(int $changed, N.q_2 $composer) {
+        $composer.X(-439615843);
         // Drawing is bypassed only when the whole of $changed is 0 and the composer's check holds.
-        if ($changed == 0 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ($changed == 0 && $composer.z()) {
+            $composer.P();
         } else {
-            J.L0_2.c(androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16, 0.0F, 0.0F, 0.0F, 14), (float) 0.5,
+            J.L0_2.c(androidx.compose.foundation.layout.a_2.m(Z.n_2.a, 16, 0.0F, 0.0F, 0.0F, 14), (float) 0.5,
                     ChemColors.separator, $composer, 438, 0);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        N.v0_2 scope = $composer.t();
         if (scope != null) {
             scope.d = new PreviewDispatcher($changed, 10);
         }
@@ -1183,50 +1162,50 @@ public abstract class GameScreens {
      * einst.info. After those come an untitled section that can set showDialog, and the dialog
      * itself while showDialog is true.
      */
-    public static final void SelectableRow(Modifier modifier, Composer $composer, int $changed) {
-        $composer.startRestartGroup(-1938160433);
-        Modifier modifier2;
-        if ((($changed | 6) & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public static final void SelectableRow(Z.q_2 modifier, N.q_2 $composer, int $changed) {
+        $composer.X(-1938160433);
+        Z.q_2 modifier2;
+        if ((($changed | 6) & 3) == 2 && $composer.z()) {
+            $composer.P();
             modifier2 = modifier;
         } else {
-            Modifier.Companion companion = Modifier.Companion;
-            GameController controller = (GameController) $composer.consume(GameStates.LocalGameController);
+            Z.n_2 companion = Z.n_2.a;
+            GameController controller = (GameController) $composer.l(GameStates.LocalGameController);
             AppSettings prefs = controller.prefs;
-            y0.Z_2 uriHandler = (y0.Z_2) $composer.consume(y0.i0_2.p);
-            $composer.startReplaceGroup(-1933870126);
-            Object cachedEntry = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            y0.Z_2 uriHandler = (y0.Z_2) $composer.l(y0.i0_2.p);
+            $composer.V(-1933870126);
+            Object cachedEntry = $composer.K();
+            N.X_2 empty = N.m_2.a;
             if (cachedEntry == empty) {
-                cachedEntry = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(cachedEntry);
+                cachedEntry = N.d_2.L(Boolean.FALSE, N.X_2.i);
+                $composer.f0(cachedEntry);
             }
             // showDialog starts false and is created only once, so the dialog stays hidden until
             // that section sets it.
-            MutableState showDialog = (MutableState) cachedEntry;
-            $composer.endReplaceGroup();
-            Modifier scrolling = o.u0.C(androidx.compose.foundation.layout.c_2.c, o.u0.w($composer), false, 14);
+            N.e0_2 showDialog = (N.e0_2) cachedEntry;
+            $composer.r(false);
+            Z.q_2 scrolling = o.u0.C(androidx.compose.foundation.layout.c_2.c, o.u0.w($composer), false, 14);
             float spacing = 24;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(scrolling, 0.0F, 8, 0.0F, spacing, 5);
-            t.w_2 columnPolicy = t.v_2.a(t.k_2.g(spacing), Alignment.Companion.getStart(), $composer, 6);
-            int hash = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            Z.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(scrolling, 0.0F, 8, 0.0F, spacing, 5);
+            t.w_2 columnPolicy = t.v_2.a(t.k_2.g(spacing), Z.b_2.p, $composer, 6);
+            int hash = $composer.P;
+            N.r0_2 locals = $composer.n();
+            Z.q_2 materialized = Z.a_2.d($composer, columnModifier);
+            x0.k_2.c.getClass();
+            x0.i_2 factory = x0.j_2.b;
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
-                ComposeBridge.applyKeyHash(hash, $composer, hash, setHash);
+            N.d_2.U($composer, x0.j_2.f, columnPolicy);
+            N.d_2.U($composer, x0.j_2.e, locals);
+            x0.h_2 setHash = x0.j_2.g;
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), hash)) {
+                A.g0_2.r(hash, $composer, hash, setHash);
             }
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            N.d_2.U($composer, x0.j_2.d, materialized);
             SectionHeader(Localizer.text("einst.ton"), 0L,
                     V.f_2.b(-334420241, new SettingsListSection(prefs, controller, 0), $composer), $composer, 384, 2);
             SectionHeader(Localizer.text("einst.anzeige"), 0L,
@@ -1234,23 +1213,23 @@ public abstract class GameScreens {
             SectionHeader(Localizer.text("einst.konto"), 0L, HalloweenComposableSingletons.accountContent, $composer, 384, 2);
             SectionHeader(Localizer.text("einst.info"), 0L,
                     V.f_2.b(-1524668778, new ScreenContentLambda2(9, uriHandler), $composer), $composer, 384, 2);
-            $composer.startReplaceGroup(467485315);
-            $composer.endReplaceGroup();
+            $composer.V(467485315);
+            $composer.r(false);
             // defaultsStub 3 gives this section no title and the default panel tint, even though
             // 0L is passed.
             SectionHeader(null, 0L, V.f_2.b(352600117, new SettingsContent(showDialog, 2), $composer), $composer, 384, 3);
-            $composer.endNode();
+            $composer.r(true);
             // The dialog is composed only while showDialog is true. Its dismiss handler is created
             // once, since it captures only that flag.
             if ((Boolean) showDialog.getValue()) {
-                $composer.startReplaceGroup(-1933693048);
-                Object cachedEntry2 = $composer.rememberedValue();
+                $composer.V(-1933693048);
+                Object cachedEntry2 = $composer.K();
                 if (cachedEntry2 == empty) {
                     cachedEntry2 = new StateSetter(showDialog, 29);
-                    $composer.updateRememberedValue(cachedEntry2);
+                    $composer.f0(cachedEntry2);
                 }
-                Function0 dismissDialog = (Function0) cachedEntry2;
-                $composer.endReplaceGroup();
+                W1.a_2 dismissDialog = (W1.a_2) cachedEntry2;
+                $composer.r(false);
                 J.L0_2.a(dismissDialog, V.f_2.b(-1000279844, new ScreenContent(controller, 12, showDialog), $composer), null,
                         V.f_2.b(1572684766, new ScreenContentLambda(11, showDialog), $composer), null, null,
                         HalloweenComposableSingletons.dialogText, null, ChemColors.elevatedPanel, 0L, 0L, g0.w_2.c, 0.0F,
@@ -1258,7 +1237,7 @@ public abstract class GameScreens {
             }
             modifier2 = companion;
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        N.v0_2 scope = $composer.t();
         if (scope != null) {
             scope.d = new ScreenSlot(modifier2, $changed, 20);
         }
@@ -1268,48 +1247,48 @@ public abstract class GameScreens {
      * Draws a full-width row with a label and a switch that reflects checked. $changed comes first
      * in the parameter list, yet label owns bits 0-2, checked bits 3-5 and onChange bits 6-8.
      */
-    public static final void SelectableRowItem(int $changed, Composer $composer, Function1 onChange, String label, boolean checked) {
-        $composer.startRestartGroup(619575150);
+    public static final void SelectableRowItem(int $changed, N.q_2 $composer, W1.c_2 onChange, String label, boolean checked) {
+        $composer.X(619575150);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
+            $dirty = ($composer.g(label) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changed(checked) ? 32 : 16;
+            $dirty |= $composer.h(checked) ? 32 : 16;
         }
-        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onChange) ? 256 : 128) : $dirty;
-        if (($dirty2 & 0x93) == 146 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.i(onChange) ? 256 : 128) : $dirty;
+        if (($dirty2 & 0x93) == 146 && $composer.z()) {
+            $composer.P();
         } else {
-            Modifier.Companion companion = Modifier.Companion;
+            Z.n_2 companion = Z.n_2.a;
             // The row modifier receives checked and onChange, while the switch call gets null in
             // the matching position. So the change handler belongs to the row, not the switch.
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.selection.a_2.c(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion,
+            Z.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.selection.a_2.c(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion,
                     1.0F), 44, Float.NaN), checked, new E0.h_2(2), onChange), 16, 6);
-            Z.h_2 centerVertically = Alignment.Companion.getCenterVertically();
+            Z.h_2 centerVertically = Z.b_2.n;
             t.W_2 rowPolicy = t.U_2.a(t.k_2.a, centerVertically, $composer, 48);
-            int hash = $composer.getCompoundKeyHash();
-            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            int hash = $composer.P;
+            N.r0_2 locals = $composer.n();
+            Z.q_2 materialized = Z.a_2.d($composer, rowModifier);
+            x0.k_2.c.getClass();
+            x0.i_2 factory = x0.j_2.b;
+            $composer.Z();
+            if ($composer.O_3) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
-                ComposeBridge.applyKeyHash(hash, $composer, hash, setHash);
+            N.d_2.U($composer, x0.j_2.f, rowPolicy);
+            N.d_2.U($composer, x0.j_2.e, locals);
+            x0.h_2 setHash = x0.j_2.g;
+            if ($composer.O_3 || !X1.j_2.a($composer.K(), hash)) {
+                A.g0_2.r(hash, $composer, hash, setHash);
             }
-            ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            RowScope rowScope = RowScope.a;
-            TextStyle textStyle = TextStyles.body;
+            N.d_2.U($composer, x0.j_2.d, materialized);
+            t.X_2 rowScope = t.X_2.a;
+            G0.K_2 textStyle = TextStyles.body;
             v1_2.b(label, rowScope.a(companion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, $composer, $dirty2 & 0xe, 1572864, 65532);
             long thumbColor = g0.w_2.c;
@@ -1318,9 +1297,9 @@ public abstract class GameScreens {
             androidx.compose.material3.a_2.a(checked, null, null, false,
                     J.L0_2.f(thumbColor, checkedTrack, borderColor, thumbColor, g0.P_2.d(4281940285L), borderColor,
                     $composer), null, $composer, $dirty2 >> 3 & 0xe | 0x30);
-            $composer.endNode();
+            $composer.r(true);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        N.v0_2 scope = $composer.t();
         if (scope != null) {
             scope.d = new TextActionContent(label, checked, onChange, $changed);
         }
@@ -1333,9 +1312,9 @@ public abstract class GameScreens {
         // with app language "en" gets Locale.forLanguageTag("en"), which carries no region.
         Locale localeForLanguageTag = Locale.getDefault();
         String language = localeForLanguageTag.getLanguage();
-        if (!Intrinsics.areEqual(language, Localizer.currentLanguage.getRawValue())) {
+        if (!X1.j_2.a(language, Localizer.currentLanguage.getRawValue())) {
             localeForLanguageTag = Locale.forLanguageTag(Localizer.currentLanguage.getRawValue());
-            Intrinsics.checkNotNullExpressionValue(localeForLanguageTag, "forLanguageTag(...)");
+            X1.j_2.d(localeForLanguageTag, "forLanguageTag(...)");
         }
         return localeForLanguageTag;
     }

@@ -12,7 +12,7 @@ import box.BoxPolicies;
 import checks.Checks;
 import core.NoValue;
 import font.FontWeights;
-import app.graphics.ColorValue;
+import graphics.ColorValue;
 import helpers.KeyHashHelper;
 import layout.LayoutPolicy;
 import material.TextComponent;

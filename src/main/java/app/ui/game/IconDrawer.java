@@ -2,15 +2,14 @@ package app.ui.game;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import J1.Unit;
+import W1.Function1;
+import X1.Intrinsics;
 import app.anim.CanvasDrawer;
 import app.anim.CanvasWrapper;
 import app.anim.ColorUtilsKt;
 import app.anim.Rect2;
 import app.game.ContextualFunction;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 returns a drawWithCache result built from a two-colour gradient, running from color to
@@ -36,7 +35,7 @@ public final class IconDrawer implements Function1 {
                 Intrinsics.checkNotNullParameter(drawCacheScope, "$this$drawWithCache");
                 // The gradient is anchored at half width and half height, with a radius of d() ×
                 // 230.
-                return drawCacheScope.a(new ContextualFunction(13, L0.a_2.q(CollectionsKt.listOf(new g0.w_2[]{new g0.w_2(j), new g0.w_2(g0.w_2.f)}), N1.g.g(f0.f_2.d(drawCacheScope.d.g()) / 2.0f, f0.f_2.b(drawCacheScope.d.g()) / 2.0f), drawCacheScope.d() * 230)));
+                return drawCacheScope.a(new ContextualFunction(13, L0.a_2.q(K1.n_2.O(new g0.w_2[]{new g0.w_2(j), new g0.w_2(g0.w_2.f)}), N1.g.g(f0.f_2.d(drawCacheScope.d.g()) / 2.0f, f0.f_2.b(drawCacheScope.d.g()) / 2.0f), drawCacheScope.d() * 230)));
             case 1:
                 CanvasWrapper canvasWrapper = (CanvasWrapper) obj;
                 Intrinsics.checkNotNullParameter(canvasWrapper, "ctx");
@@ -69,7 +68,7 @@ public final class IconDrawer implements Function1 {
                 canvasWrapper2.canvas.drawRect(new Rect2(22.0d, 7.0d, 5.0d, 3.0d));
                 canvasWrapper2.canvas.setColor(ColorUtilsKt.grayAlpha(0.1d, 1.0d));
                 // Three equal ovals at x 5, 14 and 22 share the colour set just before the loop.
-                for (Number number : (List<Number>) CollectionsKt.listOf(new Double[]{Double.valueOf(5.0d), Double.valueOf(14.0d), Double.valueOf(22.0d)})) {
+                for (Number number : (List<Number>) K1.n_2.O(new Double[]{Double.valueOf(5.0d), Double.valueOf(14.0d), Double.valueOf(22.0d)})) {
                     double dDoubleValue = number.doubleValue();
                     canvasWrapper2.canvas.drawOval(new Rect2(dDoubleValue, 12.0d, 4.0d, 4.0d));
                 }

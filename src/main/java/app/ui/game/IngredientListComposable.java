@@ -13,26 +13,12 @@ import de.renvanix.chemiekonzern.core.Ingredient;
 import de.renvanix.chemiekonzern.core.SubstanceID;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Composes one chip per ingredient: the substance icon, the localized name, the amount multiplied
  * by scale, and a status symbol.
  */
-public final class IngredientListComposable implements Function2 {
+public final class IngredientListComposable implements W1.e_2 {
     public final List ingredients;
     public final SubstanceID substance;
     public final double fillLevel;
@@ -48,15 +34,15 @@ public final class IngredientListComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composerImpl = (Composer) composer;
+    public final Object g(Object composer, Object changed) {
+        N.q_2 composerImpl = (N.q_2) composer;
         // Composition is skipped when nothing changed and the composer allows skipping.
-        if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((Number) changed).intValue() & 3) == 2 && composerImpl.z()) {
+            composerImpl.P();
         } else {
             for (Ingredient ingredient : (List<Ingredient>) ingredients) {
                 // Status color and symbol: the selected substance depends on the fill level, all others are fine
-                Pair status;
+                J1.j_2 status;
                 // Substances are compared with ==. Only the ingredient whose substance is that
                 // same reference gets an error or warning; every other ingredient shows a
                 // checkmark.
@@ -65,79 +51,79 @@ public final class IngredientListComposable implements Function2 {
                     // more is a warning.
                     if (fillLevel < 0.25) {
                         long errorColor = ChemColors.error;
-                        Color color = new g0.w_2(errorColor);
-                        status = new Pair(color, "xmark");
+                        g0.w_2 color = new g0.w_2(errorColor);
+                        status = new J1.j_2(color, "xmark");
                     } else {
                         long warningColor = ChemColors.warning;
-                        Color color = new g0.w_2(warningColor);
-                        status = new Pair(color, "exclamationmark");
+                        g0.w_2 color = new g0.w_2(warningColor);
+                        status = new J1.j_2(color, "exclamationmark");
                     }
                 } else {
                     long successColor = ChemColors.success;
-                    Color color = new g0.w_2(successColor);
-                    status = new Pair(color, "checkmark");
+                    g0.w_2 color = new g0.w_2(successColor);
+                    status = new J1.j_2(color, "checkmark");
                 }
 
-                Modifier.Companion modifierCompanion = Modifier.Companion;
-                Color statusColor = (Color) status.d;
+                Z.n_2 modifierCompanion = Z.n_2.a;
+                g0.w_2 statusColor = (g0.w_2) status.d;
                 // The chip background is the status color at 0.12 alpha.
-                Modifier chipModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion,
+                Z.q_2 chipModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion,
                         g0.w_2.b(0.12F, statusColor.a), z.f_2.a), 8, 5);
-                composerImpl.startReplaceGroup(88894162);
+                composerImpl.V(88894162);
                 // The semantics block is created once and reused on every later recomposition.
-                Object semanticsBlock = composerImpl.rememberedValue();
-                if (semanticsBlock == Composer.Companion.getEmpty()) {
+                Object semanticsBlock = composerImpl.K();
+                if (semanticsBlock == N.m_2.a) {
                     semanticsBlock = new GameStateMapper(19);
-                    composerImpl.updateRememberedValue(semanticsBlock);
+                    composerImpl.f0(semanticsBlock);
                 }
-                Function1 semantics = (Function1) semanticsBlock;
-                composerImpl.endReplaceGroup();
-                Modifier rowModifier = E0.m_2.b(chipModifier, true, semantics);
-                t.W_2 rowPolicy = t.U_2.a(t.k_2.g(6), Alignment.Companion.getCenterVertically(), composerImpl, 54);
-                int rowKey = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                W1.c_2 semantics = (W1.c_2) semanticsBlock;
+                composerImpl.r(false);
+                Z.q_2 rowModifier = E0.m_2.b(chipModifier, true, semantics);
+                t.W_2 rowPolicy = t.U_2.a(t.k_2.g(6), Z.b_2.n, composerImpl, 54);
+                int rowKey = composerImpl.P;
+                N.r0_2 rowLocals = composerImpl.n();
+                Z.q_2 rowMaterialized = Z.a_2.d(composerImpl, rowModifier);
+                x0.i_2 nodeFactory = x0.j_2.b;
                 // The row node is created while the composer is inserting and reused otherwise.
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeFactory);
+                composerImpl.Z();
+                if (composerImpl.O_3) {
+                    composerImpl.m(nodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.i0();
                 }
 
-                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeBridge.set(composerImpl, setPolicy, rowPolicy);
-                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeBridge.set(composerImpl, setLocals, rowLocals);
-                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                x0.h_2 setPolicy = x0.j_2.f;
+                N.d_2.U(composerImpl, setPolicy, rowPolicy);
+                x0.h_2 setLocals = x0.j_2.e;
+                N.d_2.U(composerImpl, setLocals, rowLocals);
+                x0.h_2 setKey = x0.j_2.g;
                 // The key is written only on insert, or when the stored key differs from the
                 // current one.
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
-                    ComposeBridge.applyKeyHash(rowKey, composerImpl, rowKey, setKey);
+                if (composerImpl.O_3 || !X1.j_2.a(composerImpl.K(), rowKey)) {
+                    A.g0_2.r(rowKey, composerImpl, rowKey, setKey);
                 }
 
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposeBridge.set(composerImpl, setModifier, rowMaterialized);
+                x0.h_2 setModifier = x0.j_2.d;
+                N.d_2.U(composerImpl, setModifier, rowMaterialized);
                 AppFonts.SubstanceIcon(ingredient.getSubstance(), 22.0F, null, composerImpl, 48, 4);
-                t.w_2 columnPolicy = t.v_2.a(t.k_2.c, Alignment.Companion.getStart(), composerImpl, 0);
-                int columnKey = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeFactory);
+                t.w_2 columnPolicy = t.v_2.a(t.k_2.c, Z.b_2.p, composerImpl, 0);
+                int columnKey = composerImpl.P;
+                N.r0_2 columnLocals = composerImpl.n();
+                Z.q_2 columnMaterialized = Z.a_2.d(composerImpl, modifierCompanion);
+                composerImpl.Z();
+                if (composerImpl.O_3) {
+                    composerImpl.m(nodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.i0();
                 }
 
-                ComposeBridge.set(composerImpl, setPolicy, columnPolicy);
-                ComposeBridge.set(composerImpl, setLocals, columnLocals);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
-                    ComposeBridge.applyKeyHash(columnKey, composerImpl, columnKey, setKey);
+                N.d_2.U(composerImpl, setPolicy, columnPolicy);
+                N.d_2.U(composerImpl, setLocals, columnLocals);
+                if (composerImpl.O_3 || !X1.j_2.a(composerImpl.K(), columnKey)) {
+                    A.g0_2.r(columnKey, composerImpl, columnKey, setKey);
                 }
 
-                ComposeBridge.set(composerImpl, setModifier, columnMaterialized);
+                N.d_2.U(composerImpl, setModifier, columnMaterialized);
                 v1_2.b(
                     ComposeAudioUtils.localizedName(ingredient.getSubstance()),
                     null,
@@ -165,8 +151,8 @@ public final class IngredientListComposable implements Function2 {
                 // 4 is formatted as 10.0.
                 double amount = ingredient.getAmount() * scale;
                 String amountText = viewModel.formatAmount(amount);
-                TextStyle captionStyle = TextStyles.caption;
-                TextStyle amountStyle = ChemStyles.numeric(captionStyle);
+                G0.K_2 captionStyle = TextStyles.caption;
+                G0.K_2 amountStyle = ChemStyles.numeric(captionStyle);
                 v1_2.b(
                     amountText,
                     null,
@@ -191,17 +177,17 @@ public final class IngredientListComposable implements Function2 {
                     65530
                 );
                 // This closes the text column, so the status icon goes into the row after it.
-                composerImpl.endNode();
+                composerImpl.r(true);
                 // The icon size is taken from the caption style so it matches the amount text.
                 J.N_2.a(ProcessComposablesKt.symbolPainter((String) status.e), null,
                         androidx.compose.foundation.layout.c_2.j(modifierCompanion, ProcessComposablesKt.iconSize(captionStyle, composerImpl)),
                         statusColor.a, composerImpl, 48, 0);
                 // This closes this ingredient's row. Every row opened in the loop must be closed
                 // before the next iteration.
-                composerImpl.endNode();
+                composerImpl.r(true);
             }
         }
 
-        return Unit.INSTANCE;
+        return J1.A_2.a;
     }
 }

@@ -1,24 +1,21 @@
 package app.ui.game;
 
 import app.game.GameController;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
-public final class LearningStateProvider implements Function0 {
+public final class LearningStateProvider implements W1.a_2 {
    public final GameController game;
-   public final MutableState stateHolder;
+   public final N.e0_2 stateHolder;
 
-   public LearningStateProvider(GameController game, MutableState stateHolder) {
+   public LearningStateProvider(GameController game, N.e0_2 stateHolder) {
       this.game = game;
       this.stateHolder = stateHolder;
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       GameController game = this.game;
       // The revision is read but its value is ignored. Only the call itself matters here.
       game.getRevision();
-      return ((Function1) stateHolder.getValue()).j(game.state);
+      return ((W1.c_2) stateHolder.getValue()).j(game.state);
    }
 }

@@ -2,12 +2,12 @@ package app.ui.game;
 
 import app.back.TextLabel;
 import app.ui4.TextStyles;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
+import checks.Intrinsics;
+import foundation.RowScope;
 import functions.ComposeFunction3;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import lang.Unit;
+import runtime.Composer;
+import text.TextStyle;
 
 /**
  * Row content that renders the given text in the given colour with the shared row label style.

@@ -1,11 +1,8 @@
 package app.ui.game;
 
 import layout.PlacementBlock;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class ModifierLambda implements Function3 {
+public final class ModifierLambda implements W1.f_2 {
     public final int kind;
 
     /**
@@ -16,14 +13,14 @@ public final class ModifierLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object e(Object o, Object o1, Object o2) {
         switch (this.kind) {
             case 0: {
                 v0.H_2 scope = (v0.H_2) o;
                 v0.E_2 measurable = (v0.E_2) o1;
                 S0.a_2 constraints = (S0.a_2) o2;
-                Intrinsics.checkNotNullParameter(scope, "$this$layout");
-                Intrinsics.checkNotNullParameter(measurable, "measurable");
+                X1.j_2.e(scope, "$this$layout");
+                X1.j_2.e(measurable, "measurable");
                 // The incoming constraints are not used. The child is measured with O.t_2.c(0, 0,
                 // 15) instead.
                 v0.O_2 placeable = measurable.a(O.t_2.c(0, 0, 15));
@@ -35,8 +32,8 @@ public final class ModifierLambda implements Function3 {
                 g0.N_2 path = (g0.N_2) o;
                 f0.f_2 size = (f0.f_2) o1;
                 S0.k_2 layoutDirection = (S0.k_2) o2;
-                Intrinsics.checkNotNullParameter(path, "$this$GenericShape");
-                Intrinsics.checkNotNullParameter(layoutDirection, "<unused var>");
+                X1.j_2.e(path, "$this$GenericShape");
+                X1.j_2.e(layoutDirection, "<unused var>");
                 // downward-pointing triangle
                 g0.j_2 trianglePath = (g0.j_2) path;
                 // The points are (0,0), (width,0) and (width/2,height). A 40 by 20 size gives
@@ -47,7 +44,7 @@ public final class ModifierLambda implements Function3 {
                 long packedSize = size.a;
                 trianglePath.e(f0.f_2.d(packedSize) / 2.0F, f0.f_2.b(packedSize));
                 trianglePath.c();
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.ui.game;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import context.DrawContext;
 import drawing.DrawScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import geometry.MathUtilsSize;
 import graphics.BrushHolder;
 import graphics.GradientBrush;
-import kotlin.Unit;
+import lang.Unit;
 import render.Canvas2;
 import util.MathUtils;
 

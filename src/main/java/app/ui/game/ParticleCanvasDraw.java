@@ -6,12 +6,11 @@ import java.util.List;
 
 import app.gesture.Particle;
 import app.gesture.RankingScreenKt;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import J1.Pair;
+import J1.Unit;
+import W1.Function0;
+import W1.Function1;
+import X1.Intrinsics;
 
 /**
  * One lambda serving two paths picked by mode. Mode 0 gets a graphics-layer scope and treats
@@ -104,7 +103,7 @@ public final class ParticleCanvasDraw implements Function1 {
                             // The gradient anchor sits 40% of the puff width across and 30% down
                             // from the puff's top-left corner.
                             long packOffset4 = N1.g.g((f0.c_2.e(packOffset3) - (f9 / 2.0f)) + (f9 * 0.4f), (f0.c_2.f(packOffset3) - (f9 / 2.0f)) + (f9 * 0.3f));
-                            List colors = CollectionsKt.listOf(new g0.w_2[]{new g0.w_2(rgba2), new g0.w_2(rgba3)});
+                            List colors = K1.n_2.O(new g0.w_2[]{new g0.w_2(rgba2), new g0.w_2(rgba3)});
                             // The gradient radius is floored at 1, so very small puffs never reach
                             // zero.
                             i0.d_2.s0(drawScope, L0.a_2.q(colors, packOffset4, Math.max(1.0f, fArr3[i2] * width2 * 0.6f)), f9 / 2.0f, packOffset3, 0.0f, 120);

@@ -2,8 +2,8 @@ package app.ui.game;
 
 import app.game.AppSettings;
 import app.game.GameController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import J1.Unit;
+import W1.Function1;
 
 /**
  * Change handler for one setting, picked by mode: 0 music, 1 sound effects, 2 haptics, 3

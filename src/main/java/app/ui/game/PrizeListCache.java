@@ -1,14 +1,12 @@
 package app.ui.game;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 /** Cached composable lambda for the prize list. */
 public abstract class PrizeListCache {
-    public static final ComposableLambdaImpl prizeListLambda;
+    public static final V.a_2 prizeListLambda;
 
     static {
         ComposableLambdas prizeList = ComposableLambdas.PRIZE_LIST;
         // Assigned once at class initialization to wrap the PRIZE_LIST body.
-        prizeListLambda = new ComposableLambdaImpl(259568228, false, prizeList);
+        prizeListLambda = new V.a_2(prizeList, false, 259568228);
     }
 }

@@ -2,12 +2,8 @@ package app.ui.game;
 
 import de.renvanix.chemiekonzern.core.ProcessDefinition;
 import de.renvanix.chemiekonzern.core.ProcessID;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class ProcessCompose implements Function2 {
+public final class ProcessCompose implements W1.e_2 {
     public final ProcessID $processId;
     public final ProcessDefinition $definition;
     public final double $amount;
@@ -21,10 +17,10 @@ public final class ProcessCompose implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object g(Object obj, Object obj2) {
+        N.q_2 composer = (N.q_2) obj;
         ((Integer) obj2).intValue();
-        ProcessComposablesKt.ProcessStats(this.$processId, this.$definition, this.$amount, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return Unit.INSTANCE;
+        ProcessComposablesKt.ProcessStats(this.$processId, this.$definition, this.$amount, composer, N.d_2.Y(this.$$changed | 1));
+        return J1.A_2.a;
     }
 }

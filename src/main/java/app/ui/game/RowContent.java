@@ -1,9 +1,7 @@
 package app.ui.game;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import J1.Unit;
+import W1.Function2;
 
 public final class RowContent implements Function2 {
     public final long color;
@@ -19,10 +17,10 @@ public final class RowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        N.q_2 composer = (N.q_2) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always set on the stored flags before they pass through N.d_2.Y.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = N.d_2.Y(this.changedFlags | 1);
         SplashScreenKt.drawSolidBackground(this.color, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

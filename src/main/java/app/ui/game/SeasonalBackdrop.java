@@ -3,13 +3,8 @@ package app.ui.game;
 import app.theme.AppFonts;
 import app.ui4.BitmapLoader;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class SeasonalBackdrop implements Function3 {
+public final class SeasonalBackdrop implements W1.f_2 {
     public final int $mode;
     public final boolean $isHalloween;
     public final long $brush;
@@ -21,20 +16,20 @@ public final class SeasonalBackdrop implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object e(Object obj, Object obj2, Object obj3) {
         boolean missingTree = false;
         switch (this.$mode) {
             case 0: {
                 t.u_2 scope = (t.u_2) obj;
-                Composer composer = (Composer) obj2;
+                N.q_2 composer = (N.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+                X1.j_2.e(scope, "$this$BoxWithConstraints");
                 int i = intValue & 6;
                 if (i == 0) {
-                    intValue |= composer.changed(scope) ? 4 : 2;
+                    intValue |= composer.g(scope) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 19) == 18 && composer.z()) {
+                    composer.P();
                 } else {
                     float width = scope.c();
                     float height = scope.b();
@@ -56,32 +51,32 @@ public final class SeasonalBackdrop implements Function3 {
                     SplashScreenKt.drawSplashIcon(gifts, 74, width * 0.58f, height * 0.775f, true, this.$brush, composer, 24624);
                     SplashScreenKt.drawSplashIcon(tree, 170, width * 0.82f, height * 0.86f, false, this.$brush, composer, 24624);
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
             default: {
                 t.u_2 scope = (t.u_2) obj;
-                Composer composer = (Composer) obj2;
+                N.q_2 composer = (N.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+                X1.j_2.e(scope, "$this$BoxWithConstraints");
                 int i = intValue & 6;
                 if (i == 0) {
-                    intValue |= composer.changed(scope) ? 4 : 2;
+                    intValue |= composer.g(scope) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 19) == 18 && composer.z()) {
+                    composer.P();
                 } else {
                     float width = scope.c();
                     float height = scope.b();
                     SplashScreenKt.drawSplashLogo("tex_halloween", 0.55f, width, height, composer, 54);
                     FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                    composer.startReplaceGroup(-1258108584);
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    composer.V(-1258108584);
+                    Object remembered = composer.K();
+                    if (remembered == N.m_2.a) {
                         remembered = new ChemistryLambdaRouter(0);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
-                    Function1 drawLambda = (Function1) remembered;
-                    composer.endReplaceGroup();
+                    W1.c_2 drawLambda = (W1.c_2) remembered;
+                    composer.r(false);
                     t.d_2.b(composer, androidx.compose.ui.draw.a_2.b(fill, drawLambda));
                     SplashScreenKt.drawEcoIcon(!this.$isHalloween, fill, null, null, composer, 48, 12);
                     SplashScreenKt.drawSplashIcon("deko_halloween_kuerbis", 44, width * 0.1f, height * 0.645f, true, this.$brush, composer, 24630);
@@ -92,7 +87,7 @@ public final class SeasonalBackdrop implements Function3 {
                     SplashScreenKt.drawSplashIcon("deko_halloween_kuerbisse", 150, width * 0.27f, height * 0.885f, false, this.$brush, composer, 24630);
                     SplashScreenKt.drawSplashIcon("deko_halloween_kuerbis", 130, width * 0.77f, height * 0.87f, true, this.$brush, composer, 24630);
                 }
-                return Unit.INSTANCE;
+                return J1.A_2.a;
             }
         }
     }

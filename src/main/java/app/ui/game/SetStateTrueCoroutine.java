@@ -1,13 +1,13 @@
 package app.ui.game;
 
 import concurrent.CoroutineScope2;
-import kotlin.coroutines.Continuation;
+import core.Continuation;
 import functions.ComposeFunction2;
 import icons.SharedHelpers;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import lang.Unit;
+import runtime.MutableState;
+import suspension.CoroutineSingletons;
 
 /**
  * Coroutine body that sets the captured state to true and never suspends.

@@ -1,29 +1,24 @@
 package app.ui.game;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+public final class ShowFlagContinuation extends P1.i_2 implements W1.e_2 {
+    public final N.e0_2 $flag;
 
-public final class ShowFlagContinuation extends P1.i_2 implements Function2 {
-    public final MutableState $flag;
-
-    public ShowFlagContinuation(MutableState flag, Continuation continuation) {
+    public ShowFlagContinuation(N.e0_2 flag, N1.d_2 continuation) {
         super(2, continuation);
         this.$flag = flag;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         i2.t_2 scope = (i2.t_2) obj;
-        ShowFlagContinuation showFlagContinuation = (ShowFlagContinuation) k((Continuation) obj2, scope);
-        Unit unit = Unit.INSTANCE;
+        ShowFlagContinuation showFlagContinuation = (ShowFlagContinuation) k((N1.d_2) obj2, scope);
+        J1.A_2 unit = J1.A_2.a;
         showFlagContinuation.n(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final N1.d_2 k(N1.d_2 continuation, Object obj) {
         return new ShowFlagContinuation(this.$flag, continuation);
     }
 
@@ -32,6 +27,6 @@ public final class ShowFlagContinuation extends P1.i_2 implements Function2 {
         O1.a_2 coroutineSingletons = O1.a_2.COROUTINE_SUSPENDED;
         H.b_2.K(obj);
         this.$flag.setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
+        return J1.A_2.a;
     }
 }

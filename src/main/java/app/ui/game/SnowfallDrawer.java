@@ -1,10 +1,6 @@
 package app.ui.game;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class SnowfallDrawer implements Function1 {
+public final class SnowfallDrawer implements W1.c_2 {
     public final float $radiusPx;
     public final float $canvasWidthPx;
     public final float $canvasHeightPx;
@@ -26,9 +22,9 @@ public final class SnowfallDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         i0.d_2 drawScope = (i0.d_2) obj;
-        Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
+        X1.j_2.e(drawScope, "$this$onDrawBehind");
         // 28 flakes on a fixed pseudo-random pattern
         for (int i = 0; i < 28; i++) {
             float y = ((float) ((i * 37) % 45)) / 100.0f;
@@ -42,6 +38,6 @@ public final class SnowfallDrawer implements Function1 {
         i0.d_2.I(drawScope, g0.w_2.b(0.35f, gold), 11.0f * radius, f0.c_2.i(this.$rimTint, N1.g.g(-18.0f * radius, -10.0f * radius)), null, 120);
         i0.d_2.I(drawScope, g0.w_2.b(0.3f, gold), 7.0f * radius, f0.c_2.i(this.$rimTint, N1.g.g(20.0f * radius, 16.0f * radius)), null, 120);
         i0.d_2.I(drawScope, g0.w_2.b(0.25f, gold), 5.0f * radius, f0.c_2.i(this.$rimTint, N1.g.g(8.0f * radius, -26.0f * radius)), null, 120);
-        return Unit.INSTANCE;
+        return J1.A_2.a;
     }
 }

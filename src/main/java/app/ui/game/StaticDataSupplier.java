@@ -9,7 +9,7 @@ import collections.IterableUtil;
 import collections.MutableListUtil;
 import core.OffsetUtil;
 import effects.ScatterParticle;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import geometry.Offset;
 import graphics.ColorConstants;
 import graphics.SolidColor;
@@ -24,7 +24,7 @@ import random.Randoms;
 import render.PathFactory;
 import runtime.IconPathBuilder;
 import util.MathUtils;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

@@ -3,21 +3,16 @@ package app.ui.game;
 import de.renvanix.chemiekonzern.core.SubstanceID;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class SubstanceListCompose implements Function2 {
+public final class SubstanceListCompose implements W1.e_2 {
     public final List $variants;
     public final double $maxQuantity;
     public final SubstanceID $substanceId;
     public final double $completion;
-    public final Modifier $modifier;
+    public final Z.q_2 $modifier;
     public final int $$changed;
 
-    public SubstanceListCompose(List variants, double maxQuantity, SubstanceID substanceId, double completion, Modifier modifier, int changed) {
+    public SubstanceListCompose(List variants, double maxQuantity, SubstanceID substanceId, double completion, Z.q_2 modifier, int changed) {
         this.$variants = variants;
         this.$maxQuantity = maxQuantity;
         this.$substanceId = substanceId;
@@ -27,10 +22,10 @@ public final class SubstanceListCompose implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object g(Object obj, Object obj2) {
+        N.q_2 composer = (N.q_2) obj;
         ((Integer) obj2).getClass();
-        ProcessComposablesKt.IngredientList(this.$variants, this.$maxQuantity, this.$substanceId, this.$completion, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return Unit.INSTANCE;
+        ProcessComposablesKt.IngredientList(this.$variants, this.$maxQuantity, this.$substanceId, this.$completion, this.$modifier, composer, N.d_2.Y(this.$$changed | 1));
+        return J1.A_2.a;
     }
 }

@@ -1,15 +1,12 @@
 package app.ui.game;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.ImageVector;
-
 public final class SymbolItem {
     public final String id;
-    public final ImageVector symbol;
+    public final m0.e_2 symbol;
     public final long color;
 
-    public SymbolItem(long color, String id, ImageVector symbol) {
-        Intrinsics.checkNotNullParameter(symbol, "symbol");
+    public SymbolItem(long color, String id, m0.e_2 symbol) {
+        X1.j_2.e(symbol, "symbol");
         this.id = id;
         this.symbol = symbol;
         this.color = color;
@@ -20,8 +17,8 @@ public final class SymbolItem {
         if (this == obj) return true;
         if (!(obj instanceof SymbolItem)) return false;
         SymbolItem symbolItem = (SymbolItem) obj;
-        if (!Intrinsics.areEqual(this.id, symbolItem.id)) return false;
-        if (!Intrinsics.areEqual(this.symbol, symbolItem.symbol)) return false;
+        if (!X1.j_2.a(this.id, symbolItem.id)) return false;
+        if (!X1.j_2.a(this.symbol, symbolItem.symbol)) return false;
         if (g0.w_2.c(this.color, symbolItem.color)) return true;
         return false;
     }

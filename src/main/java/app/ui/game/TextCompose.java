@@ -1,25 +1,17 @@
 package app.ui.game;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.style.TextAlign;
-
-public final class TextCompose implements Function2 {
+public final class TextCompose implements W1.e_2 {
     public final String $text;
-    public final TextStyle $style;
+    public final G0.K_2 $style;
     public final float $opacity;
-    public final Modifier $modifier;
+    public final Z.q_2 $modifier;
     public final long $color;
-    public final TextAlign $textAlign;
+    public final R0.g $textAlign;
     public final int $maxLines;
     public final int $$changed;
     public final int $$default;
 
-    public TextCompose(String text, TextStyle style, float opacity, Modifier modifier, long color, TextAlign textAlign, int maxLines, int changed, int defaults) {
+    public TextCompose(String text, G0.K_2 style, float opacity, Z.q_2 modifier, long color, R0.g textAlign, int maxLines, int changed, int defaults) {
         this.$text = text;
         this.$style = style;
         this.$opacity = opacity;
@@ -32,10 +24,10 @@ public final class TextCompose implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object g(Object obj, Object obj2) {
+        N.q_2 composer = (N.q_2) obj;
         ((Integer) obj2).getClass();
-        ProcessComposablesKt.StyledText(this.$text, this.$style, this.$opacity, this.$modifier, this.$color, this.$textAlign, this.$maxLines, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return Unit.INSTANCE;
+        ProcessComposablesKt.StyledText(this.$text, this.$style, this.$opacity, this.$modifier, this.$color, this.$textAlign, this.$maxLines, composer, N.d_2.Y(this.$$changed | 1), this.$$default);
+        return J1.A_2.a;
     }
 }

@@ -1,20 +1,15 @@
 package app.ui.game;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * The one-element array is handed to every copy made by k, so the stored flag outlives each single
  * run.
  */
-public final class ToggleStateSuspendLambda extends P1.i_2 implements Function2 {
+public final class ToggleStateSuspendLambda extends P1.i_2 implements W1.e_2 {
     public final boolean[] flags;
     public final boolean enabled;
-    public final Function0 onToggle;
+    public final W1.a_2 onToggle;
 
-    public ToggleStateSuspendLambda(boolean[] flags, boolean enabled, Function0 onToggle, Continuation continuation) {
+    public ToggleStateSuspendLambda(boolean[] flags, boolean enabled, W1.a_2 onToggle, N1.d_2 continuation) {
         super(2, continuation);
         this.flags = flags;
         this.enabled = enabled;
@@ -22,17 +17,17 @@ public final class ToggleStateSuspendLambda extends P1.i_2 implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         i2.t_2 coroutineScope = (i2.t_2) obj;
         // This creates a fresh copy for the continuation and runs its body at once.
-        ToggleStateSuspendLambda lambda = (ToggleStateSuspendLambda) k((Continuation) obj2, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        ToggleStateSuspendLambda lambda = (ToggleStateSuspendLambda) k((N1.d_2) obj2, coroutineScope);
+        J1.A_2 unit = J1.A_2.a;
         lambda.n(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final N1.d_2 k(N1.d_2 continuation, Object obj) {
         return new ToggleStateSuspendLambda(this.flags, this.enabled, this.onToggle, continuation);
     }
 
@@ -46,9 +41,9 @@ public final class ToggleStateSuspendLambda extends P1.i_2 implements Function2 
         // Example: with stored true and enabled false, the callback fires and false is stored. A
         // second run with false does not fire it again.
         if (atBottom[0] && !this.enabled) {
-            this.onToggle.invoke();
+            this.onToggle.a();
         }
         atBottom[0] = this.enabled;
-        return Unit.INSTANCE;
+        return J1.A_2.a;
     }
 }

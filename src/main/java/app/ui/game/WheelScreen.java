@@ -46,25 +46,6 @@ import de.renvanix.chemiekonzern.core.WheelSpin;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composables for the daily prize wheel: the screen, the chances bar, the fixed marker and the
@@ -91,160 +72,160 @@ public abstract class WheelScreen {
     /**
      * Glücksrad-Bildschirm mit Rad, Gewinnanzeige, Gewinnchancen und Dreh-Knopf.
      */
-    public static final void WheelScreenContent(boolean showHeader, Modifier modifier, Composer composer, int $changed) {
-        composer.startRestartGroup(200939703);
-        Modifier usedModifier;
+    public static final void WheelScreenContent(boolean showHeader, Z.q_2 modifier, N.q_2 composer, int $changed) {
+        composer.X(200939703);
+        Z.q_2 usedModifier;
         // Bits 1 and 2 record whether showHeader differs from the last call. If the caller already
         // supplied that information in $changed, it is used as is.
-        int $dirty = ($changed & 6) == 0 ? (composer.changed(showHeader) ? 4 : 2) | $changed : $changed;
+        int $dirty = ($changed & 6) == 0 ? (composer.h(showHeader) ? 4 : 2) | $changed : $changed;
         // Skips only when showHeader is unchanged and no forced run is flagged. OR-ing 0x30 marks
         // modifier as unchanged, so a new modifier alone never causes this body to run again.
-        if ((($dirty | 0x30) & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((($dirty | 0x30) & 0x13) == 18 && composer.z()) {
+            composer.P();
             usedModifier = modifier;
         } else {
-            Modifier.Companion companion = Modifier.Companion;
-            GameController controller = (GameController) composer.consume(GameStates.store);
-            Function0 onClose = (Function0) composer.consume(SheetComponents.localOnClose);
-            composer.startReplaceGroup(-1923959004);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            composer.startReplaceGroup(-486418294);
-            boolean contextChanged = composer.changed(context);
-            Object cachedReduceMotion = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Z.n_2 companion = Z.n_2.a;
+            GameController controller = (GameController) composer.l(GameStates.store);
+            W1.a_2 onClose = (W1.a_2) composer.l(SheetComponents.localOnClose);
+            composer.V(-1923959004);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.V(-486418294);
+            boolean contextChanged = composer.g(context);
+            Object cachedReduceMotion = composer.K();
+            N.X_2 empty = N.m_2.a;
             // The flag is re-read only when the Context instance changes. Switching system
             // animations off while this screen stays composed with the same Context does not
             // update it.
             if (contextChanged || cachedReduceMotion == empty) {
                 // Animationen aus, wenn die Systemanimationen abgeschaltet sind
                 cachedReduceMotion = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
-                composer.updateRememberedValue(cachedReduceMotion);
+                composer.f0(cachedReduceMotion);
             }
             boolean reduceMotion = (Boolean) cachedReduceMotion;
             // Closes the two groups opened before reading the Context; group starts and ends must
             // stay paired.
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
-            Object scopeHolder = composer.rememberedValue();
+            composer.r(false);
+            composer.r(false);
+            Object scopeHolder = composer.K();
             n2.c_2 scope = ((N.z_2) (scopeHolder == empty ? n.i_2.b(N.d_2.z(composer), composer) : scopeHolder)).d;
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            composer.startReplaceGroup(-888464741);
-            Object cachedRotation = composer.rememberedValue();
+            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            composer.V(-888464741);
+            Object cachedRotation = composer.K();
             if (cachedRotation == empty) {
                 cachedRotation = n.d_2.a(0.0F);
-                composer.updateRememberedValue(cachedRotation);
+                composer.f0(cachedRotation);
             }
             n.c_2 animRotation = (n.c_2) cachedRotation;
             Object cachedSpinning = o.s_2.a(-888463198, composer, false);
-            Object policy = SnapshotStateKt.structuralEqualityPolicy();
+            N.X_2 policy = N.X_2.i;
             if (cachedSpinning == empty) {
-                cachedSpinning = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(cachedSpinning);
+                cachedSpinning = N.d_2.L(Boolean.FALSE, policy);
+                composer.f0(cachedSpinning);
             }
-            MutableState isSpinning = (MutableState) cachedSpinning;
+            N.e0_2 isSpinning = (N.e0_2) cachedSpinning;
             Object cachedResult = o.s_2.a(-888461491, composer, false);
             if (cachedResult == empty) {
-                cachedResult = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(cachedResult);
+                cachedResult = N.d_2.L(null, policy);
+                composer.f0(cachedResult);
             }
-            MutableState spinResult = (MutableState) cachedResult;
+            N.e0_2 spinResult = (N.e0_2) cachedResult;
             Object cachedHolder = o.s_2.a(-888455577, composer, false);
             if (cachedHolder == empty) {
                 cachedHolder = new WheelSpin[1];
-                composer.updateRememberedValue(cachedHolder);
+                composer.f0(cachedHolder);
             }
             // A plain one-slot array, not observable state, kept for the lifetime of this
             // composition. It is written during composition whenever spinResult holds a spin and
             // is never reset to null, so it keeps the most recent non-null result.
             WheelSpin[] lastPrizeHolder = (WheelSpin[]) cachedHolder;
-            composer.endReplaceGroup();
+            composer.r(false);
             WheelSpin spin = (WheelSpin) spinResult.getValue();
             if (spin != null) {
                 lastPrizeHolder[0] = spin;
             }
-            composer.startReplaceGroup(-888452414);
-            Object cachedSheet = composer.rememberedValue();
+            composer.V(-888452414);
+            Object cachedSheet = composer.K();
             if (cachedSheet == empty) {
-                cachedSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(cachedSheet);
+                cachedSheet = N.d_2.L(Boolean.FALSE, policy);
+                composer.f0(cachedSheet);
             }
-            MutableState chancesSheetOpen = (MutableState) cachedSheet;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-888450650);
-            boolean controllerChanged = composer.changed(controller);
-            Object cachedDaily = composer.rememberedValue();
+            N.e0_2 chancesSheetOpen = (N.e0_2) cachedSheet;
+            composer.r(false);
+            composer.V(-888450650);
+            boolean controllerChanged = composer.g(controller);
+            Object cachedDaily = composer.K();
             if (controllerChanged || cachedDaily == empty) {
                 // Rebuilt whenever the controller instance changes.
-                cachedDaily = SnapshotStateKt.derivedStateOf(new GameActions(controller, 14));
-                composer.updateRememberedValue(cachedDaily);
+                cachedDaily = N.d_2.E(new GameActions(controller, 14));
+                composer.f0(cachedDaily);
             }
-            State dailyAvailable = (State) cachedDaily;
-            composer.endReplaceGroup();
-            Unit unit = Unit.INSTANCE;
-            composer.startReplaceGroup(-888444224);
+            N.X0_2 dailyAvailable = (N.X0_2) cachedDaily;
+            composer.r(false);
+            J1.A_2 unit = J1.A_2.a;
+            composer.V(-888444224);
             // Rebuilt when the rotation animatable or the controller changes. isSpinning is
             // remembered once and needs no key.
-            boolean effectChanged = composer.changedInstance(animRotation) | composer.changedInstance(controller);
-            Object cachedEffect = composer.rememberedValue();
+            boolean effectChanged = composer.i(animRotation) | composer.i(controller);
+            Object cachedEffect = composer.K();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new ComposableSpinEffect(animRotation, controller, isSpinning, null);
-                composer.updateRememberedValue(cachedEffect);
+                composer.f0(cachedEffect);
             }
-            Function2 spinEffect = (Function2) cachedEffect;
-            composer.endReplaceGroup();
+            W1.e_2 spinEffect = (W1.e_2) cachedEffect;
+            composer.r(false);
             N.d_2.e(composer, spinEffect, unit);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ChemColors.background, g0.P_2.a);
+            Z.q_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ChemColors.background, g0.P_2.a);
             t.e_2 arrangementTop = t.k_2.c;
-            t.w_2 rootPolicy = t.v_2.a(arrangementTop, Alignment.Companion.getStart(), composer, 0);
-            int rootHash = composer.getCompoundKeyHash();
-            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            t.w_2 rootPolicy = t.v_2.a(arrangementTop, Z.b_2.p, composer, 0);
+            int rootHash = composer.P;
+            N.r0_2 rootLocals = composer.n();
+            Z.q_2 rootMaterialized = Z.a_2.d(composer, rootModifier);
+            x0.i_2 factory = x0.j_2.b;
             // Creates the node with factory when inserting and otherwise reuses the existing one.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.Z();
+            if (composer.O_3) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridge.set(composer, setMeasurePolicy, rootPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridge.set(composer, setLocals, rootLocals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            x0.h_2 setMeasurePolicy = x0.j_2.f;
+            N.d_2.U(composer, setMeasurePolicy, rootPolicy);
+            x0.h_2 setLocals = x0.j_2.e;
+            N.d_2.U(composer, setLocals, rootLocals);
+            x0.h_2 setHash = x0.j_2.g;
             // Writes the compound hash only on first insertion or when the stored value differs.
             // The same pattern repeats for every layout node below.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                ComposeBridge.applyKeyHash(rootHash, composer, rootHash, setHash);
+            if (composer.O_3 || !X1.j_2.a(composer.K(), rootHash)) {
+                A.g0_2.r(rootHash, composer, rootHash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridge.set(composer, setModifier, rootMaterialized);
-            composer.startReplaceGroup(1060276584);
+            x0.h_2 setModifier = x0.j_2.d;
+            N.d_2.U(composer, setModifier, rootMaterialized);
+            composer.V(1060276584);
             if (showHeader) {
-                Modifier rowSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
+                Z.q_2 rowSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
                         52, Float.NaN);
                 float horizontalPadding = 16;
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(rowSize, horizontalPadding, 4);
-                Z.h_2 centerVertically = Alignment.Companion.getCenterVertically();
+                Z.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(rowSize, horizontalPadding, 4);
+                Z.h_2 centerVertically = Z.b_2.n;
                 t.W_2 rowPolicy = t.U_2.a(t.k_2.a, centerVertically, composer, 48);
-                int rowHash = composer.getCompoundKeyHash();
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
+                int rowHash = composer.P;
+                N.r0_2 rowLocals = composer.n();
+                Z.q_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
+                composer.Z();
+                if (composer.O_3) {
+                    composer.m(factory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
-                ComposeBridge.set(composer, setMeasurePolicy, rowPolicy);
-                ComposeBridge.set(composer, setLocals, rowLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    ComposeBridge.applyKeyHash(rowHash, composer, rowHash, setHash);
+                N.d_2.U(composer, setMeasurePolicy, rowPolicy);
+                N.d_2.U(composer, setLocals, rowLocals);
+                if (composer.O_3 || !X1.j_2.a(composer.K(), rowHash)) {
+                    A.g0_2.r(rowHash, composer, rowHash, setHash);
                 }
-                ComposeBridge.set(composer, setModifier, rowMaterialized);
+                N.d_2.U(composer, setModifier, rowMaterialized);
                 String closeLabel = Localizer.text("schliessen");
-                TextStyle closeStyle = ChemStyles.withWeight(TextStyles.callout, L0.l_2.g);
+                G0.K_2 closeStyle = ChemStyles.withWeight(TextStyles.callout, L0.l_2.g);
                 long closeColor;
                 // While spinning, the close button is greyed and not clickable, so the sheet
                 // cannot be dismissed mid-spin.
@@ -254,97 +235,97 @@ public abstract class WheelScreen {
                     closeColor = g0.w_2.c;
                 }
                 boolean closeEnabled = !(Boolean) isSpinning.getValue();
-                composer.startReplaceGroup(-464307829);
-                boolean onCloseChanged = composer.changed(onClose);
-                Object cachedClose = composer.rememberedValue();
+                composer.V(-464307829);
+                boolean onCloseChanged = composer.g(onClose);
+                Object cachedClose = composer.K();
                 if (onCloseChanged || cachedClose == empty) {
                     cachedClose = new ActionWrapper(onClose, 11);
-                    composer.updateRememberedValue(cachedClose);
+                    composer.f0(cachedClose);
                 }
-                Function0 closeAction = (Function0) cachedClose;
-                composer.endReplaceGroup();
-                Modifier closeClickable = ScreenGlyphs.noRippleClickable(companion, closeEnabled, 0.0F, 0, closeAction, 6);
+                W1.a_2 closeAction = (W1.a_2) cachedClose;
+                composer.r(false);
+                Z.q_2 closeClickable = ScreenGlyphs.noRippleClickable(companion, closeEnabled, 0.0F, 0, closeAction, 6);
                 long white = g0.w_2.c;
                 long closeBackground = g0.w_2.b(0.1F, white);
                 z.e_2 capsule = z.f_2.a;
-                Modifier closeModifier = androidx.compose.foundation.a_2.b(closeClickable, closeBackground, capsule);
+                Z.q_2 closeModifier = androidx.compose.foundation.a_2.b(closeClickable, closeBackground, capsule);
                 v1_2.b(closeLabel,
                         androidx.compose.foundation.layout.a_2.j(N1.g.l((float) 0.5, g0.w_2.b(0.15F, white), closeModifier, capsule),
                         horizontalPadding, 9), closeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, closeStyle,
                         composer, 0, 0, 65528);
-                composer.endNode();
+                composer.r(true);
             }
-            composer.endReplaceGroup();
-            Modifier scrollModifier = o.u0.C(androidx.compose.foundation.layout.c_2.d(t.x_2.b(), 1.0F), o.u0.w(composer), false, 14);
-            Z.i_2 topCenter = Alignment.Companion.getTopCenter();
+            composer.r(false);
+            Z.q_2 scrollModifier = o.u0.C(androidx.compose.foundation.layout.c_2.d(t.x_2.b(), 1.0F), o.u0.w(composer), false, 14);
+            Z.i_2 topCenter = Z.b_2.e;
             v0.F scrollPolicy = t.p_2.e(topCenter, false);
-            int scrollHash = composer.getCompoundKeyHash();
-            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
-            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            int scrollHash = composer.P;
+            N.r0_2 scrollLocals = composer.n();
+            Z.q_2 scrollMaterialized = Z.a_2.d(composer, scrollModifier);
+            composer.Z();
+            if (composer.O_3) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            ComposeBridge.set(composer, setMeasurePolicy, scrollPolicy);
-            ComposeBridge.set(composer, setLocals, scrollLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
-                ComposeBridge.applyKeyHash(scrollHash, composer, scrollHash, setHash);
+            N.d_2.U(composer, setMeasurePolicy, scrollPolicy);
+            N.d_2.U(composer, setLocals, scrollLocals);
+            if (composer.O_3 || !X1.j_2.a(composer.K(), scrollHash)) {
+                A.g0_2.r(scrollHash, composer, scrollHash, setHash);
             }
-            ComposeBridge.set(composer, setModifier, scrollMaterialized);
-            Modifier contentSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.o(companion, 0.0F, 520,
+            N.d_2.U(composer, setModifier, scrollMaterialized);
+            Z.q_2 contentSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.o(companion, 0.0F, 520,
                     1), 1.0F);
             float sidePadding = 24;
             // Top padding is 28 with the header row above and 12 without it.
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.l(contentSize, sidePadding, showHeader ? (float) 28 : 12,
+            Z.q_2 contentModifier = androidx.compose.foundation.layout.a_2.l(contentSize, sidePadding, showHeader ? (float) 28 : 12,
                     sidePadding, sidePadding);
-            Z.g centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Z.g centerHorizontally = Z.b_2.q;
             t.w_2 contentPolicy = t.v_2.a(t.k_2.g(22), centerHorizontally, composer, 54);
-            int contentHash = composer.getCompoundKeyHash();
-            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            int contentHash = composer.P;
+            N.r0_2 contentLocals = composer.n();
+            Z.q_2 contentMaterialized = Z.a_2.d(composer, contentModifier);
+            composer.Z();
+            if (composer.O_3) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            ComposeBridge.set(composer, setMeasurePolicy, contentPolicy);
-            ComposeBridge.set(composer, setLocals, contentLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
-                ComposeBridge.applyKeyHash(contentHash, composer, contentHash, setHash);
+            N.d_2.U(composer, setMeasurePolicy, contentPolicy);
+            N.d_2.U(composer, setLocals, contentLocals);
+            if (composer.O_3 || !X1.j_2.a(composer.K(), contentHash)) {
+                A.g0_2.r(contentHash, composer, contentHash, setHash);
             }
-            ComposeBridge.set(composer, setModifier, contentMaterialized);
-            composer.startReplaceGroup(-1077691412);
+            N.d_2.U(composer, setModifier, contentMaterialized);
+            composer.V(-1077691412);
             if (showHeader) {
                 t.w_2 headerPolicy = t.v_2.a(t.k_2.g(4), centerHorizontally, composer, 54);
-                int headerHash = composer.getCompoundKeyHash();
-                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
+                int headerHash = composer.P;
+                N.r0_2 headerLocals = composer.n();
+                Z.q_2 headerMaterialized = Z.a_2.d(composer, companion);
+                composer.Z();
+                if (composer.O_3) {
+                    composer.m(factory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
-                ComposeBridge.set(composer, setMeasurePolicy, headerPolicy);
-                ComposeBridge.set(composer, setLocals, headerLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                    ComposeBridge.applyKeyHash(headerHash, composer, headerHash, setHash);
+                N.d_2.U(composer, setMeasurePolicy, headerPolicy);
+                N.d_2.U(composer, setLocals, headerLocals);
+                if (composer.O_3 || !X1.j_2.a(composer.K(), headerHash)) {
+                    A.g0_2.r(headerHash, composer, headerHash, setHash);
                 }
-                ComposeBridge.set(composer, setModifier, headerMaterialized);
+                N.d_2.U(composer, setModifier, headerMaterialized);
                 String title = Localizer.text("rad.titel");
-                TextStyle titleStyle = ChemStyles.withWeight(TextStyles.largeTitle, L0.l_2.i);
+                G0.K_2 titleStyle = ChemStyles.withWeight(TextStyles.largeTitle, L0.l_2.i);
                 v1_2.b(title, null, g0.w_2.c, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 384, 0, 65018);
                 String subtitle = Localizer.text("rad.untertitel");
-                TextStyle subtitleStyle = TextStyles.subheadline;
+                G0.K_2 subtitleStyle = TextStyles.subheadline;
                 v1_2.b(subtitle, null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, 384, 1572864, 65018);
-                composer.endNode();
+                composer.r(true);
             }
-            composer.endReplaceGroup();
+            composer.r(false);
             String wheelLabel = Localizer.text("rad.titel");
             // While a spin runs, the previous result is hidden, so the win text and the wheel's
             // semantics stay empty until the new result arrives.
@@ -369,66 +350,66 @@ public abstract class WheelScreen {
             } else {
                 winText = "";
             }
-            Modifier wheelModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.d(
+            Z.q_2 wheelModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.k(companion, 8, 0.0F, 2), 0.0F,
                     340, 1), 1.0F), 1.0F);
-            composer.startReplaceGroup(-1077660092);
-            boolean labelsChanged = composer.changed(wheelLabel) | composer.changed(winText);
-            Object cachedSemantics = composer.rememberedValue();
+            composer.V(-1077660092);
+            boolean labelsChanged = composer.g(wheelLabel) | composer.g(winText);
+            Object cachedSemantics = composer.K();
             if (labelsChanged || cachedSemantics == empty) {
                 cachedSemantics = new SemanticsLambda(6, wheelLabel, winText);
-                composer.updateRememberedValue(cachedSemantics);
+                composer.f0(cachedSemantics);
             }
-            Function1 wheelSemantics = (Function1) cachedSemantics;
-            composer.endReplaceGroup();
-            Modifier wheelBoxModifier = E0.m_2.a(wheelModifier, wheelSemantics);
-            v0.F wheelBoxPolicy = t.p_2.e(Alignment.Companion.getTopStart(), false);
-            int wheelHash = composer.getCompoundKeyHash();
-            CompositionLocalMap wheelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier wheelMaterialized = ComposedModifierKt.materializeModifier(composer, wheelBoxModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            W1.c_2 wheelSemantics = (W1.c_2) cachedSemantics;
+            composer.r(false);
+            Z.q_2 wheelBoxModifier = E0.m_2.a(wheelModifier, wheelSemantics);
+            v0.F wheelBoxPolicy = t.p_2.e(Z.b_2.d, false);
+            int wheelHash = composer.P;
+            N.r0_2 wheelLocals = composer.n();
+            Z.q_2 wheelMaterialized = Z.a_2.d(composer, wheelBoxModifier);
+            composer.Z();
+            if (composer.O_3) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            ComposeBridge.set(composer, setMeasurePolicy, wheelBoxPolicy);
-            ComposeBridge.set(composer, setLocals, wheelLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), wheelHash)) {
-                ComposeBridge.applyKeyHash(wheelHash, composer, wheelHash, setHash);
+            N.d_2.U(composer, setMeasurePolicy, wheelBoxPolicy);
+            N.d_2.U(composer, setLocals, wheelLocals);
+            if (composer.O_3 || !X1.j_2.a(composer.K(), wheelHash)) {
+                A.g0_2.r(wheelHash, composer, wheelHash, setHash);
             }
-            ComposeBridge.set(composer, setModifier, wheelMaterialized);
+            N.d_2.U(composer, setModifier, wheelMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            composer.startReplaceGroup(-1002839977);
-            boolean rotationChanged = composer.changedInstance(animRotation);
-            Object cachedRotate = composer.rememberedValue();
+            composer.V(-1002839977);
+            boolean rotationChanged = composer.i(animRotation);
+            Object cachedRotate = composer.K();
             if (rotationChanged || cachedRotate == empty) {
                 cachedRotate = new AnimatedLayerEffect(animRotation, 6);
-                composer.updateRememberedValue(cachedRotate);
+                composer.f0(cachedRotate);
             }
-            Function1 rotateModifier = (Function1) cachedRotate;
-            composer.endReplaceGroup();
+            W1.c_2 rotateModifier = (W1.c_2) cachedRotate;
+            composer.r(false);
             // The rotation layer applies to the wheel face only. The marker drawn next sits
             // outside it at top center, lifted by 10, so it stays fixed while the wheel turns.
             PrizeLegend(androidx.compose.ui.graphics.a_2.a(fillMaxSize, rotateModifier), composer, 0);
             ShadowDivider(androidx.compose.foundation.layout.a_2.g(boxScope.a(companion, topCenter), 0.0F, -10, 1), composer, 0);
-            composer.endNode();
+            composer.r(true);
             t.w_2 resultPolicy = t.v_2.a(arrangementTop, centerHorizontally, composer, 48);
-            int resultHash = composer.getCompoundKeyHash();
-            CompositionLocalMap resultLocals = composer.getCurrentCompositionLocalMap();
-            Modifier resultMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            int resultHash = composer.P;
+            N.r0_2 resultLocals = composer.n();
+            Z.q_2 resultMaterialized = Z.a_2.d(composer, companion);
+            composer.Z();
+            if (composer.O_3) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            ComposeBridge.set(composer, setMeasurePolicy, resultPolicy);
-            ComposeBridge.set(composer, setLocals, resultLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resultHash)) {
-                ComposeBridge.applyKeyHash(resultHash, composer, resultHash, setHash);
+            N.d_2.U(composer, setMeasurePolicy, resultPolicy);
+            N.d_2.U(composer, setLocals, resultLocals);
+            if (composer.O_3 || !X1.j_2.a(composer.K(), resultHash)) {
+                A.g0_2.r(resultHash, composer, resultHash, setHash);
             }
-            ComposeBridge.set(composer, setModifier, resultMaterialized);
+            N.d_2.U(composer, setModifier, resultMaterialized);
             // The result is shown only when a spin exists and none is running, so starting a new
             // spin fades the old result out at once.
             boolean showResult = (WheelSpin) spinResult.getValue() != null && !isSpinning(isSpinning);
@@ -445,94 +426,94 @@ public abstract class WheelScreen {
             // prize to draw during the fade-out even if spinResult is null by then.
             androidx.compose.animation.a_2.b(showResult, null, fadeIn, fadeOut, null,
                     V.f_2.b(-1170450057, new ScreenContent2(lastPrizeHolder, 21, controller), composer), composer, 1572870);
-            composer.startReplaceGroup(-1002794357);
+            composer.V(-1002794357);
             // The hint appears only when there is no result, the daily spin is used up and nothing
             // is spinning, so it never shows next to a result.
             if ((WheelSpin) spinResult.getValue() == null && !(Boolean) dailyAvailable.getValue() && !isSpinning(isSpinning)) {
                 String tomorrowText = Localizer.text("rad.morgen.text");
-                TextStyle tomorrowStyle = TextStyles.subheadline;
+                G0.K_2 tomorrowStyle = TextStyles.subheadline;
                 v1_2.b(tomorrowText, null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0,
                         null, tomorrowStyle, composer, 384, 1572864, 65018);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.r(false);
+            composer.r(true);
             boolean sheetOpen = (Boolean) chancesSheetOpen.getValue();
-            composer.startReplaceGroup(-1077599339);
-            Object cachedToggle = composer.rememberedValue();
+            composer.V(-1077599339);
+            Object cachedToggle = composer.K();
             if (cachedToggle == empty) {
                 // Cached with no keys because chancesSheetOpen is itself remembered once.
                 cachedToggle = new StateSetter(chancesSheetOpen, 26);
-                composer.updateRememberedValue(cachedToggle);
+                composer.f0(cachedToggle);
             }
-            Function0 toggleChances = (Function0) cachedToggle;
-            composer.endReplaceGroup();
+            W1.a_2 toggleChances = (W1.a_2) cachedToggle;
+            composer.r(false);
             ChanceBar(48, composer, toggleChances, sheetOpen);
-            composer.endNode();
-            composer.endNode();
+            composer.r(true);
+            composer.r(true);
             // The button is enabled only while the daily spin is available and no spin runs. This
             // also blocks a second tap during the animation.
             boolean daily = (Boolean) dailyAvailable.getValue() && !isSpinning(isSpinning);
-            Modifier buttonAreaModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
+            Z.q_2 buttonAreaModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
                     sidePadding, 12);
-            Z.i_2 center = Alignment.Companion.getCenter();
+            Z.i_2 center = Z.b_2.h;
             v0.F buttonAreaPolicy = t.p_2.e(center, false);
-            int buttonAreaHash = composer.getCompoundKeyHash();
-            CompositionLocalMap buttonAreaLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonAreaMaterialized = ComposedModifierKt.materializeModifier(composer, buttonAreaModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            int buttonAreaHash = composer.P;
+            N.r0_2 buttonAreaLocals = composer.n();
+            Z.q_2 buttonAreaMaterialized = Z.a_2.d(composer, buttonAreaModifier);
+            composer.Z();
+            if (composer.O_3) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            ComposeBridge.set(composer, setMeasurePolicy, buttonAreaPolicy);
-            ComposeBridge.set(composer, setLocals, buttonAreaLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonAreaHash)) {
-                ComposeBridge.applyKeyHash(buttonAreaHash, composer, buttonAreaHash, setHash);
+            N.d_2.U(composer, setMeasurePolicy, buttonAreaPolicy);
+            N.d_2.U(composer, setLocals, buttonAreaLocals);
+            if (composer.O_3 || !X1.j_2.a(composer.K(), buttonAreaHash)) {
+                A.g0_2.r(buttonAreaHash, composer, buttonAreaHash, setHash);
             }
-            ComposeBridge.set(composer, setModifier, buttonAreaMaterialized);
-            Modifier buttonSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(
+            N.d_2.U(composer, setModifier, buttonAreaMaterialized);
+            Z.q_2 buttonSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.c_2.o(companion, 0.0F, 360, 1), 1.0F), 52, Float.NaN);
-            composer.startReplaceGroup(-464172663);
+            composer.V(-464172663);
             // isSpinning and spinResult are not keys. Both are remembered once for this
             // composition, so every rebuilt handler gets the same state objects.
-            boolean clickChanged = composer.changedInstance(controller) | composer.changedInstance(animRotation) | composer.changed(reduceMotion) | composer.changedInstance(scope)
-                    | composer.changedInstance(view);
-            Object cachedClick = composer.rememberedValue();
+            boolean clickChanged = composer.i(controller) | composer.i(animRotation) | composer.h(reduceMotion) | composer.i(scope)
+                    | composer.i(view);
+            Object cachedClick = composer.K();
             if (clickChanged || cachedClick == empty) {
                 cachedClick = new SpinAction(controller, animRotation, reduceMotion, scope, isSpinning, spinResult, view);
-                composer.updateRememberedValue(cachedClick);
+                composer.f0(cachedClick);
             }
-            Function0 spinClick = (Function0) cachedClick;
-            composer.endReplaceGroup();
-            Modifier buttonClickable = ScreenGlyphs.noRippleClickable(buttonSize, daily, 0.0F, 0, spinClick, 6);
+            W1.a_2 spinClick = (W1.a_2) cachedClick;
+            composer.r(false);
+            Z.q_2 buttonClickable = ScreenGlyphs.noRippleClickable(buttonSize, daily, 0.0F, 0, spinClick, 6);
             long buttonColor;
             if (daily) {
                 buttonColor = ChemColors.accent;
             } else {
                 buttonColor = g0.w_2.b(0.08F, g0.w_2.c);
             }
-            Modifier buttonModifier = androidx.compose.foundation.a_2.b(buttonClickable, buttonColor, z.f_2.a(16));
+            Z.q_2 buttonModifier = androidx.compose.foundation.a_2.b(buttonClickable, buttonColor, z.f_2.a(16));
             v0.F buttonPolicy = t.p_2.e(center, false);
-            int buttonHash = composer.getCompoundKeyHash();
-            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            int buttonHash = composer.P;
+            N.r0_2 buttonLocals = composer.n();
+            Z.q_2 buttonMaterialized = Z.a_2.d(composer, buttonModifier);
+            composer.Z();
+            if (composer.O_3) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            ComposeBridge.set(composer, setMeasurePolicy, buttonPolicy);
-            ComposeBridge.set(composer, setLocals, buttonLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
-                ComposeBridge.applyKeyHash(buttonHash, composer, buttonHash, setHash);
+            N.d_2.U(composer, setMeasurePolicy, buttonPolicy);
+            N.d_2.U(composer, setLocals, buttonLocals);
+            if (composer.O_3 || !X1.j_2.a(composer.K(), buttonHash)) {
+                A.g0_2.r(buttonHash, composer, buttonHash, setHash);
             }
-            ComposeBridge.set(composer, setModifier, buttonMaterialized);
+            N.d_2.U(composer, setModifier, buttonMaterialized);
             // During a spin the disabled button keeps the "rad.drehen" label. "rad.morgen" appears
             // only once nothing spins and no daily spin is left.
             String buttonLabel = Localizer.text(!daily && !isSpinning(isSpinning) ? "rad.morgen" : "rad.drehen");
-            TextStyle buttonStyle = TextStyles.headline;
+            G0.K_2 buttonStyle = TextStyles.headline;
             long buttonTextColor;
             if (daily) {
                 buttonTextColor = g0.w_2.b;
@@ -541,12 +522,12 @@ public abstract class WheelScreen {
             }
             v1_2.b(buttonLabel, null, buttonTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle,
                     composer, 0, 1572864, 65530);
-            ComposeBridge.end(composer, true, true, true);
+            A.g0_2.s(composer, true, true, true);
             usedModifier = companion;
         }
         // Registers how to run this function again with the same arguments when only state it read
         // has changed. The caller's original $changed is passed, not $dirty.
-        ScopeUpdateScope it = composer.endRestartGroup();
+        N.v0_2 it = composer.t();
         if (it != null) {
             it.d = new ScreenContentRunner(showHeader, usedModifier, $changed, 3);
         }
@@ -556,7 +537,7 @@ public abstract class WheelScreen {
      * Stores the result first, then plays haptic and sound feedback and announces the won grant to
      * accessibility services. spin must not be null, since its grant is read.
      */
-    public static final void onSpinResult(GameController controller, View view, MutableState spinResult, WheelSpin spin) {
+    public static final void onSpinResult(GameController controller, View view, N.e0_2 spinResult, WheelSpin spin) {
         spinResult.setValue(spin);
         controller.feedback.play();
         SoundEffect achievement = SoundEffect.achievement;
@@ -568,96 +549,96 @@ public abstract class WheelScreen {
      * Unboxes the state's Boolean, so the state must never hold null. The one created in
      * WheelScreenContent starts at FALSE.
      */
-    public static final boolean isSpinning(MutableState spinningState) {
+    public static final boolean isSpinning(N.e0_2 spinningState) {
         return (Boolean) spinningState.getValue();
     }
 
     /**
      * Zeigt die Gewinnchancen je Preis am Rad-Bildschirm; ein- und ausklappbar.
      */
-    public static final void ChanceBar(int $changed, Composer composer, Function0 onClose, boolean enabled) {
-        composer.startRestartGroup(1057404438);
+    public static final void ChanceBar(int $changed, N.q_2 composer, W1.a_2 onClose, boolean enabled) {
+        composer.X(1057404438);
         int $dirty;
         // The parameter order differs from the bit layout: enabled uses change bits 1 and 2,
         // onClose bits 4 and 5.
         if (($changed & 6) == 0) {
-            $dirty = (composer.changed(enabled) ? 4 : 2) | $changed;
+            $dirty = (composer.h(enabled) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.changedInstance(onClose) ? 32 : 16;
+            $dirty |= composer.i(onClose) ? 32 : 16;
         }
-        if (($dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (($dirty & 0x13) == 18 && composer.z()) {
+            composer.P();
         } else {
             // The chevron turns to 90 degrees while open and back to 0 when closed, over a 0.25
             // tween.
-            State chevronAngle = n.g.b(enabled ? 90.0F : 0.0F, ChemColors.tweenSpec(0.25), "chancen", composer, 3072, 20);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+            N.X0_2 chevronAngle = n.g.b(enabled ? 90.0F : 0.0F, ChemColors.tweenSpec(0.25), "chancen", composer, 3072, 20);
+            Z.n_2 companion = Z.n_2.a;
+            Z.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             long white = g0.w_2.c;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(fullWidth,
+            Z.q_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(fullWidth,
                     g0.w_2.b(0.06F, white), z.f_2.a(ChemColors.cornerRadius)), 14);
-            t.w_2 columnPolicy = t.v_2.a(t.k_2.c, Alignment.Companion.getStart(), composer, 0);
-            int columnHash = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            t.w_2 columnPolicy = t.v_2.a(t.k_2.c, Z.b_2.p, composer, 0);
+            int columnHash = composer.P;
+            N.r0_2 columnLocals = composer.n();
+            Z.q_2 columnMaterialized = Z.a_2.d(composer, cardModifier);
+            x0.i_2 factory = x0.j_2.b;
+            composer.Z();
+            if (composer.O_3) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridge.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridge.set(composer, setLocals, columnLocals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ComposeBridge.applyKeyHash(columnHash, composer, columnHash, setHash);
+            x0.h_2 setMeasurePolicy = x0.j_2.f;
+            N.d_2.U(composer, setMeasurePolicy, columnPolicy);
+            x0.h_2 setLocals = x0.j_2.e;
+            N.d_2.U(composer, setLocals, columnLocals);
+            x0.h_2 setHash = x0.j_2.g;
+            if (composer.O_3 || !X1.j_2.a(composer.K(), columnHash)) {
+                A.g0_2.r(columnHash, composer, columnHash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridge.set(composer, setModifier, columnMaterialized);
-            Modifier headerWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-            composer.startReplaceGroup(1250454674);
-            Object cachedSource = composer.rememberedValue();
-            if (cachedSource == Composer.Companion.getEmpty()) {
+            x0.h_2 setModifier = x0.j_2.d;
+            N.d_2.U(composer, setModifier, columnMaterialized);
+            Z.q_2 headerWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+            composer.V(1250454674);
+            Object cachedSource = composer.K();
+            if (cachedSource == N.m_2.a) {
                 cachedSource = new s.i_2();
-                composer.updateRememberedValue(cachedSource);
+                composer.f0(cachedSource);
             }
             s.i_2 interactionSource = (s.i_2) cachedSource;
-            composer.endReplaceGroup();
+            composer.r(false);
             // The whole header row toggles through onClose with no click indication. The
             // interaction source is remembered once.
-            Modifier headerModifier = androidx.compose.foundation.a_2.d(headerWidth, interactionSource, null, false, new E0.h_2(0),
+            Z.q_2 headerModifier = androidx.compose.foundation.a_2.d(headerWidth, interactionSource, null, false, new E0.h_2(0),
                     onClose, 12);
-            Z.h_2 centerVertically = Alignment.Companion.getCenterVertically();
+            Z.h_2 centerVertically = Z.b_2.n;
             t.W_2 rowPolicy = t.U_2.a(t.k_2.a, centerVertically, composer, 48);
-            int rowHash = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            int rowHash = composer.P;
+            N.r0_2 rowLocals = composer.n();
+            Z.q_2 rowMaterialized = Z.a_2.d(composer, headerModifier);
+            composer.Z();
+            if (composer.O_3) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            ComposeBridge.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeBridge.set(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ComposeBridge.applyKeyHash(rowHash, composer, rowHash, setHash);
+            N.d_2.U(composer, setMeasurePolicy, rowPolicy);
+            N.d_2.U(composer, setLocals, rowLocals);
+            if (composer.O_3 || !X1.j_2.a(composer.K(), rowHash)) {
+                A.g0_2.r(rowHash, composer, rowHash, setHash);
             }
-            ComposeBridge.set(composer, setModifier, rowMaterialized);
-            RowScope rowScope = RowScope.a;
+            N.d_2.U(composer, setModifier, rowMaterialized);
+            t.X_2 rowScope = t.X_2.a;
             String chancesLabel = Localizer.text("rad.chancen");
-            TextStyle chancesStyle = ChemStyles.withWeight(TextStyles.subheadline, L0.l_2.h);
+            G0.K_2 chancesStyle = ChemStyles.withWeight(TextStyles.subheadline, L0.l_2.h);
             v1_2.b(chancesLabel, rowScope.a(companion, true), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     chancesStyle, composer, 384, 0, 65528);
-            ImageVector chevron = ScreenGlyphs.chevronIcon();
+            m0.e_2 chevron = ScreenGlyphs.chevronIcon();
             long iconColor = ChemColors.secondaryText;
-            Modifier iconSize = androidx.compose.foundation.layout.c_2.j(companion, 20);
+            Z.q_2 iconSize = androidx.compose.foundation.layout.c_2.j(companion, 20);
             float angle = ((Number) chevronAngle.getValue()).floatValue();
             // At angle 0 no graphics layer is added, so a closed bar draws the icon without an
             // extra layer.
@@ -665,16 +646,16 @@ public abstract class WheelScreen {
                     angle == 0.0F ? iconSize
                     : androidx.compose.ui.graphics.a_2.b(iconSize, 0.0F, 0.0F, angle, null, false, 130815), iconColor, composer,
                     3120, 0);
-            composer.endNode();
+            composer.r(true);
             // The chance table enters and leaves with combined 0.25 tweens. Only the exit fade
             // uses the shorter 0.2 tween.
             androidx.compose.animation.a_2.b(enabled, null,
                     m.D_2.c(ChemColors.tweenSpec(0.25), 14).a(m.D_2.d(ChemColors.tweenSpec(0.25), 2)),
                     m.D_2.i(ChemColors.tweenSpec(0.25), 14).a(m.D_2.e(ChemColors.tweenSpec(0.2), 2)), null, ChanceTable.content,
                     composer, 0x180006 | $dirty << 3 & 0x70);
-            composer.endNode();
+            composer.r(true);
         }
-        ScopeUpdateScope it = composer.endRestartGroup();
+        N.v0_2 it = composer.t();
         if (it != null) {
             it.d = new ActionContent(enabled, onClose, $changed, 1);
         }
@@ -684,13 +665,13 @@ public abstract class WheelScreen {
      * Draws the fixed marker: a 26 by 24 shape in the accent colour with a shadow of elevation 3
      * in half-transparent black.
      */
-    public static final void ShadowDivider(Modifier modifier, Composer composer, int $changed) {
-        composer.startRestartGroup(-1900687004);
-        int $dirty = ($changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | $changed : $changed;
-        if (($dirty & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void ShadowDivider(Z.q_2 modifier, N.q_2 composer, int $changed) {
+        composer.X(-1900687004);
+        int $dirty = ($changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | $changed : $changed;
+        if (($dirty & 3) == 2 && composer.z()) {
+            composer.P();
         } else {
-            Modifier sized = androidx.compose.foundation.layout.c_2.k(modifier, 26, 24);
+            Z.q_2 sized = androidx.compose.foundation.layout.c_2.k(modifier, 26, 24);
             float elevation = 3;
             long black = g0.w_2.b;
             long ambientColor = g0.w_2.b(0.5F, black);
@@ -703,7 +684,7 @@ public abstract class WheelScreen {
                     ? sized.h(new ShadowGraphicsLayerElement(elevation, pointerShape, false, ambientColor, spotColor)) : sized,
                     ChemColors.accent, pointerShape), composer, 0);
         }
-        ScopeUpdateScope it = composer.endRestartGroup();
+        N.v0_2 it = composer.t();
         if (it != null) {
             it.d = new ScreenSlot(modifier, $changed, 19);
         }
@@ -713,17 +694,17 @@ public abstract class WheelScreen {
      * Draws the wheel face. Icons, tints and text layouts are built in WheelPrize entry order, so
      * index i of each list belongs to slice i. The draw step relies on that alignment.
      */
-    public static final void PrizeLegend(Modifier modifier, Composer composer, int $changed) {
-        composer.startRestartGroup(-311990017);
-        int $dirty = ($changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | $changed : $changed;
-        if (($dirty & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void PrizeLegend(Z.q_2 modifier, N.q_2 composer, int $changed) {
+        composer.X(-311990017);
+        int $dirty = ($changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | $changed : $changed;
+        if (($dirty & 3) == 2 && composer.z()) {
+            composer.P();
         } else {
             Iterable prizes = WheelPrize.getEntries();
-            composer.startReplaceGroup(1093381539);
+            composer.V(1093381539);
             ArrayList icons = new ArrayList<>(K1.o_2.U(prizes, 10));
             for (WheelPrize prize : (Iterable<WheelPrize>) prizes) {
-                ImageVector icon;
+                m0.e_2 icon;
                 switch (prize) {
                     case money10:
                     case money60:
@@ -746,13 +727,13 @@ public abstract class WheelScreen {
                         icon = ScreenGlyphs.rareFindIcon();
                         break;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new J1.f_2();
                 }
                 // Icons are resolved on every composition, outside any cached group.
                 icons.add(O.w_2.L(icon, composer));
             }
             Object cachedTints = o.s_2.a(1093383793, composer, false);
-            Object empty = Composer.Companion.getEmpty();
+            N.X_2 empty = N.m_2.a;
             // Tints are built once with no keys and do not follow later changes while this
             // composition lives.
             if (cachedTints == empty) {
@@ -782,7 +763,7 @@ public abstract class WheelScreen {
                             color = ChemColors.accent;
                             break;
                         default:
-                            throw new NoWhenBranchMatchedException();
+                            throw new J1.f_2();
                     }
                     // From API 29 the filter is created through the blend-mode path. Older
                     // versions get a PorterDuffColorFilter with the same colour and mode.
@@ -790,30 +771,30 @@ public abstract class WheelScreen {
                             Build.VERSION.SDK_INT >= 29 ? g0.o_2.a.a(color, 5)
                             : new PorterDuffColorFilter(g0.P_2.F(color), g0.P_2.I(5))));
                 }
-                composer.updateRememberedValue(cachedTints);
+                composer.f0(cachedTints);
             }
             List iconTints = (List) cachedTints;
-            composer.endReplaceGroup();
+            composer.r(false);
             G0.I_2 textMeasurer = ScreenGlyphs.rememberMeasurer(composer);
-            S0.b_2 density = (S0.b_2) composer.consume(y0.i0_2.f);
-            composer.startReplaceGroup(1093392026);
-            boolean densityChanged = composer.changed(density);
-            Object cachedDensity = composer.rememberedValue();
+            S0.b_2 density = (S0.b_2) composer.l(y0.i0_2.f);
+            composer.V(1093392026);
+            boolean densityChanged = composer.g(density);
+            Object cachedDensity = composer.K();
             if (densityChanged || cachedDensity == empty) {
                 float densityValue = density.d();
                 // Only the font scale is capped, the density is kept. With a system font scale of
                 // 1.5, labels are measured at 1.24.
                 float fontScale = Math.min(density.s(), 1.24F);
                 cachedDensity = new S0.c_2(densityValue, fontScale);
-                composer.updateRememberedValue(cachedDensity);
+                composer.f0(cachedDensity);
             }
             S0.b_2 cappedDensity = (S0.b_2) cachedDensity;
-            composer.endReplaceGroup();
+            composer.r(false);
             GameLanguage language = Localizer.language;
-            composer.startReplaceGroup(1093395003);
-            boolean measureChanged = composer.changed(textMeasurer) | composer.changed(cappedDensity);
-            boolean layoutsChanged = composer.changed(language) | measureChanged;
-            Object cachedLayouts = composer.rememberedValue();
+            composer.V(1093395003);
+            boolean measureChanged = composer.g(textMeasurer) | composer.g(cappedDensity);
+            boolean layoutsChanged = composer.g(language) | measureChanged;
+            Object cachedLayouts = composer.K();
             // Layouts are rebuilt when the language, the measurer or the capped density changes,
             // since label texts and sizes depend on all three.
             if (layoutsChanged || cachedLayouts == empty) {
@@ -847,9 +828,9 @@ public abstract class WheelScreen {
                             label = Localizer.text("rad.kurz.fund");
                             break;
                         default:
-                            throw new NoWhenBranchMatchedException();
+                            throw new J1.f_2();
                     }
-                    TextStyle labelStyle = TextStyle.a(ChemStyles.withWeight(TextStyles.caption, L0.l_2.j), g0.w_2.c, 0L, null, null, null,
+                    G0.K_2 labelStyle = G0.K_2.a(ChemStyles.withWeight(TextStyles.caption, L0.l_2.j), g0.w_2.c, 0L, null, null, null,
                             0L, 0L, null, null, 16777214);
                     // 64 converted to pixels with the capped density, for example 128 px at
                     // density 2.
@@ -870,39 +851,39 @@ public abstract class WheelScreen {
                         O.t_2.p(fontSize);
                         // Only the size value is scaled. The mask keeps the unit bits of the
                         // packed font size, so an sp size stays sp.
-                        labelStyle = TextStyle.a(labelStyle, 0L, O.t_2.V(S0.m_2.c(fontSize) * scale, fontSize & 0xff00000000L), null,
+                        labelStyle = G0.K_2.a(labelStyle, 0L, O.t_2.V(S0.m_2.c(fontSize) * scale, fontSize & 0xff00000000L), null,
                                 null, null, 0L, 0L, null, null, 16777213);
                     }
                     // The final layout is constrained to maxWidth. A label still too wide at 70 %
                     // is handled by that constraint, not by further shrinking.
                     layouts.add(G0.I_2.a(textMeasurer, label, labelStyle, 2, 1, O.t_2.c(maxWidth, 0, 13), cappedDensity, 832));
                 }
-                composer.updateRememberedValue(cachedLayouts);
+                composer.f0(cachedLayouts);
             }
             List textLayouts = (List) cachedLayouts;
             Object cachedSemantics = o.s_2.a(1093400402, composer, false);
             if (cachedSemantics == empty) {
                 cachedSemantics = new LegendSemantics(3);
-                composer.updateRememberedValue(cachedSemantics);
+                composer.f0(cachedSemantics);
             }
-            Function1 legendSemantics = (Function1) cachedSemantics;
-            composer.endReplaceGroup();
-            Modifier semanticsModifier = E0.m_2.a(modifier, legendSemantics);
-            composer.startReplaceGroup(1093404062);
+            W1.c_2 legendSemantics = (W1.c_2) cachedSemantics;
+            composer.r(false);
+            Z.q_2 semanticsModifier = E0.m_2.a(modifier, legendSemantics);
+            composer.V(1093404062);
             // icons is a new list on every pass, so this draw lambda is rebuilt whenever
             // PrizeLegend recomposes.
-            boolean drawChanged = composer.changedInstance(prizes) | composer.changedInstance(textLayouts) | composer.changedInstance(icons) | composer.changedInstance(iconTints);
-            Object cachedDraw = composer.rememberedValue();
+            boolean drawChanged = composer.i(prizes) | composer.i(textLayouts) | composer.i(icons) | composer.i(iconTints);
+            Object cachedDraw = composer.K();
             if (drawChanged || cachedDraw == empty) {
                 SceneLambda drawWheel = new SceneLambda(prizes, textLayouts, icons, iconTints, 5);
-                composer.updateRememberedValue(drawWheel);
+                composer.f0(drawWheel);
                 cachedDraw = drawWheel;
             }
-            Function1 drawToken = (Function1) cachedDraw;
-            composer.endReplaceGroup();
+            W1.c_2 drawToken = (W1.c_2) cachedDraw;
+            composer.r(false);
             t.d_2.b(composer, androidx.compose.ui.draw.a_2.b(semanticsModifier, drawToken));
         }
-        ScopeUpdateScope it = composer.endRestartGroup();
+        N.v0_2 it = composer.t();
         if (it != null) {
             it.d = new ScreenSlot(modifier, $changed, 18);
         }

@@ -6,21 +6,18 @@ import app.game.GameController;
 import audio.SoundPlayer;
 import de.renvanix.chemiekonzern.core.DailyKt;
 import de.renvanix.chemiekonzern.core.WheelSpin;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class WheelSpinAction implements Function0 {
+public final class WheelSpinAction implements W1.a_2 {
     public final GameController controller;
     public final n.c_2 rotation;
     public final boolean instant;
     public final i2.t_2 scope;
-    public final MutableState spinning;
-    public final MutableState result;
+    public final N.e0_2 spinning;
+    public final N.e0_2 result;
     public final View view;
 
-    public WheelSpinAction(GameController controller, n.c_2 rotation, boolean instant, i2.t_2 scope, MutableState spinning,
-            MutableState result, View view) {
+    public WheelSpinAction(GameController controller, n.c_2 rotation, boolean instant, i2.t_2 scope, N.e0_2 spinning,
+            N.e0_2 result, View view) {
         this.controller = controller;
         this.rotation = rotation;
         this.instant = instant;
@@ -31,8 +28,8 @@ public final class WheelSpinAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        MutableState spinning = this.spinning;
+    public final Object a() {
+        N.e0_2 spinning = this.spinning;
         // Taps are ignored while a spin is running.
         if (!WheelScreen.isSpinning(spinning)) {
             GameController controller = this.controller;
@@ -45,7 +42,7 @@ public final class WheelSpinAction implements Function0 {
                 controller.save();
             }
             if (spin != null) {
-                MutableState result = this.result;
+                N.e0_2 result = this.result;
                 result.setValue(null);
                 n.c_2 rotation = this.rotation;
                 double startAngle = ((Number) rotation.d()).floatValue();
@@ -74,6 +71,6 @@ public final class WheelSpinAction implements Function0 {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return J1.A_2.a;
     }
 }

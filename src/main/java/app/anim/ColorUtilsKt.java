@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Density;
 
 import app.graphics.ColorValue;
 import app.ui4.BitmapLoader;
-import app.ui.ScreenAction;
+import app.ui.IndexedLambda;
 import app.ui.SliderDragHandler;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
@@ -145,7 +145,7 @@ public abstract class ColorUtilsKt {
                     | composer.changedInstance(animator);
             Object sizeValue = composer.rememberedValue();
             if (sizeChanged || sizeValue == emptyComposerKey) {
-                sizeValue = new ScreenAction(context, scene, animator, 9);
+                sizeValue = new IndexedLambda(context, scene, animator, 9);
                 composer.updateRememberedValue(sizeValue);
             }
             Function1 sizeEffect = (Function1) sizeValue;
@@ -189,7 +189,7 @@ public abstract class ColorUtilsKt {
             boolean drawChanged = composer.changedInstance(scene) | composer.changedInstance(animator);
             Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == emptyComposerKey) {
-                drawValue = new ScreenAction(stateHolder, scene, animator, 10);
+                drawValue = new IndexedLambda(stateHolder, scene, animator, 10);
                 composer.updateRememberedValue(drawValue);
             }
             Function1 onDraw = (Function1) drawValue;

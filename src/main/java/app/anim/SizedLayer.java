@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public abstract class SizedLayer extends SceneNode {
     public ContentMode contentMode;
     public long backgroundColor;
-    public final ArrayList<SceneNode> subLayers = new ArrayList<>(2);
+    public final ArrayList<Animator> subLayers = new ArrayList<>(2);
 
     public Size  size;
     public Point position2;

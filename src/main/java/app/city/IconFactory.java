@@ -14,11 +14,8 @@ import app.anim.Rect2;
 import app.anim.Size;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.ui.game.DrawEffect;
-import app.ui3.MainScreenKt;
-import H.CoreIcons;
-import H.ResultKt;
-import Z1.ComposeUtils;
+import app.draw.TintedImageDrawer;
+import app.vector.SymbolVectors;
 import de.renvanix.chemiekonzern.core.ConstantProviders;
 
 public final class IconFactory {
@@ -50,19 +47,19 @@ public final class IconFactory {
         ImageVector icon;
         switch (str) {
             case "xmark.octagon.fill":
-                icon = MainScreenKt.getXmarkOctagonFillIcon();
+                icon = SymbolVectors.getXmarkOctagonFillIcon();
                 break;
             case "exclamationmark.triangle.fill":
-                icon = CoreIcons.getWarningIcon();
+                icon = SymbolVectors.getWarningIcon();
                 break;
             case "exclamationmark.circle.fill":
-                icon = ComposeUtils.getExclamationCircleFillIcon();
+                icon = SymbolVectors.getExclamationCircleFillIcon();
                 break;
             case "star.fill":
-                icon = ResultKt.getStarFillIcon();
+                icon = SymbolVectors.getStarFillIcon();
                 break;
             case "flame.fill":
-                icon = ResultKt.getFlameIcon();
+                icon = SymbolVectors.getFlameIcon();
                 break;
             default:
                 icon = null;
@@ -83,14 +80,14 @@ public final class IconFactory {
         canvas.scale(size / icon.getViewportWidth(), size / icon.getViewportHeight());
         // Flag 1 is ANTI_ALIAS_FLAG.
         Paint paint = new Paint(1);
-        // Opaque black (0xFF000000); the colour j is applied afterwards by DrawEffect.
+        // Opaque black (0xFF000000); the colour j is applied afterwards by TintedImageDrawer.
         paint.setColor(-16777216);
         ImageCompanion.drawGroup(canvas, icon.getRoot(), paint);
         PainterImage painterImage = new PainterImage(new AndroidImageBitmap(bitmapCreateBitmap), null, density);
         double d = 8;
         // The render canvas is 8 larger than the icon in each dimension.
         ImageRenderer imageRenderer = new ImageRenderer(new Size(painterImage.getSize().width + d, painterImage.getSize().height + d));
-        PainterImage painterImageRender = imageRenderer.render(new DrawEffect(painterImage, j, 2));
+        PainterImage painterImageRender = imageRenderer.render(new TintedImageDrawer(painterImage, j, 2));
         return new ImageContent(painterImageRender);
     }
 }

@@ -44,7 +44,7 @@ public final class MoonScene extends SizedLayer {
     public double lastTick;
     public final LinkedHashMap moonSprites;
     public final SceneNode objectsLayer;
-    public GameController session;
+    public GameController model;
 
     static {
         Companion = new MoonSceneCompanion();
@@ -128,8 +128,8 @@ public final class MoonScene extends SizedLayer {
 
     // Adds a sprite for every moon building that has been built but is not shown yet.
     public final void refreshMoonBuildings() {
-        // Nothing is added until both session and its state are set.
-        GameController gameController = this.session;
+        // Nothing is added until both model and its state are set.
+        GameController gameController = this.model;
         if (gameController != null) {
             GameState gameState = gameController.state;
             if (gameState != null) {

@@ -11,7 +11,6 @@ import app.anim.ImageContent;
 import app.anim.ImageRenderer;
 import app.anim.Renderer;
 import app.anim.Size;
-import de.renvanix.chemiekonzern.core.TransformFunctions;
 
 /**
  * Produces one of several resources, chosen by kind. Each call builds a new object.
@@ -27,7 +26,7 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new ImageContent(new ImageRenderer(new Size(128.0d, 64.0d)).render(new TransformFunctions(16)));
+                return new ImageContent(new ImageRenderer(new Size(128.0d, 64.0d)).render(new SceneFunctions(16)));
             case 1:
                 // every tile cell covered by a plot
                 HashSet cellSet = new HashSet();

@@ -1,16 +1,16 @@
 package app.city;
 
 import app.anim.SceneNode;
-import de.renvanix.chemiekonzern.core.TransformFunctions;
+import kotlin.jvm.functions.Function1;
 
 public final class ScaleTransition implements kotlin.jvm.functions.Function2 {
     public final double duration;
-    public final TransformFunctions easing;
+    public final Function1 easing;
     public final Overlay scene;
     public final double startValue;
     public final double endValue;
 
-    public ScaleTransition(double d, TransformFunctions transformFunctions, Overlay overlay, double d2, double d3) {
+    public ScaleTransition(double d, Function1 transformFunctions, Overlay overlay, double d2, double d3) {
         this.duration = d;
         this.easing = transformFunctions;
         this.scene = overlay;

@@ -560,8 +560,6 @@ class GameController(context: Context) {
             if (prefs.lastSeenVersion == "1.5" && !isBoostActive() && !demoMode) {
                 onVersionSeen()
             }
-            scope.launch { runAutosave() }
-            scope.launch { watchEvents() }
         }
     }
 

@@ -3,7 +3,6 @@ package app.game;
 import app.anim.Size;
 import app.city.Navigator;
 import app.city.MoonScene;
-import app.ui3.MainScreenKt;
 
 import de.renvanix.chemiekonzern.core.ClaimedRewards;
 import de.renvanix.chemiekonzern.core.DailyFunKt;
@@ -143,7 +142,7 @@ public final class StoreActions implements Function0 {
                 return unit;
             case 28:
                 // True only when revision is non-negative and at least one pending item exists.
-                return Boolean.valueOf(this.viewModel.revision.getLongValue() >= 0L && !MainScreenKt.pendingItems(this.viewModel).isEmpty());
+                return Boolean.valueOf(this.viewModel.revision.getLongValue() >= 0L && !EventBanners.pickEventBanners(this.viewModel).isEmpty());
             default:
                 // Ids 29 and up, and negatives, clear the update.
                 this.viewModel.pendingUpdate.setValue(null);

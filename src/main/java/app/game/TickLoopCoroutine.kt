@@ -17,7 +17,6 @@ import app.anim.Size
 import app.audio.SoundEffect
 import app.city.IconFactory
 import app.city.ProcessBuilding
-import app.ui3.MainScreenKt
 import de.renvanix.chemiekonzern.core.Hint
 import de.renvanix.chemiekonzern.core.MarketContext
 import de.renvanix.chemiekonzern.core.AchievementDataKt.checkAchievements
@@ -145,7 +144,7 @@ internal suspend fun GameController.runTickLoop() {
                     recentTicker = emptyList()
                     portal.value = null
                 } else if (portal.value == null && currentScreen() == Tab.werk &&
-                    !isOverlayVisible() && clickCount.intValue == 0 && !isTickerBusy() && state.firstSaleDone && MainScreenKt.pickEventBanners(this).size < 2) {
+                    !isOverlayVisible() && clickCount.intValue == 0 && !isTickerBusy() && state.firstSaleDone && EventBanners.pickEventBanners(this).size < 2) {
                     // nextPromptAt is in wall-clock seconds, not in the elapsed-time counters
                     // used elsewhere.
                     val now = System.currentTimeMillis() / 1000.0

@@ -1,12 +1,12 @@
 package app.ui;
 
-import runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import mathutil.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.anim.Animator;
-import coroutines.CancelableJob;
-import unit.IntOffsetValue;
+import kotlinx.coroutines.Job;
+import app.graphics.DrawValues;
 
 /**
  * Variant 0 applies a drag delta to a float state. Variant 1 stores a packed offset and passes it,
@@ -18,7 +18,7 @@ public final class SliderDragHandler implements Function1 {
     public final float scale;
     public final Object slider;
 
-    public SliderDragHandler(ValueHolder valueHolder, float f, FloatState floatState) {
+    public SliderDragHandler(ValueHolder valueHolder, float f, MutableFloatState floatState) {
         this.variant = 0;
         this.holder = valueHolder;
         this.scale = f;
@@ -41,18 +41,18 @@ public final class SliderDragHandler implements Function1 {
             case 0:
                 float delta = (Float) obj;
                 // Any job still held is cancelled first, so the drag takes over from it.
-                CancelableJob cancelableJob = (CancelableJob) ((ValueHolder) this.holder).value;
+                Job cancelableJob = (Job) ((ValueHolder) this.holder).value;
                 if (cancelableJob != null) {
                     cancelableJob.cancel(null);
                 }
-                FloatState floatState = (FloatState) this.slider;
+                MutableFloatState floatState = (MutableFloatState) this.slider;
                 // Dragging subtracts the delta and keeps the value within 0 to scale. For example,
                 // 40 minus -15 with scale 50 gives 50.
-                floatState.setValue(MathUtils.clamp(floatState.getValue() - delta, 0.0f, f));
+                floatState.setFloatValue(RangesKt.coerceIn(floatState.getFloatValue() - delta, 0.0f, f));
                 return unit;
             default:
                 // The offset packs x in the high and y in the low 32 bits
-                long packed = ((IntOffsetValue) obj).packed;
+                long packed = DrawValues.packed(obj);
                 int x = (int) (packed >> 32);
                 int[] iArr = (int[]) this.holder;
                 iArr[0] = x;

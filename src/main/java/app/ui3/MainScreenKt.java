@@ -6,10 +6,9 @@ import app.chart.view.EffectFactory;
 import app.chart.view.PressScaleModifier;
 import app.chart.view.SheetComponents;
 
-import app.events.StoreEvents;
-
 import app.game.AppSettings;
 import app.game.DrawLambdas;
+import app.game.EventBanners;
 import app.game.GameController;
 import app.game.GameStates;
 import app.game.HalloweenChecks;
@@ -23,7 +22,6 @@ import app.ui4.Localizer;
 import app.ui4.TextStyles;
 import app.style.Typography;
 
-import app.ui.EventKind;
 import app.ui.LayerLambdas;
 import app.ui.ModifierRestartLambdas;
 import app.ui.RestartLambdas;
@@ -435,71 +433,8 @@ public abstract class MainScreenKt {
         return new K_2(resolvedSpanStyle, resolvedParagraphStyle, platformStyle);
     }
 
-    // Picks at most two of the currently relevant event banners in random order.
     public static List pickEventBanners(GameController store) {
-        j_2.e(store, "store");
-        GameState gameState = store.state;
-        Incident incident = gameState.getEvents().getIncident();
-        // Stays true both for an empty list and for one holding only hints. Only then can the
-        // wheel banner be added.
-        boolean onlyHints = true;
-        boolean noIncident = incident == null;
-        Tab currentScreen = store.getScreen();
-        Tab tab = Tab.werk;
-        boolean onFactory = currentScreen == tab;
-        boolean onFactoryOrStorage = onFactory || store.getScreen() == Tab.lager;
-        ArrayList arrayList = new ArrayList();
-        // An incident is added first, and through noIncident it keeps the hint, rewards, surprise,
-        // trader and chest banners out.
-        if (!noIncident) {
-            arrayList.add(EventKind.incident);
-        }
-        Crisis crisis = gameState.getEvents().getCrisis();
-        // A crisis shows only on the werk or lager tab. While an incident is present, it shows
-        // only once the crisis has been accepted.
-        if (crisis != null && onFactoryOrStorage && (crisis.getAccepted() || noIncident)) {
-            arrayList.add(EventKind.crisis);
-        }
-        if (store.getHint() != null && noIncident) {
-            arrayList.add(EventKind.hint);
-        }
-        DemandSpike demandSpike = gameState.getEvents().getSpike();
-        // A spike shows on werk or lager while until is greater than the run time. When the two
-        // are equal, it is already gone.
-        if (onFactoryOrStorage && demandSpike != null && demandSpike.getUntil() > gameState.getRunTime()) {
-            arrayList.add(EventKind.spike);
-        }
-        // Happy hour, surprise, trader and chest banners appear only on the werk tab.
-        if (onFactory && DailyFunKt.getHappyHourActive(gameState)) {
-            arrayList.add(EventKind.happyHour);
-        }
-        if (noIncident && !RewardsKt.getPendingRewards(gameState).isEmpty()) {
-            arrayList.add(EventKind.rewards);
-        }
-        if (noIncident && onFactory && DailyFunKt.surpriseReady(gameState, StoreEvents.currentDayOf(store))) {
-            arrayList.add(EventKind.surprise);
-        }
-        if (noIncident && onFactory && StoreEvents.isTraderUnlocked(store)) {
-            arrayList.add(EventKind.trader);
-        }
-        if (noIncident && onFactory && !gameState.getEngagement().getChests().isEmpty()) {
-            arrayList.add(EventKind.chest);
-        }
-        if (!arrayList.isEmpty()) {
-            Iterator it = arrayList.iterator();
-            while (it.hasNext()) {
-                if (((EventKind) it.next()) != EventKind.hint) {
-                    onlyHints = false;
-                    break;
-                }
-            }
-        }
-        // The wheel is a fallback. It needs the werk tab, no banner other than hints, a finished
-        // first sale, a spin still available today, and no daily bonus waiting to be claimed.
-        if (onFactory && onlyHints && gameState.getFirstSaleDone() && canSpinWheel(store) && !DailyKt.canClaimDailyBonus(gameState, store.currentDay())) {
-            arrayList.add(EventKind.wheel);
-        }
-        return K1.m_2.x0(2, K1.m_2.v0(arrayList));
+        return EventBanners.pickEventBanners(store);
     }
 
     /**
@@ -1874,13 +1809,8 @@ public abstract class MainScreenKt {
         return calculate = builder.b();
     }
 
-    /**
-     * The first sale is not checked here; pickEventBanners checks it separately before offering
-     * the wheel.
-     */
     public static final boolean canSpinWheel(GameController store) {
-        j_2.e(store, "<this>");
-        return DailyKt.canSpinWheel(store.state, store.currentDay());
+        return EventBanners.canSpinWheel(store);
     }
 
     public static final m0.e_2 getCardGiftcard() {

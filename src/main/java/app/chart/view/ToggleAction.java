@@ -1,6 +1,6 @@
 package app.chart.view;
 
-import N.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.anim.AnchoredLayer;
 import app.anim.Animation;
@@ -12,11 +12,15 @@ import app.city.Navigator;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 writes value into a state holder. Variant 1 sets a Navigator's active field. Variant 2
  * may start a repeating animation on a layer.
  */
-public final class ToggleAction implements W1.a_2 {
+public final class ToggleAction implements Function0 {
     public final int variant;
     public final Object target;
     public final boolean value;
@@ -37,15 +41,15 @@ public final class ToggleAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        J1.A_2 unit = J1.A_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         boolean value = this.value;
         switch (variant) {
             case 0:
                 {
                     Boolean boxed = value;
-                    ((e0_2) target).setValue(boxed);
+                    ((MutableState) target).setValue(boxed);
                     return unit;
                 }
             case 1:
@@ -61,10 +65,10 @@ public final class ToggleAction implements W1.a_2 {
                     move.setEasing(Easing.easeInEaseOut);
                     // The move is followed by its reverse, so each cycle ends where it began and
                     // the repeats never drift.
-                    List list = K1.n_2.O(new Animation[]{move, move.reversed()});
-                    ShapeGroup sequence = new ShapeGroup(1, K1.m_2.C0(list));
+                    List list = CollectionsKt.listOf(new Animation[]{move, move.reversed()});
+                    ShapeGroup sequence = new ShapeGroup(1, CollectionsKt.toMutableList(list));
                     RepeatAction repeatAction = new RepeatAction(sequence, -1);
-                    ((AnchoredLayer) target).apply(repeatAction, "park", null);
+                    ((AnchoredLayer) target).addActionWithCallback(repeatAction, "park", null);
                 }
                 return unit;
         }

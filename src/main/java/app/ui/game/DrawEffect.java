@@ -8,13 +8,13 @@ import app.anim.PainterImage;
 import app.anim.Rect2;
 
 /**
- * Draws one of three effects picked by kind; payload is a fade state for kinds 0 and 1, a
- * PainterImage otherwise.
+ * Draws one of two effects picked by kind; payload is a fade state. (The layered image drawing
+ * of IconFactory is app.draw.TintedImageDrawer.)
  */
 public final class DrawEffect implements Function1 {
-    public final int kind;     // 0 = drawBehind, 1 = drawWithCache, other = layered image
+    public final int kind;     // 0 = drawBehind, other = drawWithCache
     public final long color;
-    public final Object payload; // N.X0_2 | PainterImage
+    public final Object payload; // N.X0_2
 
     public DrawEffect(long color, N.X0_2 alpha) {
         this.kind = 1;
@@ -73,23 +73,6 @@ public final class DrawEffect implements Function1 {
             }
 
             default: {
-                // Dark copy at (4, 5) first, tinted copy at (4, 4) over it, so the shadow shows
-                // one unit below.
-                long black = ColorUtilsKt.color(0.0, 0.55);
-                PainterImage base = (PainterImage) payload;
-                g0.w_2 s = new g0.w_2(black);
-                double scale1 = base.scale;
-                PainterImage layer1 = new PainterImage(null, null, scale1, s, base);
-                layer1.draw(new Rect2(4.0, 5.0, base.getSize().width, base.getSize().height));
-
-                g0.w_2 c = new g0.w_2(this.color);
-                double scale2 = base.scale;
-                PainterImage layer2 = new PainterImage(null, null, scale2, c, base);
-                layer2.draw(new Rect2(4.0, 4.0, base.getSize().width, base.getSize().height));
-                return Unit.INSTANCE;
-            }
-
-            case 1: {
                 d0.d_2 cacheScope = (d0.d_2) p;
                 final float r = cacheScope.d() * 155;
                 J1.j_2[] stops2 = new J1.j_2[4];

@@ -2,14 +2,17 @@ package app.ui.game;
 
 import java.util.List;
 
-import J1.Unit;
-import W1.Function1;
-import X1.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.anim.CanvasDrawer;
 import app.anim.CanvasWrapper;
 import app.anim.ColorUtilsKt;
 import app.anim.Rect2;
-import app.game.ContextualFunction;
+import app.graphics.ColorValue;
+import app.graphics.DrawValues;
+import androidx.compose.ui.draw.CacheDrawScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 returns a drawWithCache result built from a two-colour gradient, running from color to
@@ -31,11 +34,11 @@ public final class IconDrawer implements Function1 {
         long j = this.color;
         switch (this.mode) {
             case 0:
-                d0.d_2 drawCacheScope = (d0.d_2) obj;
+                CacheDrawScope drawCacheScope = (CacheDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawCacheScope, "$this$drawWithCache");
-                // The gradient is anchored at half width and half height, with a radius of d() ×
+                // The gradient is anchored at half width and half height, with a radius of density ×
                 // 230.
-                return drawCacheScope.a(new ContextualFunction(13, L0.a_2.q(K1.n_2.O(new g0.w_2[]{new g0.w_2(j), new g0.w_2(g0.w_2.f)}), N1.g.g(f0.f_2.d(drawCacheScope.d.g()) / 2.0f, f0.f_2.b(drawCacheScope.d.g()) / 2.0f), drawCacheScope.d() * 230)));
+                return drawCacheScope.onDrawBehind(DrawValues.fillBehind(DrawValues.centerGlow(drawCacheScope, j, drawCacheScope.getDensity() * 230)));
             case 1:
                 CanvasWrapper canvasWrapper = (CanvasWrapper) obj;
                 Intrinsics.checkNotNullParameter(canvasWrapper, "ctx");
@@ -55,7 +58,7 @@ public final class IconDrawer implements Function1 {
             default:
                 CanvasWrapper canvasWrapper2 = (CanvasWrapper) obj;
                 Intrinsics.checkNotNullParameter(canvasWrapper2, "ctx");
-                int colorConstant = g0.w_2.h;
+                int colorConstant = ColorValue.marker;
                 CanvasDrawer canvasDrawer2 = canvasWrapper2.canvas;
                 // The shadow oval is drawn first, so the body, window and wheels cover it.
                 canvasDrawer2.setColor(ColorUtilsKt.withAlpha(0.3d, ColorUtilsKt.black()));
@@ -68,7 +71,7 @@ public final class IconDrawer implements Function1 {
                 canvasWrapper2.canvas.drawRect(new Rect2(22.0d, 7.0d, 5.0d, 3.0d));
                 canvasWrapper2.canvas.setColor(ColorUtilsKt.grayAlpha(0.1d, 1.0d));
                 // Three equal ovals at x 5, 14 and 22 share the colour set just before the loop.
-                for (Number number : (List<Number>) K1.n_2.O(new Double[]{Double.valueOf(5.0d), Double.valueOf(14.0d), Double.valueOf(22.0d)})) {
+                for (Number number : (List<Number>) CollectionsKt.listOf(new Number[]{Double.valueOf(5.0d), Double.valueOf(14.0d), Double.valueOf(22.0d)})) {
                     double dDoubleValue = number.doubleValue();
                     canvasWrapper2.canvas.drawOval(new Rect2(dDoubleValue, 12.0d, 4.0d, 4.0d));
                 }

@@ -1,6 +1,6 @@
 package de.renvanix.chemiekonzern.core;
 
-import N.A_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
 
@@ -33,19 +33,20 @@ import app.ui4.BitmapLoader;
 import app.ui4.ChemStyles;
 import app.ui4.Palette;
 
-import w2.e_2;
-import w2.p_2;
-import w2.r_2;
-import w2.t_2;
-import w2.u_2;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 import app.city.Decoration;
 import app.city.District;
 import app.city.Flame;
-import app.city.FlowHelper;
+import app.city.SceneFunctions;
 import app.city.IsoTiles;
 import app.city.Navigator;
-import world.NoContent;
+import app.city.SpaceportBuilding;
 import app.city.Person;
 import app.city.Plot;
 import app.city.PowerPlantRef;
@@ -66,13 +67,13 @@ public final class ConstantProviders implements Function0<Object> {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return SubstanceTables.sellableIndices();
+                return SubstanceTables.loadSellable();
             case 1:
-                return SubstanceTables.basePrices();
+                return SubstanceTables.loadBasePrices();
             case 2:
-                return SubstanceTables.metalFlags();
+                return SubstanceTables.loadMetalFlags();
             case 3:
-                return SubstanceTables.producerIndices();
+                return SubstanceTables.loadProducers();
             case 4:
                 return Translations.loadTable();
             case 5:
@@ -120,21 +121,21 @@ public final class ConstantProviders implements Function0<Object> {
                 return set;
             }
             case 11: {
-                A_2 style = ChemStyles.labelStyle;
+                ProvidableCompositionLocal style = ChemStyles.labelStyle;
                 // Reading the static field initialises ChemStyles on first use; the result is
                 // always false.
                 return Boolean.FALSE;
             }
             case 12:
-                return u_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 13:
-                return r_2.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 14:
-                return p_2.b;
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
             case 15:
-                return t_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 16:
-                return e_2.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 17: {
                 Iterable<Decoration> decorations = CollectionsKt.listOf(new Decoration[] {
                         new Decoration("deko_weihnachten_baum", 4.0, 1.3, false),
@@ -190,47 +191,47 @@ public final class ConstantProviders implements Function0<Object> {
                 });
             case 22:
                 return CollectionsKt.listOf(new Plot[] {
-                        IsoTiles.makeBuilding(ProcessID.elektrolyse, 6, 6, 1),
+                        IsoTiles.processFootprint(ProcessID.elektrolyse, 6, 6, 1),
                         new Plot(new PowerPlantRef(PowerPlantID.netz), 4, 9, 1),
                         new Plot(new PowerPlantRef(PowerPlantID.gaskraftwerk), 1, 9, 2),
-                        IsoTiles.makeBuilding(ProcessID.linde, 9, 3, 2),
-                        IsoTiles.makeBuilding(ProcessID.chloralkali, 2, 2, 2),
-                        IsoTiles.makeBuilding(ProcessID.hclsynthese, 5, 3, 1),
-                        IsoTiles.makeBuilding(ProcessID.kalkbrennen, 9, 9, 2),
-                        IsoTiles.makeBuilding(ProcessID.dampfreformierung, 15, 8, 2),
-                        IsoTiles.makeBuilding(ProcessID.haberbosch, 15, 2, 3),
-                        IsoTiles.makeBuilding(ProcessID.ostwald, 20, 1, 2),
-                        IsoTiles.makeBuilding(ProcessID.harnstoff, 20, 5, 2),
-                        IsoTiles.makeBuilding(ProcessID.kontakt, 24, 2, 2),
-                        IsoTiles.makeBuilding(ProcessID.solvay, 24, 7, 2),
-                        IsoTiles.makeBuilding(ProcessID.methanol, 19, 10, 2),
-                        IsoTiles.makeBuilding(ProcessID.hochofen, 2, 15, 3),
-                        IsoTiles.makeBuilding(ProcessID.ldverfahren, 7, 16, 2),
-                        IsoTiles.makeBuilding(ProcessID.bayer, 2, 21, 2),
-                        IsoTiles.makeBuilding(ProcessID.schmelzfluss, 6, 21, 3),
-                        IsoTiles.makeBuilding(ProcessID.glas, 11, 18, 2),
+                        IsoTiles.processFootprint(ProcessID.linde, 9, 3, 2),
+                        IsoTiles.processFootprint(ProcessID.chloralkali, 2, 2, 2),
+                        IsoTiles.processFootprint(ProcessID.hclsynthese, 5, 3, 1),
+                        IsoTiles.processFootprint(ProcessID.kalkbrennen, 9, 9, 2),
+                        IsoTiles.processFootprint(ProcessID.dampfreformierung, 15, 8, 2),
+                        IsoTiles.processFootprint(ProcessID.haberbosch, 15, 2, 3),
+                        IsoTiles.processFootprint(ProcessID.ostwald, 20, 1, 2),
+                        IsoTiles.processFootprint(ProcessID.harnstoff, 20, 5, 2),
+                        IsoTiles.processFootprint(ProcessID.kontakt, 24, 2, 2),
+                        IsoTiles.processFootprint(ProcessID.solvay, 24, 7, 2),
+                        IsoTiles.processFootprint(ProcessID.methanol, 19, 10, 2),
+                        IsoTiles.processFootprint(ProcessID.hochofen, 2, 15, 3),
+                        IsoTiles.processFootprint(ProcessID.ldverfahren, 7, 16, 2),
+                        IsoTiles.processFootprint(ProcessID.bayer, 2, 21, 2),
+                        IsoTiles.processFootprint(ProcessID.schmelzfluss, 6, 21, 3),
+                        IsoTiles.processFootprint(ProcessID.glas, 11, 18, 2),
                         new Plot(new PowerPlantRef(PowerPlantID.windpark), 10, 23, 2),
-                        IsoTiles.makeBuilding(ProcessID.raffinerie, 15, 15, 3),
-                        IsoTiles.makeBuilding(ProcessID.steamcracker, 20, 15, 3),
-                        IsoTiles.makeBuilding(ProcessID.polyethylen, 24, 19, 2),
-                        IsoTiles.makeBuilding(ProcessID.polypropylen, 20, 20, 2),
-                        IsoTiles.makeBuilding(ProcessID.pvc, 16, 21, 2),
-                        IsoTiles.makeBuilding(ProcessID.essigsaeure, 24, 24, 2),
-                        IsoTiles.makeBuilding(ProcessID.lichtbogen, 29, 3, 2),
-                        IsoTiles.makeBuilding(ProcessID.siemens, 33, 3, 2),
-                        IsoTiles.makeBuilding(ProcessID.chipfab, 37, 3, 3),
-                        IsoTiles.makeBuilding(ProcessID.anhydrid, 29, 10, 2),
-                        IsoTiles.makeBuilding(ProcessID.kolbeschmitt, 33, 10, 2),
-                        IsoTiles.makeBuilding(ProcessID.aspirin, 37, 10, 2),
+                        IsoTiles.processFootprint(ProcessID.raffinerie, 15, 15, 3),
+                        IsoTiles.processFootprint(ProcessID.steamcracker, 20, 15, 3),
+                        IsoTiles.processFootprint(ProcessID.polyethylen, 24, 19, 2),
+                        IsoTiles.processFootprint(ProcessID.polypropylen, 20, 20, 2),
+                        IsoTiles.processFootprint(ProcessID.pvc, 16, 21, 2),
+                        IsoTiles.processFootprint(ProcessID.essigsaeure, 24, 24, 2),
+                        IsoTiles.processFootprint(ProcessID.lichtbogen, 29, 3, 2),
+                        IsoTiles.processFootprint(ProcessID.siemens, 33, 3, 2),
+                        IsoTiles.processFootprint(ProcessID.chipfab, 37, 3, 3),
+                        IsoTiles.processFootprint(ProcessID.anhydrid, 29, 10, 2),
+                        IsoTiles.processFootprint(ProcessID.kolbeschmitt, 33, 10, 2),
+                        IsoTiles.processFootprint(ProcessID.aspirin, 37, 10, 2),
                         new Plot(new PowerPlantRef(PowerPlantID.solarpark), 29, 16, 3),
-                        IsoTiles.makeBuilding(ProcessID.verfluessigung, 34, 17, 2),
-                        new Plot(NoContent.INSTANCE, 37, 21, 3),
-                        IsoTiles.makeBuilding(ProcessID.phosphorsaeure, 2, 30, 2),
-                        IsoTiles.makeBuilding(ProcessID.lithium, 7, 30, 2),
-                        IsoTiles.makeBuilding(ProcessID.lfp, 12, 31, 2),
-                        IsoTiles.makeBuilding(ProcessID.batterie, 17, 30, 3),
-                        IsoTiles.makeBuilding(ProcessID.solarmodul, 22, 34, 3),
-                        IsoTiles.makeBuilding(ProcessID.fischertropsch, 6, 36, 3)
+                        IsoTiles.processFootprint(ProcessID.verfluessigung, 34, 17, 2),
+                        new Plot(SpaceportBuilding.INSTANCE, 37, 21, 3),
+                        IsoTiles.processFootprint(ProcessID.phosphorsaeure, 2, 30, 2),
+                        IsoTiles.processFootprint(ProcessID.lithium, 7, 30, 2),
+                        IsoTiles.processFootprint(ProcessID.lfp, 12, 31, 2),
+                        IsoTiles.processFootprint(ProcessID.batterie, 17, 30, 3),
+                        IsoTiles.processFootprint(ProcessID.solarmodul, 22, 34, 3),
+                        IsoTiles.processFootprint(ProcessID.fischertropsch, 6, 36, 3)
                 });
             case 23: {
                 List tiles = (List) IsoTiles.tileDefs.getValue();
@@ -304,13 +305,12 @@ public final class ConstantProviders implements Function0<Object> {
             case 27:
                 return CollectionsKt.listOf(new Person[] {new Person("person_arbeiter", true, 5), new Person("person_ingenieur", true, 3), new Person("person_chemikerin", false, 2)});
             case 28: {
-                FlowHelper.Companion companion = FlowHelper.Companion;
                 return Unit.INSTANCE;
             }
             default:
-                // The 64×64 size matches the gradient in TransformFunctions kind 17, which is
+                // The 64×64 size matches the gradient in SceneFunctions kind 17, which is
                 // centred at (32,32) with radius 32.
-                return new ImageContent(new ImageRenderer(new Size(64.0, 64.0)).render(new TransformFunctions(17)));
+                return new ImageContent(new ImageRenderer(new Size(64.0, 64.0)).render(new SceneFunctions(17)));
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Closed set of reward kinds: the only constructor is private, and subclasses reach it through the
  * marker constructor, passing null.
  */
-public abstract class GoldenReward {
+public abstract sealed class GoldenReward permits GoldenReward.money, GoldenReward.catalysts, GoldenReward.turbo, GoldenReward.element, GoldenReward.rareFind {
     public GoldenReward(DefaultConstructorMarker marker) {
         this();
     }

@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * A hint shown to the player. {@link #getKey()} identifies the hint by its kind and subject.
  */
-public abstract class Hint {
+public abstract sealed class Hint permits Hint.repair, Hint.missingInput, Hint.moneyForRaw, Hint.autoBuyOff, Hint.power, Hint.dailyOrders {
     /**
      * The private constructor means only the classes nested here can extend Hint, so the type
      * checks in getKey cover every hint.

@@ -34,8 +34,8 @@ import app.city.FlameEntry;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts obj to the type it
- * expects, so passing another type throws ClassCastException. Any kind other than 0–17 treats obj
- * as a String.
+ * expects, so passing another type throws ClassCastException. Any kind other than 0–13 treats obj
+ * as a String. (Kinds 14–17 of the scene are app.city.SceneFunctions.)
  */
 public final class TransformFunctions implements Function1<Object, Object> {
 
@@ -137,49 +137,6 @@ public final class TransformFunctions implements Function1<Object, Object> {
                 // Both branches meet at t = 0.5 (4·0.125 = 0.5 and 1 - 1/2 = 0.5), so the curve
                 // has no jump. At t = 0.75 it gives 1 - 0.125/2 = 0.9375.
                 return tValue < 0.5F ? 4.0F * tValue * tValue * tValue : one - (float) Math.pow((double) (tValue * -2.0F + 2.0F), 3.0F) / 2.0F;
-            }
-            case 14:
-                Intrinsics.checkNotNullParameter((FlameEntry) obj, "it");
-                // True only for entries whose host has no parent.
-                return ((FlameEntry) obj).host.parent == null;
-            case 15:
-                Intrinsics.checkNotNullParameter((AnchoredLayer) obj, "it");
-                return ((AnchoredLayer) obj).parent == null;
-            case 16: {
-                // Radial gradient from translucent black to transparent, squashed vertically.
-                CanvasWrapper ctx = (CanvasWrapper) obj;
-                Intrinsics.checkNotNullParameter(ctx, "ctx");
-                int stableFlag = w_2.h;
-                w_2[] colors = new w_2[2];
-                colors[0] = new w_2(ColorUtilsKt.withAlpha(0.55, ColorUtilsKt.black()));
-                colors[1] = new w_2(ColorUtilsKt.withAlpha(0.0, ColorUtilsKt.black()));
-                List colorList = CollectionsKt.listOf(colors);
-                GradientStops gradient = new GradientStops(colorList, CollectionsKt.listOf(new Double[] {0.0, 1.0}));
-                CanvasPainter painter = ctx.painter;
-                // The scale affects everything drawn after it. The circle of radius 64 centred at
-                // (64,64) therefore lands centred at (64,32), 128 wide and 64 tall.
-                painter.canvas.scale((float) 1.0, (float) 0.5);
-                painter.fillRadialGradient(gradient, new Point(64.0, 64.0), new Point(64.0, 64.0), 64.0);
-                return unit;
-            }
-            case 17: {
-                // Radial gradient from white to transparent.
-                CanvasWrapper ctx = (CanvasWrapper) obj;
-                Intrinsics.checkNotNullParameter(ctx, "ctx");
-                int stableFlag = w_2.h;
-                w_2[] colors = new w_2[3];
-                colors[0] = new w_2(ColorUtilsKt.white());
-                colors[1] = new w_2(ColorUtilsKt.withAlpha(0.35, ColorUtilsKt.white()));
-                colors[2] = new w_2(ColorUtilsKt.withAlpha(0.0, ColorUtilsKt.white()));
-                List colorList = CollectionsKt.listOf(colors);
-                GradientStops gradient = new GradientStops(colorList,
-                        CollectionsKt.listOf(new Double[] {0.0, 0.35, 1.0}));
-                Point center = new Point(32.0, 32.0);
-                Point focus = new Point(32.0, 32.0);
-                // Radius 32 around (32,32) exactly fills a 64×64 image, the size ConstantProviders
-                // renders this into.
-                ctx.painter.fillRadialGradient(gradient, center, focus, 32.0);
-                return unit;
             }
             default: {
                 String text = (String) obj;

@@ -1,7 +1,7 @@
-package app.ui;
+package app.game;
 
-import app.entries.EntryList;
-import app.enums.EntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EventKind {
     incident,
@@ -19,9 +19,9 @@ public enum EventKind {
     /**
      * Built once from values(), so its order follows the declaration order of the constants.
      */
-    private static final EntryList $ENTRIES = EntriesFactory.of(values());
+    private static final EnumEntries<EventKind> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries<EventKind> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,6 @@
 package app.city
 
+import androidx.compose.ui.geometry.Offset
 import app.anim.AnchoredLayer
 import app.anim.AnimationFactory
 import app.anim.Animator
@@ -374,3 +375,7 @@ class Navigator(size: Size) : SizedLayer(size) {
         fun worldBounds(): Rect2 = IsoTiles.dataLazy.value as Rect2
     }
 }
+
+/** A pointer offset as a point of the view (the gesture code's pan steps, taps and pinch centres). */
+@JvmName("toMapPoint")
+fun Offset.toMapPoint(): Point = Point(x.toDouble(), y.toDouble())

@@ -11,10 +11,10 @@ import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.unit.Velocity
 import app.anim.Vector
 import app.city.toMapPoint
-import app.game.CompanyViewModel
+import app.game.GameController
 
 class FlingSuspendLambda(
-    private val viewModel: CompanyViewModel,
+    private val viewModel: GameController,
     private val handler: GestureHandler,
 ) {
 
@@ -44,8 +44,8 @@ class FlingSuspendLambda(
             while (true) {
                 // While a hold may still be recognized, wake up regularly even without input.
                 val pointerEvent: PointerEvent? =
-                    if (handler.holdStart != null && handler.state == GestureState.undecided &&
-                        handler.holdPossible && !handler.zooming
+                    if (handler.downTime != null && handler.state == GestureState.undecided &&
+                        handler.wasZoomed && !handler.locked
                     ) {
                         // A null result after 40 ms without input is sent on as a move with an
                         // unchanged offset, so the hold timer advances while the finger rests.
@@ -76,40 +76,40 @@ class FlingSuspendLambda(
                         // skipped to avoid dividing by it.
                         if (zoomDistance > 0f) {
                             val zoomRatio = distance / zoomDistance
-                            if (!handler.zooming) {
-                                handler.zooming = true
-                                handler.zoomed = true
-                                handler.zoomRatio = 1.0f
+                            if (!handler.locked) {
+                                handler.locked = true
+                                handler.finished = true
+                                handler.scale = 1.0f
                             }
-                            val factor = zoomRatio / handler.zoomRatio
-                            handler.zoomRatio = zoomRatio
-                            viewModel.navigator().zoomBy(factor, pivot.toMapPoint())
+                            val factor = zoomRatio / handler.scale
+                            handler.scale = zoomRatio
+                            viewModel.navigator().zoomBy(factor.toDouble(), pivot.toMapPoint())
                         }
                     } else {
                         // A different pair closes the previous zoom before the new one begins.
                         if (lastPointers != null) {
-                            handler.zooming = false
-                            viewModel.navigator().endZoom()
+                            handler.locked = false
+                            viewModel.navigator().onPinchEnd()
                         }
                         val center = (first.position + second.position) / 2.0f
                         val scale = density
                         pivot = Offset(center.x / scale, center.y / scale)
-                        if (!handler.zooming) {
-                            handler.zooming = true
-                            handler.zoomed = true
-                            handler.zoomRatio = 1.0f
+                        if (!handler.locked) {
+                            handler.locked = true
+                            handler.finished = true
+                            handler.scale = 1.0f
                         }
                         // The ratio is rebased to 1 for the new pair. The factor is 1 unless a
                         // ratio was still recorded, which it then reverses.
-                        val factor = 1.0f / handler.zoomRatio
-                        handler.zoomRatio = 1.0f
-                        viewModel.navigator().zoomBy(factor, pivot.toMapPoint())
+                        val factor = 1.0f / handler.scale
+                        handler.scale = 1.0f
+                        viewModel.navigator().zoomBy(factor.toDouble(), pivot.toMapPoint())
                         lastPointers = pointers
                         zoomDistance = distance
                     }
                 } else if (lastPointers != null) {
-                    handler.zooming = false
-                    viewModel.navigator().endZoom()
+                    handler.locked = false
+                    viewModel.navigator().onPinchEnd()
                     lastPointers = null
                 }
 
@@ -155,24 +155,24 @@ class FlingSuspendLambda(
             // Undo a gesture that ended without a release.
             if (!released) {
                 if (lastPointers != null) {
-                    handler.zooming = false
-                    viewModel.navigator().endZoom()
+                    handler.locked = false
+                    viewModel.navigator().onPinchEnd()
                 }
                 when (handler.state) {
                     GestureState.undecided -> Unit
                     GestureState.pan -> {
                         val navigator = viewModel.navigator()
-                        navigator.dragging = false
-                        val d = 1.0 / navigator.scale
-                        navigator.velocity = if (navigator.locked) Vector(0.0, 0.0) else Vector(-0.0 * d, 0.0 * d)
+                        navigator.panning = false
+                        val d = 1.0 / navigator.zoom
+                        navigator.velocity = if (navigator.frozen) Vector(0.0, 0.0) else Vector(-0.0 * d, 0.0 * d)
                     }
-                    GestureState.hold -> viewModel.holdActive.value = false
+                    GestureState.hold -> viewModel.newsOpen.value = false
                 }
                 // The shared handler state is cleared so the next gesture starts undecided.
                 handler.state = GestureState.undecided
-                handler.holdStart = null
-                handler.holdPossible = false
-                handler.zoomed = false
+                handler.downTime = null
+                handler.wasZoomed = false
+                handler.finished = false
             }
             throw e
         }

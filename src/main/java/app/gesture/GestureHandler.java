@@ -1,6 +1,6 @@
 package app.gesture;
 
-import a.AppFonts;
+import androidx.compose.ui.util.InlineClassHelperKt;
 
 import app.anim.Point;
 import app.anim.SceneNode;
@@ -14,6 +14,7 @@ import app.city.FireworkContent;
 import app.city.GoldenContent;
 import app.city.HeadquartersKind;
 import app.city.Navigator;
+import app.city.NavigatorKt;
 import app.city.PlaqueContent;
 import app.city.PowerPlantRef;
 import app.city.ProcessBuilding;
@@ -23,23 +24,18 @@ import app.game.Tab;
 
 import app.util.DescriptionText;
 
+import de.renvanix.chemiekonzern.core.ChristmasKt;
 import de.renvanix.chemiekonzern.core.Incident;
 import de.renvanix.chemiekonzern.core.ProcessID;
 import de.renvanix.chemiekonzern.core.QueriesKt;
 
-import f0.Offset;
-
-import H.Lazies;
-
 import android.os.SystemClock;
 
-import J1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /** Turns touch input on the lab view into panning, flings, holds, taps
  * and double taps. */
 public final class GestureHandler {
-
-    public static final Companion Companion = new Companion();
 
     /**
      * Reset to undecided, together with downTime, wasZoomed and finished, at the end of every
@@ -72,7 +68,7 @@ public final class GestureHandler {
             GestureState gestureState = this.state;
             if (gestureState != GestureState.undecided) {
                 if (gestureState == GestureState.pan) {
-                    Point point = Lazies.toPoint(gestureEvent.position);
+                    Point point = NavigatorKt.toMapPoint(gestureEvent.position);
                     view.panning = false;
                     // Velocity is the offset scaled by the inverse zoom, with x negated: at zoom
                     // 2, an offset of (10, 4) gives (-5, 2).
@@ -104,7 +100,7 @@ public final class GestureHandler {
     /** Handles a tap on the lab view and remembers it for double-tap detection. */
     public final void onTap(long j, GameController gameController) {
         Navigator view = gameController.getLabView();
-        Point screenToWorld = view.screenToWorld(Lazies.toPoint(j));
+        Point screenToWorld = view.screenToWorld(NavigatorKt.toMapPoint(j));
         DescriptionText describeAt = view.describeAt(screenToWorld);
         // Uptime in seconds: 1500 ms becomes 1.5.
         double uptimeMillis = SystemClock.uptimeMillis() / 1000.0d;
@@ -114,7 +110,7 @@ public final class GestureHandler {
             // empty space.
             if (!describeAt.equals(GoldenContent.instance)) {
                 if (describeAt.equals(FireworkContent.instance)) {
-                    AppFonts.handleFireworkTap(gameController, view.screenToWorld(Lazies.toPoint(j)));
+                    handleFireworkTap(gameController, view.screenToWorld(NavigatorKt.toMapPoint(j)));
                     return;
                 }
                 boolean z2 = describeAt.equals(CellContent.instance);
@@ -148,7 +144,7 @@ public final class GestureHandler {
                         // Strictly under 0.3 s: a second tap 0.25 s later and 20 px away zooms; 30
                         // px or more clears the selection.
                         if (uptimeMillis - touchSample.timeSeconds < 0.3d) {
-                            float hypot = (float) Math.hypot(Offset.e(j) - Offset.e(j2), Offset.f(j) - Offset.f(j2));
+                            float hypot = (float) Math.hypot(InlineClassHelperKt.unpackFloat1(j) - InlineClassHelperKt.unpackFloat1(j2), InlineClassHelperKt.unpackFloat2(j) - InlineClassHelperKt.unpackFloat2(j2));
                             if (hypot >= 30.0f) {
                                 z = false;
                             }
@@ -199,6 +195,16 @@ public final class GestureHandler {
         }
     }
 
+    /**
+     * A tap on the fireworks catches one catalyst, up to the day's limit (core catchFirework);
+     * the point is where the tap met the world.
+     */
+    static void handleFireworkTap(GameController gameController, Point point) {
+        if (ChristmasKt.catchFirework(gameController.state, gameController.currentDay()) > 0) {
+            gameController.markChanged();
+        }
+    }
+
     /** Starts a pan once the finger moved 8 px, or a hold after 0.35 s on a cell. */
     public final void onMove(GestureEvent gestureEvent, GameController gameController) {
         Navigator view = gameController.getLabView();
@@ -214,13 +220,13 @@ public final class GestureHandler {
             sceneNode.removeActions("focus");
             sceneNode.removeActions("center");
             view.stopAnimation("focusZoom");
-            this.wasZoomed = view.describeAt(view.screenToWorld(Lazies.toPoint(gestureEvent.tapPosition))).equals(CellContent.instance);
+            this.wasZoomed = view.describeAt(view.screenToWorld(NavigatorKt.toMapPoint(gestureEvent.tapPosition))).equals(CellContent.instance);
             d = Double.valueOf(d2);
         }
         long j = gestureEvent.offset;
         // Distance of the total offset from the gesture start: (6, 8) gives 10, which is enough to
         // start a pan.
-        float hypot = (float) Math.hypot(Offset.e(j), Offset.f(j));
+        float hypot = (float) Math.hypot(InlineClassHelperKt.unpackFloat1(j), InlineClassHelperKt.unpackFloat2(j));
         // Relies on the enum order undecided, pan, hold.
         int ordinal = this.state.ordinal();
         if (ordinal == 0) {
@@ -240,7 +246,7 @@ public final class GestureHandler {
             view.velocity = new Vector(0.0d, 0.0d);
             // The first pan step applies the whole offset so far; later steps apply only the
             // change since panStart.
-            view.panBy(Lazies.toPoint(j));
+            view.panBy(NavigatorKt.toMapPoint(j));
             this.panStart = j;
             return;
         }
@@ -250,7 +256,7 @@ public final class GestureHandler {
             if (this.locked) {
                 return;
             }
-            view.panBy(Lazies.toPoint(Offset.h(j, this.panStart)));
+            view.panBy(NavigatorKt.toMapPoint(InlineClassHelperKt.packFloats(InlineClassHelperKt.unpackFloat1(j) - InlineClassHelperKt.unpackFloat1(this.panStart), InlineClassHelperKt.unpackFloat2(j) - InlineClassHelperKt.unpackFloat2(this.panStart))));
             this.panStart = j;
             return;
         }

@@ -1,8 +1,8 @@
 package app.gesture;
 
-import N1.g;
+import kotlin.enums.EnumEntriesKt;
 
-import Q1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /** Which kind of gesture is being tracked. */
 public enum GestureState {
@@ -13,7 +13,7 @@ public enum GestureState {
     /**
      * Code elsewhere uses the ordinals 0, 1 and 2 directly, so the constant order must stay.
      */
-    private static final EnumEntries $ENTRIES = g.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

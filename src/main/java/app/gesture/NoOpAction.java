@@ -1,13 +1,13 @@
 package app.gesture;
 
-import N.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /** Does nothing. */
-public final class NoOpAction implements I_2 {
+public final class NoOpAction implements DisposableEffectResult {
     /**
      * Empty body, so invoking it has no effect.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

@@ -1,10 +1,15 @@
 package app.gesture
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.unit.Velocity
 import app.anim.Point
 import app.anim.Vector
 import app.city.Navigator
-import app.util.A0_2
-import q.j1_2
 
 /**
  * Follows one pointer for panning and any two pressed pointers for pinching; both can happen in
@@ -13,22 +18,22 @@ import q.j1_2
 class PinchZoomCollector(
     private val mapView: Navigator
 ) {
-    suspend fun app.pointer.B_2.collect() {
-        val down = j1_2.c(this, 2)
-        val density = e.d()
-        var pointerId = down.a
-        var pair: J1.j_2<Long, Long>? = null
+    suspend fun AwaitPointerEventScope.collect() {
+        val down = awaitFirstDown(requireUnconsumed = false)
+        val density = this.density
+        var pointerId = down.id
+        var pair: Pair<Long, Long>? = null
         var lastScale = 1.0f
-        val tracker = s0.c_2()
-        A0_2.L(tracker, down)
-        var lastPosition = down.c
+        val tracker = VelocityTracker()
+        tracker.addPointerInputChange(down)
+        var lastPosition = down.position
         // Pan distance in density-independent units, accumulated since the gesture started
-        var panTotal = 0L
+        var panTotal = Offset.Zero
         var panning = false
-        var focus = 0L
+        var focus = Offset.Zero
         var initialDistance = 0.0f
         // Part of panTotal already handed to the map
-        var panApplied = 0L
+        var panApplied = Offset.Zero
 
         fun releasePair() {
             if (pair == null) return
@@ -39,8 +44,8 @@ class PinchZoomCollector(
 
         try {
             while (true) {
-                val changes = a(r0.i_2.Main).a
-                val pressed = changes.filter { it.d }
+                val changes = awaitPointerEvent(PointerEventPass.Main).changes
+                val pressed = changes.filter { it.pressed }
 
                 // With fewer than two fingers down, any pinch in progress ends and its scale
                 // restarts at 1.
@@ -49,17 +54,17 @@ class PinchZoomCollector(
                 } else {
                     val first = pressed[0]
                     val second = pressed[1]
-                    val ids = J1.j_2(first.a, second.a)
-                    val distance = f0.c_2.d(f0.c_2.h(first.c, second.c))
+                    val ids = Pair(first.id.value, second.id.value)
+                    val distance = (first.position - second.position).getDistance()
                     // Pairs are compared by pointer ids, so a different finger pair restarts the
                     // pinch even at a similar distance.
                     if (pair != ids) {
                         // A new pair of fingers starts a new pinch around their midpoint
                         releasePair()
                         pair = ids
-                        focus = N1.g.g(
-                            (f0.c_2.e(first.c) + f0.c_2.e(second.c)) / 2.0f / density,
-                            (f0.c_2.f(first.c) + f0.c_2.f(second.c)) / 2.0f / density
+                        focus = Offset(
+                            (first.position.x + second.position.x) / 2.0f / density,
+                            (first.position.y + second.position.y) / 2.0f / density
                         )
                         initialDistance = distance
                     } else if (initialDistance > 0.0f) {
@@ -68,83 +73,83 @@ class PinchZoomCollector(
                         // then 1.8 gives factors 1.5 and then 1.2.
                         val factor = scale / lastScale
                         lastScale = scale
-                        mapView.zoomBy(factor, Point(f0.c_2.e(focus).toDouble(), f0.c_2.f(focus).toDouble()))
+                        mapView.zoomBy(factor.toDouble(), Point(focus.x.toDouble(), focus.y.toDouble()))
                     }
                 }
 
-                val tracked = changes.firstOrNull { r0.q_2.a(it.a, pointerId) }
-                if (tracked != null && tracked.d) {
-                    val delta = f0.c_2.h(tracked.c, lastPosition)
+                val tracked = changes.firstOrNull { it.id == pointerId }
+                if (tracked != null && tracked.pressed) {
+                    val delta = tracked.position - lastPosition
                     // Deltas are divided by density before being added, so the 4.0 threshold is
                     // density-independent.
-                    panTotal = f0.c_2.i(panTotal, N1.g.g(f0.c_2.e(delta) / density, f0.c_2.f(delta) / density))
-                    A0_2.L(tracker, tracked)
+                    panTotal = panTotal + Offset(delta.x / density, delta.y / density)
+                    tracker.addPointerInputChange(tracked)
                     // Movement below 4 units still accumulates but is not applied, so small jitter
                     // never pans.
                     if (!panning &&
-                        Math.hypot(f0.c_2.e(panTotal).toDouble(), f0.c_2.f(panTotal).toDouble()).toFloat() >= 4.0f
+                        Math.hypot(panTotal.x.toDouble(), panTotal.y.toDouble()).toFloat() >= 4.0f
                     ) {
                         panning = true
-                        mapView.flingVelocity = Vector(0.0, 0.0)
-                        val animator = mapView.animator
-                        animator.cancel("focus")
-                        animator.cancel("center")
-                        mapView.cancelAnimation("focusZoom")
-                        mapView.isDragging = true
-                        mapView.flingVelocity = Vector(0.0, 0.0)
+                        mapView.velocity = Vector(0.0, 0.0)
+                        val animator = mapView.focusScene
+                        animator.removeActions("focus")
+                        animator.removeActions("center")
+                        mapView.stopAnimation("focusZoom")
+                        mapView.panning = true
+                        mapView.velocity = Vector(0.0, 0.0)
                         // Resetting this makes the first panBy apply everything accumulated so
                         // far. For example, a total of (3,3) is applied in full at once.
-                        panApplied = 0L
+                        panApplied = Offset.Zero
                     }
                     if (panning) {
-                        val step = f0.c_2.h(panTotal, panApplied)
-                        mapView.panBy(Point(f0.c_2.e(step).toDouble(), f0.c_2.f(step).toDouble()))
+                        val step = panTotal - panApplied
+                        mapView.panBy(Point(step.x.toDouble(), step.y.toDouble()))
                         panApplied = panTotal
                     }
-                    lastPosition = tracked.c
+                    lastPosition = tracked.position
                 } else {
-                    val replacement = K1.m_2.g0(pressed)
+                    val replacement = pressed.firstOrNull()
                     if (replacement != null) {
                         // Follow another finger that is still down
-                        pointerId = replacement.a
+                        pointerId = replacement.id
                         // Moving lastPosition to the new finger keeps the next delta from jumping
                         // by the gap between the fingers.
-                        lastPosition = replacement.c
-                        tracker.c()
-                        A0_2.L(tracker, replacement)
+                        lastPosition = replacement.position
+                        tracker.resetTracking()
+                        tracker.addPointerInputChange(replacement)
                     } else {
                         if (panning) {
                             if (tracked != null) {
-                                A0_2.L(tracker, tracked)
+                                tracker.addPointerInputChange(tracked)
                             }
                             // Before being stored, horizontal velocity is negated and both axes
                             // are divided by map scale. At scale 2, (100,100) becomes (-50,50).
-                            val velocity = tracker.b(O.w_2.g(Float.MAX_VALUE, Float.MAX_VALUE))
+                            val velocity = tracker.calculateVelocity(Velocity(Float.MAX_VALUE, Float.MAX_VALUE))
                             panning = false
-                            val velocityX = S0.o_2.b(velocity) / density
-                            val velocityY = S0.o_2.c(velocity) / density
-                            mapView.isDragging = false
-                            val inverseScale = 1.0 / mapView.scale
-                            mapView.flingVelocity = if (mapView.flingDisabled) {
+                            val velocityX = velocity.x / density
+                            val velocityY = velocity.y / density
+                            mapView.panning = false
+                            val inverseScale = 1.0 / mapView.zoom
+                            mapView.velocity = if (mapView.frozen) {
                                 Vector(0.0, 0.0)
                             } else {
                                 Vector(-velocityX * inverseScale, velocityY * inverseScale)
                             }
                         }
                         // Changes are consumed before returning, as on every other frame.
-                        changes.forEach { it.a() }
+                        changes.forEach { it.consume() }
                         return
                     }
                 }
-                changes.forEach { it.a() }
+                changes.forEach { it.consume() }
             }
         } finally {
             // Also runs on cancellation, so the pinch ends and dragging clears with a zero fling.
             releasePair()
             if (panning) {
-                mapView.isDragging = false
-                val inverseScale = 1.0 / mapView.scale
-                mapView.flingVelocity = if (mapView.flingDisabled) {
+                mapView.panning = false
+                val inverseScale = 1.0 / mapView.zoom
+                mapView.velocity = if (mapView.frozen) {
                     Vector(0.0, 0.0)
                 } else {
                     Vector(-0.0 * inverseScale, 0.0 * inverseScale)

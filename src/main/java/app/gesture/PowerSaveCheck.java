@@ -2,7 +2,7 @@ package app.gesture;
 
 import android.os.PowerManager;
 
-import W1.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PowerSaveCheck implements Function0 {
     public final int variant;
@@ -13,7 +13,7 @@ public final class PowerSaveCheck implements Function0 {
         this.powerManager = powerManager;
     }
 
-    @Override // W1.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both variants give the same result.
         switch (this.variant) {

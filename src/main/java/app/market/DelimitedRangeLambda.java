@@ -1,6 +1,6 @@
 package app.market;
 
-import app.game.CompanyViewModel;
+import app.game.GameController;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,11 +12,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
- * Three unrelated callbacks share this class. $startIndex holds a CompanyViewModel for kind 0, a
+ * Three unrelated callbacks share this class. $startIndex holds a GameController for kind 0, a
  * char array for kind 1 and a list of strings for any other kind. For kind 0, $ignoreCase is just
  * an on/off flag.
  */
@@ -31,7 +30,7 @@ public final class DelimitedRangeLambda implements Function2 {
         this.$ignoreCase = flag;
     }
 
-    public DelimitedRangeLambda(boolean flag, CompanyViewModel viewModel) {
+    public DelimitedRangeLambda(boolean flag, GameController viewModel) {
         this.kind = 0;
         this.$ignoreCase = flag;
         this.$startIndex = viewModel;
@@ -45,8 +44,8 @@ public final class DelimitedRangeLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Both integer arguments are ignored. Feedback fires only when the captured flag
                 // is true and the preference is enabled.
-                if (this.$ignoreCase && ((CompanyViewModel) this.$startIndex).prefs.isEnabled()) {
-                    ((CompanyViewModel) this.$startIndex).feedback.trigger();
+                if (this.$ignoreCase && ((GameController) this.$startIndex).prefs.getHapticsOn()) {
+                    ((GameController) this.$startIndex).feedback.playLightImpact();
                 }
                 return Unit.INSTANCE;
             }
@@ -57,7 +56,7 @@ public final class DelimitedRangeLambda implements Function2 {
                 // Returns (index, 1) for the first of the chars found at or after startIndex, or
                 // null when none occurs. The length is always 1 because each delimiter is a single
                 // char.
-                int index = StringsKt__StringsKt.indexOfAny(charSequence, (char[]) this.$startIndex, startIndex, this.$ignoreCase);
+                int index = StringsKt.indexOfAny(charSequence, (char[]) this.$startIndex, startIndex, this.$ignoreCase);
                 Pair pair;
                 if (index < 0) {
                     pair = null;
@@ -79,7 +78,7 @@ public final class DelimitedRangeLambda implements Function2 {
                     // it directly. This path does not clamp a negative startIndex.
                     if (!ignoreCase && strings.size() == 1) {
                         String single = (String) CollectionsKt.single(strings);
-                        int index = StringsKt__StringsKt.indexOf$default(charSequence, single, startIndex, false, 4);
+                        int index = StringsKt.indexOf(charSequence, single, startIndex, false);
                         if (index >= 0) {
                             match = new Pair(index, single);
                         } else {
@@ -88,11 +87,11 @@ public final class DelimitedRangeLambda implements Function2 {
                     } else {
                         // A negative start is clamped to 0. The range runs up to length inclusive,
                         // so an empty delimiter can still match at the very end.
-                        IntProgression indices = new IntRange(startIndex = startIndex < 0 ? 0 : startIndex, charSequence.length(), 1);
+                        IntProgression indices = new IntRange(startIndex = startIndex < 0 ? 0 : startIndex, charSequence.length());
                         // String input uses String.regionMatches; any other CharSequence goes
                         // through the generic region comparison.
                         boolean isString = charSequence instanceof String;
-                        int last = indices.last;
+                        int last = indices.getLast();
                         if (isString) {
                             if (startIndex <= last) {
                                 while (true) {
@@ -106,7 +105,7 @@ public final class DelimitedRangeLambda implements Function2 {
                                         }
                                         next = it.next();
                                         candidate = (String) next;
-                                    } while (!StringsKt__StringsJVMKt.regionMatches(candidate, 0, (String) charSequence, startIndex, candidate.length(), ignoreCase));
+                                    } while (!StringsKt.regionMatches(candidate, 0, (String) charSequence, startIndex, candidate.length(), ignoreCase));
                                     String found = (String) next;
                                     if (found != null) {
                                         match = new Pair(startIndex, found);
@@ -133,7 +132,7 @@ public final class DelimitedRangeLambda implements Function2 {
                                     }
                                     next = it.next();
                                     candidate = (String) next;
-                                } while (!StringsKt__StringsKt.regionMatchesImpl(candidate, 0, charSequence, startIndex, candidate.length(), ignoreCase));
+                                } while (!StringsKt.regionMatchesImpl(candidate, 0, charSequence, startIndex, candidate.length(), ignoreCase));
                                 String found = (String) next;
                                 if (found != null) {
                                     match = new Pair(startIndex, found);
@@ -153,7 +152,7 @@ public final class DelimitedRangeLambda implements Function2 {
                 if (match != null) {
                     // The match is reduced to (start, length), or null when nothing matched. An
                     // empty list never matches.
-                    pair = new Pair(match.first, ((String) match.second).length());
+                    pair = new Pair(match.getFirst(), ((String) match.getSecond()).length());
                 }
                 return pair;
             }

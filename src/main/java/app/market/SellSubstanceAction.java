@@ -2,7 +2,7 @@ package app.market;
 
 import app.audio.AudioEngine;
 import app.audio.SoundEffect;
-import app.game.CompanyViewModel;
+import app.game.GameController;
 
 import de.renvanix.chemiekonzern.core.ActionsKt;
 import de.renvanix.chemiekonzern.core.SubstanceID;
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SellSubstanceAction implements Function0 {
     public final int kind;
     public final SubstanceID substance;
-    public final CompanyViewModel model;
+    public final GameController model;
 
-    public SellSubstanceAction(CompanyViewModel companyViewModel, SubstanceID substanceID, int kind) {
+    public SellSubstanceAction(GameController companyViewModel, SubstanceID substanceID, int kind) {
         this.kind = kind;
         this.model = companyViewModel;
         this.substance = substanceID;
@@ -30,14 +30,14 @@ public final class SellSubstanceAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                CompanyViewModel companyViewModel = this.model;
+                GameController companyViewModel = this.model;
                 SubstanceID substanceID = this.substance;
                 Intrinsics.checkNotNullParameter(substanceID, "substance");
                 // The sale counter and the sound fire only when sellAll returns a positive value.
                 // A zero or negative result counts as no sale.
                 if (ActionsKt.sellAll(companyViewModel.state, substanceID, companyViewModel.market) > 0.0d) {
                     companyViewModel.salesCount.setIntValue(companyViewModel.salesCount.getIntValue() + 1);
-                    AudioEngine.playSfxFull(companyViewModel.audio, SoundEffect.sell);
+                    companyViewModel.audio.playSfx(SoundEffect.sell, 1f);
                 }
                 // The revision is bumped even when nothing sold, so observers re-read the state
                 // either way.
@@ -46,10 +46,10 @@ public final class SellSubstanceAction implements Function0 {
             }
             default: {
                 SubstanceID substanceID = this.substance;
-                CompanyViewModel companyViewModel = this.model;
+                GameController companyViewModel = this.model;
                 // perform receives SubstanceLambda kind 0, which applies upgradeStorage to the
                 // game state.
-                CompanyViewModel.perform(companyViewModel, new SubstanceLambda(substanceID, 0));
+                GameController.applyUpgrade(companyViewModel, new SubstanceLambda(substanceID, 0));
                 return Unit.INSTANCE;
             }
         }

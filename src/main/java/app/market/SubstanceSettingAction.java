@@ -1,6 +1,6 @@
 package app.market;
 
-import app.game.CompanyViewModel;
+import app.game.GameController;
 
 import de.renvanix.chemiekonzern.core.ActionsKt;
 import de.renvanix.chemiekonzern.core.SellMode;
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubstanceSettingAction implements Function1 {
     public final int kind;
     public final SubstanceID substance;
-    public final CompanyViewModel model;
+    public final GameController model;
 
-    public SubstanceSettingAction(CompanyViewModel companyViewModel, SubstanceID substanceID, int kind) {
+    public SubstanceSettingAction(GameController companyViewModel, SubstanceID substanceID, int kind) {
         this.kind = kind;
         this.model = companyViewModel;
         this.substance = substanceID;
@@ -31,7 +31,7 @@ public final class SubstanceSettingAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                CompanyViewModel companyViewModel = this.model;
+                GameController companyViewModel = this.model;
                 ActionsKt.setAutoBuy(companyViewModel.state, booleanValue, this.substance);
                 companyViewModel.bumpRevision();
                 return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class SubstanceSettingAction implements Function1 {
                 // Only this branch checks for null. A null in kind 0 fails at the Boolean unboxing
                 // instead.
                 Intrinsics.checkNotNullParameter(sellMode, "new");
-                CompanyViewModel companyViewModel = this.model;
+                GameController companyViewModel = this.model;
                 ActionsKt.setSellMode(companyViewModel.state, sellMode, this.substance);
                 companyViewModel.bumpRevision();
                 return Unit.INSTANCE;

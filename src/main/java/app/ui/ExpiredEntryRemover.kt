@@ -3,6 +3,8 @@ package app.ui
 import app.game.Celebration
 import app.game.GameController
 import app.game.LessonCard
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private suspend fun Celebration.expiredEntryRemover(controller: GameController) {
@@ -11,4 +13,13 @@ private suspend fun Celebration.expiredEntryRemover(controller: GameController) 
     delay(timeout)
     // Removes every entry with this uniqueId and assigns a new list.
     controller.ticker.value = controller.ticker.value.filterNot { it.uniqueId == uniqueId }
+}
+
+/** The celebration banner's effect coroutine: runs expiredEntryRemover once for its entry. */
+internal class ExpiredEntryRemover(
+    private val entry: Celebration,
+    private val controller: GameController,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = entry.expiredEntryRemover(controller)
 }

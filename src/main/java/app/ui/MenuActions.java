@@ -8,14 +8,13 @@ import android.graphics.Rect;
 
 import app.anim.Animator;
 import app.anim.ColorUtilsKt;
-import app.anim.LabGraphPanel;
-import app.anim.NSImage;
+import app.anim.ImageContent;
+import app.anim.PainterImage;
 import app.anim.Point;
 import app.anim.Rect2;
 import app.anim.Renderer;
-import app.anim.ScaleableImageRep;
 import app.anim.Size;
-import app.anim.Viewport;
+import app.anim.SceneContext;
 import app.audio.AudioEngine;
 import app.audio.SaveRepository;
 import app.audio.SoundEffect;
@@ -23,11 +22,10 @@ import app.game.GameController;
 import app.game.Tab;
 import app.haptics.HapticEngine;
 import app.ripple.RunnableTask;
-import app.ui2.ComposeScreens;
 import app.ui4.ChemColors;
 import app.ui4.Localizer;
 
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 
 import de.renvanix.chemiekonzern.core.DailyFunKt;
 import de.renvanix.chemiekonzern.core.EventsKt;
@@ -35,17 +33,16 @@ import de.renvanix.chemiekonzern.core.GameState;
 import de.renvanix.chemiekonzern.core.MysteryPrize;
 import de.renvanix.chemiekonzern.core.MysteryResult;
 
-import graphics.BitmapHolder;
-import graphics.ColorConverter;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import app.city.Navigator;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import mathutil.MathUtils;
-import motion.ChallengeSet;
-import runtime.MutableState;
-import typography.AppFonts;
-import util.ComposeUtils;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
+import app.util.AppFonts;
 
 import java.util.Set;
 
@@ -84,10 +81,10 @@ public final class MenuActions implements Function0 {
                 MysteryPrize mysteryPrize = null;
                 AudioEngine audioEngine = gameController.audio;
                 if (openMysteryBox == null) {
-                    AudioEngine.playSfxFull(audioEngine, SoundEffect.error);
+                    audioEngine.playSfx(SoundEffect.error, 1f);
                 } else {
                     gameController.feedback.playSuccessPattern();
-                    AudioEngine.playSfxFull(audioEngine, SoundEffect.offlineCollect);
+                    audioEngine.playSfx(SoundEffect.offlineCollect, 1f);
                     // Saving happens only when a box was opened, and it happens before the prize
                     // reaches the UI state.
                     gameController.persist();
@@ -96,23 +93,23 @@ public final class MenuActions implements Function0 {
                 mutableState.setValue(mysteryPrize);
                 return unit;
             case 2:
-                LabGraphPanel labView = gameController.getLabView();
+                Navigator labView = gameController.getLabView();
                 Animator animator = labView.animator;
                 // Without an animator, a fresh one supplies the scale and timeline defaults.
                 if (animator == null) {
                     animator = new Animator();
                 }
-                Viewport viewport = labView.viewport;
+                SceneContext viewport = labView.parentLayer;
                 // With no viewport, the export uses zoom 1 centred on the origin.
-                double zoom = viewport != null ? viewport.zoom : 1.0d;
-                Point center = viewport != null ? viewport.getCenter() : Point.ZERO;
+                double zoom = viewport != null ? viewport.scaleX : 1.0d;
+                Point center = viewport != null ? viewport.updateCurrentPoint() : Point.ORIGIN;
                 Size size = labView.size;
                 double width = size.width * zoom;
                 double height = size.height * zoom;
                 // This is the visible scene area in scene units, centred on the viewport centre.
                 // For example, an 800x600 view at zoom 2 gives a 1600x1200 rectangle.
                 Rect2 rect2 = new Rect2(center.x - width / 2.0d, center.y - height / 2.0d, width, height);
-                ScaleableImageRep scaleableImageRep = null;
+                ImageContent scaleableImageRep = null;
                 // A null or non-positive area yields no image, and the share state ends up null.
                 if (!rect2.isNull() && !(rect2.getWidth() <= 0.0d) && !(rect2.getHeight() <= 0.0d)) {
                     // The export renders at least 1 pixel per scene unit.
@@ -123,8 +120,8 @@ public final class MenuActions implements Function0 {
                     // Each side is at least 1 px. For example, a 2000x1000 area at scale 3 has a
                     // longest side of 6000, so scale becomes 3 * 4096 / 6000 = 2.048 and the
                     // bitmap is 4096x2048.
-                    int bitmapWidth = Math.max(1, ComposeUtils.roundToInt(rect2.getWidth() * scale));
-                    int bitmapHeight = Math.max(1, ComposeUtils.roundToInt(rect2.getHeight() * scale));
+                    int bitmapWidth = Math.max(1, MathKt.roundToInt(rect2.getWidth() * scale));
+                    int bitmapHeight = Math.max(1, MathKt.roundToInt(rect2.getHeight() * scale));
                     Bitmap createBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
                     Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
                     Canvas canvas = new Canvas(createBitmap);
@@ -133,15 +130,15 @@ public final class MenuActions implements Function0 {
                     // scene are not transparent in the export.
                     canvas.drawColor(ColorUtilsKt.toArgb(1.0d, labView.backgroundColor));
                     // Flips the y axis so that scene coordinates grow upwards
-                    renderer.drawScaled(canvas, labView, scale, 0.0d, 0.0d, -scale, -rect2.getMinX() * scale, rect2.getMaxY() * scale, bitmapWidth, bitmapHeight);
-                    scaleableImageRep = new ScaleableImageRep(new NSImage(new BitmapHolder(createBitmap), null, scale));
+                    renderer.draw(canvas, labView, scale, 0.0d, 0.0d, -scale, -rect2.getMinX() * scale, rect2.getMaxY() * scale, bitmapWidth, bitmapHeight);
+                    scaleableImageRep = new ImageContent(new PainterImage(new AndroidImageBitmap(createBitmap), null, scale));
                 }
                 Bitmap shareBitmap = null;
                 if (scaleableImageRep != null) {
                     Bitmap loadBitmap = scaleableImageRep.loadBitmap();
-                    BitmapHolder bitmapHolder = loadBitmap != null ? new BitmapHolder(loadBitmap) : null;
+                    AndroidImageBitmap bitmapHolder = loadBitmap != null ? new AndroidImageBitmap(loadBitmap) : null;
                     if (bitmapHolder != null) {
-                        Bitmap source = bitmapHolder.bitmap;
+                        Bitmap source = bitmapHolder.getBitmap$ui_graphics_release();
                         // A missing or empty bitmap leaves the share image null.
                         if (source != null && source.getWidth() > 0 && source.getHeight() > 0) {
                             // Layout: a 1080x1350 scene area on top and a 170 px bar below, 1520
@@ -154,19 +151,19 @@ public final class MenuActions implements Function0 {
                             // For example, a 2000x1000 source gives coverScale max(0.54, 1.35) =
                             // 1.35, a crop of 800x1000 and cropLeft 600. Clamping keeps the crop
                             // inside the source after rounding up.
-                            int cropWidth = MathUtils.clamp(ComposeUtils.ceilToInt(1080 / coverScale), 1, source.getWidth());
-                            int cropHeight = MathUtils.clamp(ComposeUtils.ceilToInt(1350 / coverScale), 1, source.getHeight());
+                            int cropWidth = RangesKt.coerceIn((int) Math.ceil(1080 / coverScale), 1, source.getWidth());
+                            int cropHeight = RangesKt.coerceIn((int) Math.ceil(1350 / coverScale), 1, source.getHeight());
                             int cropLeft = (source.getWidth() - cropWidth) / 2;
                             int cropTop = (source.getHeight() - cropHeight) / 2;
                             // Paint(3) enables anti-aliasing and bitmap filtering for the rescale.
                             shareCanvas.drawBitmap(source, new Rect(cropLeft, cropTop, cropWidth + cropLeft, cropHeight + cropTop), new Rect(0, 0, 1080, 1350), new Paint(3));
                             float barHeight = 170;
                             Paint barPaint = new Paint();
-                            barPaint.setColor(ColorConverter.toArgb(ChemColors.fuelColor));
+                            barPaint.setColor(android.graphics.Color.toArgb(ChemColors.fuelColor));
                             shareCanvas.drawRect(0.0f, 1350.0f, 1080.0f, barHeight + 1350.0f, barPaint);
                             // Flask icon, 72 px high, vertically centred in the bar
                             float iconTop = (barHeight - 72.0f) / 2.0f + 1350.0f;
-                            int iconColor = ColorConverter.toArgb(ChemColors.waterColor);
+                            int iconColor = android.graphics.Color.toArgb(ChemColors.waterColor);
                             Path path = new Path();
                             // Path points use absolute x pixels and y offsets from iconTop. The
                             // outline spans y 9 to 63 inside the 72 px box, which starts at 1350 +
@@ -197,7 +194,7 @@ public final class MenuActions implements Function0 {
                             titlePaint.setTextSize(46.0f);
                             titlePaint.setTypeface(AppFonts.forWeight(800));
                             Paint subtitlePaint = new Paint(1);
-                            subtitlePaint.setColor(ColorConverter.toArgb(ChemColors.shadowColor));
+                            subtitlePaint.setColor(android.graphics.Color.toArgb(ChemColors.shadowColor));
                             subtitlePaint.setTextSize(30.0f);
                             subtitlePaint.setTypeface(AppFonts.forWeight(600));
                             Paint.FontMetrics fontMetrics = titlePaint.getFontMetrics();
@@ -218,21 +215,20 @@ public final class MenuActions implements Function0 {
                 mutableState.setValue(shareBitmap);
                 return unit;
             case 3:
-                ChallengeSet challengeSet = ComposeScreens.easeCurve;
                 Set set = (Set) mutableState.getValue();
                 // The reset count is read before refounding, so the haptic below fires only if
                 // refounding changed it.
                 final int resets = gameController.state.getStats().getResets();
                 Intrinsics.checkNotNullParameter(set, "challenges");
                 if (EventsKt.refound(gameController.state, set).getSucceeded()) {
-                    AudioEngine.playSfxFull(gameController.audio, SoundEffect.prestige);
+                    gameController.audio.playSfx(SoundEffect.prestige, 1f);
                     gameController.setSelectedProcess(null);
                     gameController.setScreen(Tab.werk);
                     gameController.persist();
                 }
                 // The revision is bumped whether or not refounding succeeded.
                 gameController.bumpRevision();
-                if (gameController.state.getStats().getResets() != resets && gameController.prefs.isEnabled()) {
+                if (gameController.state.getStats().getResets() != resets && gameController.prefs.getHapticsOn()) {
                     HapticEngine hapticEngine = gameController.feedback;
                     if (hapticEngine.enabled) {
                         hapticEngine.playIntensity(1.0d);
@@ -245,9 +241,9 @@ public final class MenuActions implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 // The running loop is cancelled and dropped before the state is replaced. start()
                 // runs only once the new state is in place.
-                ActiveJob activeJob = gameController.loopJob;
+                Job activeJob = gameController.loopJob;
                 if (activeJob != null) {
-                    activeJob.cancel(null);
+                    activeJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 gameController.loopJob = null;
                 SaveRepository saveRepository = gameController.saveStore;

@@ -3,11 +3,13 @@ package app.ui2;
 import de.renvanix.chemiekonzern.core.CatalystItem;
 import de.renvanix.chemiekonzern.core.GameState;
 import de.renvanix.chemiekonzern.core.LiveOpsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buys $amount of $item on the given GameState and returns whatever LiveOpsKt.buy returns.
  */
-public final class CatalystPurchaseAction implements W1.c_2 {
+public final class CatalystPurchaseAction implements Function1 {
     public final CatalystItem $item;
     public final double $amount;
 
@@ -17,9 +19,9 @@ public final class CatalystPurchaseAction implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         GameState state = (GameState) obj;
-        X1.j_2.e(state, "$this$perform");
+        Intrinsics.checkNotNullParameter(state, "$this$perform");
         return LiveOpsKt.buy(state, this.$item, this.$amount);
     }
 }

@@ -30,7 +30,7 @@ public final class EquipCosmeticAction implements Function0 {
         if (this.$equipped) {
             GameController gameController = this.$profileService;
             PurchasesKt.equip(gameController.state, this.$cosmetic.getId());
-            gameController.feedback.trigger();
+            gameController.feedback.playLightImpact();
             gameController.bumpRevision();
         } else if (this.$canBuy && this.$cosmetic.getPrice() != null) {
             this.$tryBuy.invoke();

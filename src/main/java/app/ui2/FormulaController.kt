@@ -9,13 +9,13 @@ import app.util.AppFonts
 class FormulaController {
   // Keeps the help dialog open when redeeming a code fails.
   var stayOpenOnError = false
-  private val formulaInput = mutableStateOf("")
-  private val resultValue = mutableStateOf<NameValidationError?>(null)
-  private val canSubmit = mutableStateOf(false)
-  private val busyFlag = mutableStateOf(false)
-  private val errorFlag = mutableStateOf(false)
-  private val rawInput = mutableStateOf("")
-  private val outputValue = mutableStateOf<ReferralError?>(null)
+  @JvmField val formulaInput = mutableStateOf("")
+  @JvmField val resultValue = mutableStateOf<NameValidationError?>(null)
+  @JvmField val canSubmit = mutableStateOf(false)
+  @JvmField val busyFlag = mutableStateOf(false)
+  @JvmField val errorFlag = mutableStateOf(false)
+  @JvmField val rawInput = mutableStateOf("")
+  @JvmField val outputValue = mutableStateOf<ReferralError?>(null)
   private val readyFlag = mutableStateOf(false)
 
   fun getFormulaText(): String = formulaInput.value
@@ -27,7 +27,7 @@ class FormulaController {
     // Submits made while a submit is running are ignored.
     if (busyFlag.value) return
     // A logged-in player without force skips registration and only redeems the code.
-    if (controller.cloudSync.isLoggedIn() && !force) {
+    if (controller.cloudSync.isLoggedIn && !force) {
       redeem(controller, onFinished)
       return
     }
@@ -57,7 +57,7 @@ class FormulaController {
         controller.state.catalysts -= renameCost
         controller.bumpRevision()
       }
-      controller.feedback.flush()
+      controller.feedback.playSuccessPattern()
       controller.persist()
       if (isReady) redeem(controller, onFinished) else onFinished()
     } finally {

@@ -3,14 +3,19 @@ package app.ui2;
 import app.city.BuildingKind;
 import app.game.GameController;
 import app.gesture.GestureHandler;
-import app.ui3.MainScreenKt;
+import androidx.compose.runtime.MutableState;
 import de.renvanix.chemiekonzern.core.RewardGrant;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructors set classId 0, 1 or 2. $target and $callback hold different types for each id,
  * and a() casts them back. The cast must match the constructor used.
  */
-public final class RewardAction implements W1.a_2 {
+public final class RewardAction implements Function0 {
     public final Object $callback;
     public final Object $target;
     public final GameController $viewModel;
@@ -25,7 +30,7 @@ public final class RewardAction implements W1.a_2 {
         this.$callback = buildingKind;
     }
 
-    public RewardAction(GameController gameController, FormulaController formulaController, boolean showAd, W1.a_2 function0) {
+    public RewardAction(GameController gameController, FormulaController formulaController, boolean showAd, Function0 function0) {
         this.classId = 0;
         this.$viewModel = gameController;
         this.$target = formulaController;
@@ -33,7 +38,7 @@ public final class RewardAction implements W1.a_2 {
         this.$callback = function0;
     }
 
-    public RewardAction(boolean showAd, W1.a_2 function0, GameController gameController, N.e0_2 mutableState) {
+    public RewardAction(boolean showAd, Function0 function0, GameController gameController, MutableState mutableState) {
         this.classId = 1;
         this.$showAd = showAd;
         this.$callback = function0;
@@ -42,32 +47,32 @@ public final class RewardAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         RewardGrant call;
         int i = this.classId;
         GameController gameController = this.$viewModel;
         switch (i) {
             case 0: {
                 FormulaController formulaController = (FormulaController) this.$target;
-                W1.a_2 onSync = (W1.a_2) this.$callback;
+                Function0 onSync = (Function0) this.$callback;
                 SyncAction action = new SyncAction(formulaController, gameController, this.$showAd, onSync, null);
 
                 // The sync starts in the controller's scope and a() returns without waiting for
                 // it.
-                i2.v_2.r(gameController.scope, null, null, action, 3);
-                return J1.A_2.a;
+                BuildersKt.launch(gameController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
+                return Unit.INSTANCE;
             }
             case 1:
                 // With showAd set, only the callback runs. The daily bonus is claimed and written
                 // into the target state only when showAd is false.
                 if (this.$showAd) {
-                    ((W1.a_2) this.$callback).a();
+                    ((Function0) this.$callback).invoke();
                 } else {
-                    call = MainScreenKt.claimDailyBonus(gameController);
-                    N.e0_2 val = (N.e0_2) this.$target;
+                    call = DailyBonusClaim.claimDailyBonus(gameController);
+                    MutableState val = (MutableState) this.$target;
                     val.setValue(call);
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             default:
                 // Both paths return Boolean.TRUE. The showAd path calls only onTap and ignores the
                 // handler and building kind.

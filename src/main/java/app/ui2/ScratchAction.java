@@ -1,14 +1,16 @@
 package app.ui2;
 
-import app.audio.AudioEngine;
 import app.audio.SoundEffect;
 import app.game.GameController;
 import de.renvanix.chemiekonzern.core.DailyFunKt;
 import de.renvanix.chemiekonzern.core.ScratchPrize;
 import de.renvanix.chemiekonzern.core.ScratchResult;
-import J1.Unit;
-import W1.Function0;
-import X1.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -18,11 +20,11 @@ import java.util.Set;
 public final class ScratchAction implements Function0 {
     public final int cell;
     public final GameController controller;
-    public final N.e0_2 prize;
-    public final N.X0_2 canScratch;
-    public final N.e0_2 scratched;
+    public final MutableState prize;
+    public final State canScratch;
+    public final MutableState scratched;
 
-    public ScratchAction(int cell, GameController controller, N.e0_2 prize, N.X0_2 canScratch, N.e0_2 scratched) {
+    public ScratchAction(int cell, GameController controller, MutableState prize, State canScratch, MutableState scratched) {
         this.cell = cell;
         this.controller = controller;
         this.prize = prize;
@@ -30,7 +32,7 @@ public final class ScratchAction implements Function0 {
         this.scratched = scratched;
     }
 
-    @Override // W1.Function0
+    @Override // Function0
     public final Object invoke() {
         ScratchPrize scratchPrize;
         // scratch runs only while no prize is held. Later taps just record the cell.
@@ -45,8 +47,8 @@ public final class ScratchAction implements Function0 {
             if (scratch == null) {
                 scratchPrize = null;
             } else {
-                this.controller.feedback.success();
-                AudioEngine.playSfxFull(this.controller.audio, SoundEffect.offlineCollect);
+                this.controller.feedback.playSuccessPattern();
+                this.controller.audio.playSfx(SoundEffect.offlineCollect, 1f);
                 this.controller.persist();
                 scratchPrize = scratch.getPrize();
             }
@@ -56,16 +58,16 @@ public final class ScratchAction implements Function0 {
             }
             this.prize.setValue(scratchPrize);
         }
-        N.e0_2 mutableState = this.scratched;
+        MutableState mutableState = this.scratched;
         // The size is read after the update, so the tap that brings the set to six gets success
         // instead of nudge.
-        mutableState.setValue(K1.C_2.O((Set) mutableState.getValue(), this.cell));
+        mutableState.setValue(SetsKt.plus((Set) mutableState.getValue(), this.cell));
         // All six cells uncovered
         if (((Set) this.scratched.getValue()).size() == 6) {
-            this.controller.feedback.success();
+            this.controller.feedback.playSuccessPattern();
             return Unit.INSTANCE;
         }
-        this.controller.feedback.nudge();
+        this.controller.feedback.playLightImpact();
         return Unit.INSTANCE;
     }
 }

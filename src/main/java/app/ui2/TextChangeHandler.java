@@ -1,9 +1,14 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 edits the formula fields and any other kind edits rawInput and outputValue.
  */
-public final class TextChangeHandler implements W1.c_2 {
+public final class TextChangeHandler implements Function1 {
 
    public final int kind;
    public final FormulaController holder;
@@ -14,28 +19,28 @@ public final class TextChangeHandler implements W1.c_2 {
    }
 
    @Override
-   public Object j(Object value) {
+   public Object invoke(Object value) {
       String newText = (String) value;
       switch (this.kind) {
          case 0:
-            X1.j_2.e(newText, "it");
+            Intrinsics.checkNotNullParameter(newText, "it");
             // Input that equals the current text writes nothing, so an existing result survives.
-            // Only a real change clears formulaResult.
+            // Only a real change clears resultValue.
             if (!newText.equals(this.holder.getFormulaText())) {
                this.holder.formulaInput.setValue(newText);
-               this.holder.formulaResult.setValue(null);
+               this.holder.resultValue.setValue(null);
             }
-            return J1.A_2.a;
+            return Unit.INSTANCE;
          default:
-            X1.j_2.e(newText, "it");
-            N.n0_2 inputHolder = this.holder.rawInput;
+            Intrinsics.checkNotNullParameter(newText, "it");
+            MutableState inputHolder = this.holder.rawInput;
             // The comparison is against rawInput's own value, and outputValue is cleared only on
             // an actual change.
             if (!newText.equals((String) inputHolder.getValue())) {
                inputHolder.setValue(newText);
                this.holder.outputValue.setValue(null);
             }
-            return J1.A_2.a;
+            return Unit.INSTANCE;
       }
    }
 

@@ -1,11 +1,11 @@
 package app.ui2
 
 import app.game.GameController
-import app.util.AppFonts
+import app.tick.processTick
 
 class TickJob(private val repository: GameController) {
   suspend fun run() {
     // Processes exactly one tick for each call to run.
-    AppFonts.processTick(repository)
+    repository.processTick()
   }
 }

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.ui2.DailyBonusClaim;
 import A.g0_2;
 
 import app.chart.view.EffectFactory;
@@ -1337,16 +1338,7 @@ public abstract class MainScreenKt {
      * the offlineCollect sound and a save happen in that order before the grant is returned.
      */
     public static final RewardGrant claimDailyBonus(GameController store) {
-        j_2.e(store, "<this>");
-        RewardGrant grant = DailyKt.claimDailyBonus(store.state, store.currentDay());
-        if (grant == null) {
-            return null;
-        }
-        store.feedback.trigger();
-        SoundEffect offlineCollect = SoundEffect.offlineCollect;
-        SoundPlayback.play(store.sounds, offlineCollect);
-        store.save();
-        return grant;
+        return DailyBonusClaim.claimDailyBonus(store);
     }
 
     /**

@@ -3,14 +3,16 @@ package app.chart.view;
 import app.game.AppSettings;
 import app.game.GameController;
 import app.game.HintActions;
-import app.ui3.MainScreenKt;
+import app.ui2.DailyBonusClaim;
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.reflect.KProperty;
 
 import de.renvanix.chemiekonzern.core.DailyKt;
 
 /**
  * Disposal callback chosen by mode 0 to 3. Any other value writes the lastSeenVersion preference.
  */
-public final class CleanupCallback implements N.I_2 {
+public final class CleanupCallback implements DisposableEffectResult {
     public final int mode;
     public final GameController viewModel;
 
@@ -20,20 +22,20 @@ public final class CleanupCallback implements N.I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.mode) {
             case 0:
                 GameController gameController = this.viewModel;
                 // Decrements clickCount but never below 0, so 0 stays 0 and 3 becomes 2.
-                gameController.clickCount.h(Math.max(0, gameController.clickCount.g() - 1));
+                gameController.clickCount.setIntValue(Math.max(0, gameController.clickCount.getIntValue() - 1));
                 break;
             case 1:
-                this.viewModel.tickerSeen.setValue(null);
+                this.viewModel.tickerMessage.setValue(null);
                 break;
             case 2:
                 // The bonus is claimed only when canClaimDailyBonus allows it for the current day.
                 if (DailyKt.canClaimDailyBonus(this.viewModel.state, this.viewModel.currentDay())) {
-                    MainScreenKt.claimDailyBonus(this.viewModel);
+                    DailyBonusClaim.claimDailyBonus(this.viewModel);
                 }
                 break;
             case 3:
@@ -49,8 +51,8 @@ public final class CleanupCallback implements N.I_2 {
                 appSettings.getClass();
                 // Entry 10 of AppSettings.delegates is the property passed when writing
                 // lastSeenVersion. onVersionSeen runs after the write.
-                d2.d_2 property = AppSettings.delegates[10];
-                appSettings.lastSeenVersion.x(property, "1.5");
+                KProperty property = AppSettings.$$delegatedProperties[10];
+                appSettings.lastSeenVersion$delegate.setValue(property, "1.5");
                 HintActions.onVersionSeen(this.viewModel);
                 break;
         }

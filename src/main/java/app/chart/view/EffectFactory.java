@@ -4,9 +4,9 @@ import app.chemistry.ui.QuestionInfo;
 import app.game.GameController;
 import de.renvanix.chemiekonzern.core.DailyQuestionKt;
 import de.renvanix.chemiekonzern.core.GameState;
-import runtime.DisposableEffectScope;
-import stdlib.functions.Function1;
-import stdlib.jvm.Intrinsics;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 1 builds QuestionInfo for rememberGameValue. All other variants are DisposableEffect
@@ -25,8 +25,8 @@ public final class EffectFactory implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 final GameController state = this.state;
                 // Each effect entry raises the counter by one, for example 2 becomes 3.
-                final int count = state.effectCounter.getIntValue() + 1;
-                state.effectCounter.setIntValue(count);
+                final int count = state.clickCount.getIntValue() + 1;
+                state.clickCount.setIntValue(count);
                 return new CleanupCallback(state, 0);
             }
             case 1: {

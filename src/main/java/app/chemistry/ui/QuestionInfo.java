@@ -27,7 +27,7 @@ public final class QuestionInfo {
         if (this.day != otherDay) {
             return false;
         }
-        if (!X1.j_2.a(this.answered, questionInfo.answered)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.answered, questionInfo.answered)) {
             return false;
         }
         return this.streak == questionInfo.streak;

@@ -2,13 +2,13 @@ package app.ui.game;
 
 import app.game.AppSettings;
 import app.game.GameController;
-import J1.Unit;
-import W1.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Change handler for one setting, picked by mode: 0 music, 1 sound effects, 2 haptics, 3
  * notifications, and any other value music volume. Each case writes through a fixed
- * AppSettings.delegates index that must match the field it writes.
+ * AppSettings.$$delegatedProperties index that must match the field it writes.
  */
 public final class PreferenceToggleAction implements Function1 {
     public final int mode;
@@ -28,21 +28,21 @@ public final class PreferenceToggleAction implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AppSettings appSettings = this.settings;
                 appSettings.getClass();
-                appSettings.musicOn.x(AppSettings.delegates[0], Boolean.valueOf(booleanValue));
+                appSettings.musicOn$delegate.setValue(AppSettings.$$delegatedProperties[0], Boolean.valueOf(booleanValue));
                 this.callback.applySettings();
                 return Unit.INSTANCE;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 AppSettings appSettings2 = this.settings;
                 appSettings2.getClass();
-                appSettings2.sfxOn.x(AppSettings.delegates[2], Boolean.valueOf(booleanValue2));
+                appSettings2.sfxOn$delegate.setValue(AppSettings.$$delegatedProperties[2], Boolean.valueOf(booleanValue2));
                 this.callback.applySettings();
                 return Unit.INSTANCE;
             case 2:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 AppSettings appSettings3 = this.settings;
                 appSettings3.getClass();
-                appSettings3.hapticsOn.x(AppSettings.delegates[3], Boolean.valueOf(booleanValue3));
+                appSettings3.hapticsOn$delegate.setValue(AppSettings.$$delegatedProperties[3], Boolean.valueOf(booleanValue3));
                 // Haptics skips applySettings and sets the controller's feedback flag directly.
                 this.callback.feedback.enabled = booleanValue3;
                 return Unit.INSTANCE;
@@ -50,11 +50,11 @@ public final class PreferenceToggleAction implements Function1 {
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 AppSettings appSettings4 = this.settings;
                 appSettings4.getClass();
-                appSettings4.notificationsOn.x(AppSettings.delegates[12], Boolean.valueOf(booleanValue4));
+                appSettings4.notificationsOn$delegate.setValue(AppSettings.$$delegatedProperties[12], Boolean.valueOf(booleanValue4));
                 // A cloud save is requested only when notifications turn on and
-                // getNotificationsAsked2() is false. Turning them off calls nothing on the
+                // getNotificationsAsked() is false. Turning them off calls nothing on the
                 // controller.
-                if (booleanValue4 && !appSettings4.getNotificationsAsked2()) {
+                if (booleanValue4 && !appSettings4.getNotificationsAsked()) {
                     this.callback.requestCloudSave();
                 }
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class PreferenceToggleAction implements Function1 {
                 float floatValue = ((Float) obj).floatValue();
                 AppSettings appSettings5 = this.settings;
                 appSettings5.getClass();
-                appSettings5.musicVolume.x(AppSettings.delegates[1], Double.valueOf((double) floatValue));
+                appSettings5.musicVolume$delegate.setValue(AppSettings.$$delegatedProperties[1], Double.valueOf((double) floatValue));
                 this.callback.applySettings();
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Java access to the [DrawScope] and unit members that Kotlin exposes only under mangled names
@@ -23,8 +23,8 @@ object DrawValues {
     /** Fills the whole scope with one packed colour. */
     @JvmStatic fun fillRect(scope: DrawScope, color: Long) = scope.drawRect(Color(color.toULong()))
 
-    /** The packed value of a boxed [IntOffset]: x in the high, y in the low 32 bits. */
-    @JvmStatic fun packed(offset: Any): Long = (offset as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xffffffffL) }
+    /** The packed value of a boxed [IntSize] (onSizeChanged): width in the high, height in the low 32 bits. */
+    @JvmStatic fun packed(size: Any): Long = (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
 
     /**
      * A radial gradient from the packed colour at the centre of the cache scope to transparent at

@@ -1,5 +1,8 @@
 package app.chart.view;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ScreenOrientation {
     portrait,
     landscape,
@@ -8,9 +11,9 @@ public enum ScreenOrientation {
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final Q1.a_2 ENTRIES = N1.g.u(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Q1.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package app.chart.view;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ScreenSize {
     compact,
     regular;
@@ -7,9 +10,9 @@ public enum ScreenSize {
     /**
      * Built once from values(), in the order compact, regular.
      */
-    private static final Q1.a_2 $ENTRIES = N1.g.u(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Q1.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,0 +1,41 @@
+@file:JvmName("NavigationBarKt")
+
+package app.ui
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.game.GameController
+import app.game.Tab
+import app.ui4.ChemColors
+
+/**
+ * The tab bar (GameScreenKt.ScreenFrame and MainLayout): one item per tab with its title
+ * ("tab.<name>"); a tap selects the tab. The tabs' symbols (Tab.getSymbol) resolve through
+ * SfSymbolIcons, which is not in the build yet, so each shows the placeholder star.
+ */
+@Composable
+fun NavigationBar(vm: GameController, @Suppress("UNUSED_PARAMETER") compact: Boolean, modifier: Modifier) {
+    val current = vm.screen.value
+    NavigationBar(modifier, containerColor = Color(ChemColors.toolbarBackground)) {
+        for (tab in Tab.entries) {
+            NavigationBarItem(
+                selected = tab == current,
+                onClick = { vm.selectTab(tab) },
+                icon = { Icon(Icons.Filled.Star, contentDescription = null) },
+                label = { Text(tab.title) },
+                colors = NavigationBarItemDefaults.colors(
+                    selectedIconColor = Color(ChemColors.accent), selectedTextColor = Color(ChemColors.accent),
+                    unselectedIconColor = Color.Gray, unselectedTextColor = Color.Gray, indicatorColor = Color(ChemColors.toolbarBackground),
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package de.renvanix.chemiekonzern
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.chart.view.ScreenOrientation
+import app.game.GameController
+import app.game.Tab
+import app.ui.NavigationBar
+import app.ui4.ChemColors
+import app.werk.WerkTab
+import widgets.ComposeUtils
+
+/**
+ * The root of the UI, as MainActivity calls it. It lays out what the project's own root chain
+ * lays out (app/ui/ListContentLambda case 0 in a BoxWithConstraints, ResponsivePanelContent,
+ * GameScreenKt.ScreenFrame in portrait and MainLayout otherwise): the tab's content, the header
+ * column above it, the tab bar, and back to the werk tab. That chain is not in the build yet (see
+ * the README); this calls the parts of it that are.
+ */
+@Composable
+fun App(vm: GameController) {
+    BoxWithConstraints(Modifier.fillMaxSize().background(Color(ChemColors.background))) {
+        // Width must exceed height to be landscape, and from 1000 dp on it is wide (as
+        // ListContentLambda case 0 derives it).
+        val orientation = if (maxWidth > maxHeight) {
+            if (maxWidth >= 1000.dp) ScreenOrientation.wide else ScreenOrientation.landscape
+        } else ScreenOrientation.portrait
+        val tab = vm.screen.value
+        val isWerk = tab == Tab.werk
+        // Off the werk tab, back returns to it (ResponsivePanelContent, ScreenLambda 10).
+        BackHandler(!isWerk) { vm.selectTab(Tab.werk) }
+        CompositionLocalProvider(LocalContentColor provides Color.White) {
+            if (orientation == ScreenOrientation.portrait) {
+                // ScreenFrame: on werk the content fills the screen behind the header, other tabs
+                // are inset by the system bars.
+                Box(Modifier.fillMaxSize()) {
+                    Box(if (isWerk) Modifier.fillMaxSize() else Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.systemBars)
+                        .padding(top = 56.dp, bottom = 88.dp)) { SectionContent(vm, tab) }
+                    Column(
+                        Modifier.fillMaxWidth().windowInsetsPadding(WindowInsets.systemBars).padding(10.dp, 0.dp, 10.dp, 4.dp),
+                        verticalArrangement = Arrangement.spacedBy(8.dp),
+                    ) { ComposeUtils.headerBar(false, Modifier.fillMaxWidth()) }
+                    NavigationBar(vm, false, Modifier.align(androidx.compose.ui.Alignment.BottomCenter).windowInsetsPadding(WindowInsets.systemBars))
+                }
+            } else {
+                // MainLayout: the header, the content and the tab bar in a column beside the
+                // selected process' side panel.
+                Row(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.systemBars)) {
+                    Column(Modifier.weight(1f).fillMaxHeight()) {
+                        ComposeUtils.headerBar(true, Modifier.fillMaxWidth().padding(10.dp, 0.dp))
+                        Box(Modifier.weight(1f).fillMaxWidth()) { SectionContent(vm, tab) }
+                        NavigationBar(vm, true, Modifier.fillMaxWidth())
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The tab's screen (GameScreenKt.SectionContent). The werk tab shows the scene; the other tabs'
+ * screens (ProcessUiKt, StorageScreenKt, LexikonScreens, CompanyScreenKt) are not in the build yet.
+ */
+@Composable
+private fun SectionContent(vm: GameController, tab: Tab) {
+    when (tab) {
+        Tab.werk -> WerkTab.show(vm, false, Modifier.fillMaxSize())
+        else -> Box(Modifier.fillMaxSize())
+    }
+}

@@ -1,0 +1,136 @@
+package de.renvanix.chemiekonzern
+
+import android.content.Context
+import android.content.res.Configuration
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import app.game.Tab
+import storage.OnlinePrefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.net.ServerSocket
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import java.time.Duration
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.compositionContext
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+
+/** The start: MainActivity through the manifest's ChemieKonzernApp, its root, tab bar and lifecycle. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
+class StartJobsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Before fun offline() {
+        OnlinePrefs.prefs = null
+        System.setProperty("chemiekonzern.server", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        // The scene draws every frame: the clock moves only when a test moves it.
+        compose.mainClock.autoAdvance = false
+    }
+
+    private var started: ActivityController<MainActivity>? = null
+
+    /**
+     * Ends the activity, its window (whose scene draws every frame) and the view model's loops,
+     * which would keep the next test's Compose from getting idle.
+     */
+    @After fun clear() {
+        started?.let {
+            fun cancel(view: android.view.View) {
+                (view.compositionContext as? Recomposer)?.cancel()
+                if (view is android.view.ViewGroup) for (i in 0 until view.childCount) cancel(view.getChildAt(i))
+            }
+            cancel(it.get().window.decorView)
+            it.pause().stop().destroy()
+            it.get().getViewModel().scope.coroutineContext[Job]?.cancelChildren()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        compose.mainClock.autoAdvance = true
+        System.clearProperty("chemiekonzern.server")
+    }
+
+    private fun start(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tap(text: String) {
+        compose.onAllNodesWithText(text, useUnmergedTree = true).onFirst().performClick()
+        compose.mainClock.advanceTimeBy(100)
+    }
+
+    @Test fun startsOnTheWerkTabWithHeaderAndTabBar() {
+        val vm = start().get().getViewModel()
+        assertEquals(Tab.werk, vm.screen.value)
+        assertTrue(shows(vm.formatMoney(vm.state.money)))
+        for (title in listOf("Works", "Processes", "Storage", "Lexicon", "Company")) assertTrue(title, shows(title))
+    }
+
+    @Test fun eachTabOpensFromTheBarAndBackReturnsToWerk() {
+        val activity = start().get()
+        val vm = activity.getViewModel()
+        for ((title, tab) in listOf("Processes" to Tab.verfahren, "Storage" to Tab.lager, "Lexicon" to Tab.lexikon, "Company" to Tab.konzern, "Works" to Tab.werk)) {
+            tap(title)
+            assertEquals(tab, vm.screen.value)
+        }
+        tap("Storage")
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(Tab.werk, vm.screen.value)
+    }
+
+    @Test @Config(qualifiers = "w1200dp-h800dp-land") fun aWideScreenUsesTheLandscapeLayout() {
+        val vm = start().get().getViewModel()
+        // The landscape layout puts money and income on one header line.
+        val money = compose.onAllNodesWithText(vm.formatMoney(vm.state.money), useUnmergedTree = true).onFirst().fetchSemanticsNode()
+        val income = compose.onAllNodesWithText("/s", substring = true, useUnmergedTree = true).onFirst().fetchSemanticsNode()
+        assertTrue(income.boundsInRoot.left > money.boundsInRoot.right)
+    }
+
+    @Test fun stopSavesAndPlansRemindersResumeCountsTheDayAndRestartsTheLoop() {
+        val controller = start()
+        val vm = controller.get().getViewModel()
+        assertNotNull(vm.loopJob)
+        assertEquals(1, vm.prefs.activeDays)
+        vm.prefs.notificationsOn = true
+        vm.prefs.notificationsAsked = true
+        controller.pause().stop()
+        assertNull(vm.loopJob)
+        vm.saveStore.executor.submit {}.get(5, TimeUnit.SECONDS)
+        assertTrue(vm.saveStore.saveFile().exists())
+        val plan = controller.get().getSharedPreferences("reminders", Context.MODE_PRIVATE).getString("plan", null)
+        assertTrue(plan!!.contains("\"reminder\""))
+        // Resuming on the same day counts no new day but starts the loop again.
+        controller.restart().resume()
+        assertEquals(1, vm.prefs.activeDays)
+        assertNotNull(vm.loopJob)
+    }
+
+    @Test fun aLanguageChangeRelabelsTheTexts() {
+        val controller = start()
+        val vm = controller.get().getViewModel()
+        RuntimeEnvironment.setQualifiers("de")
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply { setLocale(Locale.GERMAN) })
+        compose.mainClock.advanceTimeBy(100)
+        assertEquals("de", controller.get().currentLanguage.value)
+        assertTrue(shows("Lager"))
+        assertTrue(vm.labView.textNodes.isNotEmpty())
+    }
+}

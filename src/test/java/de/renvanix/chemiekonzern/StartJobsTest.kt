@@ -125,12 +125,14 @@ class StartJobsTest {
 
     @Test fun aLanguageChangeRelabelsTheTexts() {
         val controller = start()
-        val vm = controller.get().getViewModel()
+        val district = controller.get().getViewModel().labView.textNodes[0] as app.anim.TextNode
+        district.setText("-")
         RuntimeEnvironment.setQualifiers("de")
         controller.configurationChange(Configuration(controller.get().resources.configuration).apply { setLocale(Locale.GERMAN) })
         compose.mainClock.advanceTimeBy(100)
         assertEquals("de", controller.get().currentLanguage.value)
         assertTrue(shows("Lager"))
-        assertTrue(vm.labView.textNodes.isNotEmpty())
+        // The scene's district labels are set again in the new language.
+        assertEquals(app.ui4.Localizer.get(app.city.Navigator.districts()[0].nameKey).uppercase(Locale.ROOT), district.text)
     }
 }

@@ -28,7 +28,7 @@ object ComposeUtils {
         vm.revision.longValue
         val money = vm.formatMoney(vm.state.money)
         val income = vm.formatMoney(vm.state.runtime.incomePerSecond) + "/s"
-        val moneyText = @Composable { Text(money, color = Color(ChemColors.money), fontSize = 24.sp, fontWeight = FontWeight.Bold) }
+        val moneyText = @Composable { Text(money, color = Color(ChemColors.money.toULong()), fontSize = 24.sp, fontWeight = FontWeight.Bold) }
         val incomeText = @Composable { Text(income, color = Color.White, fontSize = 14.sp) }
         if (compact) Row(modifier, Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12f)), Alignment.CenterVertically) { moneyText(); incomeText() }
         else Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) { moneyText(); incomeText() }

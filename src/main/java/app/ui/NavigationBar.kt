@@ -24,7 +24,7 @@ import app.ui4.ChemColors
 @Composable
 fun NavigationBar(vm: GameController, @Suppress("UNUSED_PARAMETER") compact: Boolean, modifier: Modifier) {
     val current = vm.screen.value
-    NavigationBar(modifier, containerColor = Color(ChemColors.toolbarBackground)) {
+    NavigationBar(modifier, containerColor = Color(ChemColors.toolbarBackground.toULong())) {
         for (tab in Tab.entries) {
             NavigationBarItem(
                 selected = tab == current,
@@ -32,8 +32,8 @@ fun NavigationBar(vm: GameController, @Suppress("UNUSED_PARAMETER") compact: Boo
                 icon = { Icon(Icons.Filled.Star, contentDescription = null) },
                 label = { Text(tab.title) },
                 colors = NavigationBarItemDefaults.colors(
-                    selectedIconColor = Color(ChemColors.accent), selectedTextColor = Color(ChemColors.accent),
-                    unselectedIconColor = Color.Gray, unselectedTextColor = Color.Gray, indicatorColor = Color(ChemColors.toolbarBackground),
+                    selectedIconColor = Color(ChemColors.accent.toULong()), selectedTextColor = Color(ChemColors.accent.toULong()),
+                    unselectedIconColor = Color.Gray, unselectedTextColor = Color.Gray, indicatorColor = Color(ChemColors.toolbarBackground.toULong()),
                 ),
             )
         }

@@ -37,7 +37,7 @@ import widgets.ComposeUtils
  */
 @Composable
 fun App(vm: GameController) {
-    BoxWithConstraints(Modifier.fillMaxSize().background(Color(ChemColors.background))) {
+    BoxWithConstraints(Modifier.fillMaxSize().background(Color(ChemColors.background.toULong()))) {
         // Width must exceed height to be landscape, and from 1000 dp on it is wide (as
         // ListContentLambda case 0 derives it).
         val orientation = if (maxWidth > maxHeight) {

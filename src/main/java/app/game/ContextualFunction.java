@@ -58,11 +58,7 @@ public final class ContextualFunction implements Function1 {
    @Override
    public final Object invoke(Object p1) {
       switch (this.variant) {
-         case 0: {
-            GameState state = (GameState) p1;
-            Intrinsics.checkNotNullParameter(state, "$this$perform");
-            return EventsKt.deliver(state, (MegaprojectID) this.captured);
-         }
+         case 0: return new ContextualActions(0, this.captured).invoke(p1);
          case 1: {
             v0.N_2 placement = (v0.N_2) p1;
             Intrinsics.checkNotNullParameter(placement, "$this$layout");
@@ -92,26 +88,10 @@ public final class ContextualFunction implements Function1 {
             SectionBuilder.item$default(builder, null, null, false, 0.0F, null, new V.a_2(content, true, -1713912328), 63);
             return Unit.INSTANCE;
          }
-         case 5: {
-            GameState state = (GameState) p1;
-            Intrinsics.checkNotNullParameter(state, "$this$perform");
-            return ActionsKt.upgradeStorage(state, ((Ingredient) this.captured).getSubstance());
-         }
-         case 6: {
-            GameState state = (GameState) p1;
-            Intrinsics.checkNotNullParameter(state, "$this$perform");
-            return MoonKt.buyMoonBuilding(state, ((MoonBuilding) this.captured).getId());
-         }
-         case 7: {
-            GameState state = (GameState) p1;
-            Intrinsics.checkNotNullParameter(state, "$this$perform");
-            return ActionsKt.buyPatentUpgrade(state, ((PatentUpgrade) this.captured).getId());
-         }
-         case 8: {
-            GameState state = (GameState) p1;
-            Intrinsics.checkNotNullParameter(state, "$this$perform");
-            return LiveOpsKt.claimDailyOrder(state, ((DailyOrder) this.captured).getId());
-         }
+         case 5: return new ContextualActions(5, this.captured).invoke(p1);
+         case 6: return new ContextualActions(6, this.captured).invoke(p1);
+         case 7: return new ContextualActions(7, this.captured).invoke(p1);
+         case 8: return new ContextualActions(8, this.captured).invoke(p1);
          case 9: {
             GameState state = (GameState) p1;
             Intrinsics.checkNotNullParameter(state, "$this$rememberGameValue");
@@ -165,11 +145,7 @@ public final class ContextualFunction implements Function1 {
             i0.d_2.k(draw, (g0.O_2) this.captured, 0L, 0L, 0.0F, null, 0, 126);
             return Unit.INSTANCE;
          }
-         case 14: {
-            GameState state = (GameState) p1;
-            Intrinsics.checkNotNullParameter(state, "$this$perform");
-            return ActionsKt.buyPlant(state, (PowerPlantID) this.captured);
-         }
+         case 14: return new ContextualActions(14, this.captured).invoke(p1);
          case 15: {
             String text = (String) p1;
             Intrinsics.checkNotNullParameter(text, "text");

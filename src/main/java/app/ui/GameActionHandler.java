@@ -98,49 +98,8 @@ public final class GameActionHandler implements Function0 {
         Object target = this.target;
         Object argument = this.argument;
         switch (this.variant) {
-            case 0: {
-                Objective.Destination destination = ((Objective) argument).getDestination();
-                GameController controller = (GameController) target;
-                Intrinsics.checkNotNullParameter(destination, "to");
-                SoundEffect uiTick = SoundEffect.uiTick;
-                // The tick plays before navigation, so it sounds even if the branch below throws.
-                AudioEngine.playSfxFull(controller.audio, uiTick);
-                if (destination.equals(Objective.Destination.werk.INSTANCE)) {
-                    controller.setScreen(Tab.werk);
-                } else if (destination.equals(Objective.Destination.lager.INSTANCE)) {
-                    controller.setScreen(Tab.lager);
-                } else if (destination.equals(Objective.Destination.verfahren.INSTANCE)) {
-                    controller.setScreen(Tab.verfahren);
-                } else if (destination.equals(Objective.Destination.konzern.INSTANCE)) {
-                    controller.setScreen(Tab.konzern);
-                } else if (destination.equals(Objective.Destination.powerPlants.INSTANCE)) {
-                    // Power plants open the panel instead of switching tabs.
-                    controller.setPanelOpen(true);
-                } else {
-                    if (!(destination instanceof Objective.Destination.process)) {
-                        // Any destination not handled above fails loudly here instead of being
-                        // ignored.
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    controller.setScreen(Tab.werk);
-                    controller.setSelectedProcess(((Objective.Destination.process) destination).getProcess());
-                }
-                return unit;
-            }
-            case 1: {
-                N.n0_2 ticker = ((GameController) target).ticker;
-                Iterable value = (List) ticker.getValue();
-                // Builds a new list instead of editing the stored one. Every entry whose uniqueId
-                // equals the argument's is dropped, and the rest keep their order.
-                ArrayList list = new ArrayList<>();
-                for (Object item : value) {
-                    if (!Intrinsics.areEqual(((Celebration) item).uniqueId, ((Celebration) argument).uniqueId)) {
-                        list.add(item);
-                    }
-                }
-                ticker.setValue(list);
-                return unit;
-            }
+            case 0: return new PlainGameActions(target, 0, argument).invoke();
+            case 1: return new PlainGameActions(target, 1, argument).invoke();
             case 2: {
                 n2.c_2 scope = (n2.c_2) target;
                 m.I_2 enterSpec = EventPopups.shortEnterSpec;
@@ -148,9 +107,7 @@ public final class GameActionHandler implements Function0 {
                 i2.v_2.r(scope, null, null, new ResetAnimationRunner(state, null), 3);
                 return unit;
             }
-            case 3:
-                ((GameController) target).replaceState((SaveGame) argument);
-                return unit;
+            case 3: return new PlainGameActions(target, 3, argument).invoke();
             case 4: {
                 ContentQueue queue = (ContentQueue) target;
                 // A null queue makes this a no-op, as in case 18.
@@ -159,122 +116,19 @@ public final class GameActionHandler implements Function0 {
                 }
                 return unit;
             }
-            case 5: {
-                GameController controller = (GameController) target;
-                TraderOffer offer = (TraderOffer) argument;
-                FunClaim claim = DailyFunKt.buyFromTrader(controller.state, offer, ComposeUtils.currentInstant(controller));
-                // A null claim means the purchase did not go through: only the error sound plays
-                // and no state is applied.
-                if (claim == null) {
-                    SoundEffect error = SoundEffect.error;
-                    AudioEngine.playSfxFull(controller.audio, error);
-                } else {
-                    ComposeUtils.applyClaim(controller, claim);
-                }
-                return unit;
-            }
-            case 6: {
-                ((Function1) target).invoke((LeaderboardCategory) argument);
-                return unit;
-            }
-            case 7: {
-                String name = ((OnlineService$Mine) argument).name;
-                ((Function1) target).invoke(name);
-                return unit;
-            }
-            case 8: {
-                OnlineService$Entry entry = (OnlineService$Entry) argument;
-                OnlineService service = (OnlineService) target;
-                // Throws NullPointerException here if the service is null, before anything is
-                // read.
-                service.getClass();
-                String playerName = entry.name;
-                Intrinsics.checkNotNullParameter(playerName, "playerName");
-                N.n0_2 blockedUsers = service.blockedUsers;
-                Set value = (Set) blockedUsers.getValue();
-                // Names are stored lower-cased with Locale.ROOT, so blocking ignores case and the
-                // device locale. "Alice" and "ALICE" become one entry.
-                String lowerName = playerName.toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
-                LinkedHashSet set = K1.C_2.O(value, lowerName);
-                blockedUsers.setValue(set);
-                // The set is also written under "onlineBlocked" with apply(), which returns before
-                // the write finishes.
-                service.prefs.edit().putStringSet("onlineBlocked", K1.m_2.F0(set)).apply();
-                return unit;
-            }
-            case 9: {
-                OnlineService service = (OnlineService) argument;
-                SyncJob job = new SyncJob(service, null);
-                i2.v_2.r((n2.c_2) target, null, null, job, 3);
-                return unit;
-            }
-            case 10: {
-                Ingredient ingredient = (Ingredient) argument;
-                ContextualFunction action = new ContextualFunction(5, ingredient);
-                GameController.applyUpgrade((GameController) target, action);
-                return unit;
-            }
-            case 11: {
-                MegaprojectID id = ((MegaprojectDefinition) argument).getId();
-                GameController controller = (GameController) target;
-                Intrinsics.checkNotNullParameter(id, "id");
-                // This set is read before the upgrade. The follow-up below runs only when id was
-                // absent from it and present afterwards, so a repeat tap on a finished project
-                // does nothing more.
-                Set<MegaprojectID> completed = controller.state.getMegaprojects().getCompleted();
-                GameController.applyUpgrade(controller, new ContextualFunction(0, id));
-                // On completion, requirements that were being stored switch to surplus selling.
-                if (!completed.contains(id) && controller.state.getMegaprojects().getCompleted().contains(id)) {
-                    for (Ingredient ingredient : MegaprojectData.INSTANCE.project(id).getRequirements()) {
-                        // Only substances in store mode switch to surplus. Other sell modes are
-                        // left as they are.
-                        if (controller.state.getSellModes().get(ingredient.getSubstance()) == SellMode.store) {
-                            ActionsKt.setSellMode(controller.state, SellMode.surplus, ingredient.getSubstance());
-                        }
-                    }
-                    controller.postEvent(new MegaprojectCompleted(id));
-                    // Persists after the event is posted, and only on a fresh completion.
-                    controller.persist();
-                }
-                return unit;
-            }
-            case 12: {
-                MoonBuilding building = (MoonBuilding) argument;
-                ContextualFunction action = new ContextualFunction(6, building);
-                GameController.applyUpgrade((GameController) target, action);
-                return unit;
-            }
-            case 13: {
-                PatentUpgrade upgrade = (PatentUpgrade) argument;
-                ContextualFunction action = new ContextualFunction(7, upgrade);
-                GameController.applyUpgrade((GameController) target, action);
-                return unit;
-            }
-            case 14: {
-                GameController controller = (GameController) target;
-                Mission mission = (Mission) argument;
-                if (MissionsKt.rerollMission(controller.state, mission.getId(), controller.currentDay())) {
-                    controller.feedback.playMediumImpact();
-                    // Haptics and saving happen only when the reroll succeeds.
-                    controller.persist();
-                }
-                return unit;
-            }
-            case 15: {
-                ((Function1) target).invoke((CatalystItem) argument);
-                return unit;
-            }
-            case 16:
-                ((N.e0_2) argument).setValue((Cosmetic) target);
-                return unit;
-            case 17: {
-                SoundEffect sell = SoundEffect.sell;
-                DailyOrder order = (DailyOrder) argument;
-                ContextualFunction action = new ContextualFunction(8, order);
-                ((GameController) target).runAction(sell, action);
-                return unit;
-            }
+            case 5: return new PlainGameActions(target, 5, argument).invoke();
+            case 6: return new PlainGameActions(target, 6, argument).invoke();
+            case 7: return new PlainGameActions(target, 7, argument).invoke();
+            case 8: return new PlainGameActions(target, 8, argument).invoke();
+            case 9: return new PlainGameActions(target, 9, argument).invoke();
+            case 10: return new PlainGameActions(target, 10, argument).invoke();
+            case 11: return new PlainGameActions(target, 11, argument).invoke();
+            case 12: return new PlainGameActions(target, 12, argument).invoke();
+            case 13: return new PlainGameActions(target, 13, argument).invoke();
+            case 14: return new PlainGameActions(target, 14, argument).invoke();
+            case 15: return new PlainGameActions(target, 15, argument).invoke();
+            case 16: return new PlainGameActions(target, 16, argument).invoke();
+            case 17: return new PlainGameActions(target, 17, argument).invoke();
             case 18: {
                 ContentQueue queue = (ContentQueue) target;
                 if (queue != null) {
@@ -283,61 +137,13 @@ public final class GameActionHandler implements Function0 {
                 }
                 return unit;
             }
-            case 19: {
-                ((Function1) target).invoke((ChemicalElement) argument);
-                return unit;
-            }
+            case 19: return new PlainGameActions(target, 19, argument).invoke();
             case 20:
                 SplashScreenKt.scaleVideoTexture((TextureView) target, (MediaClipPlayer) argument);
                 return unit;
-            case 21: {
-                PowerPlantID id = (PowerPlantID) argument;
-                ContextualFunction action = new ContextualFunction(14, id);
-                GameController.applyUpgrade((GameController) target, action);
-                return unit;
-            }
-            case 22: {
-                Crisis crisis = (Crisis) argument;
-                boolean won = crisis.getWon();
-                GameController controller = (GameController) target;
-                HapticEngine feedback = controller.feedback;
-                // Checks run in order: won, then not yet accepted, then kind. A won crisis never
-                // reaches navigation.
-                if (won) {
-                    RewardGrant grant = CrisisKt.claimCrisis(controller.state, controller.currentDay());
-                    // A null grant means nothing was claimed: no feedback, event or save.
-                    if (grant != null) {
-                        feedback.playSuccessPattern();
-                        controller.postEvent(new CrisisKey(grant));
-                        controller.persist();
-                    }
-                } else if (!crisis.getAccepted()) {
-                    if (CrisisKt.acceptCrisis(controller.state)) {
-                        // The haptic depends on feedback.enabled, but the tick plays whenever
-                        // acceptance succeeds.
-                        if (feedback.enabled) {
-                            feedback.playIntensity(1.0);
-                        }
-                        SoundEffect uiTick = SoundEffect.uiTick;
-                        AudioEngine.playSfxFull(controller.audio, uiTick);
-                    }
-                } else if (crisis.getKind() == CrisisKind.energy) {
-                    controller.setPanelOpen(true);
-                } else {
-                    controller.setScreen(Tab.lager);
-                }
-                return unit;
-            }
-            case 23: {
-                y0.Z_2 uriHandler = (y0.Z_2) target;
-                VersionInfo info = (VersionInfo) argument;
-                try {
-                    uriHandler.a(info.storeUrl);
-                } catch (Throwable throwable) {
-                    H.b_2.f(throwable);
-                }
-                return unit;
-            }
+            case 21: return new PlainGameActions(target, 21, argument).invoke();
+            case 22: return new PlainGameActions(target, 22, argument).invoke();
+            case 23: return new PlainGameActions(target, 23, argument).invoke();
             case 24: {
                 // Builds the enum descriptor only when none was supplied.
                 v2.u_2 serializer = (v2.u_2) target;
@@ -354,10 +160,7 @@ public final class GameActionHandler implements Function0 {
                 }
                 return descriptor;
             }
-            case 25:
-                ((ParticleEmitter) target).emitRate = 260.0;
-                ((ParticleEmitter) argument).emitRate = 30.0;
-                return unit;
+            case 25: return new PlainGameActions(target, 25, argument).invoke();
             case 26: {
                 ArrayList nodes = ((Navigator) target).nodes;
                 TextNode node = (TextNode) argument;

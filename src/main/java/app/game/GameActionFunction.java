@@ -2,7 +2,7 @@ package app.game;
 
 import app.ui2.SectionBuilder;
 import app.ui2.SectionLambdas;
-import app.ui3.PagedEntry;
+import app.chart.view.QueuedContent;
 
 import de.renvanix.chemiekonzern.core.EventsKt;
 import de.renvanix.chemiekonzern.core.GameState;
@@ -30,17 +30,12 @@ public final class GameActionFunction implements Function1 {
 
    @Override
    public final Object invoke(Object p1) {
-      // Starting from the argument lets case 2 return it unchanged when it is not a WrappedValue.
+      // Starting from the argument lets case 2 return it unchanged when it is not a Celebration.
       Object result = p1;
       Unit unit = Unit.INSTANCE;
       switch (this.variant) {
-         case 0: {
-            GameState state = (GameState) p1;
-            // checkNotNullParameter throws on a null argument before the state is used; the
-            // perform block returns whatever launchRocket returns.
-            Intrinsics.checkNotNullParameter(state, "$this$perform");
-            return EventsKt.launchRocket(state);
-         }
+         case 0:
+            return new GameActionBlocks(0).invoke(p1);
          case 1: {
             RunChallenge challenge = (RunChallenge) p1;
             Intrinsics.checkNotNullParameter(challenge, "it");
@@ -50,8 +45,8 @@ public final class GameActionFunction implements Function1 {
          }
          case 2:
             // unwraps a held value, anything else passes through
-            if (p1 instanceof WrappedValue) {
-               result = ((WrappedValue) p1).value;
+            if (p1 instanceof Celebration) {
+               result = ((Celebration) p1).id;
             } else if (p1 == null) {
                result = null;
             }
@@ -134,10 +129,10 @@ public final class GameActionFunction implements Function1 {
          case 18: {
             m.n_2 scope = (m.n_2) p1;
             Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-            PagedEntry entry = (PagedEntry) scope.c();
+            QueuedContent entry = (QueuedContent) scope.c();
             // A null entry on either side counts as index 0, so two null entries compare equal.
             int entryIndex = entry != null ? entry.index : 0;
-            PagedEntry otherEntry = (PagedEntry) scope.b();
+            QueuedContent otherEntry = (QueuedContent) scope.b();
             m.w_2 transform;
             // the slide direction follows the index change
             if (entryIndex > (otherEntry != null ? otherEntry.index : 0)) {
@@ -172,7 +167,7 @@ public final class GameActionFunction implements Function1 {
             return transform;
          }
          case 19: {
-            PagedEntry entry = (PagedEntry) p1;
+            QueuedContent entry = (QueuedContent) p1;
             // A null entry maps to key 0L.
             return entry != null ? entry.id : 0L;
          }
@@ -201,7 +196,7 @@ public final class GameActionFunction implements Function1 {
             SectionBuilder builder = (SectionBuilder) p1;
             Intrinsics.checkNotNullParameter(builder, "$this$KonzernSection");
             // Adds a single item with default arguments and the shared SectionLambdas.content.
-            SectionBuilder.item$default(builder, null, null, false, 0.0F, null, SectionLambdas.content, 63);
+            SectionBuilder.addItem(builder, null, null, false, 0.0F, null, SectionLambdas.content, 63);
             return unit;
          }
          case 26: {

@@ -23,27 +23,28 @@ import de.renvanix.chemiekonzern.core.ProcessID;
 import de.renvanix.chemiekonzern.core.QueriesKt;
 import de.renvanix.chemiekonzern.core.SeasonProgress;
 
-import app.game.GameActionFunction;
+import app.game.GameActionBlocks;
 import app.game.GameController;
 import app.game.HalloweenChecks;
 import app.game.MissionsSummary;
-import game.OpenMegaproject;
+import app.city.SpaceportBuilding;
 import app.game.Tab;
-import app.ui3.MainScreenKt;
+import app.game.EventBanners;
 import app.ui4.Localizer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.ui2.ComposeScreens;
-import screens.DailyDestination;
+import app.ui2.DailyRows;
+import app.ui2.PromoEvent;
 import app.ui2.DailyRow;
 import app.ui2.PatentShopSnapshot;
 import app.ui2.ResearchSnapshot;
-import screens.ScreenAction;
+import androidx.compose.runtime.MutableState;
 import app.ui2.SeasonSnapshot;
+import app.ui2.SemanticsAndStatsActions;
 import app.audio.SoundEffect;
-import shared.AppFonts;
-import util.ComposeUtils;
+import app.util.AppFonts;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -92,7 +93,7 @@ public final class ScreenLambda implements Function0 {
                 gameController.hoveredProcess.setValue(null);
                 return unit;
             case 5:
-                gameController.emotionBurst.setValue(null);
+                gameController.pendingProcess.setValue(null);
                 return unit;
             case 6:
                 gameController.setSelectedProcess(null);
@@ -101,7 +102,7 @@ public final class ScreenLambda implements Function0 {
                 gameController.setSelectedProcess(null);
                 return unit;
             case 8:
-                gameController.processesState.setValue(null);
+                gameController.remoteSave.setValue(null);
                 return unit;
             case 9:
                 gameController.megaprojectOpen.setValue(Boolean.FALSE);
@@ -110,37 +111,37 @@ public final class ScreenLambda implements Function0 {
                 gameController.selectTab(Tab.werk);
                 return unit;
             case 11:
-                gameController.openedSheet.setValue(null);
+                gameController.eventEnvironment.setValue(null);
                 return unit;
             case 12:
                 // Reader cases call observeState() before touching state. Keep it first when
                 // adding a reader.
-                gameController.observeState();
+                gameController.getRevision();
                 return Feature.Companion.upcoming(gameController.currentDay());
             case 13:
-                gameController.observeState();
+                gameController.getRevision();
                 return Boolean.valueOf(DailyFunKt.canScratch(gameController.state, gameController.currentDay()));
             case 14:
-                gameController.observeState();
+                gameController.getRevision();
                 return gameController.state.getCatalysts();
             case 15:
-                gameController.observeState();
+                gameController.getRevision();
                 return Integer.valueOf(DailyFunKt.getFunState(gameController.state).getLoginDays());
             case 16:
                 // Only a non-null claim is applied; a null result leaves the controller untouched.
                 FunClaim openCapsule = DailyFunKt.openCapsule(gameController.state, gameController.currentDay());
                 if (openCapsule != null) {
-                    ComposeUtils.applyFunClaim(gameController, openCapsule);
+                    GameController.applyFunClaim(gameController, openCapsule);
                 }
                 return unit;
             case 17:
                 gameController.megaprojectOpen.setValue(Boolean.TRUE);
                 return unit;
             case 18:
-                gameController.observeState();
+                gameController.getRevision();
                 return gameController.state.getAchievements();
             case 19: {
-                gameController.observeState();
+                gameController.getRevision();
                 GameState state = gameController.state;
                 long patentsFree = QueriesKt.getPatentsFree(state);
                 // Walking the ProcessID entries instead of the bought set keeps the snapshot in
@@ -153,7 +154,7 @@ public final class ScreenLambda implements Function0 {
                         bought.add(id);
                     }
                 }
-                int size = K1.o_2.collectionSizeOrDefault(bought, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(bought, 10);
                 ArrayList<Pair> research = new ArrayList<>(size);
                 for (ProcessID id : bought) {
                     // The level is stored exactly as the research lookup returns it, with no
@@ -164,14 +165,14 @@ public final class ScreenLambda implements Function0 {
                 return new ResearchSnapshot(patentsFree, research);
             }
             case 20: {
-                gameController.observeState();
+                gameController.getRevision();
                 GameState state = gameController.state;
                 long patentsFree = QueriesKt.getPatentsFree(state);
                 long patentsBound = QueriesKt.getPatentsBound(state);
                 // The levels list lines up by index with the upgrade list, one entry per upgrade
                 // in the same order.
                 Iterable upgrades = PatentShopData.INSTANCE.getUpgrades();
-                int size = K1.o_2.collectionSizeOrDefault(upgrades, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(upgrades, 10);
                 ArrayList<Integer> levels = new ArrayList<>(size);
                 for (PatentUpgrade upgrade : (Iterable<PatentUpgrade>) upgrades) {
                     levels.add(Integer.valueOf(QueriesKt.patentLevel(state, upgrade.getId())));
@@ -179,7 +180,7 @@ public final class ScreenLambda implements Function0 {
                 return new PatentShopSnapshot(patentsFree, patentsBound, levels);
             }
             case 21: {
-                gameController.observeState();
+                gameController.getRevision();
                 GameState state = gameController.state;
                 int day = gameController.currentDay();
                 // Rows appear in the order they are added: Halloween, advent, missions, login
@@ -191,7 +192,7 @@ public final class ScreenLambda implements Function0 {
                     String subtitle = Localizer.format("halloween.stufe.kurz",
                             HalloweenChallengeKt.getHalloweenStagesDone(state),
                             HalloweenChallengeRules.INSTANCE.getStages().size());
-                    rows.add(new DailyRow(title, "moon.stars.fill", subtitle, true, DailyDestination.halloween));
+                    rows.add(new DailyRow(title, "moon.stars.fill", subtitle, true, PromoEvent.halloween));
                 }
                 ChristmasRules rules = ChristmasRules.INSTANCE;
                 boolean season = rules.isSeason(gameController.currentDay());
@@ -206,7 +207,7 @@ public final class ScreenLambda implements Function0 {
                             : Localizer.format("advent.kurz", Integer.valueOf(opened),
                             Integer.valueOf(rules.getDoors().size()));
                     boolean ready = AppFonts.isAdventReady(gameController);
-                    rows.add(new DailyRow(title, "gift.fill", subtitle, ready, DailyDestination.advent));
+                    rows.add(new DailyRow(title, "gift.fill", subtitle, ready, PromoEvent.advent));
                 }
                 MissionsSummary missionsSummary;
                 // Any claimable mission skips the count and marks the row ready.
@@ -227,7 +228,7 @@ public final class ScreenLambda implements Function0 {
                             Mission mission = iterator.next();
                             if ((mission.getClaimed() || MissionsKt.missionDone(gameController.state, mission))
                                     && ++done < 0) {
-                                K1.n_2.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -236,35 +237,35 @@ public final class ScreenLambda implements Function0 {
                 }
                 String missionTitle = Localizer.text("mission.titel");
                 rows.add(new DailyRow(missionTitle, "target", missionsSummary.text, missionsSummary.ready,
-                        DailyDestination.missions));
+                        PromoEvent.missions));
                 GameState current = gameController.state;
                 if (Feature.loginCalendar.isOn(day)) {
                     String title = Localizer.text("fun.login.titel");
                     // The login total is a fixed 30, not taken from any rule table.
                     String subtitle = Localizer.format("fun.login.kurz", DailyFunKt.getFunState(current).getLoginDays(), 30);
-                    rows.add(new DailyRow(title, "calendar", subtitle, false, DailyDestination.login));
+                    rows.add(new DailyRow(title, "calendar", subtitle, false, PromoEvent.login));
                 }
                 String tomorrowKey = "rad.morgen";
-                rows.add(ComposeScreens.featureRow(gameController, Feature.scratchCard, Localizer.text("fun.scratch.titel"),
+                rows.add(DailyRows.featureRow(gameController, Feature.scratchCard, Localizer.text("fun.scratch.titel"),
                         "ticket.fill", DailyFunKt.canScratch(current, day), Localizer.text("rad.morgen"),
-                        DailyDestination.scratch));
-                rows.add(ComposeScreens.featureRow(gameController, Feature.timeCapsule, Localizer.text("fun.capsule.titel"),
+                        PromoEvent.scratch));
+                rows.add(DailyRows.featureRow(gameController, Feature.timeCapsule, Localizer.text("fun.capsule.titel"),
                         "hourglass", DailyFunKt.canOpenCapsule(current, day),
                         Localizer.format("fun.capsule.kurz", Integer.valueOf(DailyFunKt.getCapsulePoints(current))),
-                        DailyDestination.capsule));
-                rows.add(ComposeScreens.featureRow(gameController, Feature.trader, Localizer.text("fun.trader.titel"),
-                        "cart.fill", ComposeUtils.canVisitTrader(gameController), Localizer.text("fun.trader.kurz"),
-                        DailyDestination.trader));
+                        PromoEvent.capsule));
+                rows.add(DailyRows.featureRow(gameController, Feature.trader, Localizer.text("fun.trader.titel"),
+                        "cart.fill", DailyRows.canVisitTrader(gameController), Localizer.text("fun.trader.kurz"),
+                        PromoEvent.trader));
                 // The mystery box row is never passed as ready, and its text is a fixed
                 // unlocalized price string.
-                rows.add(ComposeScreens.featureRow(gameController, Feature.mysteryBox, Localizer.text("fun.mystery.titel"),
-                        "questionmark.square.fill", false, "200 \ud83d\udc8e", DailyDestination.mystery));
+                rows.add(DailyRows.featureRow(gameController, Feature.mysteryBox, Localizer.text("fun.mystery.titel"),
+                        "questionmark.square.fill", false, "200 \ud83d\udc8e", PromoEvent.mystery));
                 // Added only when at least one feature is upcoming; the row text is just that
                 // count.
                 int upcoming = Feature.Companion.upcoming(day).size();
                 if (upcoming > 0) {
                     String title = Localizer.text("fun.upcoming.titel");
-                    rows.add(new DailyRow(title, "sparkles", String.valueOf(upcoming), false, DailyDestination.upcoming));
+                    rows.add(new DailyRow(title, "sparkles", String.valueOf(upcoming), false, PromoEvent.upcoming));
                 }
                 boolean canClaimDailyBonus = DailyKt.canClaimDailyBonus(state, day);
                 String bonusTitle = Localizer.text("bonus.titel");
@@ -274,23 +275,23 @@ public final class ScreenLambda implements Function0 {
                         : Localizer.format("bonus.serie", Integer.valueOf(state.getEngagement().getBonusStreak()),
                         Integer.valueOf(DailyBonusRules.INSTANCE.getCalendar().size()));
                 rows.add(new DailyRow(bonusTitle, "calendar.badge.checkmark", bonusText, canClaimDailyBonus,
-                        DailyDestination.bonus));
+                        PromoEvent.bonus));
                 String wheelTitle = Localizer.text("rad.titel");
                 // Wheel and question fall back to their "tomorrow" texts when not available, and
                 // the question uses its own key for this.
-                String wheelText = Localizer.text(MainScreenKt.canSpinWheel(gameController) ? "konzern.bereit" : tomorrowKey);
-                boolean wheelReady = MainScreenKt.canSpinWheel(gameController);
-                rows.add(new DailyRow(wheelTitle, "chart.pie.fill", wheelText, wheelReady, DailyDestination.wheel));
+                String wheelText = Localizer.text(EventBanners.canSpinWheel(gameController) ? "konzern.bereit" : tomorrowKey);
+                boolean wheelReady = EventBanners.canSpinWheel(gameController);
+                rows.add(new DailyRow(wheelTitle, "chart.pie.fill", wheelText, wheelReady, PromoEvent.wheel));
                 String questionTitle = Localizer.text("frage.titel");
-                String questionText = Localizer.text(!MainScreenKt.canAnswerQuestion(gameController)
+                String questionText = Localizer.text(!DailyRows.canAnswerDailyQuestion(gameController)
                         ? "konzern.frage.morgen" : readyKey);
-                boolean questionReady = MainScreenKt.canAnswerQuestion(gameController);
+                boolean questionReady = DailyRows.canAnswerDailyQuestion(gameController);
                 rows.add(new DailyRow(questionTitle, "questionmark.bubble.fill", questionText, questionReady,
-                        DailyDestination.question));
+                        PromoEvent.question));
                 return rows;
             }
             case 22: {
-                gameController.observeState();
+                gameController.getRevision();
                 GameState state = gameController.state;
                 int index = state.getSeason().getIndex();
                 int seasonTier = LiveOpsKt.getSeasonTier(state);
@@ -305,37 +306,37 @@ public final class ScreenLambda implements Function0 {
                 gameController.unlockProcess(ProcessID.verfluessigung);
                 return unit;
             case 25:
-                GameController.perform(gameController, new ScreenAction(6));
+                GameController.applyUpgrade(gameController, new SemanticsAndStatsActions(6));
                 return unit;
             case 26: {
                 // Everything after the log runs only when the action succeeded. A failed launch
                 // neither sets the flag, saves, switches the tab nor navigates.
-                ActionResult result = gameController.runAction(SoundEffect.rocketLaunch, new GameActionFunction(0));
+                ActionResult result = gameController.runAction(SoundEffect.rocketLaunch, new GameActionBlocks(0));
                 Log.i("ChemieKonzern", "Raketenstart: " + result);
                 if (result.getSucceeded()) {
-                    N.n0_2 rocketLaunched = gameController.rocketLaunched;
+                    MutableState<Boolean> rocketLaunched = gameController.rocketLaunched;
                     boolean wasLaunched = (Boolean) rocketLaunched.getValue();
                     rocketLaunched.setValue(Boolean.TRUE);
                     // Only persist when the flag actually changed
                     if (!wasLaunched) {
-                        gameController.saveProgress();
+                        gameController.persist();
                     }
                     // The tab switches to werk before the spaceport megaproject is opened.
                     gameController.selectTab(Tab.werk);
-                    gameController.navigate(new OpenMegaproject(MegaprojectID.raumhafen));
+                    gameController.navigator().navigate(SpaceportBuilding.INSTANCE, null);
                 }
                 return unit;
             }
             case 27:
-                gameController.observeState();
+                gameController.getRevision();
                 return gameController.state.getCatalysts();
             case 28:
-                gameController.observeState();
+                gameController.getRevision();
                 return gameController.state.getCosmetics().getOwned();
             // Reached for id 29 and any other unlisted id; returns the owned cosmetics paired with
             // the current environment.
             default:
-                gameController.observeState();
+                gameController.getRevision();
                 Set<String> owned = gameController.state.getCosmetics().getOwned();
                 String environment = gameController.state.getCosmetics().getEnvironment();
                 return new Pair(owned, environment);

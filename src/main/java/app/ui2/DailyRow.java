@@ -1,7 +1,6 @@
 package app.ui2;
 
-import A.ComposeHelpers;
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row value. equals and hashCode both cover all five fields, so rows that differ only in
@@ -41,7 +40,7 @@ public final class DailyRow {
         // For title hash t, symbol s and value hash v this gives ((t·31 + s)·31 + v)·31, before
         // highlight and action are folded in.
         int hashCode = (this.value.hashCode() + ((this.symbol.hashCode() + (this.title.hashCode() * 31)) * 31)) * 31;
-        return this.action.hashCode() + ComposeHelpers.hashBoolean(hashCode, 31, this.highlight);
+        return this.action.hashCode() + ((hashCode + Boolean.hashCode(this.highlight)) * 31);
     }
 
     public final String toString() {

@@ -1,7 +1,5 @@
 package app.ui2;
 
-import A.ComposeHelpers;
-
 import java.util.ArrayList;
 
 /**
@@ -43,7 +41,7 @@ public final class PatentShopSnapshot {
     @Override
     public final int hashCode() {
         int hashCode = Long.hashCode(this.free) * 31;
-        return this.levels.hashCode() + ComposeHelpers.hashCombine(hashCode, 31, this.bound);
+        return this.levels.hashCode() + ((hashCode + Long.hashCode(this.bound)) * 31);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PromoEvent {
     halloween,
     advent,
@@ -17,9 +20,9 @@ public enum PromoEvent {
     /**
      * entries is built once from values(), so it follows declaration order.
      */
-    private static final Q1.a_2 entries = N1.g.u(values());
+    private static final EnumEntries<PromoEvent> entries = EnumEntriesKt.enumEntries(values());
 
-    public static Q1.a_2 getEntries() {
+    public static EnumEntries<PromoEvent> getEntries() {
         return entries;
     }
 }

@@ -1,8 +1,7 @@
 package app.ui2;
 
 import de.renvanix.chemiekonzern.core.SeasonProgress;
-import X1.Intrinsics;
-import n.HashMath;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -39,7 +38,7 @@ public final class SeasonSnapshot {
     }
 
     public final int hashCode() {
-        return this.claimed.hashCode() + ((this.progress.hashCode() + HashMath.mix(this.tier, Integer.hashCode(this.index) * 31, 31)) * 31);
+        return this.claimed.hashCode() + ((this.progress.hashCode() + ((Integer.hashCode(this.index) * 31) + Integer.hashCode(this.tier)) * 31) * 31);
     }
 
     public final String toString() {

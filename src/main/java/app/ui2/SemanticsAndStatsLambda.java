@@ -74,11 +74,7 @@ public final class SemanticsAndStatsLambda implements Function1 {
                 m.I_2 plus = AnimatedContent.c() == AfterToday.claimed ? m.D_2.d(ChemColors.chartPainter(0.2d), 2).a(m.D_2.f(0.9f, ChemColors.chartPainter(0.2d))) : m.D_2.d(ChemColors.chartPainter(0.2d), 2);
                 return new m.w_2(plus, m.D_2.e(ChemColors.chartPainter(0.2d), 2));
             case 6:
-                GameState performState = (GameState) obj;
-                Intrinsics.checkNotNullParameter(performState, "$this$perform");
-                // Delivers the raumhafen megaproject on the receiver state and returns whatever
-                // deliver returns.
-                return EventsKt.deliver(performState, MegaprojectID.raumhafen);
+                return new SemanticsAndStatsActions(6).invoke(obj);
             case 7:
                 Intrinsics.checkNotNullParameter((m.n_2) obj, "$this$AnimatedContent");
                 return new m.w_2(m.D_2.d(ChemColors.chartPainter(0.2d), 2), m.D_2.e(ChemColors.chartPainter(0.2d), 2));

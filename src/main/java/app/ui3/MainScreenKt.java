@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.ui2.DailyBonusClaim;
+import app.ui2.DailyRows;
 import A.g0_2;
 
 import app.chart.view.EffectFactory;
@@ -2035,8 +2036,7 @@ public abstract class MainScreenKt {
      * reports.
      */
     public static final boolean canAnswerDailyQuestion(GameController store) {
-        j_2.e(store, "<this>");
-        return store.state.getFirstSaleDone() && DailyQuestionKt.canAnswerDailyQuestion(store.state, store.currentDay());
+        return DailyRows.canAnswerDailyQuestion(store);
     }
 
     public static final m0.e_2 getDangerous() {

@@ -8,11 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.ui4.ChemColors
-import de.renvanix.chemiekonzern.ChemieKonzernApp
+import app.game.GameStates
 
 /** Shared composables of the screens' HUD. */
 object ComposeUtils {
@@ -24,7 +23,7 @@ object ComposeUtils {
     @JvmStatic
     @Composable
     fun headerBar(compact: Boolean, modifier: Modifier) {
-        val vm = (LocalContext.current.applicationContext as ChemieKonzernApp).viewModel.value
+        val vm = GameStates.localGame.current
         vm.revision.longValue
         val money = vm.formatMoney(vm.state.money)
         val income = vm.formatMoney(vm.state.runtime.incomePerSecond) + "/s"

@@ -1,5 +1,6 @@
 package app.game;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import de.renvanix.chemiekonzern.core.GameState;
@@ -7,10 +8,10 @@ import de.renvanix.chemiekonzern.core.GameState;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GameStates {
-    public static final StaticProvidableCompositionLocal<GameController> localGame;
+    public static final ProvidableCompositionLocal<GameController> localGame;
 
     static {
-        IconSupplier factory = new IconSupplier(1);
+        PlainSuppliers factory = new PlainSuppliers(1);
         localGame = new StaticProvidableCompositionLocal(factory);
     }
 

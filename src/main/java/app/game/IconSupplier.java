@@ -43,13 +43,8 @@ public final class IconSupplier implements Function0<Object> {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
-            case 0: {
-                GameController.Companion companion = GameController.Companion;
-                return Double.valueOf(0.0d);
-            }
-            case 1:
-                // Id 1 always throws. Its message says no GameStore is in the composition.
-                throw new IllegalStateException("Kein GameStore in der Komposition");
+            case 0: return new PlainSuppliers(0).invoke();
+            case 1: return new PlainSuppliers(1).invoke();
             case 2: {
                 // All hand-drawn icons here use a 24 by 24 size and viewport centered on (12, 12).
                 m0.d_2 builder = new m0.d_2("atom", 24.0f, 24.0f, 24.0f, 24.0f, false, 224);
@@ -236,10 +231,8 @@ public final class IconSupplier implements Function0<Object> {
                 m0.d_2.a(builder, arrayList, 0, "", fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
                 return builder.b();
             }
-            case 9:
-                return ScreenOrientation.portrait;
-            case 10:
-                return ScreenSize.compact;
+            case 9: return new PlainSuppliers(9).invoke();
+            case 10: return new PlainSuppliers(10).invoke();
             case 11:
                 return new S0.g(9205357640488583168L);
             case 12: {
@@ -269,35 +262,11 @@ public final class IconSupplier implements Function0<Object> {
                 n.v_2 transition = ComposeScreens.transition;
                 return Boolean.FALSE;
             }
-            case 21:
-                return N.d_2.L(Boolean.FALSE, N.X_2.i);
-            case 22:
-                return N.d_2.L(Boolean.FALSE, N.X_2.i);
-            case 23:
-                return unit;
-            case 24: {
-                // Position key group + period * 100 to the first element there; lanthanides are left out.
-                Map map = new LinkedHashMap<>();
-                for (ChemicalElement element : ElementData.INSTANCE.getAll()) {
-                    if (element.getCategory() != ElementCategory.lanthanide) {
-                        int periodKey = element.getPeriod() * 100;
-                        map.putIfAbsent(element.getGroup() + periodKey, element);
-                    }
-                }
-                return map;
-            }
-            case 25: {
-                // The lanthanides left out of id 24, kept in getAll order.
-                Iterable all = ElementData.INSTANCE.getAll();
-                ArrayList arrayList2 = new ArrayList<>();
-                for (Object obj : all) {
-                    ChemicalElement chemicalElement = (ChemicalElement) obj;
-                    if (chemicalElement.getCategory() == ElementCategory.lanthanide) {
-                        arrayList2.add(obj);
-                    }
-                }
-                return arrayList2;
-            }
+            case 21: return new PlainSuppliers(21).invoke();
+            case 22: return new PlainSuppliers(22).invoke();
+            case 23: return new PlainSuppliers(23).invoke();
+            case 24: return new PlainSuppliers(24).invoke();
+            case 25: return new PlainSuppliers(25).invoke();
             case 26: {
                 n.v_2 spec = ReactionComposablesKt.progressSpec;
                 // Ids 26 and 27 give start and end values 0.0 and 1.0.

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.chart.view.ScreenOrientation
 import app.game.GameController
+import app.game.GameStates
 import app.game.Tab
 import app.ui.NavigationBar
 import app.ui4.ChemColors
@@ -32,11 +33,18 @@ import widgets.ComposeUtils
  * The root of the UI, as MainActivity calls it. It lays out what the project's own root chain
  * lays out (app/ui/ListContentLambda case 0 in a BoxWithConstraints, ResponsivePanelContent,
  * GameScreenKt.ScreenFrame in portrait and MainLayout otherwise): the tab's content, the header
- * column above it, the tab bar, and back to the werk tab. That chain is not in the build yet (see
+ * column above it, the tab bar, and back to the werk tab; it provides the view model to the UI
+ * through `GameStates.localGame`. That chain is not in the build yet (see
  * the README); this calls the parts of it that are.
  */
 @Composable
 fun App(vm: GameController) {
+    // The UI reads the view model from its composition local.
+    CompositionLocalProvider(GameStates.localGame provides vm) { Root(vm) }
+}
+
+@Composable
+private fun Root(vm: GameController) {
     BoxWithConstraints(Modifier.fillMaxSize().background(Color(ChemColors.background.toULong()))) {
         // Width must exceed height to be landscape, and from 1000 dp on it is wide (as
         // ListContentLambda case 0 derives it).

@@ -2,6 +2,8 @@ package app.ui;
 
 import app.game.GameController;
 import app.game.HintActions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import de.renvanix.chemiekonzern.core.Hint;
 
@@ -9,7 +11,7 @@ import de.renvanix.chemiekonzern.core.Hint;
  * kind 0 applies the hint directly. kind 1 may first clear the selected process. The two
  * constructors differ only in argument order.
  */
-public final class HintAction implements W1.a_2 {
+public final class HintAction implements Function0 {
     public final int kind;
     public final GameController state;
     public final Hint hint;
@@ -27,11 +29,11 @@ public final class HintAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 HintActions.applyHint(state, hint);
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Hint hint = this.hint;
@@ -45,7 +47,7 @@ public final class HintAction implements W1.a_2 {
                     }
                 }
                 HintActions.applyHint(controller, hint);
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

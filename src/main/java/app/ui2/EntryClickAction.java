@@ -1,8 +1,8 @@
 package app.ui2;
 
-import J1.Unit;
-import W1.Function0;
-import W1.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import de.renvanix.chemiekonzern.services.OnlineService.Entry;
 
 /**

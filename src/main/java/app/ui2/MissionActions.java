@@ -4,10 +4,7 @@ import app.chart.view.ContentQueue;
 import app.chemistry.ui.LexikonScreens;
 import app.chemistry.ui.SubstanceDestination;
 import app.game.GameController;
-import app.game.MissionClaimedEvent;
 import de.renvanix.chemiekonzern.core.Mission;
-import de.renvanix.chemiekonzern.core.MissionClaim;
-import de.renvanix.chemiekonzern.core.MissionsKt;
 import de.renvanix.chemiekonzern.core.SubstanceID;
 
 /**
@@ -38,19 +35,7 @@ public final class MissionActions implements W1.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0: {
-                GameController c = (GameController) this.target;
-                Mission mission = (Mission) this.payload;
-                int runtimeDay = c.currentDay();
-                // A null claim means the mission was not claimable. There is then no vibration, no
-                // event and no save.
-                MissionClaim claim = MissionsKt.claimMission(c.state, mission.getId(), this.claimReward, runtimeDay);
-                if (claim != null) {
-                    c.feedback.vibrateSuccess();
-                    c.postEvent(new MissionClaimedEvent(claim));
-                    // The event is posted before persisting. Both happen only for a successful
-                    // claim.
-                    c.persist();
-                }
+                new MissionClaimAction((GameController) this.target, (Mission) this.payload, this.claimReward).invoke();
                 break;
             }
             case 1: {

@@ -5,8 +5,13 @@ import de.renvanix.chemiekonzern.services.OnlineService;
 import app.game.GameController;
 import app.game.LayoutState;
 import app.audio.Profile;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
@@ -14,7 +19,7 @@ import java.util.Set;
  * Index 0 opens the profile's layout in the market view. Any other index adds the profile's name
  * to the blocked set.
  */
-public final class OnlineStateAction implements W1.a_2 {
+public final class OnlineStateAction implements Function0 {
     public final Profile profile;
     public final GameController viewModel;
     public final int index;
@@ -26,11 +31,11 @@ public final class OnlineStateAction implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 GameController gameController = this.viewModel;
-                X1.j_2.e(gameController, "<this>");
+                Intrinsics.checkNotNullParameter(gameController, "<this>");
                 Profile profile = this.profile;
                 VisitSnapshot visitSnapshot = profile.layout;
                 // Without a layout nothing changes. Otherwise bonus is closed and the process
@@ -41,23 +46,23 @@ public final class OnlineStateAction implements W1.a_2 {
                     LayoutState layoutState = new LayoutState(profile, visitSnapshot);
                     gameController.marketState.setValue(layoutState);
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             default:
                 OnlineService onlineService = this.viewModel.cloudSync;
                 String str = this.profile.name;
                 onlineService.getClass();
-                N.n0_2 mutableState = onlineService.blockedUsers;
+                MutableState mutableState = onlineService.blockedUsers;
                 Set set = (Set) mutableState.getValue();
                 // blocked names are stored lower-cased
                 String lowerCase = str.toLowerCase(Locale.ROOT);
-                X1.j_2.d(lowerCase, "toLowerCase(...)");
-                LinkedHashSet setPlus = K1.C_2.O(set, lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                Set setPlus = SetsKt.plus(set, lowerCase);
                 // The new set goes both into the state and into prefs under "onlineBlocked".
                 // apply() writes prefs asynchronously, so the state is already updated when this
                 // returns.
                 mutableState.setValue(setPlus);
-                onlineService.prefs.edit().putStringSet("onlineBlocked", K1.m_2.F0(setPlus)).apply();
-                return J1.A_2.a;
+                onlineService.prefs.edit().putStringSet("onlineBlocked", CollectionsKt.toSet(setPlus)).apply();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,28 +1,31 @@
 package app.ui2;
 
-public final class SequencedAction implements W1.a_2 {
-    public final int mode;
-    public final W1.a_2 first;
-    public final W1.a_2 second;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public SequencedAction(W1.a_2 first, W1.a_2 second, int mode) {
+public final class SequencedAction implements Function0 {
+    public final int mode;
+    public final Function0 first;
+    public final Function0 second;
+
+    public SequencedAction(Function0 first, Function0 second, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Object a() {
-        J1.A_2 unit = J1.A_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         // Both modes run first and then second. If first throws, second never runs.
         switch (this.mode) {
             case 0:
-                this.first.a();
-                this.second.a();
+                this.first.invoke();
+                this.second.invoke();
                 return unit;
             default:
-                this.first.a();
-                this.second.a();
+                this.first.invoke();
+                this.second.invoke();
                 return unit;
         }
     }

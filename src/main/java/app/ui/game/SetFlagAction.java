@@ -1,16 +1,17 @@
 package app.ui.game;
 
-import J1.Unit;
-import W1.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the captured state to true when mode is 0, and to false for any other mode.
  */
 public final class SetFlagAction implements Function0 {
     public final int mode;
-    public final N.e0_2 state;
+    public final MutableState state;
 
-    public SetFlagAction(N.e0_2 mutableState, int i) {
+    public SetFlagAction(MutableState mutableState, int i) {
         this.mode = i;
         this.state = mutableState;
     }

@@ -198,9 +198,7 @@ public final class ActionLambda implements Function1 {
                 // can change with time even when gameState does not.
                 return new CardInfo(QuizKt.learningTier(gameState, processID), gameState.getLearning().getPuzzleSolved().contains(processID), gameState.getLearning().getQuizGold().contains(processID), QuizKt.canPlayPuzzle(gameState, processID), QuizKt.canTakeQuiz(gameState, processID, ((GameController) outer).elapsedSeconds()));
             case 11:
-                GameState gameState2 = (GameState) obj;
-                Intrinsics.checkNotNullParameter(gameState2, "$this$perform");
-                return ActionsKt.upgradeProcess(gameState2, (ProcessID) captured, (BuyAmount) outer);
+                return new UpgradeBlocks(captured, 11, outer).invoke(obj);
             case 12:
                 g0.T_2 graphicsLayerScope = (g0.T_2) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
@@ -220,9 +218,7 @@ public final class ActionLambda implements Function1 {
                 v0.N_2.d(placementScope, placeable, -(placeable.d / 2), ((v0.H_2) outer).l(SplashScreenKt.logoSize + 18));
                 return unit;
             case 14:
-                GameState gameState3 = (GameState) obj;
-                Intrinsics.checkNotNullParameter(gameState3, "$this$perform");
-                return ActionsKt.upgradePlant(gameState3, (PowerPlantID) captured, (BuyAmount) outer);
+                return new UpgradeBlocks(captured, 14, outer).invoke(obj);
             case 15:
                 E0.k_2 semanticsScope3 = (E0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");

@@ -98,11 +98,7 @@ public final class ActionRunner implements Function0 {
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
-         // The wrapped action runs before the process is marked as hovered.
-         case 0:
-            ((Function0) this.action).invoke();
-            ((GameController) this.viewModel).hoveredProcess.setValue((ProcessID) this.extra);
-            return unit;
+         case 0: return new RunnerActions(this.viewModel, this.action, this.extra, 0).invoke();
          case 1: {
             SheetState sheetState = (SheetState) this.extra;
             AwaitSignalAction section = new AwaitSignalAction(sheetState, null);
@@ -113,30 +109,9 @@ public final class ActionRunner implements Function0 {
             job.invokeOnCompletion(new ContentLambda(onDone, 1));
             return unit;
          }
-         case 2: {
-            ((GameController) this.viewModel).replaceState((SaveGame) this.action);
-            Localizer localizer = Localizer.INSTANCE;
-            String message = Localizer.get("profil.geladen");
-            ((MutableState) this.extra).setValue(message);
-            return unit;
-         }
-         case 3: {
-            GameController viewModel = (GameController) this.viewModel;
-            String playerToken = (String) this.extra;
-            OnlineService service = (OnlineService) this.action;
-            ServiceCallJob job = new ServiceCallJob(service, playerToken, null);
-            // The service call runs on the controller's scope, and this method returns before it
-            // finishes.
-            CoroutineUtils.launch(viewModel.scope, null, null, job, 3);
-            return unit;
-         }
-         case 4: {
-            MutableState first = (MutableState) this.viewModel;
-            MutableState second = (MutableState) this.extra;
-            GuardedAction guarded = new GuardedAction(first, second, null);
-            CoroutineUtils.launch((Scope) this.action, null, null, guarded, 3);
-            return unit;
-         }
+         case 2: return new RunnerActions(this.viewModel, this.action, this.extra, 2).invoke();
+         case 3: return new RunnerActions(this.viewModel, this.action, this.extra, 3).invoke();
+         case 4: return new RunnerActions(this.viewModel, this.action, this.extra, 4).invoke();
          case 5: {
             String code = ((OnlineService) this.action).getProfileCode();
             // Without a profile code nothing is copied, yet the copied message is still shown.
@@ -156,57 +131,13 @@ public final class ActionRunner implements Function0 {
             return unit;
          case 7: {
             DailyRow row = (DailyRow) this.extra;
-            // Dispatch uses the ordinal of the row's action, so the cases follow that enum's
-            // declaration order. Reordering the enum changes which screen opens, and an ordinal
-            // above 11 throws UnknownSectionException.
-            int ordinal = row.action.ordinal();
-            GameController viewModel = (GameController) this.viewModel;
-            switch (ordinal) {
-               case 0:
-                  viewModel.mapOpen.setValue(Boolean.TRUE);
-                  break;
-               case 1:
-                  viewModel.warningOpen.setValue(Boolean.TRUE);
-                  break;
-               case 2: {
-                  ContentQueue router = (ContentQueue) this.action;
-                  // With no router, the daily sheet row does nothing.
-                  if (router != null) {
-                     router.enqueue(DailyLambdas.dailySheet);
-                  }
-                  break;
-               }
-               case 3:
-                  viewModel.setPendingSheet(LiveEventKind.login);
-                  break;
-               case 4:
-                  viewModel.setPendingSheet(LiveEventKind.scratch);
-                  break;
-               case 5:
-                  viewModel.setPendingSheet(LiveEventKind.capsule);
-                  break;
-               case 6:
-                  viewModel.setPendingSheet(LiveEventKind.trader);
-                  break;
-               case 7:
-                  viewModel.setPendingSheet(LiveEventKind.mystery);
-                  break;
-               case 8:
-                  viewModel.setPendingSheet(LiveEventKind.upcoming);
-                  break;
-               case 9:
-                  viewModel.lexikonOpen.setValue(Boolean.TRUE);
-                  break;
-               case 10:
-                  viewModel.sellOpen.setValue(Boolean.TRUE);
-                  break;
-               case 11:
-                  viewModel.setScreen(Tab.lexikon);
-                  break;
-               default:
-                  throw new UnknownSectionException();
+            // Every row but missions is a plain game action; the missions row queues a Compose page.
+            if (row.action.ordinal() != 2) return new RunnerActions(this.viewModel, this.action, this.extra, 7).invoke();
+            ContentQueue router = (ContentQueue) this.action;
+            // With no router, the daily sheet row does nothing.
+            if (router != null) {
+               router.enqueue(DailyLambdas.dailySheet);
             }
-
             return unit;
          }
          case 8: {
@@ -223,17 +154,7 @@ public final class ActionRunner implements Function0 {
 
             return unit;
          }
-         case 9: {
-            GameController viewModel = (GameController) this.viewModel;
-            Scope scope = viewModel.scope;
-            Profile profile = (Profile) this.action;
-            // Deletion runs as a launched job, while the flag below is set at once, before the job
-            // completes.
-            CoroutineUtils.launch(scope, null, null, new ItemDeleter(viewModel, profile, null), 3);
-            List items = ItemScreens.items;
-            ((MutableState) this.extra).setValue(Boolean.TRUE);
-            return unit;
-         }
+         case 9: return new RunnerActions(this.viewModel, this.action, this.extra, 9).invoke();
          case 10: {
             // The sound is requested first; the pop animation is then launched in the captured
             // scope.
@@ -243,30 +164,9 @@ public final class ActionRunner implements Function0 {
             CoroutineUtils.launch((Scope) this.action, null, null, popJob, 3);
             return unit;
          }
-         case 11: {
-            BuyAmount amount = (BuyAmount) this.action;
-            ProcessID processId = (ProcessID) this.extra;
-            // Processes and power plants share the same upgrade path; only the reference built for
-            // each differs.
-            ProcessRef processRef = new ProcessRef(processId, 11, amount);
-            GameController.applyUpgrade((GameController) this.viewModel, processRef);
-            return unit;
-         }
-         case 12: {
-            PowerPlantID powerPlantId = (PowerPlantID) this.action;
-            BuyAmount amount = (BuyAmount) this.extra;
-            ProcessRef processRef = new ProcessRef(powerPlantId, 14, amount);
-            GameController.applyUpgrade((GameController) this.viewModel, processRef);
-            return unit;
-         }
-         case 13: {
-            AppSettings settings = (AppSettings) this.action;
-            DisplayMode mode = (DisplayMode) this.viewModel;
-            PropertyRef property = AppSettings.properties[5];
-            settings.store.setValue(property, mode);
-            ((MutableState) this.extra).setValue(Boolean.FALSE);
-            return unit;
-         }
+         case 11: return new RunnerActions(this.viewModel, this.action, this.extra, 11).invoke();
+         case 12: return new RunnerActions(this.viewModel, this.action, this.extra, 12).invoke();
+         case 13: return new RunnerActions(this.viewModel, this.action, this.extra, 13).invoke();
          case 14: {
             ((Function0) this.action).invoke();
             // The action runs first, and the clear job is launched afterwards in the captured
@@ -275,13 +175,7 @@ public final class ActionRunner implements Function0 {
             CoroutineUtils.launch((Scope) this.extra, null, null, clearJob, 3);
             return unit;
          }
-         case 15: {
-            BuildingKind buildingKind = (BuildingKind) this.extra;
-            GameController viewModel = (GameController) this.viewModel;
-            GestureHandler.handle(buildingKind, viewModel);
-            // Unlike every other kind, this one returns Boolean.TRUE instead of Unit.
-            return Boolean.TRUE;
-         }
+         case 15: return new RunnerActions(this.viewModel, this.action, this.extra, 15).invoke();
          default: {
             Set activeIds = ((LogisticsPlanner) this.action).activeIds;
             CarryJob job = (CarryJob) this.viewModel;

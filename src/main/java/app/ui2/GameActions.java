@@ -41,120 +41,35 @@ public final class GameActions implements Function0 {
         Unit unit = Unit.INSTANCE;
         GameController gameController = this.viewModel;
         switch (i) {
-            case 0:
-                String environment = gameController.state.getCosmetics().getEnvironment();
-                if (environment != null) {
-                    // Re-equips the stored environment id. With none stored, only the revision is
-                    // bumped.
-                    PurchasesKt.equip(gameController.state, environment);
-                }
-                gameController.bumpRevision();
-                return unit;
-            case 1:
-                gameController.getRevision();
-                // Returns the hash of the level collection rather than the collection, so equal
-                // levels give equal values.
-                return Integer.valueOf(gameController.state.getProcessLevels().hashCode());
-            case 2:
-                gameController.getRevision();
-                return gameController.state.getCosmetics().getOwned();
-            case 3:
-                gameController.getRevision();
-                int today = gameController.currentDay();
-                // One status entry per advent door, numbered from 1.
-                c2.e_2 doorRange = new c2.g(1, ChristmasRules.INSTANCE.getDoors().size(), 1);
-                // The capacity falls back to 10 only if the range does not report a size.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(doorRange, 10));
-                Iterator doors = doorRange.iterator();
-                while (((c2.f_2) doors).f) {
-                    arrayList.add(ChristmasKt.adventStatus(gameController.state, ((c2.f_2) doors).a(), today));
-                }
-                return arrayList;
-            case 4:
-                gameController.warningOpen.setValue(Boolean.TRUE);
-                return unit;
-            case 5:
-                gameController.setScreen(Tab.verfahren);
-                gameController.setSelectedProcess(null);
-                return unit;
-            case 6:
-                gameController.onTap();
-                return unit;
-            case 7:
-                GameController.applyUpgrade(gameController, new GameStateMapper(18));
-                return unit;
-            case 8:
-                gameController.setSelectedProcess(null);
-                return unit;
-            case 9:
-                gameController.setSelectedProcess(null);
-                return unit;
-            case 10:
-                gameController.getRevision();
-                return gameController.state.getEngagement().getChests();
-            case 11:
-                gameController.getRevision();
-                int today2 = gameController.currentDay();
-                Integer dailyBonusIndex = DailyKt.dailyBonusIndex(gameController.state, today2);
-                // claimed is just the negation of canClaimDailyBonus. It is also true when the
-                // bonus cannot be claimed for any other reason.
-                boolean claimed = !DailyKt.canClaimDailyBonus(gameController.state, today2);
-                return new Pair(dailyBonusIndex, Boolean.valueOf(claimed));
-            case 12:
-                gameController.getRevision();
-                int today3 = gameController.currentDay();
-                GameState state = gameController.state;
-                // The finale day allows a longer play session than regular days.
-                double secondsCap = today3 == HalloweenChallengeKt.halloweenFinaleDay(state, today3) && HalloweenChallengeKt.halloweenFinaleAvailable(state, today3) ? 3600.0d : 1200.0d;
-                // Minutes are truncated by the int cast. Playing 1250 s on a regular day is capped
-                // at 1200 s and gives (active, 20, 20), and 90 s gives 1.
-                return new Triple(HalloweenChecks.isHalloweenActive(gameController), Integer.valueOf((int) (Math.min(HalloweenChallengeKt.halloweenPlaySeconds(state, today3), secondsCap) / 60)), Integer.valueOf((int) (secondsCap / 60)));
-            case 13:
-                gameController.mapOpen.setValue(Boolean.TRUE);
-                return unit;
-            case 14:
-                gameController.getRevision();
-                return MainScreenKt.canSpinWheel(gameController);
-            case 15:
-                gameController.boostActive.setValue(Boolean.TRUE);
-                return unit;
-            case 16:
-                gameController.saleOffer.setValue(Boolean.TRUE);
-                return unit;
-            case 17:
-                CrisisKt.dismissCrisis(gameController.state);
-                gameController.bumpRevision();
-                return unit;
-            case 18:
-                gameController.activeSheet.setValue(null);
-                return unit;
-            case 19:
-                gameController.activeSheet.setValue(null);
-                return unit;
-            case 20:
-                gameController.getRevision();
-                return HalloweenChecks.isHalloweenActive(gameController);
-            case 21:
-                gameController.onTap();
-                return Boolean.TRUE;
-            case 22:
-                gameController.claimGolden();
-                return Boolean.TRUE;
-            case 23:
-                gameController.claimGolden();
-                return Boolean.TRUE;
+            case 0: return new PlainActions(gameController, 0).invoke();
+            case 1: return new PlainActions(gameController, 1).invoke();
+            case 2: return new PlainActions(gameController, 2).invoke();
+            case 3: return new PlainActions(gameController, 3).invoke();
+            case 4: return new PlainActions(gameController, 4).invoke();
+            case 5: return new PlainActions(gameController, 5).invoke();
+            case 6: return new PlainActions(gameController, 6).invoke();
+            case 7: return new PlainActions(gameController, 7).invoke();
+            case 8: return new PlainActions(gameController, 8).invoke();
+            case 9: return new PlainActions(gameController, 9).invoke();
+            case 10: return new PlainActions(gameController, 10).invoke();
+            case 11: return new PlainActions(gameController, 11).invoke();
+            case 12: return new PlainActions(gameController, 12).invoke();
+            case 13: return new PlainActions(gameController, 13).invoke();
+            case 14: return new PlainActions(gameController, 14).invoke();
+            case 15: return new PlainActions(gameController, 15).invoke();
+            case 16: return new PlainActions(gameController, 16).invoke();
+            case 17: return new PlainActions(gameController, 17).invoke();
+            case 18: return new PlainActions(gameController, 18).invoke();
+            case 19: return new PlainActions(gameController, 19).invoke();
+            case 20: return new PlainActions(gameController, 20).invoke();
+            case 21: return new PlainActions(gameController, 21).invoke();
+            case 22: return new PlainActions(gameController, 22).invoke();
+            case 23: return new PlainActions(gameController, 23).invoke();
             case 24:
                 gameController.getRevision();
                 return StateQueries.evaluate(gameController);
-            case 25:
-                N.n0_2 storeOpen = gameController.storeOpen;
-                // This toggles instead of setting, so two calls restore the earlier value. A null
-                // value would throw when unboxed.
-                storeOpen.setValue(!(Boolean) storeOpen.getValue());
-                return unit;
-            default:
-                gameController.bonusOpen.setValue(Boolean.TRUE);
-                return unit;
+            case 25: return new PlainActions(gameController, 25).invoke();
+            default: return new PlainActions(gameController, i).invoke();
         }
     }
 }

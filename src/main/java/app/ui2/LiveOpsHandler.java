@@ -27,23 +27,9 @@ public final class LiveOpsHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(sectionBuilder, "$this$KonzernSection");
                 SectionBuilder.addItem$default(sectionBuilder, null, null, false, 0.0f, null, new V.a_2(new ProgressRowContent(this.value, 1), true, 1002284085), 63);
                 return Unit.INSTANCE;
-            case 1:
-                GameState state = (GameState) obj;
-                Intrinsics.checkNotNullParameter(state, "$this$perform");
-                // The third argument is always false here.
-                return LiveOpsKt.claimSeasonTier(state, this.value, false);
-            case 2:
-                ((Integer) obj).intValue();
-                // For example, value 5 gives -5. Integer.MIN_VALUE negates to itself.
-                return -this.value;
-            default:
-                ((Integer) obj).intValue();
-                // This path always throws. Value 3 gives "Collection doesn't contain element at
-                // index 3."
-                StringBuilder sb = new StringBuilder("Collection doesn't contain element at index ");
-                sb.append(this.value);
-                sb.append('.');
-                throw new IndexOutOfBoundsException(sb.toString());
+            case 1: return new LiveOpsActions(this.value, 1).invoke(obj);
+            case 2: return new LiveOpsActions(this.value, 2).invoke(obj);
+            default: return new LiveOpsActions(this.value, this.kind).invoke(obj);
         }
     }
 }

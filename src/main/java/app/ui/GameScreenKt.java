@@ -1401,22 +1401,6 @@ public abstract class GameScreenKt {
      * as 1.0, so it reads as not reduced.
      */
     public static final boolean isReducedMotion(runtime.Composer composer) {
-        // A replaceable group, not a restart group: this reads as part of the caller's composition
-        // and returns a value instead of emitting UI.
-        composer.startReplaceableGroup(297717330);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        composer.startReplaceableGroup(603908289);
-        boolean changed = composer.changed(context);
-        Object o = composer.rememberedValue();
-        // The setting is read once per Context and remembered. A change made while the screen is
-        // composed is not picked up until the Context changes.
-        if (changed || o == runtime.ComposerEmpty.Empty) {
-            o = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
-            composer.updateValue(o);
-        }
-        boolean reduced = (Boolean) o;
-        composer.endGroup(false);
-        composer.endGroup(false);
-        return reduced;
+        return ReducedMotion.isReducedMotion(composer);
     }
 }

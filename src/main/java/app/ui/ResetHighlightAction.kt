@@ -1,7 +1,7 @@
 package app.ui
 
 import app.game.GameController
-import app.game.HintActions
+import app.game.onVersionSeen
 import kotlinx.coroutines.delay
 
 suspend fun resetHighlightAction(owner: GameController) {
@@ -10,5 +10,5 @@ suspend fun resetHighlightAction(owner: GameController) {
         val p = owner.prefs
         p.tutorialDone = true
         owner.boostActive.value = false
-        HintActions.refresh(owner)
+        owner.onVersionSeen()
 }

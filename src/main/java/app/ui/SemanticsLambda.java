@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import app.ui.game.ComposeBridge;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,31 +31,31 @@ public final class SemanticsLambda implements Function1 {
             case 5:
             case 1:
             case 0: {
-                final E0.k_2 semanticsScope = (E0.k_2) p1;
-                E0.v_2.f(semanticsScope, label);
-                E0.v_2.k(semanticsScope, this.description);
+                final SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) p1;
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, label);
+                SemanticsPropertiesKt.setStateDescription(semanticsScope, this.description);
                 return Unit.INSTANCE;
             }
             case 3: {
-                final E0.k_2 $this$semantics = (E0.k_2) p1;
-                E0.v_2.f($this$semantics, label);
+                final SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) p1;
+                SemanticsPropertiesKt.setContentDescription($this$semantics, label);
                 // An empty description is left unset, so only the label is announced.
                 if (this.description.length() > 0) {
-                    E0.v_2.k($this$semantics, this.description);
+                    SemanticsPropertiesKt.setStateDescription($this$semantics, this.description);
                 }
                 return Unit.INSTANCE;
             }
             case 2:
-                final E0.k_2 $this$clearAndSetSemantics = (E0.k_2) p1;
+                final SemanticsPropertyReceiver $this$clearAndSetSemantics = (SemanticsPropertyReceiver) p1;
                 // Merges both into one label. "Iron" and "rare" become "Iron. rare".
-                E0.v_2.f($this$clearAndSetSemantics, this.label + ". " + this.description);
+                SemanticsPropertiesKt.setContentDescription($this$clearAndSetSemantics, this.label + ". " + this.description);
                 return Unit.INSTANCE;
             case 4:
-                final E0.k_2 $this$clearAndSetSemantics2 = (E0.k_2) p1;
-                E0.v_2.f($this$clearAndSetSemantics2, this.label);
-                E0.v_2.k($this$clearAndSetSemantics2, this.description);
+                final SemanticsPropertyReceiver $this$clearAndSetSemantics2 = (SemanticsPropertyReceiver) p1;
+                SemanticsPropertiesKt.setContentDescription($this$clearAndSetSemantics2, this.label);
+                SemanticsPropertiesKt.setStateDescription($this$clearAndSetSemantics2, this.description);
                 // Same as the default case, plus the call with 0 that the other kinds do not make.
-                E0.v_2.i($this$clearAndSetSemantics2, 0);
+                ComposeBridge.setRole($this$clearAndSetSemantics2, 0);
                 return Unit.INSTANCE;
         }
     }

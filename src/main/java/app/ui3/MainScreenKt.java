@@ -283,12 +283,7 @@ public abstract class MainScreenKt {
      * and 0 are all ignored; the button is enabled and uses scale 0.97.
      */
     public static q_2 pressable(q_2 modifier, boolean enabled, float pressedScale, int mode, W1.a_2 onClick, int defaultsMask) {
-        boolean enabledValue = (defaultsMask & 1) != 0 ? true : enabled;
-        float scale = (defaultsMask & 2) != 0 ? 0.97F : pressedScale;
-        int modeValue = (defaultsMask & 4) != 0 ? 0 : mode;
-        j_2.e(modifier, "$this$pressable");
-        j_2.e(onClick, "onClick");
-        return Z.a_2.b(modifier, new PressScaleModifier(scale, enabledValue, modeValue, onClick));
+        return PressableModifier.pressable(modifier, enabled, pressedScale, mode, onClick, defaultsMask);
     }
 
     /**

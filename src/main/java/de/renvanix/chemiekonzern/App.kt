@@ -17,14 +17,17 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.chart.view.LayoutLocals
 import app.chart.view.ScreenOrientation
 import app.game.GameController
 import app.game.GameStates
 import app.game.Tab
 import app.ui.NavigationBar
+import app.ui.TutorialUi
 import app.ui4.ChemColors
 import app.werk.WerkTab
 import widgets.ComposeUtils
@@ -55,7 +58,7 @@ private fun Root(vm: GameController) {
         val isWerk = tab == Tab.werk
         // Off the werk tab, back returns to it (ResponsivePanelContent, ScreenLambda 10).
         BackHandler(!isWerk) { vm.selectTab(Tab.werk) }
-        CompositionLocalProvider(LocalContentColor provides Color.White) {
+        CompositionLocalProvider(LocalContentColor provides Color.White, LayoutLocals.orientation provides orientation) {
             if (orientation == ScreenOrientation.portrait) {
                 // ScreenFrame: on werk the content fills the screen behind the header, other tabs
                 // are inset by the system bars.
@@ -79,6 +82,9 @@ private fun Root(vm: GameController) {
                     }
                 }
             }
+            // On top of the layout: the tutorial, until it is finished or skipped (settings'
+            // tutorialDone, which FinishTutorial sets).
+            if (!vm.prefs.tutorialDone) TutorialUi.TutorialOverlay(Modifier, currentComposer, 0)
         }
     }
 }

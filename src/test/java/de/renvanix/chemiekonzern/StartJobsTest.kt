@@ -67,8 +67,11 @@ class StartJobsTest {
         System.clearProperty("chemiekonzern.server")
     }
 
-    private fun start(): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
+    /** Starts as a returning player: the first start's tutorial (TutorialJobsTest) would cover the screen. */
+    private fun start(): ActivityController<MainActivity> {
+        (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.prefs.tutorialDone = true
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
+    }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 

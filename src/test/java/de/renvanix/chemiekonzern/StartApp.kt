@@ -37,10 +37,10 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val activity = Class.forName(System.getProperty("start.activity", "de.renvanix.chemiekonzern.MainActivity")) as Class<Activity>
         // The scene draws every frame, so Compose is never idle on its own: the clock only moves
-        // with the steps (a tap takes one frame, wait:MS the given time).
+        // with the steps (0.6 s after the start and after each tap, wait:MS the given time).
         compose.mainClock.autoAdvance = false
         val controller = Robolectric.buildActivity(activity).setup()
-        compose.mainClock.advanceTimeBy(100)
+        compose.mainClock.advanceTimeBy(600)
         window = controller.get().window
         try {
             show(0, "start")
@@ -48,7 +48,7 @@ class StartApp {
                 .forEachIndexed { i, step ->
                     if (step.startsWith("wait:")) compose.mainClock.advanceTimeBy(step.removePrefix("wait:").toLong())
                     else compose.onAllNodesWithText(step, substring = true, useUnmergedTree = true).onFirst().performClick()
-                    compose.mainClock.advanceTimeBy(100)
+                    compose.mainClock.advanceTimeBy(600)
                     show(i + 1, step)
                 }
         } finally {

@@ -1,30 +1,26 @@
 package app.market;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.EmptyComposerKey;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ModifierCompanion;
-import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.back.ChemieIcon;
 import app.back.TextLabel;
-import app.chart.view.SheetComponents;
 import app.screens.MarketScreens;
-import app.theme.ColorTokens;
-import app.ui.game.ProcessComposablesKt;
-import app.ui2.SemanticsAndStatsLambda;
+import app.ui.game.ComposeBridge;
+import app.ui2.SemanticsAndStatsActions;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
+import app.vector.SymbolVectors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,19 +50,19 @@ public final class MarketItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyComposerKey emptyComposerKey = ComposerEmpty.Empty;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object emptyComposerKey = Composer.Companion.getEmpty();
+        Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // The body is skipped only when the flags report no changed input and the composer
                 // allows skipping. A forced recomposition always redraws the item.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    SheetComponents.VerticalSpacer(0.0f, 0, 1, composer);
+                    SheetSpacer.VerticalSpacer(0.0f, 0, 1, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +70,7 @@ public final class MarketItemLambda implements Function3 {
             }
             case 1: {
                 LazyItemScope scope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -86,7 +82,7 @@ public final class MarketItemLambda implements Function3 {
             }
             case 2: {
                 LazyItemScope scope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -98,12 +94,12 @@ public final class MarketItemLambda implements Function3 {
             }
             case 3: {
                 LazyItemScope scope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String title = Localizer.text("lager.produkte");
-                    TextStyle withWeight = ChemStyles.withWeight(TextStyles.headline, ColorTokens.accent);
+                    TextStyle withWeight = ChemStyles.withWeight(TextStyles.headline, FontWeight.Companion.getSemiBold());
                     // This group key must stay the same between recompositions. Otherwise the
                     // remembered semantics lambda is not found and gets built again.
                     composer.startReplaceGroup(-1464976759);
@@ -111,10 +107,10 @@ public final class MarketItemLambda implements Function3 {
                     // Empty means this slot holds nothing yet. The lambda is created once and then
                     // reused, so the semantics modifier receives the same instance on every pass.
                     if (remembered == emptyComposerKey) {
-                        remembered = new SemanticsAndStatsLambda(16);
+                        remembered = new SemanticsAndStatsActions(16);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextLabel.Text(title, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) remembered), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, withWeight, composer, 0, 0, 65532);
                 } else {
                     composer.skipToGroupEnd();
@@ -123,7 +119,7 @@ public final class MarketItemLambda implements Function3 {
             }
             case 4: {
                 LazyItemScope scope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -135,24 +131,24 @@ public final class MarketItemLambda implements Function3 {
             }
             case 5: {
                 LazyItemScope scope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String title = Localizer.text("lager.rohstoffe");
-                    TextStyle withWeight = ChemStyles.withWeight(TextStyles.headline, ColorTokens.accent);
+                    TextStyle withWeight = ChemStyles.withWeight(TextStyles.headline, FontWeight.Companion.getSemiBold());
                     // The 8 sits in the top position, which spaces this header from the product
                     // rows listed above it.
-                    Modifier padded = PaddingKt.padding(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
+                    Modifier padded = MarketCompose.padding(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
                     // This uses the same remember pattern as the products header, under its own
                     // group key.
                     composer.startReplaceGroup(1550156203);
                     Object remembered = composer.rememberedValue();
                     if (remembered == emptyComposerKey) {
-                        remembered = new SemanticsAndStatsLambda(17);
+                        remembered = new SemanticsAndStatsActions(17);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextLabel.Text(title, SemanticsModifierKt.semantics(padded, false, (Function1) remembered), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, withWeight, composer, 0, 0, 65532);
                 } else {
                     composer.skipToGroupEnd();
@@ -161,20 +157,20 @@ public final class MarketItemLambda implements Function3 {
             }
             case 6: {
                 AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Unlike the other kinds, this body has no skip branch and composes the icon on
                 // every call. The icon size follows the body text line height so it lines up with
                 // the text beside it.
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                Painter iconFor = ProcessComposablesKt.iconFor("checkmark.circle.fill");
+                ImageVector iconFor = SymbolVectors.forSymbol("checkmark.circle.fill");
                 long color = ChemColors.dangerColor;
-                ChemieIcon.Icon(iconFor, (String) null, SizeKt.size(modifierCompanion, ProcessComposablesKt.lineHeightOf(TextStyles.body, composer)), color, composer, 3120, 0);
+                ChemieIcon.Icon(iconFor, (String) null, ComposeBridge.size(modifierCompanion, MarketCompose.lineHeightOf(TextStyles.body, composer)), color, composer, 3120, 0);
                 return unit;
             }
             case 7: {
                 RowScope rowScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BorderedButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -187,11 +183,11 @@ public final class MarketItemLambda implements Function3 {
             // Kind 8 and any higher kind draw the sell label together with its icon.
             default: {
                 RowScope rowScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BorderedButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ProcessComposablesKt.IconLabel(Localizer.text("lager.verkaufen"), "eurosign.circle.fill", null, null, 0L, 0L, null, composer, 48, 124);
+                    MarketCompose.IconLabel(Localizer.text("lager.verkaufen"), "eurosign.circle.fill", null, null, 0L, 0L, null, composer, 48, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,8 +3,6 @@ package app.market;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.util.CompositionSupport;
-
 import de.renvanix.chemiekonzern.core.SubstanceID;
 
 import java.util.Collection;
@@ -14,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,16 +37,16 @@ public final class MarketListBuilder implements Function1 {
         LazyListScope listScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Every key must be unique within the list, because LazyColumn rejects duplicate keys.
-        LazyListScope.item(listScope, "top", MarketComposables.topSpacerItem);
-        LazyListScope.item(listScope, "market", MarketComposables.marketHeaderItem);
+        listScope.item("top", null, MarketComposables.topSpacerItem);
+        listScope.item("market", null, MarketComposables.marketHeaderItem);
         if (this.showOrders) {
-            LazyListScope.item(listScope, "orders", MarketComposables.ordersHeaderItem);
+            listScope.item("orders", null, MarketComposables.ordersHeaderItem);
         }
-        LazyListScope.item(listScope, "products", MarketComposables.productsHeaderItem);
+        listScope.item("products", null, MarketComposables.productsHeaderItem);
         // When there are no products, the placeholder item is shown and chunked yields no product
         // rows.
         if (this.products.isEmpty()) {
-            LazyListScope.item(listScope, "empty", MarketComposables.emptyListItem);
+            listScope.item("empty", null, MarketComposables.emptyListItem);
         }
         // chunkSize must be positive or chunked throws. Five products with chunkSize 2 give the
         // rows [a, b], [c, d] and [e], each keyed by its first substance.
@@ -57,16 +56,16 @@ public final class MarketListBuilder implements Function1 {
             // The "p." and "r." prefixes keep product rows and raw rows distinct even when both
             // start with the same substance. A row's key follows its first item, so reordering the
             // list changes the keys.
-            LazyListScope.item(listScope, CompositionSupport.concat("p.", ((SubstanceID) CollectionsKt.first(list)).getRawValue()), new ComposableLambdaImpl(new SubstanceRowsLazyItem(list, this.chunkSize, 0), true, 1064610459));
+            listScope.item("p." + ((SubstanceID) CollectionsKt.first(list)).getRawValue(), null, (Function3) new ComposableLambdaImpl(1064610459, true, new SubstanceRowsLazyItem(list, this.chunkSize, 0)));
         }
         Collection collection = this.raws;
         // The raws header appears only when there is at least one raw.
         if (!collection.isEmpty()) {
-            LazyListScope.item(listScope, "raws", MarketComposables.rawsHeaderItem);
+            listScope.item("raws", null, MarketComposables.rawsHeaderItem);
             Iterator rawIt = CollectionsKt.chunked(collection, this.chunkSize).iterator();
             while (rawIt.hasNext()) {
                 List list = (List) rawIt.next();
-                LazyListScope.item(listScope, CompositionSupport.concat("r.", ((SubstanceID) CollectionsKt.first(list)).getRawValue()), new ComposableLambdaImpl(new SubstanceRowsLazyItem(list, this.chunkSize, 1), true, 836527278));
+                listScope.item("r." + ((SubstanceID) CollectionsKt.first(list)).getRawValue(), null, (Function3) new ComposableLambdaImpl(836527278, true, new SubstanceRowsLazyItem(list, this.chunkSize, 1)));
             }
         }
         return Unit.INSTANCE;

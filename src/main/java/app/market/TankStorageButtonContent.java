@@ -1,11 +1,32 @@
 package app.market;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.back.TextLabel;
 import app.game.GameController;
+import app.ui.game.ComposeBridge;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
 
-public final class TankStorageButtonContent implements W1.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TankStorageButtonContent implements Function3 {
     public final GameController scope;
     public final double weight;
 
@@ -16,52 +37,52 @@ public final class TankStorageButtonContent implements W1.f_2 {
 
     /**
      * Draws the button label as one column: the localized tank-storage title above the formatted
-     * amount. Both branches return J1.A_2.a.
+     * amount. Both branches return Unit.INSTANCE.
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        t.X_2 BorderedButton = (t.X_2) obj;
-        N.q_2 composer = (N.q_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope BorderedButton = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        X1.j_2.e(BorderedButton, "$this$BorderedButton");
+        Intrinsics.checkNotNullParameter(BorderedButton, "$this$BorderedButton");
         // Example: 16 passes the mask test, while 17 and 0 fail it. Only when the test passes and
-        // composer.z() is true is nothing drawn.
-        if ((intValue & 17) == 16 && composer.z()) {
-            composer.P();
+        // composer.getSkipping() is true is nothing drawn.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Z.g alignmentType = Z.b_2.q;
-            Z.n_2 modifierCompanion = Z.n_2.a;
-            t.w_2 measurePolicy = t.v_2.a(t.k_2.c, alignmentType, composer, 48);
-            int keyHash = composer.P;
-            N.r0_2 localMap = composer.n();
-            Z.q_2 materialized = Z.a_2.d(composer, modifierCompanion);
-            x0.k_2.c.getClass();
-            x0.i_2 composeApplier = x0.j_2.b;
-            composer.Z();
-            // This open sequence must be matched by composer.r(true) at the end, or the children
+            Alignment.Horizontal alignmentType = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentType, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // This open sequence must be matched by composer.endNode() at the end, or the children
             // after it land in the wrong container.
-            if (composer.O_3) {
-                composer.m(composeApplier);
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, x0.j_2.f, measurePolicy);
-            N.d_2.U(composer, x0.j_2.e, localMap);
-            x0.h_2 composeNodeSetter = x0.j_2.g;
-            if (composer.O_3 || !X1.j_2.a(composer.K(), keyHash)) {
-                A.g0_2.r(keyHash, composer, keyHash, composeNodeSetter);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeBridge.applyKeyHash(keyHash, composer, keyHash, composeNodeSetter);
             }
-            N.d_2.U(composer, x0.j_2.d, materialized);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Localizer localizer = Localizer.INSTANCE;
             String title = Localizer.get("lager.tanklager");
-            G0.K_2 titleStyle = ChemStyles.withWeight(TextStyles.labelLarge, L0.l_2.h);
-            R0.g textAlign = new R0.g(3);
-            J.v1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
+            TextStyle titleStyle = ChemStyles.withWeight(TextStyles.labelLarge, FontWeight.Companion.getSemiBold());
+            Object textAlign = ComposeBridge.textAlign(3);
+            TextLabel.Text(title, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
             // The text is whatever scope.formatMoney makes of this.weight; no formatting happens
             // here.
-            J.v1_2.b(this.scope.formatMoney(this.weight), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.tabular(TextStyles.labelSmall), composer, 0, 0, 65534);
-            composer.r(true);
+            TextLabel.Text(this.scope.formatMoney(this.weight), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.tabular(TextStyles.labelSmall), composer, 0, 0, 65534);
+            composer.endNode();
         }
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -109,79 +109,15 @@ public final class SemanticsAndStatsLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
                 return unit;
             case 16:
-                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
-                E0.v_2.d((E0.k_2) obj);
-                return unit;
+                return new SemanticsAndStatsActions(16).invoke(obj);
             case 17:
-                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
-                E0.v_2.d((E0.k_2) obj);
-                return unit;
-            case 18: {
-                GameState state = (GameState) obj;
-                Intrinsics.checkNotNullParameter(state, "$this$rememberGameValue");
-                ArrayList arrayList = new ArrayList();
-                // sellable or project substances that are in stock or made by an owned process
-                substances:
-                for (Object obj2 : SubstanceID.getEntries()) {
-                    SubstanceID substanceID = (SubstanceID) obj2;
-                    Substance sub = EconomyData.INSTANCE.substance(substanceID);
-                    // Skip substances that are neither sellable nor of kind project.
-                    if (!sub.isSellable() && sub.getKind() != SubstanceKind.project) {
-                        continue;
-                    }
-                    // Substances with stock above zero are kept at once. Others need at least one
-                    // owned producer, and an empty producer list skips them.
-                    if (!(((Number) state.getStock().get(substanceID)).doubleValue() > 0.0)) {
-                        List<ProcessID> producers = EconomyData.INSTANCE.producers(substanceID);
-                        if (producers != null && producers.isEmpty()) {
-                            continue;
-                        }
-                        Iterator<ProcessID> it = producers.iterator();
-                        do {
-                            if (!it.hasNext()) {
-                                continue substances;
-                            }
-                        } while (!QueriesKt.isOwned(state, it.next()));
-                    }
-                    arrayList.add(substanceID);
-                }
-                return arrayList;
-            }
-            case 19: {
-                GameState state = (GameState) obj;
-                Intrinsics.checkNotNullParameter(state, "$this$rememberGameValue");
-                ArrayList arrayList2 = new ArrayList();
-                // raw substances used by an owned process; natural gas also counts once a gas plant exists
-                for (Object obj3 : SubstanceID.getEntries()) {
-                    SubstanceID substanceID2 = (SubstanceID) obj3;
-                    if (EconomyData.INSTANCE.substance(substanceID2).isRaw()) {
-                        List<ProcessID> consumers = EconomyData.INSTANCE.consumers(substanceID2);
-                        boolean next = false;
-                        if (consumers == null || !consumers.isEmpty()) {
-                            Iterator<ProcessID> it2 = consumers.iterator();
-                            while (it2.hasNext()) {
-                                if (QueriesKt.isOwned(state, it2.next())) {
-                                    next = true;
-                                    break;
-                                }
-                            }
-                        }
-                        // Without an owned consumer, only erdgas is kept, and only when the
-                        // gaskraftwerk level is above 0.
-                        if (!next && (substanceID2 != SubstanceID.erdgas || ((Number) state.getPlantLevels().get(PowerPlantID.gaskraftwerk)).intValue() <= 0)) {
-                            continue;
-                        }
-                        arrayList2.add(substanceID2);
-                    }
-                }
-                return arrayList2;
-            }
-            case 20: {
-                GameState state = (GameState) obj;
-                Intrinsics.checkNotNullParameter(state, "$this$rememberGameValue");
-                // True exactly when at least one daily order exists.
-                return Boolean.valueOf(!state.getDaily().getOrders().isEmpty());
-            }
+                return new SemanticsAndStatsActions(17).invoke(obj);
+            case 18:
+                return new SemanticsAndStatsActions(18).invoke(obj);
+            case 19:
+                return new SemanticsAndStatsActions(19).invoke(obj);
+            case 20:
+                return new SemanticsAndStatsActions(20).invoke(obj);
             case 21:
                 // Integer halving truncates toward zero, so 101 gives 50.
                 return Integer.valueOf(((Integer) obj).intValue() / 2);

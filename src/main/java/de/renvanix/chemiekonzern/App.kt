@@ -97,6 +97,7 @@ private fun Root(vm: GameController) {
 private fun SectionContent(vm: GameController, tab: Tab) {
     when (tab) {
         Tab.werk -> WerkTab.show(vm, false, Modifier.fillMaxSize())
+        Tab.lager -> app.storage.StorageScreen(null)
         else -> Box(Modifier.fillMaxSize())
     }
 }

@@ -1240,43 +1240,8 @@ public abstract class GameScreenKt {
     }
 
     public static final void SectionTitle(String str, modifiers.Modifier modifier, runtime.Composer composer, int i) {
-        composer.startRestartGroup(-1441193850);
-        // 0x30 puts state 3 in the modifier's slot, so only a change of str can stop the skip.
-        int mask = ((i & 6) == 0 ? (composer.changed(str) ? 4 : 2) | i : i) | 0x30;
-        modifiers.Modifier usedModifier;
-        if ((mask & 0x13) == 18 && composer.skipping()) {
-            composer.skipToGroupEnd();
-            usedModifier = modifier;
-        } else {
-            modifiers.ModifierCompanion modifierCompanion = modifiers.ModifierCompanion.INSTANCE;
-            modifiers.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 0.0F, 4, 0.0F, 10, 5);
-            measure.MeasurePolicy boxMeasurePolicy = layout.BoxKt.boxMeasurePolicy(modifiers.Alignments.Center, false);
-            int hashCode = composer.compositeKeyHash;
-            runtime.CompositionContext rootContext = composer.compositionContext();
-            modifiers.Modifier nodeModifier = modifiers.ComposedModifiers.materialize(composer, paddedModifier);
-            node.NodeConstructor constructor = node.ComposeNodeFactories.Constructor;
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            runtime.ComposeHelpers.updateNode(composer, node.ComposeNodeFactories.SetMeasurePolicy, boxMeasurePolicy);
-            runtime.ComposeHelpers.updateNode(composer, node.ComposeNodeFactories.SetCompositionLocals, rootContext);
-            node.ComposeNodeSetter hashCodeMark = node.ComposeNodeFactories.SetCompositeKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                nodes.KeyHashHelpers.setCompositeKeyHash(hashCode, composer, hashCode, hashCodeMark);
-            }
-            runtime.ComposeHelpers.updateNode(composer, node.ComposeNodeFactories.SetModifier, nodeModifier);
-            Texts.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.sectionTitle, composer,
-                    mask & 0xe, 1575936, 57342);
-            composer.endGroup(true);
-            usedModifier = modifierCompanion;
-        }
-        runtime.ScopeUpdate endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentRoute(str, usedModifier, i, 0);
-        }
+        // Moved to app.ui.game.PowerPlantsScreen (the power plants sheet's title line).
+        app.ui.game.PowerPlantsScreen.SectionTitle(str, modifier, composer, i);
     }
 
     public static final void SectionContent(Tab section, runtime.Composer composer, int i) {

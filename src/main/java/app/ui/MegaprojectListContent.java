@@ -264,64 +264,9 @@ public final class MegaprojectListContent implements W1.f_2 {
                     return unit;
                 }
             case 6:
-                {
-                    t.X_2 rowScope = (t.X_2) obj;
-                    N.q_2 composer = (N.q_2) obj2;
-                    int changedFlags = ((Number) obj3).intValue();
-                    X1.j_2.e(rowScope, "$this$ListRow");
-                    // When bits 0x6 are clear, 4 or 2 is added depending on composer.g(rowScope),
-                    // and skipping then needs the 0x13 mask to equal 18. For example, flags 16
-                    // with g false give 18 and can skip, while g true gives 20, which masks to 16
-                    // and redraws.
-                    if ((((6 & changedFlags) == 0 ? changedFlags | (composer.g(rowScope) ? 4 : unchangedFlag)
-                            : changedFlags) & 0x13) == 18 && composer.z()) {
-                        composer.P();
-                    } else {
-                        m0.e_2 icon = SfSymbolIcons.symbolToIcon("bolt.fill");
-                        long waterColor = ChemColors.waterColor;
-                        Z.n_2 modifierCompanion = Z.n_2.a;
-                        J.N_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 20), waterColor,
-                                composer, 3504, 0);
-                        String text = Localizer.get("strom.bedarf");
-                        G0.K_2 style = TextStyles.bodyLarge;
-                        J.v1_2.b(text, t.X_2.b(rowScope,
-                                androidx.compose.foundation.layout.a_2.m(modifierCompanion, 10, 0.0F, 0.0F, 0.0F, 14)),
-                                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0,
-                                1572864, 65532);
-                        // The demand and capacity text uses the same style as the label, switched
-                        // to tabular digits.
-                        J.v1_2.b(controller.formatNumber(gameState.getRuntime().getPowerDemand()) + " / "
-                                + controller.formatNumber(gameState.getRuntime().getPowerCapacity()) + " MW", null, 0L, 0L,
-                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.tabular(style),
-                                composer, 0, 0, 65534);
-                    }
-                    return unit;
-                }
             default:
-                {
-                    t.x_2 columnScope = (t.x_2) obj;
-                    N.q_2 composer = (N.q_2) obj2;
-                    int changedFlags = ((Number) obj3).intValue();
-                    X1.j_2.e(columnScope, "$this$ListSection");
-                    if ((changedFlags & 0x11) == 16 && composer.z()) {
-                        composer.P();
-                    } else {
-                        // Case 6 of this class draws the demand row, which is always shown.
-                        GameScreens.ListRow(null,
-                                V.f_2.b(186473227, new MegaprojectListContent(controller, gameState, 6), composer),
-                                composer, 48, 1);
-                        // overload row only while demand exceeds capacity
-                        if (gameState.getRuntime().getPowerDemand() > gameState.getRuntime().getPowerCapacity()) {
-                            // The test is strictly greater, so equal demand and capacity show no
-                            // divider and no overload row. PowerStatusContent index 2 reaches its
-                            // default branch, so the percent shown is then under 100.
-                            GameScreens.Divider(0, composer);
-                            GameScreens.ListRow(null,
-                                    V.f_2.b(194588752, new PowerStatusContent(gameState, 2), composer), composer, 48, 1);
-                        }
-                    }
-                    return unit;
-                }
+                // The power demand row (6) and section (7, the default), moved to PowerRows.
+                return new PowerRows(gameState, controller, caseIndex).e(obj, obj2, obj3);
         }
     }
 }

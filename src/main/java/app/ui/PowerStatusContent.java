@@ -63,28 +63,8 @@ public final class PowerStatusContent implements W1.f_2 {
                     return unit;
                 }
             default:
-                {
-                    t.X_2 rowScope = (t.X_2) obj;
-                    N.q_2 composer = (N.q_2) obj2;
-                    int changed = ((Number) obj3).intValue();
-                    X1.j_2.e(rowScope, "$this$ListRow");
-                    // The redraw is skipped only when bit 0x10 is set and bit 0x01 is clear, so 16
-                    // can skip and 17 or 0 always redraws.
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.P();
-                    } else {
-                        // This is capacity as a whole percent of demand. Demand is floored at 1.0
-                        // so zero demand cannot divide by zero. For example, 800 over 1000 gives
-                        // 80, and the int cast truncates 79.9 to 79.
-                        String text = Localizer.format("strom.ueberlast",
-                                (int) (gameState.getRuntime().getPowerCapacity()
-                                / Math.max(1.0, gameState.getRuntime().getPowerDemand()) * 100));
-                        G0.K_2 style = TextStyles.labelLarge;
-                        J.v1_2.b(text, null, ChemColors.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, style, composer, 384, 1572864, 65530);
-                    }
-                    return unit;
-                }
+                // The power overload text, moved to PowerRows (as its case 2).
+                return new PowerRows(gameState, null, 2).e(obj, obj2, obj3);
         }
     }
 }

@@ -1,6 +1,32 @@
 package app.werk
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.chart.view.LayoutLocals
+import app.chart.view.ScreenOrientation
+import app.ui.game.PowerPlantsScreen
+import app.ui.game.ProcessDetail
+import app.ui4.ChemColors
+import de.renvanix.chemiekonzern.core.ProcessID
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -23,7 +49,54 @@ object WerkTab {
         val handler = remember(controller) { GestureHandler() }
         val label = Localizer.get("tab.werk")
         val block = remember(controller, handler) { HandlerGestureBlock(controller, handler, null) }
-        val input = modifier.fillMaxSize().pointerInput(controller) { block.invoke(this) }.semantics { contentDescription = label }
-        ColorUtilsKt.renderScene(controller.labView, input, false, false, false, false, currentComposer, 0, 0)
+        val input = Modifier.fillMaxSize().pointerInput(controller) { block.invoke(this) }.semantics { contentDescription = label }
+        Box(modifier.fillMaxSize()) {
+            ColorUtilsKt.renderScene(controller.labView, input, false, false, false, false, currentComposer, 0, 0)
+            ProcessPanel(controller)
+        }
+        PowerPlantsSheet(controller)
+    }
+
+    /**
+     * The power plants sheet (GameScreenKt.RouteContent's powerPlants entry): while `panelOpen` is
+     * set (a tap on a power plant), GameScreens.PowerScreen in a modal bottom sheet; dismissing it
+     * sets the flag back (StoreActions 19).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun PowerPlantsSheet(controller: GameController) {
+        if (!controller.panelOpen.value) return
+        ModalBottomSheet(onDismissRequest = { controller.setPanelOpen(false) }, containerColor = Color(ChemColors.panel.toULong())) {
+            PowerPlantsScreen.PowerScreen(Modifier, currentComposer, 0)
+        }
+    }
+
+    /**
+     * The selected process' panel over the scene (GameScreenKt.ProcessBanner in portrait, AnimatedPanel
+     * beside the content otherwise): ProcessComposablesKt.ProcessDetail while a building is selected,
+     * sliding in from the bottom (portrait, 45 % of the height, back closes it) or the start edge.
+     */
+    @Composable
+    private fun BoxScope.ProcessPanel(controller: GameController) {
+        val selected = controller.selectedProcess.value
+        // Keeps the last process so the panel still has content while it slides out.
+        val last = remember { arrayOfNulls<ProcessID>(1) }
+        if (selected != null) last[0] = selected
+        val portrait = LayoutLocals.orientation.current == ScreenOrientation.portrait
+        // In portrait the frame around the detail handles back (GameScreenKt.ProcessAction); the
+        // side panel's detail has its own.
+        BackHandler(selected != null && portrait) { controller.deselectProcess() }
+        val shape = if (portrait) RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp) else RoundedCornerShape(20.dp)
+        AnimatedVisibility(
+            selected != null,
+            if (portrait) Modifier.align(Alignment.BottomCenter).fillMaxWidth().fillMaxHeight(0.45f)
+            else Modifier.align(Alignment.CenterStart).fillMaxHeight().width(360.dp).padding(8.dp),
+            enter = if (portrait) slideInVertically { it } else slideInHorizontally { -it },
+            exit = if (portrait) slideOutVertically { it } else slideOutHorizontally { -it },
+        ) {
+            Box(Modifier.fillMaxSize().clip(shape).background(Color(ChemColors.panel.toULong()), shape).pointerInput(Unit) {}) {
+                last[0]?.let { ProcessDetail(it) }
+            }
+        }
     }
 }

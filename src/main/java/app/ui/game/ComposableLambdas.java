@@ -274,57 +274,8 @@ public final class ComposableLambdas implements W1.f_2 {
                 }
                 return J1.A_2.a;
             case 9:
-                t.x_2 ListSection = (t.x_2) composer;
-                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
-                    Iterator it3 = PowerPlantID.getEntries().iterator();
-                    int position = 0;
-                    while (it3.hasNext()) {
-                        Object item = it3.next();
-                        int nextPosition = position + 1;
-                        // position turns negative only if the counter overflows. That branch calls
-                        // K1.n_2.T() and then throws, so no card is emitted for it.
-                        if (position < 0) {
-                            K1.n_2.T();
-                            throw null;
-                        }
-                        PowerPlantID powerPlant = (PowerPlantID) item;
-                        ((N.q_2) changed).V(-168441264);
-                        // A divider precedes every plant but the first, so n plants give n minus 1
-                        // dividers, and an empty list emits nothing. The V(-168441264) group wraps
-                        // only this divider decision.
-                        if (position > 0) {
-                            GameScreens.Divider(0, (N.q_2) changed);
-                        }
-                        ((N.q_2) changed).r(false);
-                        Z.q_2 cardModifier = androidx.compose.foundation.layout.a_2.j(Z.n_2.a, 16, 10);
-                        v0.F cardPolicy = t.p_2.e(Z.b_2.d, false);
-                        int cardHash = ((N.q_2) changed).P;
-                        N.r0_2 cardLocals = ((N.q_2) changed).n();
-                        Z.q_2 cardMaterialized = Z.a_2.d((N.q_2) changed, cardModifier);
-                        x0.i_2 cardFactory = x0.j_2.b;
-                        ((N.q_2) changed).Z();
-                        if (((N.q_2) changed).O_3) {
-                            ((N.q_2) changed).m(cardFactory);
-                        } else {
-                            ((N.q_2) changed).i0();
-                        }
-                        N.d_2.U((N.q_2) changed, x0.j_2.f, cardPolicy);
-                        N.d_2.U((N.q_2) changed, x0.j_2.e, cardLocals);
-                        x0.h_2 cardSetHash = x0.j_2.g;
-                        if (((N.q_2) changed).O_3 || !X1.j_2.a(((N.q_2) changed).K(), cardHash)) {
-                            ComposeHelpers.updateNode(cardHash, (N.q_2) changed, cardHash, cardSetHash);
-                        }
-                        N.d_2.U((N.q_2) changed, x0.j_2.d, cardMaterialized);
-                        // The r(true) after this call closes the card box, keeping one box per
-                        // plant.
-                        GameScreens.PowerPlantCard(powerPlant, null, (N.q_2) changed, 0);
-                        ((N.q_2) changed).r(true);
-                        position = nextPosition;
-                    }
-                } else {
-                    ((N.q_2) changed).P();
-                }
-                return J1.A_2.a;
+                // The power plant list, moved to PowerPlantList (the power plants sheet).
+                return PowerPlantList.POWER_PLANT_LIST.e(composer, changed, changedObject);
             case 10:
                 t.X_2 ListRow = (t.X_2) composer;
                 if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -88,3 +89,21 @@ fun setRole(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, v
 @JvmName("clickable")
 fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Role?, onClick: () -> Unit): Modifier =
     modifier.clickable(interactionSource, indication, enabled, null, role, onClick)
+
+// Added for the power plants sheet (app/ui/game/PowerPlantsScreen, helper werk).
+
+/** Ends up to three groups: each true ends a node, each false a replace group. */
+fun end(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+    for (node in booleanArrayOf(first, second, third)) {
+        if (node) composer.endNode() else composer.endReplaceGroup()
+    }
+}
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** padding(start, top, end, bottom) with the R8 default mask; the defaults are 0 dp as the values passed. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = padding(modifier, start, top, end, bottom)
+
+fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, reverse: Boolean, mask: Int): Modifier =
+    modifier.verticalScroll(state, reverseScrolling = reverse)

@@ -1,3 +1,5 @@
+@file:JvmName("ProcessComposablesKt")
+
 package app.ui.game
 
 import androidx.activity.compose.BackHandler
@@ -54,12 +56,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.takeOrElse
 import app.ui4.ChemColors
 import app.ui4.Localizer
-import app.ui.SfSymbolIcons
+import app.vector.SymbolVectors
 import app.ui4.TextStyles
-import app.ui.ScreenContent
+import app.game.GameStates.localGame
 import app.chart.view.ScreenOrientation
 import app.game.GameController
-import app.audio.ComposeUtils
+import app.util.AppFonts
 import app.back.Lazies
 import app.back.LazyVectors
 import de.renvanix.chemiekonzern.core.BuyAmount
@@ -70,21 +72,25 @@ import de.renvanix.chemiekonzern.core.ProcessDefinition
 import de.renvanix.chemiekonzern.core.ProcessID
 import de.renvanix.chemiekonzern.core.Rules
 import de.renvanix.chemiekonzern.core.SubstanceID
-import de.renvanix.chemiekonzern.core.bottleneckFix
+import app.game.applyHint
 import de.renvanix.chemiekonzern.core.cyclesPerSecond
-import de.renvanix.chemiekonzern.core.electrolysisControlCost
+import app.game.upgradeProcess
 import de.renvanix.chemiekonzern.core.levels
 import de.renvanix.chemiekonzern.core.powerDemand
 import de.renvanix.chemiekonzern.core.repairCost
 import de.renvanix.chemiekonzern.core.upgradeCost
+import de.renvanix.chemiekonzern.core.electrolysisControlCost
+import app.chart.view.LayoutLocals.orientation
+import app.game.GameStates.stateOf
+import app.game.MilestoneEvent
 
 @Composable
 fun ClickableBox(
     onClick: () -> Unit, modifier: Modifier = Modifier, selected: Boolean = false, enabled: Boolean = true,
-    color: Color = ChemColors.waterColor, fill: Color? = null, compact: Boolean = false, fillWidth: Boolean = false, minHeight: Dp = 0.dp, content: @Composable RowScope.() -> Unit
+    color: Color = Color(ChemColors.waterColor.toULong()), fill: Color? = null, compact: Boolean = false, fillWidth: Boolean = false, minHeight: Dp = 0.dp, content: @Composable RowScope.() -> Unit
 ) {
     // Vorder- und Hintergrundfarbe je nach Zustand (gesperrt, eigene Füllung, ausgewählt)
-    val fg = when { !enabled -> ChemColors.selectedAlpha; fill != null -> fill; selected -> Color.White; else -> color }
+    val fg = when { !enabled -> Color(ChemColors.selectedAlpha.toULong()); fill != null -> fill; selected -> Color.White; else -> color }
     val bg = when { !enabled -> Color(0x3D767680); selected -> color; else -> Color(0x52787880) }
     Row(
         modifier.clickableScale(enabled, onClick = onClick)
@@ -106,9 +112,9 @@ fun ClickableBox(
 // MARK: - Verfahren-Detail
 @Composable
 fun ProcessDetail(process: ProcessID, modifier: Modifier = Modifier) {
-    val gc = LocalGC.current
-    val vert = LocalSheetVertical.current
-    val s = state(gc)
+    val gc = localGame.current
+    val vert = orientation.current
+    val s = stateOf(gc)
     // Every process must have an entry in processLevels, or this throws.
     val d = EconomyData.process(process); val level = s.processLevels[process]!!
     val eff = s.runtime.efficiency[process.index]
@@ -119,7 +125,7 @@ fun ProcessDetail(process: ProcessID, modifier: Modifier = Modifier) {
     // own close button.
     BackHandler(enabled = vert != ScreenOrientation.portrait) { gc.deselectProcess() }
     Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(ChemColors.panelPadding),
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(ChemColors.panelPadding.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)) {
         ProcessHeader(process, d, level, vert)
         repairCost(s, process)?.let { RepairWarning(process, it) }
@@ -156,11 +162,11 @@ fun AutoFitText(
 
 @Composable
 fun IngredientList(items: List<Ingredient>, cycles: Double, limiting: SubstanceID?, eff: Double, modifier: Modifier = Modifier) {
-    val gc = LocalGC.current
+    val gc = localGame.current
     FlowLayout(6.dp, Modifier) {
         for (ingredient in items) {
             Text("${gc.formatNumber(ingredient.amount * cycles)} ${resolveSubstanceName(ingredient.substance)}",
-                color = if (ingredient.substance == limiting && eff < 0.999) ChemColors.warningColor else Color.Unspecified,
+                color = if (ingredient.substance == limiting && eff < 0.999) Color(ChemColors.warningColor.toULong()) else Color.Unspecified,
                 style = TextStyles.labelLarge.tabular())
         }
     }
@@ -227,23 +233,23 @@ fun IconLabel(
 // MARK: - Elektrolyse-Automatisierung
 @Composable
 fun ElectrolysisSection() {
-    val gc = LocalGC.current; val s = gc.state
+    val gc = localGame.current; val s = gc.state
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
         // Remembered so the same lambda instance is passed on recomposition and the button is not
         // treated as changed.
         val sheetAction = remember(gc) { { gc.showBuyOnly(BuyFilter.ELEKTROLYSE) } }
-        TapBox(onClick = sheetAction, modifier = Modifier.weight(1f)) { ProcessActionsContent() }
+        TapBox(onClick = sheetAction, modifier = Modifier.weight(1f)) { IconLabel(Localizer.get("gebaeude.zumshop"), "cart.fill", style = TextStyles.bodyLarge) }
         if (!s.electrolysisAutomated) {
             val buyAction = remember(gc) { { gc.electrolysisAction() } }
-            CostButton(Localizer.get("gebaeude.steuerung"), gc.formatMoney(GameState.electrolysisControlCost),
-                s.money / GameState.electrolysisControlCost, false, null, action = buyAction)
+            CostButton(Localizer.get("gebaeude.steuerung"), gc.formatMoney(GameState.Companion!!.electrolysisControlCost),
+                s.money / GameState.Companion!!.electrolysisControlCost, false, null, action = buyAction)
         }
     }
 }
 
 @Composable
 fun ProcessStats(id: ProcessID, d: ProcessDefinition, eff: Double) {
-    val gc = LocalGC.current; val s = gc.state
+    val gc = localGame.current; val s = gc.state
     // Throughput is the nominal cycle rate times efficiency. For example, 2 cycles/s at 0.5
     // efficiency lists an ingredient of amount 3 as 3 per second.
     val cycles = cyclesPerSecond(s, id) * eff
@@ -254,53 +260,53 @@ fun ProcessStats(id: ProcessID, d: ProcessDefinition, eff: Double) {
         s.runtime.limiting[id.index]?.takeIf { eff < 0.999 }?.let {
             IconLabel(Localizer.format("gebaeude.fehlt", resolveSubstanceName(it)),
                 if (eff < 0.25) "xmark.octagon.fill" else "exclamationmark.triangle.fill",
-                style = TextStyles.bodyMedium.withWeight(FontWeight.h),
-                color = if (eff < 0.25) ChemColors.errorColor else ChemColors.warningColor)
+                style = TextStyles.bodyMedium.withWeight(FontWeight.SemiBold),
+                color = if (eff < 0.25) Color(ChemColors.errorColor.toULong()) else Color(ChemColors.warningColor.toULong()))
         } ?: run {
             if (s.runtime.powerLimited[id.index])
                 IconLabel(Localizer.get("gebaeude.stromfehlt"), "bolt.slash.fill",
-                    style = TextStyles.bodyMedium.withWeight(FontWeight.h), color = ChemColors.warningColor)
+                    style = TextStyles.bodyMedium.withWeight(FontWeight.SemiBold), color = Color(ChemColors.warningColor.toULong()))
         }
         s.bottleneckFix(id)?.let { fix -> TapBox(onClick = { gc.applyHint(fix) }, color = Color.White) {
-            ScreenContent(fix, Modifier)
+            HintRow(fix, Modifier)
         } }
         if (s.events.malus[id] != null)
             IconLabel(Localizer.get("gebaeude.malus"), "gauge.with.dots.needle.33percent",
-                style = TextStyles.labelLarge, color = ChemColors.warningColor)
-        Text(Localizer.get("gebaeude.eingang"), color = ChemColors.shadowColor,
-            style = TextStyles.labelLarge.withWeight(FontWeight.h))
+                style = TextStyles.labelLarge, color = Color(ChemColors.warningColor.toULong()))
+        Text(Localizer.get("gebaeude.eingang"), color = Color(ChemColors.shadowColor.toULong()),
+            style = TextStyles.labelLarge.withWeight(FontWeight.SemiBold))
         IngredientList(d.inputs, cycles, s.runtime.limiting[id.index], eff)
-        Text(Localizer.get("gebaeude.ausgang"), color = ChemColors.shadowColor,
-            style = TextStyles.labelLarge.withWeight(FontWeight.h))
+        Text(Localizer.get("gebaeude.ausgang"), color = Color(ChemColors.shadowColor.toULong()),
+            style = TextStyles.labelLarge.withWeight(FontWeight.SemiBold))
         // Free substances are left out of the outputs, and no limiting substance is passed, so
         // outputs are never shown in the warning color.
         IngredientList(d.outputs.filter { !EconomyData.substance(it.substance).isFree }, cycles, null, 1.0)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             val style = TextStyles.labelLarge.tabular()
             IconLabel("${gc.formatNumber(powerDemand(s, id))} MW", "bolt.fill",
-                style = style, color = ChemColors.shadowColor)
+                style = style, color = Color(ChemColors.shadowColor.toULong()))
             Spacer(Modifier.weight(1f))
             // research must hold an entry for every shown process, or this throws.
             if (s.research[id]!! > 0)
                 IconLabel(Localizer.format("gebaeude.forschung", s.research[id]), "atom",
-                    style = style, color = ChemColors.shadowColor)
+                    style = style, color = Color(ChemColors.shadowColor.toULong()))
             if (s.learning.puzzleSolved.contains(id))
-                IconLabel("+10 %", "checkmark.seal.fill", style = style, color = ChemColors.successColor)
+                IconLabel("+10 %", "checkmark.seal.fill", style = style, color = Color(ChemColors.successColor.toULong()))
         }
     }
 }
 
 @Composable
 fun ProcessHeader(id: ProcessID, d: ProcessDefinition, level: Int, v: ScreenOrientation) {
-    val gc = LocalGC.current
+    val gc = localGame.current
     Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.Top) {
         ProcessIcon(id, 76f)
         Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(resolveProcessName(id), style = TextStyles.titleLarge.withWeight(FontWeight.i))
-            Text(Localizer.format("gebaeude.stufe_aera", level, d.era), color = ChemColors.shadowColor,
+            Text(resolveProcessName(id), style = TextStyles.titleLarge.withWeight(FontWeight.Bold))
+            Text(Localizer.format("gebaeude.stufe_aera", level, d.era), color = Color(ChemColors.shadowColor.toULong()),
                 style = TextStyles.bodyMedium.tabular())
             if (level > 0) Text(Localizer.format("gebaeude.zyklen", gc.formatNumber(cyclesPerSecond(gc.state, id))),
-                color = ChemColors.shadowColor, style = TextStyles.labelLarge.tabular())
+                color = Color(ChemColors.shadowColor.toULong()), style = TextStyles.labelLarge.tabular())
         }
         // Schließen-Kreuz nur im horizontalen Panel, und klein.
         if (v != ScreenOrientation.portrait) {
@@ -309,9 +315,9 @@ fun ProcessHeader(id: ProcessID, d: ProcessDefinition, level: Int, v: ScreenOrie
                 Modifier.size(30.dp)
                     .semantics { contentDescription = label }
                     .clickableScale(onClick = { gc.deselectProcess() })
-                    .background(ChemColors.waterColor.copy(alpha = 0.2f), CircleShape),
+                    .background(Color(ChemColors.waterColor.toULong()).copy(alpha = 0.2f), CircleShape),
                 contentAlignment = Alignment.Center) {
-                Icon(ComposeUtils.closeIcon(), null, Modifier.size(18.dp), tint = ChemColors.waterColor)
+                Icon(AppFonts.getXmarkCircleFillIcon(), null, Modifier.size(18.dp), tint = Color(ChemColors.waterColor.toULong()))
             }
         }
     }
@@ -320,27 +326,27 @@ fun ProcessHeader(id: ProcessID, d: ProcessDefinition, level: Int, v: ScreenOrie
 // MARK: - Aktionen je Verfahren
 @Composable
 fun ProcessActions(id: ProcessID) {
-    val gc = LocalGC.current
+    val gc = localGame.current
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         val action1 = remember(gc, id) { { gc.showProcessInfo(id) } }
-        ClickableBox(onClick = action1, modifier = Modifier.weight(1f), fillWidth = true, minHeight = 40.dp) { ProcessActionsContent() }
+        ClickableBox(onClick = action1, modifier = Modifier.weight(1f), fillWidth = true, minHeight = 40.dp) { IconLabel(Localizer.get("lexikon.reaktion"), "atom", minScale = 0.75f) }
         val action2 = remember(gc, id) { { gc.showProcessResearch(id) } }
-        ClickableBox(onClick = action2, modifier = Modifier.weight(1f), fillWidth = true, minHeight = 40.dp) { ProcessActionsContent() }
+        ClickableBox(onClick = action2, modifier = Modifier.weight(1f), fillWidth = true, minHeight = 40.dp) { IconLabel(Localizer.get("gebaeude.lexikon"), "book", minScale = 0.75f) }
     }
 }
 
 @Composable
 fun EntranceBanner() {
-    val gc = LocalGC.current
+    val gc = localGame.current
     // Drawn as selected so the build action stands out as the filled button.
     ClickableBox(onClick = { gc.buildSelectedProcess() }, selected = true, fillWidth = true, minHeight = 44.dp) {
-        ProcessActionsContent()
+        Text(Localizer.get("verfahren.kaufen"))
     }
 }
 
 @Composable
 fun <T> rememberCalculation(vararg keys: Any?, calculation: GameController.() -> T): T {
-    val gc = LocalGC.current
+    val gc = localGame.current
     val currentCalculation = rememberUpdatedState(calculation)
     // The derived state is recreated only when gc or a key changes. rememberUpdatedState lets a
     // new calculation lambda take effect without rebuilding it. Structural equality means readers
@@ -355,16 +361,16 @@ fun <T> rememberCalculation(vararg keys: Any?, calculation: GameController.() ->
 // MARK: - Reparatur nach Explosion
 @Composable
 fun RepairWarning(id: ProcessID, cost: Double) {
-    val gc = LocalGC.current; val s = gc.state
-    val shp = RoundedCornerShape(ChemColors.cornerRadius)
+    val gc = localGame.current; val s = gc.state
+    val shp = RoundedCornerShape(ChemColors.cornerRadius.dp)
     Column(
         Modifier.fillMaxWidth()
-            .background(ChemColors.errorColor.copy(alpha = 0.12f), shp)
-            .border(1.dp, ChemColors.errorColor.copy(alpha = 0.5f), shp).padding(12.dp),
+            .background(Color(ChemColors.errorColor.toULong()).copy(alpha = 0.12f), shp)
+            .border(1.dp, Color(ChemColors.errorColor.toULong()).copy(alpha = 0.5f), shp).padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)) {
             IconLabel(Localizer.get("explosion.titel"), "flame.fill",
-                style = TextStyles.titleMedium, color = ChemColors.errorColor)
-            Text(Localizer.get("explosion.text"), color = ChemColors.shadowColor, style = TextStyles.bodyMedium)
+                style = TextStyles.titleMedium, color = Color(ChemColors.errorColor.toULong()))
+            Text(Localizer.get("explosion.text"), color = Color(ChemColors.shadowColor.toULong()), style = TextStyles.bodyMedium)
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
                 val repairAction = remember(gc, id) { { gc.repairProcess(id) } }
                 CostButton(Localizer.get("explosion.reparieren"), gc.formatMoney(cost),
@@ -377,7 +383,7 @@ fun RepairWarning(id: ProcessID, cost: Double) {
                     val choiceAction = remember(gc, id) { { gc.repairWithCatalysts(id) } }
                     TapBox(onClick = choiceAction, modifier = Modifier.semantics { contentDescription = label },
                         enabled = available) {
-                        ProcessActionsContent()
+                        Text(label)
                     }
                 }
             }
@@ -392,7 +398,7 @@ fun iconFor(name: String): ImageVector = when (name) {
     "arrow.up.right" -> Lazies.arrowUpRightIcon()
     "exclamationmark" -> Lazies.exclamationIcon()
     "xmark.octagon.fill" -> dangerousIcon()
-    else -> SfSymbolIcons.symbolToIcon(name)
+    else -> SymbolVectors.forSymbol(name)
 }
 
 @Composable
@@ -404,17 +410,17 @@ fun lineHeightOf(style: TextStyle): Dp = with(LocalDensity.current) {
 
 @Composable
 fun UpgradeSection(id: ProcessID, level: Int) {
-    val gc = LocalGC.current; val s = gc.state
+    val gc = localGame.current; val s = gc.state
     // The celebration clears the milestone events when it finishes, so the same milestone is not
     // celebrated again.
-    MilestoneCelebration(gc.milestoneEvents.current()) { _, _ -> gc.milestoneEvents.clear() }
+    MilestoneCelebration(gc.ticker.value.firstOrNull { it.kind is MilestoneEvent }) { done, _ -> gc.ticker.value = gc.ticker.value - done }
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Rules.nextMilestone(level)?.let { next ->
-            val prev = Rules.milestones.lastOrNull { it <= level } ?: 0
+        Rules.INSTANCE.nextMilestone(level)?.let { next ->
+            val prev = Rules.INSTANCE.milestones.lastOrNull { it <= level } ?: 0
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(Localizer.format("gebaeude.meilenstein", next), color = ChemColors.shadowColor,
+                Text(Localizer.format("gebaeude.meilenstein", next), color = Color(ChemColors.shadowColor.toULong()),
                     style = TextStyles.labelLarge)
-                ProgressBar((level - prev).toDouble(), (next - prev).toDouble(), ChemColors.progressColor)
+                ProgressBar((level - prev).toDouble(), (next - prev).toDouble(), Color(ChemColors.progressColor.toULong()))
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -29,6 +29,7 @@ import app.game.Tab
 import app.ui.NavigationBar
 import app.ui.TutorialUi
 import app.ui4.ChemColors
+import app.ui4.ChemStyles
 import app.werk.WerkTab
 import widgets.ComposeUtils
 
@@ -42,8 +43,8 @@ import widgets.ComposeUtils
  */
 @Composable
 fun App(vm: GameController) {
-    // The UI reads the view model from its composition local.
-    CompositionLocalProvider(GameStates.localGame provides vm) { Root(vm) }
+    // The UI reads the view model from its composition local, inside the app's theme.
+    CompositionLocalProvider(GameStates.localGame provides vm) { ChemStyles.appTheme { Root(vm) } }
 }
 
 @Composable

@@ -1,0 +1,177 @@
+package de.renvanix.chemiekonzern
+
+import android.os.Looper
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.compositionContext
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performTouchInput
+import app.city.BuildingContent
+import app.city.BuildingKind
+import app.city.Navigator
+import app.city.PlaqueContent
+import app.city.PowerPlantRef
+import app.city.ProcessBuilding
+import app.anim.Point
+import app.game.GameController
+import app.text.resolveProcessName
+import de.renvanix.chemiekonzern.core.PowerPlantID
+import de.renvanix.chemiekonzern.core.ProcessID
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.net.ServerSocket
+import java.time.Duration
+import storage.OnlinePrefs
+
+/** The werk tab's extras (issue 8): the selected process' panel over the scene and the power plants sheet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
+class WerkScreenJobsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Before fun offline() {
+        OnlinePrefs.prefs = null
+        System.setProperty("chemiekonzern.server", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        // The scene draws every frame: the clock moves only when a test moves it.
+        compose.mainClock.autoAdvance = false
+    }
+
+    private var started: ActivityController<MainActivity>? = null
+
+    @After fun clear() {
+        started?.let {
+            fun cancel(view: android.view.View) {
+                (view.compositionContext as? Recomposer)?.cancel()
+                if (view is android.view.ViewGroup) for (i in 0 until view.childCount) cancel(view.getChildAt(i))
+            }
+            cancel(it.get().window.decorView)
+            it.pause().stop().destroy()
+            it.get().getViewModel().scope.coroutineContext[Job]?.cancelChildren()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        compose.mainClock.autoAdvance = true
+        System.clearProperty("chemiekonzern.server")
+    }
+
+    /**
+     * Starts as a returning player with the Linde plant and the wind park built (level 1) and no
+     * other power plant, so their buildings stand in the scene.
+     */
+    private fun start(): GameController {
+        val app = (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value
+        app.prefs.tutorialDone = true
+        app.state.processLevels[p] = 1
+        for (plant in listOf(PowerPlantID.gaskraftwerk, PowerPlantID.solarpark)) app.state.plantLevels[plant] = 0
+        app.state.plantLevels[PowerPlantID.windpark] = 1
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
+            .get().getViewModel()
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tap(text: String) {
+        // The panel scrolls and the button may lie below its fold: its click action is run directly.
+        compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(500)
+    }
+
+    /** A screen spot where a tap meets the building of this kind (as GestureJobsTest finds it). */
+    private fun spotOf(navigator: Navigator, kind: BuildingKind): Offset {
+        val bounds = navigator.buildingNodes[kind]!!.bounds()
+        val camera = navigator.focusScene.updateCurrentPoint()
+        for (i in 1..9) for (j in 1..9) {
+            val world = Point(bounds.minX() + bounds.getWidth() * i / 10, bounds.minY() + bounds.getHeight() * j / 10)
+            val met = navigator.describeAt(world)
+            if (met == BuildingContent(kind) || met == PlaqueContent(kind)) return Offset(
+                ((world.x - camera.x) * navigator.zoom + navigator.viewWidth / 2).toFloat(),
+                (navigator.viewHeight / 2 - (world.y - camera.y) * navigator.zoom).toFloat(),
+            )
+        }
+        error("no spot for $kind")
+    }
+
+    /** Taps the scene where the building stands. */
+    private fun tapBuilding(vm: GameController, kind: BuildingKind) {
+        // The camera first pans (as a drag would) to bring the building to the middle of the screen.
+        val nav = vm.labView
+        val seen = spotOf(nav, kind)
+        nav.panWorld((seen.x - nav.viewWidth / 2) / nav.zoom, -(seen.y - nav.viewHeight / 2) / nav.zoom)
+        compose.mainClock.advanceTimeBy(100)
+        val spot = spotOf(nav, kind)
+        compose.onRoot().performTouchInput { click(spot) }
+        compose.mainClock.advanceTimeBy(500)
+    }
+
+    private val p = ProcessID.linde
+
+    @Test fun tappingABuildingOpensItsPanelAndBackClosesIt() {
+        val vm = start()
+        tapBuilding(vm, ProcessBuilding(p))
+        assertEquals(p, vm.selectedProcess.value)
+        assertTrue(shows(p.resolveProcessName))
+        started!!.get().onBackPressedDispatcher.onBackPressed()
+        compose.mainClock.advanceTimeBy(500)
+        assertNull(vm.selectedProcess.value)
+    }
+
+    @Test fun theUpgradeButtonOfThePanelUpgradesTheProcess() {
+        val vm = start()
+        vm.state.money = 1e12
+        tapBuilding(vm, ProcessBuilding(p))
+        val level = vm.state.processLevels[p]!!
+        tap("+1")
+        assertEquals(level + 1, vm.state.processLevels[p])
+    }
+
+    @Test fun theElectrolysisControlIsBoughtFromThePanel() {
+        val vm = start()
+        vm.state.electrolysisAutomated = false
+        vm.state.money = 1e12
+        // The electrolysis is the cell in the middle (a tap there works the cell); its panel opens
+        // from the selection other screens set.
+        vm.setSelectedProcess(ProcessID.elektrolyse)
+        compose.mainClock.advanceTimeBy(500)
+        assertFalse(vm.state.electrolysisAutomated)
+        tap("gebaeude.steuerung")
+        assertTrue(vm.state.electrolysisAutomated)
+    }
+
+    @Test fun tappingAPowerPlantOpensTheSheetWhereABuyWorksAndDismissClosesIt() {
+        val vm = start()
+        vm.state.money = 1e12
+        tapBuilding(vm, PowerPlantRef(PowerPlantID.windpark))
+        assertTrue(vm.panelOpen.value)
+        assertTrue(shows("strom.titel"))
+        // The gas plant is not built yet and open in the first era: its card offers the purchase.
+        tap("verfahren.kaufen")
+        assertEquals(1, vm.state.plantLevels[PowerPlantID.gaskraftwerk])
+        // A tap on the scrim above the sheet dismisses it.
+        compose.onAllNodesWithContentDescription("Close sheet")[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(1000)
+        assertFalse(vm.panelOpen.value)
+        assertFalse(shows("strom.titel"))
+    }
+}

@@ -91,14 +91,15 @@ private fun Root(vm: GameController) {
 }
 
 /**
- * The tab's screen (GameScreenKt.SectionContent). The werk tab shows the scene; the other tabs'
- * screens (ProcessUiKt, StorageScreenKt, LexikonScreens, CompanyScreenKt) are not in the build yet.
+ * The tab's screen (GameScreenKt.SectionContent): the werk scene, StorageScreen, CompanyScreen; the
+ * verfahren and lexikon screens (ProcessUiKt, LexikonScreens) are not in the build yet.
  */
 @Composable
 private fun SectionContent(vm: GameController, tab: Tab) {
     when (tab) {
         Tab.werk -> WerkTab.show(vm, false, Modifier.fillMaxSize())
         Tab.lager -> app.storage.StorageScreen(null)
+        Tab.konzern -> app.company.CompanyScreen(Modifier.fillMaxSize())
         else -> Box(Modifier.fillMaxSize())
     }
 }

@@ -1,8 +1,9 @@
 package app.cards;
 
-import app.chart.view.SheetComponents;
+import app.market.SheetSpacer;
 
-import N.q_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,16 +14,16 @@ public final class PlaceholderItem implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        u.c_2 item = (u.c_2) p0;
-        q_2 $composer = (q_2) p1;
+        LazyItemScope item = (LazyItemScope) p0;
+        Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // 17 tests bits 0 and 4. z() is consulted only when bit 4 is set and bit 0 is clear;
         // otherwise the spacer is always emitted.
-        if (($changed & 17) == 16 && $composer.z()) {
-            $composer.P();
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            SheetComponents.VerticalSpacer(0f, 0, 1, $composer);
+            SheetSpacer.VerticalSpacer(0f, 0, 1, $composer);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.cards;
 
-import N.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import de.renvanix.chemiekonzern.core.ProcessID;
 
 /**
  * One class serves two renderers: classId 0 draws processRow, and any other value draws
- * availabilityStatus, both with the same id and availability.
+ * processStatus, both with the same id and availability.
  */
 public final class ProcessContent implements Function2 {
     public final int classId;
@@ -30,15 +31,15 @@ public final class ProcessContent implements Function2 {
         int i = this.classId;
         // The second argument must be an Integer or the cast throws; its value is otherwise
         // ignored.
-        q_2 $composer = (q_2) composer;
+        Composer $composer = (Composer) composer;
         ((Integer) arg1).intValue();
         switch (i) {
             case 0:
                 // Bit 0 is always set on dirty before it goes to Y.
-                ProcessUiKt.processRow(this.id, this.availability, $composer, N.d_2.Y(this.dirty | 1));
+                ProcessUiKt.processRow(this.id, this.availability, $composer, RecomposeScopeImplKt.updateChangedFlags(this.dirty | 1));
                 return Unit.INSTANCE;
             default:
-                ProcessUiKt.availabilityStatus(this.id, this.availability, $composer, N.d_2.Y(this.dirty | 1));
+                ProcessUiKt.processStatus(this.id, this.availability, $composer, RecomposeScopeImplKt.updateChangedFlags(this.dirty | 1));
                 return Unit.INSTANCE;
         }
     }

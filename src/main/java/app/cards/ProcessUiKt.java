@@ -1,64 +1,45 @@
 package app.cards;
 
-import helpers.ComposeHelpers;
-
 import app.game.GameController;
 import app.game.GameStateQuery;
 import app.game.GameStates;
 
-import ui.ContentDescriptionSetter;
-import app.ui.ContentRouter;
-import app.ui.ContentUpdater;
-import app.ui.Function2Adapter;
-import app.ui.ScreenContent;
-import app.ui.SemanticsLabelAction;
-
-import app.ui2.ProcessActionDispatcher;
-import app.ui2.ScreenSlot;
-
-import semantics.SemanticsModifierKt;
-
-import app.chemistry.ui.ProcessScreenContent;
-
-import text.TextStyle;
-
+import app.ui.game.ComposeBridge;
 import app.ui.game.ProcessComposablesKt;
-import composables.ProcessUpdater;
-import composables.SimpleLambda;
+import app.ui.game.ProcessPanelPartsKt;
+import app.ui2.ProcessActionDispatcher;
+
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import androidx.compose.ui.text.TextStyle;
 
 import app.back.ChemieIcon;
 import app.back.TextLabel;
 
-import errors.UnknownSectionException;
+import kotlin.NoWhenBranchMatchedException;
 
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import tokens.ColorTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.CompositionContext;
-import runtime.EmptyComposerKey;
-import runtime.ScopeUpdate;
-import runtime.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.ComposableLambdas;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import intrinsics.Intrinsics;
-
-import uicore.Alignment;
-import uicore.Modifier;
-import uicore.ModifierCompanion;
-import uicore.ModifierFactory;
-import uicore.VerticalAlignment;
-
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import de.renvanix.chemiekonzern.core.EconomyData;
 import de.renvanix.chemiekonzern.core.GameLanguage;
@@ -71,40 +52,26 @@ import de.renvanix.chemiekonzern.core.QueriesKt;
 import de.renvanix.chemiekonzern.core.SubstanceID;
 import de.renvanix.chemiekonzern.core.SwiftCompatKt;
 
-import strings.MathUtils;
-
-import graphics.Color;
-import graphics.ColorConverter;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
+import app.graphics.ColorValue;
 import app.util.ComposeAudioUtils;
 
-import layout.BoxKt;
-import layout.BoxLayoutKt;
-import layout.ColumnArrangement;
-import layout.ColumnKt;
-import layout.Dp;
-import layout.RowScope;
-import layout.SizeModifier;
-import layout.SpacerHelper;
-import layout.StackMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
-
-import node.ComposeApplier;
-import node.ComposeNodeFactories;
-import node.ComposeNodeSetter;
-
-import icons.AppFonts;
 
 /**
  * Composable screens for process cards. Each function opens a restart group and skips its body
@@ -131,7 +98,7 @@ public abstract class ProcessUiKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            GameController controller = (GameController) composer.consume(GameStates.localController);
+            GameController controller = (GameController) composer.consume(GameStates.localGame);
             GameState state = GameStates.stateOf(controller);
             double unlockCost;
             // This process costs nothing to unlock, and the zero makes the button below count it
@@ -142,57 +109,57 @@ public abstract class ProcessUiKt {
                 unlockCost = QueriesKt.unlockCost(state, id);
             }
             float spacing = 6;
-            SizeModifier sizeModifier = Dp.spacedBy(spacing);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            StackMeasurePolicy columnPolicy = BoxLayoutKt.measurePolicy(sizeModifier, Alignment.start, composer, 6);
-            int hash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierFactory.materialize(composer, modifierCompanion);
-            ComposeApplier composeApplier = ComposeNodeFactories.constructor;
+            Arrangement.HorizontalOrVertical sizeModifier = CardBridge.spacedBy(spacing);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(sizeModifier, CardBridge.start, composer, 6);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 composeApplier = CardNodes.constructor;
             // Node emission order is fixed: start a reusable node, create it on insertion or reuse
             // it otherwise, then set measure policy, locals, key hash and modifier. A matching
-            // end(true) must close it.
+            // endNode() must close it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, ComposeNodeFactories.setLocalMap, localMap);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setCompositeKeyHash;
+            ComposeBridge.set(composer, CardNodes.setMeasurePolicy, columnPolicy);
+            ComposeBridge.set(composer, CardNodes.setLocalMap, localMap);
+            Function2 composeNodeSetter = CardNodes.setCompositeKeyHash;
             // The key hash is written on first insertion and only rewritten when the remembered
             // value differs from it.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeHelpers.setCompositeKeyHash(hash, composer, hash, composeNodeSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeBridge.applyKeyHash(hash, composer, hash, composeNodeSetter);
             }
-            Updater.set(composer, ComposeNodeFactories.setModifier, materialized);
+            ComposeBridge.set(composer, CardNodes.setModifier, materialized);
             // One replace group holds the varying number of material rows. It must be closed with
-            // end(false) after the loop.
+            // endReplaceGroup() after the loop.
             composer.startReplaceGroup(-399390281);
             for (Ingredient ingredient : EconomyData.INSTANCE.process(id).getUnlockMaterials()) {
                 // Every unlock substance needs an entry in the stock map. A missing one yields
                 // null, which fails on unboxing.
                 double stock = ((Number) state.getStock().get(ingredient.getSubstance())).doubleValue();
-                ColumnArrangement rowPolicy = ColumnKt.measurePolicy(Dp.spacedBy(spacing), Alignment.centerVertically, composer, 54);
-                int rowHash = composer.compoundKeyHash;
-                CompositionContext rowLocalMap = composer.currentLocalMap();
-                Modifier rowMaterialized = ModifierFactory.materialize(composer, modifierCompanion);
-                ComposeApplier rowApplier = ComposeNodeFactories.constructor;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CardBridge.spacedBy(spacing), CardBridge.centerVertically, composer, 54);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                Function0 rowApplier = CardNodes.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowApplier);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-                Updater.set(composer, ComposeNodeFactories.setLocalMap, rowLocalMap);
-                ComposeNodeSetter rowHashSetter = ComposeNodeFactories.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    ComposeHelpers.setCompositeKeyHash(rowHash, composer, rowHash, rowHashSetter);
+                ComposeBridge.set(composer, CardNodes.setMeasurePolicy, rowPolicy);
+                ComposeBridge.set(composer, CardNodes.setLocalMap, rowLocalMap);
+                Function2 rowHashSetter = CardNodes.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    ComposeBridge.applyKeyHash(rowHash, composer, rowHash, rowHashSetter);
                 }
-                Updater.set(composer, ComposeNodeFactories.setModifier, rowMaterialized);
-                AppFonts.substanceIcon(ingredient.getSubstance(), 18.0F, null, composer, 48, 4);
+                ComposeBridge.set(composer, CardNodes.setModifier, rowMaterialized);
+                CardBridge.substanceIcon(ingredient.getSubstance(), 18.0F, null, composer, 48, 4);
                 // The shown stock is capped at the need. For example, stock 12 against an amount
                 // of 5 reads "5 / 5", and stock 3 reads "3 / 5".
                 String amountText = controller.formatNumber(Math.min(stock, ingredient.getAmount())) + " / "
@@ -202,7 +169,7 @@ public abstract class ProcessUiKt {
                 // The positive colour appears only once stock covers the full amount.
                 TextLabel.text(amountText, null, stock >= ingredient.getAmount() ? ChemColors.positive : ChemColors.secondaryText,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
-                composer.end(true);
+                composer.endNode();
                 // This group lets the optional warning appear and vanish without shifting the
                 // slots that follow.
                 composer.startReplaceGroup(-399371009);
@@ -216,9 +183,9 @@ public abstract class ProcessUiKt {
                     TextLabel.text(storageTooSmall, null, ChemColors.negative, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, warningStyle, composer, 384, 1572864, 65530);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String buyLabel = Localizer.get("verfahren.kaufen");
             String strFormatMoney = controller.formatMoney(unlockCost);
             // The ratio of money to price goes to the button. For example, 500 money against a
@@ -229,21 +196,21 @@ public abstract class ProcessUiKt {
             // equal 4 (changed). Otherwise the remembered one is reused.
             boolean invalid = composer.changedInstance(controller) | (dirty & 0xe) == 4;
             Object cachedAction = composer.rememberedValue();
-            if (invalid || cachedAction == ComposerEmpty.EMPTY) {
+            if (invalid || cachedAction == CardBridge.EMPTY) {
                 cachedAction = new ProcessActionDispatcher(controller, id, 8);
                 composer.updateRememberedValue(cachedAction);
             }
             Function0 buyAction = (Function0) cachedAction;
-            composer.end(false);
-            AppFonts.purchaseButton(buyLabel, strFormatMoney, affordability, false, null, buyAction, composer, 0);
+            composer.endReplaceGroup();
+            ProcessPanelPartsKt.CostButton(buyLabel, strFormatMoney, affordability, false, null, buyAction, composer, 0);
             // Closes the outer column node opened before the material loop.
-            composer.end(true);
+            composer.endNode();
         }
         // endRestartGroup returns null when this scope cannot be invalidated. Otherwise the block
         // re-invokes the function with the original id and change bits.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProcessUpdater(id, changed, 1);
+            scopeUpdate.updateScope(new CardRestart(0, id, null, changed));
         }
     }
 
@@ -256,31 +223,31 @@ public abstract class ProcessUiKt {
         Modifier usedModifier;
         // 0x30 marks the modifier as unchanged, so only the era's bits and the force bit decide
         // skipping.
-        if (((((changed & 6) == 0 ? (composer.changedInt(era) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
+        if (((((changed & 6) == 0 ? (composer.changed(era) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            String title = ComposeHelpers.concatNumber(era, "aera.");
-            TextStyle textStyle = ChemStyles.weighted(TextStyles.bodyMedium, ColorTokens.secondary);
-            Modifier padded = PaddingKt.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            String title = "aera." + era;
+            TextStyle textStyle = ChemStyles.weighted(TextStyles.bodyMedium, CardBridge.secondary);
+            Modifier padded = CardBridge.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
             composer.startReplaceGroup(-560007937);
             Object cachedSemantics = composer.rememberedValue();
             // Created once with no keys and reused by every recomposition.
-            if (cachedSemantics == ComposerEmpty.EMPTY) {
-                cachedSemantics = new SimpleLambda(8);
+            if (cachedSemantics == CardBridge.EMPTY) {
+                cachedSemantics = new CardLambdas(8);
                 composer.updateRememberedValue(cachedSemantics);
             }
             Function1 headerSemantics = (Function1) cachedSemantics;
-            composer.end(false);
+            composer.endReplaceGroup();
             TextLabel.text(title, SemanticsModifierKt.semantics(padded, false, headerSemantics), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
             usedModifier = modifierCompanion;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentUpdater(era, usedModifier, changed);
+            scopeUpdate.updateScope(new CardRestart(1, era, usedModifier, changed));
         }
     }
 
@@ -305,13 +272,13 @@ public abstract class ProcessUiKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            GameController controller = (GameController) composer.consume(GameStates.localController);
+            GameController controller = (GameController) composer.consume(GameStates.localGame);
             Object[] keys = {processID};
             composer.startReplaceGroup(-99098647);
             int processDirty = dirty & 0xe;
             boolean processChanged = processDirty == 4;
             Object cachedQuery = composer.rememberedValue();
-            EmptyComposerKey emptyComposerKey = ComposerEmpty.EMPTY;
+            Object emptyComposerKey = CardBridge.EMPTY;
             // The availability query is recreated only for a new id, and rememberCalculation is
             // also keyed on the id.
             if (processChanged || cachedQuery == emptyComposerKey) {
@@ -319,8 +286,8 @@ public abstract class ProcessUiKt {
                 composer.updateRememberedValue(cachedQuery);
             }
             Function1 availabilityQuery = (Function1) cachedQuery;
-            composer.end(false);
-            ProcessAvailability processAvailability = (ProcessAvailability) ProcessComposablesKt.rememberCalculation(keys,
+            composer.endReplaceGroup();
+            ProcessAvailability processAvailability = (ProcessAvailability) CardBridge.rememberCalculation(keys,
                     availabilityQuery, composer, 0);
             // Owned and not owned use replace groups with different keys. When availability
             // switches, the composition under the old group is discarded.
@@ -336,7 +303,7 @@ public abstract class ProcessUiKt {
                     composer.updateRememberedValue(cachedAction);
                 }
                 Function0 openAction = (Function0) cachedAction;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-99087482);
                 // The semantics also depend on the localized label, so a new label text rebuilds
                 // them.
@@ -344,46 +311,46 @@ public abstract class ProcessUiKt {
                         | processDirty == 4;
                 Object cachedSemantics = composer.rememberedValue();
                 if (semanticsChanged || cachedSemantics == emptyComposerKey) {
-                    cachedSemantics = new SemanticsLabelAction(detailsLabel, controller, processID, 7);
+                    cachedSemantics = new CardLambdas(detailsLabel, controller, processID, 21);
                     composer.updateRememberedValue(cachedSemantics);
                 }
                 Function1 cardSemantics = (Function1) cachedSemantics;
-                composer.end(false);
-                ProcessComposablesKt.card(openAction, SemanticsModifierKt.semantics(modifier, false, cardSemantics), false, 0L,
-                        ComposableLambdas.rememberComposableLambda(-1695684502,
-                                new ScreenContent(processID, 13, processAvailability), composer),
+                composer.endReplaceGroup();
+                CardBridge.card(openAction, SemanticsModifierKt.semantics(modifier, false, cardSemantics), false, 0L,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1695684502, true,
+                                new CardContent(processID, 13, processAvailability), composer, 54),
                         composer, 24576, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1223466187);
-                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
-                int hash = composer.compoundKeyHash;
-                CompositionContext localMap = composer.currentLocalMap();
-                Modifier materialized = ModifierFactory.materialize(composer, modifier);
-                ComposeApplier composeApplier = ComposeNodeFactories.constructor;
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CardBridge.topStart, false);
+                int hash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 composeApplier = CardNodes.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeApplier);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeNodeFactories.setMeasurePolicy, boxPolicy);
-                Updater.set(composer, ComposeNodeFactories.setLocalMap, localMap);
-                ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                    ComposeHelpers.setCompositeKeyHash(hash, composer, hash, composeNodeSetter);
+                ComposeBridge.set(composer, CardNodes.setMeasurePolicy, boxPolicy);
+                ComposeBridge.set(composer, CardNodes.setLocalMap, localMap);
+                Function2 composeNodeSetter = CardNodes.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    ComposeBridge.applyKeyHash(hash, composer, hash, composeNodeSetter);
                 }
-                Updater.set(composer, ComposeNodeFactories.setModifier, materialized);
+                ComposeBridge.set(composer, CardNodes.setModifier, materialized);
                 // Only the id's change bits are forwarded, so processRow checks the availability
                 // itself.
                 processRow(processID, processAvailability, composer, processDirty);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProcessScreenContent(processID, modifier, changed, 5);
+            scopeUpdate.updateScope(new CardRestart(2, processID, modifier, changed));
         }
     }
 
@@ -405,7 +372,7 @@ public abstract class ProcessUiKt {
         if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            GameController controller = (GameController) composer.consume(GameStates.localController);
+            GameController controller = (GameController) composer.consume(GameStates.localGame);
             ProcessDefinition processDefinition = EconomyData.INSTANCE.process(processID);
             ProcessAvailability.owned owned = ProcessAvailability.owned.INSTANCE;
             // Name, icon and details are only shown for owned, buyable or patent-gated processes
@@ -418,94 +385,94 @@ public abstract class ProcessUiKt {
             } else {
                 revealed = true;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier cardModifier = ChemStyles.card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = ChemStyles.cardStyle(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             float spacing = 12;
-            SizeModifier sizeModifier = Dp.spacedBy(spacing);
-            VerticalAlignment top = Alignment.top;
-            ColumnArrangement rowPolicy = ColumnKt.measurePolicy(sizeModifier, top, composer, 54);
-            int hash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierFactory.materialize(composer, cardModifier);
-            ComposeApplier composeApplier = ComposeNodeFactories.constructor;
+            Arrangement.HorizontalOrVertical sizeModifier = CardBridge.spacedBy(spacing);
+            Alignment.Vertical top = CardBridge.top;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(sizeModifier, top, composer, 54);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 composeApplier = CardNodes.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            Updater.set(composer, setLocalMap, localMap);
-            ComposeNodeSetter setHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
+            Function2 setMeasurePolicy = CardNodes.setMeasurePolicy;
+            ComposeBridge.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = CardNodes.setLocalMap;
+            ComposeBridge.set(composer, setLocalMap, localMap);
+            Function2 setHash = CardNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeBridge.applyKeyHash(hash, composer, hash, setHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
-            Updater.set(composer, setModifier, materialized);
-            RowScope rowScope = RowScope.INSTANCE;
-            Modifier iconSizeModifier = SizeKt.size(modifierCompanion, 72);
+            Function2 setModifier = CardNodes.setModifier;
+            ComposeBridge.set(composer, setModifier, materialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier iconSizeModifier = CardBridge.size(modifierCompanion, 72);
             long iconBackground;
             if (revealed) {
-                iconBackground = Color.transparent;
+                iconBackground = CardBridge.transparent;
             } else {
                 // Hidden processes get a tile of 6% black behind the question mark; revealed ones
                 // get a transparent tile.
-                iconBackground = Color.withAlpha(0.06F, Color.black);
+                iconBackground = ColorValue.withAlpha(0.06F, CardBridge.black);
             }
-            Modifier iconBoxModifier = BackgroundKt.background(iconSizeModifier, iconBackground, ShapeDefaults.rounded(spacing));
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
-            int boxHash = composer.compoundKeyHash;
-            CompositionContext boxLocalMap = composer.currentLocalMap();
-            Modifier boxMaterialized = ModifierFactory.materialize(composer, iconBoxModifier);
+            Modifier iconBoxModifier = CardBridge.background(iconSizeModifier, iconBackground, CardBridge.rounded(spacing));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CardBridge.center, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, boxPolicy);
-            Updater.set(composer, setLocalMap, boxLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                ComposeHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
+            ComposeBridge.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeBridge.set(composer, setLocalMap, boxLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                ComposeBridge.applyKeyHash(boxHash, composer, boxHash, setHash);
             }
-            Updater.set(composer, setModifier, boxMaterialized);
+            ComposeBridge.set(composer, setModifier, boxMaterialized);
             if (revealed) {
                 composer.startReplaceGroup(925537420);
                 // Forwards only the id's change bits, and 0x30 marks the constant size argument as
                 // not changing.
-                AppFonts.processIcon(processID, 72.0F, null, composer, dirtyAll & 0xe | 0x30, 4);
-                composer.end(false);
+                ProcessPanelPartsKt.ProcessIcon(processID, 72.0F, modifierCompanion, composer, dirtyAll & 0xe | 0x30, 4);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(925624220);
-                ImageVector questionMark = ProcessComposablesKt.symbol("questionmark");
+                ImageVector questionMark = ProcessComposablesKt.iconFor("questionmark");
                 long tint = ChemColors.secondaryText;
                 ChemieIcon.icon(questionMark, null,
-                        SizeKt.size(modifierCompanion, ProcessComposablesKt.iconSize(TextStyles.bodyEmphasis, composer)), tint,
+                        CardBridge.size(modifierCompanion, ProcessComposablesKt.lineHeightOf(TextStyles.bodyEmphasis, composer, 0)), tint,
                         composer, 3120, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The text column takes the width left over after the 72 wide icon tile and the
             // chevron.
-            Modifier textColumnModifier = rowScope.weight(modifierCompanion, true);
-            StackMeasurePolicy columnPolicy = BoxLayoutKt.measurePolicy(Dp.spacedBy(6), Alignment.start, composer, 6);
-            int columnHash = composer.compoundKeyHash;
-            CompositionContext columnLocalMap = composer.currentLocalMap();
-            Modifier columnMaterialized = ModifierFactory.materialize(composer, textColumnModifier);
+            Modifier textColumnModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CardBridge.spacedBy(6), CardBridge.start, composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            Updater.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ComposeHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
+            ComposeBridge.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeBridge.set(composer, setLocalMap, columnLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                ComposeBridge.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
-            Updater.set(composer, setModifier, columnMaterialized);
+            ComposeBridge.set(composer, setModifier, columnMaterialized);
             // Hidden processes show "???" in place of their name.
             TextLabel.text(revealed ? ComposeAudioUtils.resolveProcessName(processID) : "???", null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleSmall, composer, 0, 1572864, 65534);
@@ -514,57 +481,57 @@ public abstract class ProcessUiKt {
             composer.startReplaceGroup(306966316);
             if (revealed) {
                 processFormula(processDefinition, null, composer, 0);
-                ColumnArrangement statsPolicy = ColumnKt.measurePolicy(Dp.spacedBy(10), top, composer, 6);
-                int statsHash = composer.compoundKeyHash;
-                CompositionContext statsLocalMap = composer.currentLocalMap();
-                Modifier statsMaterialized = ModifierFactory.materialize(composer, modifierCompanion);
+                MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(CardBridge.spacedBy(10), top, composer, 6);
+                int statsHash = composer.getCompoundKeyHash();
+                CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeApplier);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, statsPolicy);
-                Updater.set(composer, setLocalMap, statsLocalMap);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsHash)) {
-                    ComposeHelpers.setCompositeKeyHash(statsHash, composer, statsHash, setHash);
+                ComposeBridge.set(composer, setMeasurePolicy, statsPolicy);
+                ComposeBridge.set(composer, setLocalMap, statsLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statsHash)) {
+                    ComposeBridge.applyKeyHash(statsHash, composer, statsHash, setHash);
                 }
-                Updater.set(composer, setModifier, statsMaterialized);
+                ComposeBridge.set(composer, setModifier, statsMaterialized);
                 TextStyle statStyle = ChemStyles.numeric(TextStyles.labelLarge);
                 double megawatts = processDefinition.getMegawatts();
                 Object[] cycleArgs = new Object[1];
-                String power = ComposeHelpers.concat(controller.formatNumber(megawatts), " MW");
+                String power = controller.formatNumber(megawatts) + " MW";
                 long statColor = ChemColors.secondaryText;
-                ProcessComposablesKt.labelWithIcon(power, "bolt.fill", null, statStyle, statColor, 0L, null, composer, 24624,
+                CardBridge.labelWithIcon(power, "bolt.fill", null, statStyle, statColor, 0L, null, composer, 24624,
                         100);
                 // The formatted cycle seconds are the only argument of the "verfahren.zyklus"
                 // pattern.
                 cycleArgs[0] = controller.formatNumber(processDefinition.getCycleSeconds());
-                ProcessComposablesKt.labelWithIcon(Localizer.format("verfahren.zyklus", cycleArgs), "timer", null, statStyle,
+                CardBridge.labelWithIcon(Localizer.format("verfahren.zyklus", cycleArgs), "timer", null, statStyle,
                         statColor, 0L, null, composer, 24624, 100);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Forwards the change bits of both the id and the availability.
             processStatus(processID, processAvailability, composer, dirtyAll & 0x7e);
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(-1054377522);
             // The chevron appears only on owned processes, which are the ones whose card is
             // clickable.
             if (Intrinsics.areEqual(processAvailability, owned)) {
-                ImageVector chevron = ProcessComposablesKt.symbol("chevron.right");
+                ImageVector chevron = ProcessComposablesKt.iconFor("chevron.right");
                 long tint = ChemColors.tertiaryText;
                 ChemieIcon.icon(chevron, null,
-                        SizeKt.size(modifierCompanion, ProcessComposablesKt.iconSize(TextStyles.labelLarge, composer))
-                                .then(new VerticalAlignElement()),
+                        CardBridge.size(modifierCompanion, ProcessComposablesKt.lineHeightOf(TextStyles.labelLarge, composer, 0))
+                                .then(CardNodes.alignCenterVertically(Modifier.Companion)),
                         tint, composer, 3120, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProcessRowFunction(processID, processAvailability, changed, 1);
+            scopeUpdate.updateScope(new ProcessContent(processID, processAvailability, changed, 0));
         }
     }
 
@@ -579,7 +546,7 @@ public abstract class ProcessUiKt {
                 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             ProcessID id = processDefinition.getId();
             GameLanguage language = Localizer.language;
             composer.startReplaceGroup(-265226280);
@@ -587,52 +554,52 @@ public abstract class ProcessUiKt {
             // and outputs must therefore stay fixed for its id, or the text goes stale.
             boolean formulaChanged = composer.changed(id) | composer.changed(language);
             Object cachedFormula = composer.rememberedValue();
-            EmptyComposerKey emptyComposerKey = ComposerEmpty.EMPTY;
+            Object emptyComposerKey = CardBridge.EMPTY;
             if (formulaChanged || cachedFormula == emptyComposerKey) {
                 // The text form is "inputs → outputs", with each list joined by ", ". Unlike the
                 // icons below, it includes free outputs.
-                cachedFormula = ListUtil.joinToString(processDefinition.getInputs(), ", ", null, null, new SimpleLambda(9), 30)
+                cachedFormula = CollectionsKt.joinToString(processDefinition.getInputs(), ", ", "", "", -1, "...", (Function1) new CardLambdas(9))
                         + " \u2192 "
-                        + ListUtil.joinToString(processDefinition.getOutputs(), ", ", null, null, new SimpleLambda(7), 30);
+                        + CollectionsKt.joinToString(processDefinition.getOutputs(), ", ", "", "", -1, "...", (Function1) new CardLambdas(7));
                 composer.updateRememberedValue(cachedFormula);
             }
             String formula = (String) cachedFormula;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-265216555);
             boolean descriptionChanged = composer.changed(formula);
             Object cachedSemantics = composer.rememberedValue();
             // The description is rebuilt whenever the formula text changes.
             if (descriptionChanged || cachedSemantics == emptyComposerKey) {
-                cachedSemantics = new ContentDescriptionSetter(formula, 20);
+                cachedSemantics = new CardLambdas(formula, 20);
                 composer.updateRememberedValue(cachedSemantics);
             }
             Function1 formulaSemantics = (Function1) cachedSemantics;
-            composer.end(false);
+            composer.endReplaceGroup();
             // clearAndSetSemantics drops the semantics of the icons and amounts inside, so only
             // the formula string is read out.
             Modifier describedModifier = SemanticsModifierKt.clearAndSetSemantics(modifier, formulaSemantics);
-            ColumnArrangement rowPolicy = ColumnKt.measurePolicy(Dp.spacedBy(4), Alignment.centerVertically, composer, 54);
-            int hash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierFactory.materialize(composer, describedModifier);
-            ComposeApplier composeApplier = ComposeNodeFactories.constructor;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CardBridge.spacedBy(4), CardBridge.centerVertically, composer, 54);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, describedModifier);
+            Function0 composeApplier = CardNodes.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, ComposeNodeFactories.setLocalMap, localMap);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeHelpers.setCompositeKeyHash(hash, composer, hash, composeNodeSetter);
+            ComposeBridge.set(composer, CardNodes.setMeasurePolicy, rowPolicy);
+            ComposeBridge.set(composer, CardNodes.setLocalMap, localMap);
+            Function2 composeNodeSetter = CardNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeBridge.applyKeyHash(hash, composer, hash, composeNodeSetter);
             }
-            Updater.set(composer, ComposeNodeFactories.setModifier, materialized);
+            ComposeBridge.set(composer, CardNodes.setModifier, materialized);
             ingredientList(processDefinition.getInputs(), composer, 0);
-            ImageVector arrow = ProcessComposablesKt.symbol("arrow.right");
+            ImageVector arrow = ProcessComposablesKt.iconFor("arrow.right");
             long tint = ChemColors.secondaryText;
-            ChemieIcon.icon(arrow, null, SizeKt.size(modifier, ProcessComposablesKt.iconSize(TextStyles.labelSmall, composer)),
+            ChemieIcon.icon(arrow, null, CardBridge.size(modifier, ProcessComposablesKt.lineHeightOf(TextStyles.labelSmall, composer, 0)),
                     tint, composer, 3120, 0);
             // Free substances are left out of the shown outputs
             Iterable<Ingredient> outputs = processDefinition.getOutputs();
@@ -645,11 +612,11 @@ public abstract class ProcessUiKt {
                 }
             }
             ingredientList(arrayList, composer, 0);
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new Function2Adapter(changed, 18, processDefinition, modifier);
+            scopeUpdate.updateScope(new CardRestart(4, processDefinition, modifier, changed));
         }
     }
 
@@ -664,17 +631,17 @@ public abstract class ProcessUiKt {
         if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifier = ModifierCompanion.INSTANCE;
-            GameController controller = (GameController) composer.consume(GameStates.localController);
-            Modifier modifierB = BackgroundKt.background(SizeKt.FillWholeMaxSize, ChemColors.background,
-                    ColorConverter.rectangle);
-            SpacerHelper.container(modifierB, null, false,
-                    ComposableLambdas.rememberComposableLambda(-699290210, new ProcessOverviewContent(controller), composer),
-                    composer, 3072);
+            modifier = Modifier.Companion;
+            GameController controller = (GameController) composer.consume(GameStates.localGame);
+            Modifier modifierB = CardBridge.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ChemColors.background,
+                    RectangleShapeKt.getRectangleShape());
+            BoxWithConstraintsKt.BoxWithConstraints(modifierB, null, false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-699290210, true, new CardsContent(controller), composer, 54),
+                    composer, 3072, 2);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenSlot(modifier, changed, 23);
+            scopeUpdate.updateScope(new CardRestart(5, modifier, null, changed));
         }
     }
 
@@ -689,67 +656,67 @@ public abstract class ProcessUiKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SizeModifier sizeModifier = Dp.spacedBy(2);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ColumnArrangement rowPolicy = ColumnKt.measurePolicy(sizeModifier, centerVertically, composer, 54);
-            int hash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierFactory.materialize(composer, modifierCompanion);
-            ComposeApplier composeApplier = ComposeNodeFactories.constructor;
+            Arrangement.HorizontalOrVertical sizeModifier = CardBridge.spacedBy(2);
+            Alignment.Vertical centerVertically = CardBridge.centerVertically;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(sizeModifier, centerVertically, composer, 54);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 composeApplier = CardNodes.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, ComposeNodeFactories.setLocalMap, localMap);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeHelpers.setCompositeKeyHash(hash, composer, hash, composeNodeSetter);
+            ComposeBridge.set(composer, CardNodes.setMeasurePolicy, rowPolicy);
+            ComposeBridge.set(composer, CardNodes.setLocalMap, localMap);
+            Function2 composeNodeSetter = CardNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeBridge.applyKeyHash(hash, composer, hash, composeNodeSetter);
             }
-            Updater.set(composer, ComposeNodeFactories.setModifier, materialized);
+            ComposeBridge.set(composer, CardNodes.setModifier, materialized);
             composer.startReplaceGroup(716416399);
-            // Each item is its own row node, closed by end(true), and the whole loop sits in one
+            // Each item is its own row node, closed by endNode(), and the whole loop sits in one
             // replace group.
             for (Ingredient ingredient : (List<Ingredient>) list) {
-                ColumnArrangement itemPolicy = ColumnKt.measurePolicy(Dp.spacedBy(1), centerVertically, composer, 54);
-                int itemHash = composer.compoundKeyHash;
-                CompositionContext itemLocalMap = composer.currentLocalMap();
-                Modifier itemMaterialized = ModifierFactory.materialize(composer, modifierCompanion);
-                ComposeApplier itemApplier = ComposeNodeFactories.constructor;
+                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(CardBridge.spacedBy(1), centerVertically, composer, 54);
+                int itemHash = composer.getCompoundKeyHash();
+                CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                Function0 itemApplier = CardNodes.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemApplier);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeNodeFactories.setMeasurePolicy, itemPolicy);
-                Updater.set(composer, ComposeNodeFactories.setLocalMap, itemLocalMap);
-                ComposeNodeSetter itemHashSetter = ComposeNodeFactories.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
-                    ComposeHelpers.setCompositeKeyHash(itemHash, composer, itemHash, itemHashSetter);
+                ComposeBridge.set(composer, CardNodes.setMeasurePolicy, itemPolicy);
+                ComposeBridge.set(composer, CardNodes.setLocalMap, itemLocalMap);
+                Function2 itemHashSetter = CardNodes.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
+                    ComposeBridge.applyKeyHash(itemHash, composer, itemHash, itemHashSetter);
                 }
-                Updater.set(composer, ComposeNodeFactories.setModifier, itemMaterialized);
+                ComposeBridge.set(composer, CardNodes.setModifier, itemMaterialized);
                 // For example, 3.0 shows "3", while 2.5 shows "2,5" in a language with a decimal
                 // comma and "2.5" otherwise.
                 double amount = ingredient.getAmount();
                 // Whole amounts without decimals, others with the language's decimal separator
                 String str = amount == SwiftCompatKt.rounded(amount) ? String.valueOf((long) amount)
-                        : MathUtils.replace(String.valueOf(amount), ".", Localizer.language.getUsesDecimalComma() ? "," : ".");
+                        : StringsKt.replace(String.valueOf(amount), ".", Localizer.language.getUsesDecimalComma() ? "," : ".", false);
                 TextStyle amountStyle = ChemStyles.numeric(TextStyles.labelSmall);
                 TextLabel.text(str, null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, amountStyle, composer, 384, 0, 65530);
-                AppFonts.substanceIcon(ingredient.getSubstance(), 20.0F, null, composer, 48, 4);
-                composer.end(true);
+                CardBridge.substanceIcon(ingredient.getSubstance(), 20.0F, null, composer, 48, 4);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentRouter(changed, 10, list);
+            scopeUpdate.updateScope(new CardRestart(6, list, null, changed));
         }
     }
 
@@ -777,26 +744,26 @@ public abstract class ProcessUiKt {
             composer.startReplaceGroup(-76828901);
             boolean processChanged = (dirty & 0xe) == 4;
             Object cachedQuery = composer.rememberedValue();
-            if (processChanged || cachedQuery == ComposerEmpty.EMPTY) {
+            if (processChanged || cachedQuery == CardBridge.EMPTY) {
                 cachedQuery = new GameStateQuery(processID, 3);
                 composer.updateRememberedValue(cachedQuery);
             }
             Object[] levelArgs = new Object[1];
             Function1 levelQuery = (Function1) cachedQuery;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The level comes from rememberCalculation keyed on the id, and its query is recreated
             // only for a new id.
-            int level = ((Number) ProcessComposablesKt.rememberCalculation(keys, levelQuery, composer, 0)).intValue();
+            int level = ((Number) CardBridge.rememberCalculation(keys, levelQuery, composer, 0)).intValue();
             levelArgs[0] = level;
-            ProcessComposablesKt.labelWithIcon(Localizer.format("verfahren.stufe", levelArgs), "checkmark.circle.fill", null,
-                    ChemStyles.weighted(TextStyles.headlineMedium, ColorTokens.primary), ChemColors.positive, 0L, null,
+            CardBridge.labelWithIcon(Localizer.format("verfahren.stufe", levelArgs), "checkmark.circle.fill", null,
+                    ChemStyles.weighted(TextStyles.headlineMedium, CardBridge.primary), ChemColors.positive, 0L, null,
                     composer, 24624, 100);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(processAvailability, ProcessAvailability.available.INSTANCE)) {
             composer.startReplaceGroup(-76820807);
             // Only the id's change bits are passed on.
             unlockPanel(processID, composer, dirty & 0xe);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (processAvailability instanceof ProcessAvailability.locked) {
             composer.startReplaceGroup(1913595751);
             ProcessAvailability.locked lockedAvailability = (ProcessAvailability.locked) processAvailability;
@@ -823,29 +790,29 @@ public abstract class ProcessUiKt {
             TextStyle messageStyle = TextStyles.labelLarge;
             TextLabel.text(message, null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, messageStyle, composer, 384, 1572864, 65530);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (processAvailability instanceof ProcessAvailability.patentGate) {
             composer.startReplaceGroup(-76807679);
-            ProcessComposablesKt.labelWithIcon(
+            CardBridge.labelWithIcon(
                     Localizer.format("verfahren.patentgate", ((ProcessAvailability.patentGate) processAvailability).getRequired()),
-                    "seal", null, ChemStyles.weighted(TextStyles.labelLarge, ColorTokens.primary), ChemColors.highlight, 0L, null,
+                    "seal", null, ChemStyles.weighted(TextStyles.labelLarge, CardBridge.primary), ChemColors.highlight, 0L, null,
                     composer, 24624, 100);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(processAvailability, ProcessAvailability.spaceportOnly.INSTANCE)) {
             composer.startReplaceGroup(-76800750);
-            ProcessComposablesKt.labelWithIcon(Localizer.get("verfahren.raumhafen"), "airplane.departure", null,
+            CardBridge.labelWithIcon(Localizer.get("verfahren.raumhafen"), "airplane.departure", null,
                     TextStyles.labelLarge, ChemColors.secondaryText, 0L, null, composer, 27696, 100);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             // Any other availability closes its group first, so the group stack stays balanced,
-            // and then throws UnknownSectionException.
+            // and then throws NoWhenBranchMatchedException.
             composer.startReplaceGroup(-76831403);
-            composer.end(false);
-            throw new UnknownSectionException();
+            composer.endReplaceGroup();
+            throw new NoWhenBranchMatchedException();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProcessRowFunction(processID, processAvailability, changed, 0);
+            scopeUpdate.updateScope(new ProcessContent(processID, processAvailability, changed, 1));
         }
     }
 }

@@ -91,13 +91,14 @@ private fun Root(vm: GameController) {
 }
 
 /**
- * The tab's screen (GameScreenKt.SectionContent): the werk scene, StorageScreen, CompanyScreen; the
- * verfahren and lexikon screens (ProcessUiKt, LexikonScreens) are not in the build yet.
+ * The tab's screen (GameScreenKt.SectionContent): the werk scene, ProcessUiKt's process list,
+ * StorageScreen, CompanyScreen; the lexikon screen (LexikonScreens) is not in the build yet.
  */
 @Composable
 private fun SectionContent(vm: GameController, tab: Tab) {
     when (tab) {
         Tab.werk -> WerkTab.show(vm, false, Modifier.fillMaxSize())
+        Tab.verfahren -> app.cards.ProcessUiKt.processScreen(Modifier, currentComposer, 0)
         Tab.lager -> app.storage.StorageScreen(null)
         Tab.konzern -> app.company.CompanyScreen(Modifier.fillMaxSize())
         else -> Box(Modifier.fillMaxSize())

@@ -40,7 +40,10 @@ import app.gesture.GestureHandler
 import app.gesture.HandlerGestureBlock
 import app.ui4.Localizer
 
-/** The werk tab: the company's scene, with its gestures (as app/ui2/ContentLambda builds them). */
+/**
+ * The werk tab: the company's scene, with its gestures (as app/ui2/ContentLambda builds them), and
+ * the selected process' panel and the power plants sheet that the root shows over every tab.
+ */
 object WerkTab {
     /** Draws the controller's scene over the modifier; flag is ContentLambda's (unused here). */
     @JvmStatic
@@ -52,9 +55,7 @@ object WerkTab {
         val input = Modifier.fillMaxSize().pointerInput(controller) { block.invoke(this) }.semantics { contentDescription = label }
         Box(modifier.fillMaxSize()) {
             ColorUtilsKt.renderScene(controller.labView, input, false, false, false, false, currentComposer, 0, 0)
-            ProcessPanel(controller)
         }
-        PowerPlantsSheet(controller)
     }
 
     /**
@@ -64,7 +65,7 @@ object WerkTab {
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun PowerPlantsSheet(controller: GameController) {
+    fun PowerPlantsSheet(controller: GameController) {
         if (!controller.panelOpen.value) return
         ModalBottomSheet(onDismissRequest = { controller.setPanelOpen(false) }, containerColor = Color(ChemColors.panel.toULong())) {
             PowerPlantsScreen.PowerScreen(Modifier, currentComposer, 0)
@@ -72,12 +73,12 @@ object WerkTab {
     }
 
     /**
-     * The selected process' panel over the scene (GameScreenKt.ProcessBanner in portrait, AnimatedPanel
+     * The selected process' panel over the tabs, from the root (GameScreenKt.ProcessBanner in portrait, AnimatedPanel
      * beside the content otherwise): ProcessComposablesKt.ProcessDetail while a building is selected,
      * sliding in from the bottom (portrait, 45 % of the height, back closes it) or the start edge.
      */
     @Composable
-    private fun BoxScope.ProcessPanel(controller: GameController) {
+    fun BoxScope.ProcessPanel(controller: GameController) {
         val selected = controller.selectedProcess.value
         // Keeps the last process so the panel still has content while it slides out.
         val last = remember { arrayOfNulls<ProcessID>(1) }

@@ -83,6 +83,10 @@ private fun Root(vm: GameController) {
                     }
                 }
             }
+            // Over every tab: the selected process' panel and the power plants sheet (the root's
+            // ProcessBanner/AnimatedPanel and RouteContent's powerPlants entry).
+            with(WerkTab) { ProcessPanel(vm) }
+            WerkTab.PowerPlantsSheet(vm)
             // On top of the layout: the tutorial, until it is finished or skipped (settings'
             // tutorialDone, which FinishTutorial sets).
             if (!vm.prefs.tutorialDone) TutorialUi.TutorialOverlay(Modifier, currentComposer, 0)

@@ -19,6 +19,8 @@ import de.renvanix.chemiekonzern.core.availability
 import de.renvanix.chemiekonzern.core.isOwned
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -129,8 +131,15 @@ class VerfahrenScreenJobsTest {
         val vm = openTab()
         val owned = ProcessID.entries.first { vm.state.isOwned(it) }
         scrollTo(owned.rawValue)
+        vm.state.money = 1e12
         tap(owned.resolveProcessName())
         assertEquals(owned, vm.selectedProcess.value)
+        // Its panel shows over the tab, and its +1 upgrades the process there.
+        val level = vm.state.processLevels[owned]!!
+        compose.onAllNodesWithText("+1")[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(100)
+        assertEquals(Tab.verfahren, vm.screen.value)
+        assertEquals(level + 1, vm.state.processLevels[owned])
     }
 
     @Test fun theListMovesBetweenEras() {

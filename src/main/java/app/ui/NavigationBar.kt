@@ -2,8 +2,6 @@
 
 package app.ui
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -15,11 +13,12 @@ import androidx.compose.ui.graphics.Color
 import app.game.GameController
 import app.game.Tab
 import app.ui4.ChemColors
+import app.vector.SymbolVectors
 
 /**
  * The tab bar (GameScreenKt.ScreenFrame and MainLayout): one item per tab with its title
- * ("tab.<name>"); a tap selects the tab. The tabs' symbols (Tab.getSymbol) resolve through
- * SfSymbolIcons, which is not in the build yet, so each shows the placeholder star.
+ * ("tab.<name>") and symbol (Tab.getSymbol, through SymbolVectors until SfSymbolIcons is in the
+ * build; symbols it lacks show the placeholder star); a tap selects the tab.
  */
 @Composable
 fun NavigationBar(vm: GameController, @Suppress("UNUSED_PARAMETER") compact: Boolean, modifier: Modifier) {
@@ -29,7 +28,7 @@ fun NavigationBar(vm: GameController, @Suppress("UNUSED_PARAMETER") compact: Boo
             NavigationBarItem(
                 selected = tab == current,
                 onClick = { vm.selectTab(tab) },
-                icon = { Icon(Icons.Filled.Star, contentDescription = null) },
+                icon = { Icon(SymbolVectors.forSymbol(tab.symbol), contentDescription = null) },
                 label = { Text(tab.title) },
                 colors = NavigationBarItemDefaults.colors(
                     selectedIconColor = Color(ChemColors.accent.toULong()), selectedTextColor = Color(ChemColors.accent.toULong()),

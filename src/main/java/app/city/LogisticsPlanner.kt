@@ -75,7 +75,7 @@ class LogisticsPlanner(
         val centre = pointInside(plot)
         val candidates = vehicles
                 .filter { vehicleAssignments[it] == null }
-                .sortedBy { distance(it.position, centre) }.take(count - assigned)
+                .sortedBy { distance(it.updateCurrentPoint(), centre) }.take(count - assigned)
         candidates.forEach { vehicle ->
             vehicle.removeActions("task")
             removeCargo(vehicle)
@@ -83,7 +83,7 @@ class LogisticsPlanner(
             vehicleTargets.remove(vehicle)
             vehicle.addActionWithCallback(
                     ShapeGroup(1, listOf(
-                            vehicle.moveAlong(vehicle.position, plot.randomNear(), speed),
+                            vehicle.moveAlong(vehicle.updateCurrentPoint(), plot.randomNear(), speed),
                             EmptyAction(3600.0, 1),
                     )),
                     "task",
@@ -210,7 +210,7 @@ class LogisticsPlanner(
                 val supply = buildings[ProcessBuilding(process)]?.spec
                         ?: (IsoTiles.tileDefs.value as List<Plot>)[0]
                 vehicle.sendTask(
-                        from = vehicle.position,
+                        from = vehicle.updateCurrentPoint(),
                         to = PathFinder.centerOf(PathFinder.entranceCell(supply)),
                         speed = 50.0,
                 ) {
@@ -304,14 +304,14 @@ class LogisticsPlanner(
             }
 
             val p = pointInside(spec)
-            val nearest = freeCars.indices.minByOrNull { distance(freeCars[it].position, p) }
+            val nearest = freeCars.indices.minByOrNull { distance(freeCars[it].updateCurrentPoint(), p) }
                     ?: break
             val droppedVehicle = freeCars.removeAt(nearest)
             vehicleTargets[droppedVehicle] = process
             droppedVehicle.addActionWithCallback(
                     ShapeGroup(1, listOf(
                             EmptyAction(randomBetween(0.5, 2.0), 1),
-                            droppedVehicle.moveAlong(droppedVehicle.position, spec.randomNear(), 18.0),
+                            droppedVehicle.moveAlong(droppedVehicle.updateCurrentPoint(), spec.randomNear(), 18.0),
                             EmptyAction(randomBetween(5.0, 9.0), 1),
                     )),
                     "task",
@@ -356,7 +356,7 @@ class LogisticsPlanner(
                 vehicle.addActionWithCallback(
                         ShapeGroup(1, listOf(
                                 EmptyAction(randomBetween(1.0, 3.5), 1),
-                                vehicle.moveAlong(vehicle.position, pickup, 18.0),
+                                vehicle.moveAlong(vehicle.updateCurrentPoint(), pickup, 18.0),
                                 Transition {
                                     // Cargo appears only if the route is still recorded for this
                                     // vehicle when it reaches the pickup.
@@ -377,14 +377,14 @@ class LogisticsPlanner(
             } else {
                 val nearest = buildings.mapNotNull { (key, building) ->
                     if (key is ProcessBuilding) pointInside(building.spec!!) else null
-                }.minByOrNull { plot -> distance(plot, vehicle.position) }
+                }.minByOrNull { plot -> distance(plot, vehicle.updateCurrentPoint()) }
                 // A vehicle within 14 units of a building just waits. Otherwise it drifts to a
                 // spot jittered ±7 in x and ±4 in y around that building.
-                if (nearest != null && distance(nearest, vehicle.position) > 14.0) {
+                if (nearest != null && distance(nearest, vehicle.updateCurrentPoint()) > 14.0) {
                     val target = Point(randomBetween(-7.0, 7.0) + nearest.x, randomBetween(-4.0, 4.0) + nearest.y)
                     vehicle.addActionWithCallback(
                             ShapeGroup(1, listOf(
-                                    vehicle.moveAlong(vehicle.position, target, 16.0),
+                                    vehicle.moveAlong(vehicle.updateCurrentPoint(), target, 16.0),
                                     EmptyAction(randomBetween(3.0, 6.0), 1),
                             )),
                             "task",
@@ -404,9 +404,9 @@ class LogisticsPlanner(
                 disableTransport = disableTransport,
         )
         // The z depends on y only.
-        vehicles.forEach { vehicle -> vehicle.height = vehicle.position.fallSpeed() }
-        routeTanks.forEach { vehicle -> vehicle.height = vehicle.position.fallSpeed() }
-        processVehicles.forEach { (_, vehicle) -> vehicle.height = vehicle.position.fallSpeed() }
+        vehicles.forEach { vehicle -> vehicle.height = vehicle.updateCurrentPoint().fallSpeed() }
+        routeTanks.forEach { vehicle -> vehicle.height = vehicle.updateCurrentPoint().fallSpeed() }
+        processVehicles.forEach { (_, vehicle) -> vehicle.height = vehicle.updateCurrentPoint().fallSpeed() }
         ground?.height = 300.0
     }
 

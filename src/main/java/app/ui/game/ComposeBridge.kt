@@ -107,3 +107,10 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 
 fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, reverse: Boolean, mask: Int): Modifier =
     modifier.verticalScroll(state, reverseScrolling = reverse)
+
+/** Color.Unspecified, packed (the offline report's button label). */
+@JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+@JvmName("textUnitValue") fun textUnitValue(unit: androidx.compose.ui.unit.TextUnit): Float = unit.value
+
+@JvmName("fontSize") fun fontSize(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.unit.TextUnit = style.fontSize

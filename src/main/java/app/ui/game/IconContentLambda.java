@@ -147,18 +147,8 @@ public final class IconContentLambda implements TwoArgLambda {
                     return unit;
                 }
             case 2:
-                {
-                    CompositionComposer composer = (CompositionComposer) first;
-                    if ((((Number) second).intValue() & 3) == 2 && composer.canSkip()) {
-                        composer.skipGroup();
-                    } else {
-                        String label = Localizer.get("offline.einsammeln");
-                        TextStyleSpec style = AppFonts.LABEL;
-                        TextComponent.text(label, null, ColorValue.DEFAULT_COLOR, 0L, null, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, style, composer, 384, 1572864, 65530);
-                    }
-                    return unit;
-                }
+                // Moved to OfflineButtonLabel (the offline report's button label).
+                return OfflineButtonLabel.INSTANCE.invoke(null, first, second);
             case 3:
                 {
                     CompositionComposer composer = (CompositionComposer) first;

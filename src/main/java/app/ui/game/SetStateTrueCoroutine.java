@@ -1,18 +1,18 @@
 package app.ui.game;
 
-import concurrent.CoroutineScope2;
-import core.Continuation;
-import functions.ComposeFunction2;
-import icons.SharedHelpers;
-import lambdas.SuspendLambda;
-import lang.Unit;
-import runtime.MutableState;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sets the captured state to true and never suspends.
  */
-public final class SetStateTrueCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class SetStateTrueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
 
     public SetStateTrueCoroutine(MutableState mutableState, Continuation continuation) {
@@ -22,23 +22,23 @@ public final class SetStateTrueCoroutine extends SuspendLambda implements Compos
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
-        // Each call runs on a fresh instance from k, bound to the same state.
-        SetStateTrueCoroutine coroutine = (SetStateTrueCoroutine) k((Continuation) obj2, scope);
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Each call runs on a fresh instance from create, bound to the same state.
+        SetStateTrueCoroutine coroutine = (SetStateTrueCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetStateTrueCoroutine(state, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SharedHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // With no suspension point, the state becomes true within the call that starts the body.
         state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

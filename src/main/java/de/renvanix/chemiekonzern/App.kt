@@ -27,7 +27,6 @@ import app.game.GameController
 import app.game.GameStates
 import app.game.Tab
 import app.ui.NavigationBar
-import app.ui.TutorialUi
 import app.ui4.ChemColors
 import app.ui4.ChemStyles
 import app.werk.WerkTab
@@ -87,9 +86,9 @@ private fun Root(vm: GameController) {
             // ProcessBanner/AnimatedPanel and RouteContent's powerPlants entry).
             with(WerkTab) { ProcessPanel(vm) }
             WerkTab.PowerPlantsSheet(vm)
-            // On top of the layout: the tutorial, until it is finished or skipped (settings'
-            // tutorialDone, which FinishTutorial sets).
-            if (!vm.prefs.tutorialDone) TutorialUi.TutorialOverlay(Modifier, currentComposer, 0)
+            // The offline report and, while the boost runs (a first start, the settings' tutorial
+            // row), the tutorial over the layout.
+            app.werk.WerkOverlays.Show(vm)
         }
     }
 }

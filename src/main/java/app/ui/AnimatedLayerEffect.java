@@ -88,10 +88,8 @@ public final class AnimatedLayerEffect implements W1.c_2 {
       }
       // Index 6 and any other value end up here.
       default: {
-         g0.T_2 layer = (g0.T_2)argument;
-         Intrinsics.e(layer, "$this$graphicsLayer");
-         layer.j(((Number)this.progress.d()).floatValue());
-         return Unit.INSTANCE;
+         // The wheel's rotation lives in WheelRotationLayer.
+         return new WheelRotationLayer(this.progress, this.index).invoke(argument);
       }
       }
    }

@@ -145,43 +145,8 @@ public final class ChallengeRowContent implements Function3 {
                 }
                 return unit;
             default:
-                AnimatedScope animatedScope = (AnimatedScope) obj;
-                Composer composer3 = (Composer) obj2;
-                ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                // Nothing is emitted while no reward is pending.
-                RewardGrant rewardGrant = (RewardGrant) mutableState.getValue();
-                if (rewardGrant != null) {
-                    HorizontalAlignment horizontalCenter = Alignment.horizontalCenter;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(Dp.dp(8), horizontalCenter, composer3, 54);
-                    int columnKeyHash = composer3.compositeHash;
-                    CompositionContext columnContext = composer3.getCompositionContext();
-                    Modifier columnModifier = ModifierFactory.materialize(composer3, companion);
-                    ComposeNode.Companion.getClass();
-                    ComposeApplier columnApplier = ComposeNodeFactories.Constructor;
-                    composer3.startNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(columnApplier);
-                    } else {
-                        composer3.useNode();
-                    }
-                    ComposeHelpers.set(composer3, ComposeNodeFactories.SetMeasurePolicy, columnPolicy);
-                    ComposeHelpers.set(composer3, ComposeNodeFactories.SetCompositionContext, columnContext);
-                    ComposeNodeSetter columnKeyHashSetter = ComposeNodeFactories.SetCompositeKeyHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        helpers.ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer3, columnKeyHash, columnKeyHashSetter);
-                    }
-                    ComposeHelpers.set(composer3, ComposeNodeFactories.SetModifier, columnModifier);
-                    IconPainter rewardIcon = ComposeUtils.emptyPainter();
-                    // The icon and the text share this colour.
-                    long rewardColor = ChemColors.dangerColor;
-                    ChemieIcon.icon(rewardIcon, null, androidx.compose.foundation.layout.c_2.j(companion, 20), rewardColor, composer3, 3504, 0);
-                    Localizer localizer2 = Localizer.INSTANCE;
-                    TextLabel.text(Localizer.format("bonus.erhalten", MainScreenKt.describeReward(gameController, rewardGrant)), null, rewardColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyEmphasis, composer3, 384, 1572864, 65530);
-                    // Closes the column node opened by startNode.
-                    composer3.endGroup(true);
-                }
-                return unit;
+                // The reward notice (variant 2) lives in BonusRewardNotice.
+                return new BonusRewardNotice(gameController, mutableState).invoke(obj, obj2, obj3);
         }
     }
 }

@@ -30,6 +30,10 @@ public final class GraphicsModifier implements Function1 {
             layer.setScaleX(scale);
             layer.setScaleY(scale);
         }
+        // Kind 7 (BonusScreens.showRewardTile's icon layer) fades the layer by the state's value.
+        if (this.kind == 7) {
+            layer.setAlpha(((Number) this.state.getValue()).floatValue());
+        }
         return Unit.INSTANCE;
     }
 }

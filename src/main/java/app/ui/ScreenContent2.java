@@ -435,45 +435,8 @@ public final class ScreenContent2 implements W1.f_2 {
     }
 
     private final Object wheelResult(Object receiver, Object composerArg, Object changedArg) {
-        N.q_2 composer = (N.q_2) composerArg;
-        // Same one-element array convention as adventClaim: a null spin draws nothing.
-        WheelSpin spin = ((WheelSpin[]) data)[0];
-        if (spin != null) {
-            Z.g centerHorizontally = Z.b_2.q;
-            t.h_2 spacing = t.k_2.g(6);
-            Z.n_2 modifier = Z.n_2.a;
-            t.w_2 columnPolicy = t.v_2.a(spacing, centerHorizontally, composer, 54);
-            int hash = composer.P;
-            N.r0_2 locals = composer.n();
-            Z.q_2 materialized = Z.a_2.d(composer, modifier);
-            x0.i_2 constructor = x0.j_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(constructor);
-            } else {
-                composer.i0();
-            }
-            N.d_2.U(composer, x0.j_2.f, columnPolicy);
-            N.d_2.U(composer, x0.j_2.e, locals);
-            x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !X1.j_2.a(composer.K(), hash)) {
-                A.g0_2.r(hash, composer, hash, setHash);
-            }
-            N.d_2.U(composer, x0.j_2.d, materialized);
-            // Icon and tint both derive from the same prize, so they always match.
-            m0.e_2 prizeIcon = UiHelpers.prizeIcon(spin.getPrize());
-            long prizeTint = UiHelpers.prizeColor(spin.getPrize());
-            J.N_2.a(prizeIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, 32), prizeTint, composer, 432, 0);
-            Object[] args = new Object[1];
-            RewardGrant grant = spin.getGrant();
-            args[0] = RewardTexts.describe((GameController) state, grant);
-            String wonText = Localizer.format("rad.gewonnen", args);
-            G0.K_2 wonStyle = ChemStyles.weighted(TextStyles.title, L0.l_2.h);
-            J.v1_2.b(wonText, null, g0.w_2.c, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0, null, wonStyle, composer,
-                    384, 0, 65018);
-            composer.r(true);
-        }
-        return J1.A_2.a;
+        // The wheel's result lives in WheelResultContent.
+        return new WheelResultContent(data, index, state).invoke(receiver, composerArg, changedArg);
     }
 
     @Override
@@ -994,31 +957,8 @@ public final class ScreenContent2 implements W1.f_2 {
             case 11:
                 return konzernList(receiver, composerArg, changedArg);
             case 12:
-                {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.P();
-                    } else {
-                        String deliverText = Localizer.text("mega.liefern");
-                        composer.V(-714037597);
-                        GameController game = (GameController) stateValue;
-                        boolean gameChanged = composer.i(game);
-                        MegaprojectDefinition definition = (MegaprojectDefinition) dataValue;
-                        boolean changedAny = gameChanged | composer.i(definition);
-                        Object onClick = composer.K();
-                        // The deliver action captures game and definition and is rebuilt when
-                        // either changes.
-                        if (changedAny || onClick == empty) {
-                            onClick = new GameItemAction(game, 11, definition);
-                            composer.f0(onClick);
-                        }
-                        W1.a_2 action = (W1.a_2) onClick;
-                        composer.r(false);
-                        KonzernComponents.primaryButton(deliverText, action, null, null, null, 0L, null, false, null, null, false, 0.0F, 0.0F, composer, 0, 0, 8188);
-                    }
-                    return unit;
-                }
+                // Moved with the megaprojects page to MegaprojectDeliverButton.
+                return new app.ui2.MegaprojectDeliverButton(12, (GameController) stateValue, dataValue).invoke(receiver, composerArg, changedArg);
             case 13:
                 {
                     N.q_2 composer = (N.q_2) composerArg;

@@ -49,11 +49,8 @@ public final class ScreenContentRunner implements W1.e_2 {
                     return J1.A_2.a;
                 }
             default:
-                {
-                    int changed = N.d_2.Y(changedFlags | 1);
-                    WheelScreen.WheelScreenContent(flag, modifier, composer, changed);
-                    return J1.A_2.a;
-                }
+                // The wheel screen's restart lives in WheelScreenRunner.
+                return new WheelScreenRunner(flag, modifier, changedFlags, caseIndex).invoke(obj, obj2);
         }
     }
 }

@@ -40,10 +40,8 @@ public final class ActionContent implements W1.e_2 {
                 return J1.A_2.a;
             }
             case 1 -> {
-                N.q_2 cmp = (N.q_2) a; ((Integer) b).intValue(); int fl = flags;
-                var m = enabled; var ef = action;
-                WheelScreen.ChanceBar(N.d_2.Y(fl | 1), cmp, ef, m);
-                return J1.A_2.a;
+                // The chance bar's restart lives in ChanceBarContent.
+                return new ChanceBarContent(enabled, action, flags, kind).invoke(a, b);
             }
             default -> {
                 N.q_2 cmp = (N.q_2) a; ((Integer) b).intValue();

@@ -90,16 +90,12 @@ public final class ScreenSlot implements W1.e_2 {
                 return J1.A_2.a;
             }
             case 7: {
-                changed.getClass();
-                int flags = N.d_2.Y(this.changedBits | 1);
-                WheelScreen.PrizeLegend(this.modifier, composer, flags);
-                return J1.A_2.a;
+                // The wheel's restart lives in BonusScreenSlot.
+                return new BonusScreenSlot(this.modifier, this.changedBits, 7).invoke(composerObject, changedObject);
             }
             case 8: {
-                changed.getClass();
-                int flags = N.d_2.Y(this.changedBits | 1);
-                WheelScreen.ShadowDivider(this.modifier, composer, flags);
-                return J1.A_2.a;
+                // The wheel's restart lives in BonusScreenSlot.
+                return new BonusScreenSlot(this.modifier, this.changedBits, 8).invoke(composerObject, changedObject);
             }
             case 9: {
                 changed.getClass();
@@ -120,10 +116,8 @@ public final class ScreenSlot implements W1.e_2 {
                 return J1.A_2.a;
             }
             case 12: {
-                changed.getClass();
-                int flags = N.d_2.Y(this.changedBits | 1);
-                BonusScreens.showBonusScreen(this.modifier, composer, flags);
-                return J1.A_2.a;
+                // The daily bonus screen's restart lives in BonusScreenSlot.
+                return new BonusScreenSlot(this.modifier, this.changedBits, 12).invoke(composerObject, changedObject);
             }
             case 13: {
                 changed.getClass();

@@ -117,6 +117,8 @@ object ChemColors {
     @JvmStatic fun <T> fadeSpec(seconds: Double): TweenSpec<T> = tween((seconds * 1000).toInt(), easing = FastOutSlowInEasing)
     @JvmStatic fun <T> slideSpec(seconds: Double): TweenSpec<T> = tween((seconds * 1000).toInt(), easing = FastOutSlowInEasing)
     @JvmStatic fun <T> animationSpec(seconds: Double): TweenSpec<T> = tween((seconds * 1000).toInt(), easing = FastOutSlowInEasing)
+    /** The default animation (Palette.animationSpec(), daily bonus sheet): an ease-in-out over 0.3 s. */
+    @JvmStatic fun <T> animationSpec(): TweenSpec<T> = animationSpec(0.3)
     @JvmStatic fun <T> timing(seconds: Double): TweenSpec<T> = tween((seconds * 1000).toInt(), easing = FastOutSlowInEasing)
 
     /** The default spring. */

@@ -55,13 +55,8 @@ public final class ParamCallbackLambda implements W1.e_2 {
                 }
             case 1:
                 {
-                    N.q_2 composer = (N.q_2) o;
-                    ((Integer) o1).getClass();
-                    int changed = N.d_2.Y(flags | 1);
-                    G0.K_2 style = (G0.K_2) this.target;
-                    long color = this.color;
-                    BonusScreens.showScaledText(this.text, style, color, composer, changed);
-                    return J1.A_2.a;
+                    // The scaled text's restart lives in ScaledTextLambda.
+                    return new app.ui.game.ScaledTextLambda(this.text, (G0.K_2) this.target, this.color, flags).invoke(o, o1);
                 }
             default:
                 {

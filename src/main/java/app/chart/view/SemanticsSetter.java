@@ -1,10 +1,16 @@
 package app.chart.view;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both variants pass the same strings: title and value joined by ", ", then the description. They
  * differ only in the receiver name that is checked.
  */
-public final class SemanticsSetter implements W1.c_2 {
+public final class SemanticsSetter implements Function1 {
     public final int variant;
     public final String title;
     public final String value;
@@ -18,20 +24,20 @@ public final class SemanticsSetter implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         int variant = this.variant;
-        E0.k_2 semanticsScope = (E0.k_2) o;
+        SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) o;
         switch (variant) {
             case 0:
-                X1.j_2.e(semanticsScope, "$this$semantics");
-                E0.v_2.f(semanticsScope, title + ", " + value);
-                E0.v_2.k(semanticsScope, description);
-                return J1.A_2.a;
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, title + ", " + value);
+                SemanticsPropertiesKt.setStateDescription(semanticsScope, description);
+                return Unit.INSTANCE;
             default:
-                X1.j_2.e(semanticsScope, "$this$clearAndSetSemantics");
-                E0.v_2.f(semanticsScope, title + ", " + value);
-                E0.v_2.k(semanticsScope, description);
-                return J1.A_2.a;
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, title + ", " + value);
+                SemanticsPropertiesKt.setStateDescription(semanticsScope, description);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,16 @@
 package app.ui.game;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ClaimState {
     claimed,
     today,
     upcoming;
 
-    private static final Q1.a_2 entries = N1.g.u(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static Q1.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

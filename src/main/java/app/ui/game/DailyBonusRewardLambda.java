@@ -1,13 +1,17 @@
 package app.ui.game;
 
 import de.renvanix.chemiekonzern.core.DailyBonusReward;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of the reward tile so the same call can be made again with identical
  * values. The boxed int argument is ignored, and the lowest bit is set on the stored flags before
  * the call.
  */
-public final class DailyBonusRewardLambda implements W1.e_2 {
+public final class DailyBonusRewardLambda implements Function2 {
     public final int index;
     public final DailyBonusReward reward;
     public final ClaimState stage;
@@ -25,13 +29,13 @@ public final class DailyBonusRewardLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
-        int iUpdateChangedFlags = N.d_2.Y(this.changedFlags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BonusScreens.showRewardTile(this.index, this.reward, this.stage, this.progress, this.claimed, composer, iUpdateChangedFlags);
 
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.ui.game;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays the animated icon call with the flags captured at construction.
  */
-public final class HalloweenGhostCardWrapper implements W1.e_2 {
+public final class HalloweenGhostCardWrapper implements Function2 {
     public final boolean isDone;
     public final boolean isCurrent;
     public final int changedFlags;
@@ -15,15 +20,15 @@ public final class HalloweenGhostCardWrapper implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
         // The boxed int argument is ignored. The lowest bit is set on the stored flags before they
         // are passed on.
-        int iUpdateChangedFlags = N.d_2.Y(this.changedFlags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BonusScreens.showAnimatedIcon(this.isDone, this.isCurrent, composer, iUpdateChangedFlags);
 
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.ui.game;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays the calendar call with the values captured here. The boxed int argument is ignored, and
  * the lowest bit is set on the stored flags.
  */
-public final class HalloweenGhostStageLambda implements W1.e_2 {
+public final class HalloweenGhostStageLambda implements Function2 {
     public final int stageIndex;
     public final boolean isDone;
     public final boolean isCurrent;
@@ -18,13 +23,13 @@ public final class HalloweenGhostStageLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
-        int iUpdateChangedFlags = N.d_2.Y(this.changedFlags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BonusScreens.showCalendar(this.stageIndex, this.isDone, this.isCurrent, composer, iUpdateChangedFlags);
 
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

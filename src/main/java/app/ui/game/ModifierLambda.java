@@ -29,22 +29,8 @@ public final class ModifierLambda implements W1.f_2 {
                 return scope.Z(0, 0, K1.v_2.d, placement);
             }
             default: {
-                g0.N_2 path = (g0.N_2) o;
-                f0.f_2 size = (f0.f_2) o1;
-                S0.k_2 layoutDirection = (S0.k_2) o2;
-                X1.j_2.e(path, "$this$GenericShape");
-                X1.j_2.e(layoutDirection, "<unused var>");
-                // downward-pointing triangle
-                g0.j_2 trianglePath = (g0.j_2) path;
-                // The points are (0,0), (width,0) and (width/2,height). A 40 by 20 size gives
-                // (0,0), (40,0) and (20,20). Layout direction is ignored, so the shape is not
-                // mirrored.
-                trianglePath.f(0.0F, 0.0F);
-                trianglePath.e(f0.f_2.d(size.a), 0.0F);
-                long packedSize = size.a;
-                trianglePath.e(f0.f_2.d(packedSize) / 2.0F, f0.f_2.b(packedSize));
-                trianglePath.c();
-                return J1.A_2.a;
+                // The wheel marker's triangle lives in MarkerShape.
+                return new MarkerShape(this.kind).invoke(o, o1, o2);
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.ui.game;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /** Cached composable lambda for the prize list. */
 public abstract class PrizeListCache {
-    public static final V.a_2 prizeListLambda;
+    public static final ComposableLambdaImpl prizeListLambda;
 
     static {
-        ComposableLambdas prizeList = ComposableLambdas.PRIZE_LIST;
+        PrizeList prizeList = PrizeList.PRIZE_LIST;
         // Assigned once at class initialization to wrap the PRIZE_LIST body.
-        prizeListLambda = new V.a_2(prizeList, false, 259568228);
+        prizeListLambda = new ComposableLambdaImpl(259568228, false, prizeList);
     }
 }

@@ -1,19 +1,18 @@
 package app.ui.game;
 
 import app.ui.ActionWrapper;
-import app.ui.AnimatedLayerEffect;
-import app.ui.SceneLambda;
-import app.ui.ScreenContent2;
-import app.ui.ScreenContentRunner;
+import app.ui.WheelRotationLayer;
+import app.ui.WheelFaceDrawer;
+import app.ui.WheelResultContent;
+import app.ui.WheelScreenRunner;
 import app.ui.SemanticsLambda;
-import app.ui.SfSymbolIcons;
+import app.vector.SymbolVectors;
 import app.ui.StateSetter;
 
-import app.ui2.ActionContent;
-import app.ui2.GameActions;
-import app.ui2.ScreenSlot;
+import app.ui2.ChanceBarContent;
+import app.ui2.PlainActions;
+import app.ui2.BonusScreenSlot;
 
-import J.v1_2;
 
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
@@ -21,16 +20,12 @@ import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.game.GameController;
 import app.game.GameStates;
 
-import app.chart.view.SheetComponents;
 
-import app.audio.AudioEngine;
 import app.audio.SoundEffect;
 
 import app.ui4.ChemColors;
@@ -38,7 +33,14 @@ import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
 
-import ui.ScreenGlyphs;
+import app.ui3.PressableModifier;
+import app.ui3.RewardTexts;
+import app.back.ChemieIcon;
+import app.back.TextLabel;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
 
 import de.renvanix.chemiekonzern.core.GameLanguage;
 import de.renvanix.chemiekonzern.core.WheelPrize;
@@ -46,6 +48,72 @@ import de.renvanix.chemiekonzern.core.WheelSpin;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.GenericShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.graphics.ColorValue;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 /**
  * Composables for the daily prize wheel: the screen, the chances bar, the fixed marker and the
@@ -59,273 +127,277 @@ public abstract class WheelScreen {
      * slice and needs matching cases in all of PrizeLegend's switches, whose default branches
      * throw.
      */
-    public static final double sliceAngle = 360.0 / ((K1.a_2) WheelPrize.getEntries()).a();
+    public static final double sliceAngle = 360.0 / WheelPrize.getEntries().size();
 
-    public static final G0.D_2 textOption = new G0.D_2(2);
+    public static final GenericShape shape = new GenericShape(new MarkerShape(1));
 
-    public static final z.c_2 shape = new z.c_2(new ModifierLambda(1));
+    public static final long accentColor  = ColorKt.Color(4279972696L);
+    public static final long warningColor = ColorKt.Color(4279444804L);
+    public static final long dangerColor  = ColorKt.Color(4278916656L);
 
-    public static final long accentColor  = g0.P_2.d(4279972696L);
-    public static final long warningColor = g0.P_2.d(4279444804L);
-    public static final long dangerColor  = g0.P_2.d(4278916656L);
+    /** The hub disc in the wheel's middle (BarChartDrawer; the member exists nowhere): near black. */
+    public static final long hubColor = ColorKt.Color(4280032284L);
+
+    /** The spin's easing (WheelSpinRoutine; the member exists nowhere): fast start, long slow-down. */
+    public static final Easing EASING = new CubicBezierEasing(0.15F, 0.85F, 0.25F, 1.0F);
 
     /**
      * Glücksrad-Bildschirm mit Rad, Gewinnanzeige, Gewinnchancen und Dreh-Knopf.
      */
-    public static final void WheelScreenContent(boolean showHeader, Z.q_2 modifier, N.q_2 composer, int $changed) {
-        composer.X(200939703);
-        Z.q_2 usedModifier;
+    public static final void WheelScreenContent(boolean showHeader, Modifier modifier, Composer composer, int $changed) {
+        composer.startRestartGroup(200939703);
+        Modifier usedModifier;
         // Bits 1 and 2 record whether showHeader differs from the last call. If the caller already
         // supplied that information in $changed, it is used as is.
-        int $dirty = ($changed & 6) == 0 ? (composer.h(showHeader) ? 4 : 2) | $changed : $changed;
+        int $dirty = ($changed & 6) == 0 ? (composer.changed(showHeader) ? 4 : 2) | $changed : $changed;
         // Skips only when showHeader is unchanged and no forced run is flagged. OR-ing 0x30 marks
         // modifier as unchanged, so a new modifier alone never causes this body to run again.
-        if ((($dirty | 0x30) & 0x13) == 18 && composer.z()) {
-            composer.P();
+        if ((($dirty | 0x30) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            Z.n_2 companion = Z.n_2.a;
-            GameController controller = (GameController) composer.l(GameStates.store);
-            W1.a_2 onClose = (W1.a_2) composer.l(SheetComponents.localOnClose);
-            composer.V(-1923959004);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            composer.V(-486418294);
-            boolean contextChanged = composer.g(context);
-            Object cachedReduceMotion = composer.K();
-            N.X_2 empty = N.m_2.a;
+            Modifier.Companion companion = Modifier.Companion;
+            GameController controller = (GameController) composer.consume(GameStates.localGame);
+            Function0 onClose = (Function0) composer.consume(DailySheets.localDismiss);
+            composer.startReplaceGroup(-1923959004);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(-486418294);
+            boolean contextChanged = composer.changed(context);
+            Object cachedReduceMotion = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The flag is re-read only when the Context instance changes. Switching system
             // animations off while this screen stays composed with the same Context does not
             // update it.
             if (contextChanged || cachedReduceMotion == empty) {
                 // Animationen aus, wenn die Systemanimationen abgeschaltet sind
                 cachedReduceMotion = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
-                composer.f0(cachedReduceMotion);
+                composer.updateRememberedValue(cachedReduceMotion);
             }
             boolean reduceMotion = (Boolean) cachedReduceMotion;
             // Closes the two groups opened before reading the Context; group starts and ends must
             // stay paired.
-            composer.r(false);
-            composer.r(false);
-            Object scopeHolder = composer.K();
-            n2.c_2 scope = ((N.z_2) (scopeHolder == empty ? n.i_2.b(N.d_2.z(composer), composer) : scopeHolder)).d;
-            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            composer.V(-888464741);
-            Object cachedRotation = composer.K();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            Object scopeHolder = composer.rememberedValue();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? rememberScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : scopeHolder)).getCoroutineScope();
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            composer.startReplaceGroup(-888464741);
+            Object cachedRotation = composer.rememberedValue();
             if (cachedRotation == empty) {
-                cachedRotation = n.d_2.a(0.0F);
-                composer.f0(cachedRotation);
+                cachedRotation = ComposeBridge.animatable(0.0F);
+                composer.updateRememberedValue(cachedRotation);
             }
-            n.c_2 animRotation = (n.c_2) cachedRotation;
-            Object cachedSpinning = o.s_2.a(-888463198, composer, false);
-            N.X_2 policy = N.X_2.i;
+            Animatable animRotation = (Animatable) cachedRotation;
+            Object cachedSpinning = ComposeBridge.nextRemembered(-888463198, composer, false);
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cachedSpinning == empty) {
-                cachedSpinning = N.d_2.L(Boolean.FALSE, policy);
-                composer.f0(cachedSpinning);
+                cachedSpinning = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(cachedSpinning);
             }
-            N.e0_2 isSpinning = (N.e0_2) cachedSpinning;
-            Object cachedResult = o.s_2.a(-888461491, composer, false);
+            MutableState isSpinning = (MutableState) cachedSpinning;
+            Object cachedResult = ComposeBridge.nextRemembered(-888461491, composer, false);
             if (cachedResult == empty) {
-                cachedResult = N.d_2.L(null, policy);
-                composer.f0(cachedResult);
+                cachedResult = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(cachedResult);
             }
-            N.e0_2 spinResult = (N.e0_2) cachedResult;
-            Object cachedHolder = o.s_2.a(-888455577, composer, false);
+            MutableState spinResult = (MutableState) cachedResult;
+            Object cachedHolder = ComposeBridge.nextRemembered(-888455577, composer, false);
             if (cachedHolder == empty) {
                 cachedHolder = new WheelSpin[1];
-                composer.f0(cachedHolder);
+                composer.updateRememberedValue(cachedHolder);
             }
             // A plain one-slot array, not observable state, kept for the lifetime of this
             // composition. It is written during composition whenever spinResult holds a spin and
             // is never reset to null, so it keeps the most recent non-null result.
             WheelSpin[] lastPrizeHolder = (WheelSpin[]) cachedHolder;
-            composer.r(false);
+            composer.endReplaceGroup();
             WheelSpin spin = (WheelSpin) spinResult.getValue();
             if (spin != null) {
                 lastPrizeHolder[0] = spin;
             }
-            composer.V(-888452414);
-            Object cachedSheet = composer.K();
+            composer.startReplaceGroup(-888452414);
+            Object cachedSheet = composer.rememberedValue();
             if (cachedSheet == empty) {
-                cachedSheet = N.d_2.L(Boolean.FALSE, policy);
-                composer.f0(cachedSheet);
+                cachedSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(cachedSheet);
             }
-            N.e0_2 chancesSheetOpen = (N.e0_2) cachedSheet;
-            composer.r(false);
-            composer.V(-888450650);
-            boolean controllerChanged = composer.g(controller);
-            Object cachedDaily = composer.K();
+            MutableState chancesSheetOpen = (MutableState) cachedSheet;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-888450650);
+            boolean controllerChanged = composer.changed(controller);
+            Object cachedDaily = composer.rememberedValue();
             if (controllerChanged || cachedDaily == empty) {
                 // Rebuilt whenever the controller instance changes.
-                cachedDaily = N.d_2.E(new GameActions(controller, 14));
-                composer.f0(cachedDaily);
+                cachedDaily = SnapshotStateKt.derivedStateOf(new PlainActions(controller, 14));
+                composer.updateRememberedValue(cachedDaily);
             }
-            N.X0_2 dailyAvailable = (N.X0_2) cachedDaily;
-            composer.r(false);
-            J1.A_2 unit = J1.A_2.a;
-            composer.V(-888444224);
+            State dailyAvailable = (State) cachedDaily;
+            composer.endReplaceGroup();
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(-888444224);
             // Rebuilt when the rotation animatable or the controller changes. isSpinning is
             // remembered once and needs no key.
-            boolean effectChanged = composer.i(animRotation) | composer.i(controller);
-            Object cachedEffect = composer.K();
+            boolean effectChanged = composer.changedInstance(animRotation) | composer.changedInstance(controller);
+            Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new ComposableSpinEffect(animRotation, controller, isSpinning, null);
-                composer.f0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
-            W1.e_2 spinEffect = (W1.e_2) cachedEffect;
-            composer.r(false);
-            N.d_2.e(composer, spinEffect, unit);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Z.q_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ChemColors.background, g0.P_2.a);
-            t.e_2 arrangementTop = t.k_2.c;
-            t.w_2 rootPolicy = t.v_2.a(arrangementTop, Z.b_2.p, composer, 0);
-            int rootHash = composer.P;
-            N.r0_2 rootLocals = composer.n();
-            Z.q_2 rootMaterialized = Z.a_2.d(composer, rootModifier);
-            x0.i_2 factory = x0.j_2.b;
+            Function2 spinEffect = (Function2) cachedEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, spinEffect, composer, 6);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier rootModifier = ComposeBridge.background(fillMaxSize, ChemColors.background, RectangleShapeKt.getRectangleShape());
+            Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, Alignment.Companion.getStart(), composer, 0);
+            int rootHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Creates the node with factory when inserting and otherwise reuses the existing one.
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 setMeasurePolicy = x0.j_2.f;
-            N.d_2.U(composer, setMeasurePolicy, rootPolicy);
-            x0.h_2 setLocals = x0.j_2.e;
-            N.d_2.U(composer, setLocals, rootLocals);
-            x0.h_2 setHash = x0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridge.set(composer, setMeasurePolicy, rootPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridge.set(composer, setLocals, rootLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Writes the compound hash only on first insertion or when the stored value differs.
             // The same pattern repeats for every layout node below.
-            if (composer.O_3 || !X1.j_2.a(composer.K(), rootHash)) {
-                A.g0_2.r(rootHash, composer, rootHash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+                ComposeBridge.applyKeyHash(rootHash, composer, rootHash, setHash);
             }
-            x0.h_2 setModifier = x0.j_2.d;
-            N.d_2.U(composer, setModifier, rootMaterialized);
-            composer.V(1060276584);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeBridge.set(composer, setModifier, rootMaterialized);
+            composer.startReplaceGroup(1060276584);
             if (showHeader) {
-                Z.q_2 rowSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
+                Modifier rowSize = ComposeBridge.heightIn(SizeKt.fillMaxWidth(companion, 1.0F),
                         52, Float.NaN);
                 float horizontalPadding = 16;
-                Z.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(rowSize, horizontalPadding, 4);
-                Z.h_2 centerVertically = Z.b_2.n;
-                t.W_2 rowPolicy = t.U_2.a(t.k_2.a, centerVertically, composer, 48);
-                int rowHash = composer.P;
-                N.r0_2 rowLocals = composer.n();
-                Z.q_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
-                composer.Z();
-                if (composer.O_3) {
-                    composer.m(factory);
+                Modifier rowModifier = ComposeBridge.padding(rowSize, horizontalPadding, 4);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                N.d_2.U(composer, setMeasurePolicy, rowPolicy);
-                N.d_2.U(composer, setLocals, rowLocals);
-                if (composer.O_3 || !X1.j_2.a(composer.K(), rowHash)) {
-                    A.g0_2.r(rowHash, composer, rowHash, setHash);
+                ComposeBridge.set(composer, setMeasurePolicy, rowPolicy);
+                ComposeBridge.set(composer, setLocals, rowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    ComposeBridge.applyKeyHash(rowHash, composer, rowHash, setHash);
                 }
-                N.d_2.U(composer, setModifier, rowMaterialized);
+                ComposeBridge.set(composer, setModifier, rowMaterialized);
                 String closeLabel = Localizer.text("schliessen");
-                G0.K_2 closeStyle = ChemStyles.withWeight(TextStyles.callout, L0.l_2.g);
+                TextStyle closeStyle = ChemStyles.withWeight(TextStyles.callout, FontWeight.Companion.getMedium());
                 long closeColor;
                 // While spinning, the close button is greyed and not clickable, so the sheet
                 // cannot be dismissed mid-spin.
                 if (isSpinning(isSpinning)) {
                     closeColor = ChemColors.disabledText;
                 } else {
-                    closeColor = g0.w_2.c;
+                    closeColor = ComposeBridge.WHITE;
                 }
                 boolean closeEnabled = !(Boolean) isSpinning.getValue();
-                composer.V(-464307829);
-                boolean onCloseChanged = composer.g(onClose);
-                Object cachedClose = composer.K();
+                composer.startReplaceGroup(-464307829);
+                boolean onCloseChanged = composer.changed(onClose);
+                Object cachedClose = composer.rememberedValue();
                 if (onCloseChanged || cachedClose == empty) {
                     cachedClose = new ActionWrapper(onClose, 11);
-                    composer.f0(cachedClose);
+                    composer.updateRememberedValue(cachedClose);
                 }
-                W1.a_2 closeAction = (W1.a_2) cachedClose;
-                composer.r(false);
-                Z.q_2 closeClickable = ScreenGlyphs.noRippleClickable(companion, closeEnabled, 0.0F, 0, closeAction, 6);
-                long white = g0.w_2.c;
-                long closeBackground = g0.w_2.b(0.1F, white);
-                z.e_2 capsule = z.f_2.a;
-                Z.q_2 closeModifier = androidx.compose.foundation.a_2.b(closeClickable, closeBackground, capsule);
-                v1_2.b(closeLabel,
-                        androidx.compose.foundation.layout.a_2.j(N1.g.l((float) 0.5, g0.w_2.b(0.15F, white), closeModifier, capsule),
+                Function0 closeAction = (Function0) cachedClose;
+                composer.endReplaceGroup();
+                Modifier closeClickable = PressableModifier.pressable(companion, closeEnabled, 0.0F, 0, closeAction, 6);
+                long white = ComposeBridge.WHITE;
+                long closeBackground = ColorValue.withAlpha(0.1F, white);
+                RoundedCornerShape capsule = RoundedCornerShapeKt.getCircleShape();
+                Modifier closeModifier = ComposeBridge.background(closeClickable, closeBackground, capsule);
+                TextLabel.text(closeLabel,
+                        ComposeBridge.padding(ComposeBridge.border(closeModifier, (float) 0.5, ColorValue.withAlpha(0.15F, white), capsule),
                         horizontalPadding, 9), closeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, closeStyle,
                         composer, 0, 0, 65528);
-                composer.r(true);
+                composer.endNode();
             }
-            composer.r(false);
-            Z.q_2 scrollModifier = o.u0.C(androidx.compose.foundation.layout.c_2.d(t.x_2.b(), 1.0F), o.u0.w(composer), false, 14);
-            Z.i_2 topCenter = Z.b_2.e;
-            v0.F scrollPolicy = t.p_2.e(topCenter, false);
-            int scrollHash = composer.P;
-            N.r0_2 scrollLocals = composer.n();
-            Z.q_2 scrollMaterialized = Z.a_2.d(composer, scrollModifier);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(factory);
+            composer.endReplaceGroup();
+            Modifier scrollModifier = ComposeBridge.verticalScroll(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14);
+            Alignment topCenter = Alignment.Companion.getTopCenter();
+            MeasurePolicy scrollPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
+            int scrollHash = composer.getCompoundKeyHash();
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, setMeasurePolicy, scrollPolicy);
-            N.d_2.U(composer, setLocals, scrollLocals);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), scrollHash)) {
-                A.g0_2.r(scrollHash, composer, scrollHash, setHash);
+            ComposeBridge.set(composer, setMeasurePolicy, scrollPolicy);
+            ComposeBridge.set(composer, setLocals, scrollLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
+                ComposeBridge.applyKeyHash(scrollHash, composer, scrollHash, setHash);
             }
-            N.d_2.U(composer, setModifier, scrollMaterialized);
-            Z.q_2 contentSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.o(companion, 0.0F, 520,
+            ComposeBridge.set(composer, setModifier, scrollMaterialized);
+            Modifier contentSize = SizeKt.fillMaxWidth(ComposeBridge.widthIn(companion, 0.0F, 520,
                     1), 1.0F);
             float sidePadding = 24;
             // Top padding is 28 with the header row above and 12 without it.
-            Z.q_2 contentModifier = androidx.compose.foundation.layout.a_2.l(contentSize, sidePadding, showHeader ? (float) 28 : 12,
+            Modifier contentModifier = ComposeBridge.padding(contentSize, sidePadding, showHeader ? (float) 28 : 12,
                     sidePadding, sidePadding);
-            Z.g centerHorizontally = Z.b_2.q;
-            t.w_2 contentPolicy = t.v_2.a(t.k_2.g(22), centerHorizontally, composer, 54);
-            int contentHash = composer.P;
-            N.r0_2 contentLocals = composer.n();
-            Z.q_2 contentMaterialized = Z.a_2.d(composer, contentModifier);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(factory);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(22), centerHorizontally, composer, 54);
+            int contentHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, setMeasurePolicy, contentPolicy);
-            N.d_2.U(composer, setLocals, contentLocals);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), contentHash)) {
-                A.g0_2.r(contentHash, composer, contentHash, setHash);
+            ComposeBridge.set(composer, setMeasurePolicy, contentPolicy);
+            ComposeBridge.set(composer, setLocals, contentLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
+                ComposeBridge.applyKeyHash(contentHash, composer, contentHash, setHash);
             }
-            N.d_2.U(composer, setModifier, contentMaterialized);
-            composer.V(-1077691412);
+            ComposeBridge.set(composer, setModifier, contentMaterialized);
+            composer.startReplaceGroup(-1077691412);
             if (showHeader) {
-                t.w_2 headerPolicy = t.v_2.a(t.k_2.g(4), centerHorizontally, composer, 54);
-                int headerHash = composer.P;
-                N.r0_2 headerLocals = composer.n();
-                Z.q_2 headerMaterialized = Z.a_2.d(composer, companion);
-                composer.Z();
-                if (composer.O_3) {
-                    composer.m(factory);
+                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(4), centerHorizontally, composer, 54);
+                int headerHash = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                N.d_2.U(composer, setMeasurePolicy, headerPolicy);
-                N.d_2.U(composer, setLocals, headerLocals);
-                if (composer.O_3 || !X1.j_2.a(composer.K(), headerHash)) {
-                    A.g0_2.r(headerHash, composer, headerHash, setHash);
+                ComposeBridge.set(composer, setMeasurePolicy, headerPolicy);
+                ComposeBridge.set(composer, setLocals, headerLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                    ComposeBridge.applyKeyHash(headerHash, composer, headerHash, setHash);
                 }
-                N.d_2.U(composer, setModifier, headerMaterialized);
+                ComposeBridge.set(composer, setModifier, headerMaterialized);
                 String title = Localizer.text("rad.titel");
-                G0.K_2 titleStyle = ChemStyles.withWeight(TextStyles.largeTitle, L0.l_2.i);
-                v1_2.b(title, null, g0.w_2.c, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0, null, titleStyle,
+                TextStyle titleStyle = ChemStyles.withWeight(TextStyles.largeTitle, FontWeight.Companion.getBold());
+                TextLabel.text(title, null, ComposeBridge.WHITE, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 384, 0, 65018);
                 String subtitle = Localizer.text("rad.untertitel");
-                G0.K_2 subtitleStyle = TextStyles.subheadline;
-                v1_2.b(subtitle, null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0,
+                TextStyle subtitleStyle = TextStyles.subheadline;
+                TextLabel.text(subtitle, null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, 384, 1572864, 65018);
-                composer.r(true);
+                composer.endNode();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             String wheelLabel = Localizer.text("rad.titel");
             // While a spin runs, the previous result is hidden, so the win text and the wheel's
             // semantics stay empty until the new result arrives.
@@ -337,7 +409,7 @@ public abstract class WheelScreen {
                 }
                 if (shownSpin != null) {
                     Object[] args = new Object[1];
-                    args[0] = ScreenGlyphs.grantText(controller, shownSpin.getGrant());
+                    args[0] = RewardTexts.describeReward(controller, shownSpin.getGrant());
                     winText = Localizer.format("rad.gewonnen", args);
                     // A null from Localizer.format becomes an empty text, so the semantics below
                     // always receive a string.
@@ -350,186 +422,186 @@ public abstract class WheelScreen {
             } else {
                 winText = "";
             }
-            Z.q_2 wheelModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.k(companion, 8, 0.0F, 2), 0.0F,
+            Modifier wheelModifier = ComposeBridge.aspectRatio(SizeKt.fillMaxWidth(
+                    ComposeBridge.widthIn(ComposeBridge.padding(companion, 8, 0.0F, 2), 0.0F,
                     340, 1), 1.0F), 1.0F);
-            composer.V(-1077660092);
-            boolean labelsChanged = composer.g(wheelLabel) | composer.g(winText);
-            Object cachedSemantics = composer.K();
+            composer.startReplaceGroup(-1077660092);
+            boolean labelsChanged = composer.changed(wheelLabel) | composer.changed(winText);
+            Object cachedSemantics = composer.rememberedValue();
             if (labelsChanged || cachedSemantics == empty) {
                 cachedSemantics = new SemanticsLambda(6, wheelLabel, winText);
-                composer.f0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
-            W1.c_2 wheelSemantics = (W1.c_2) cachedSemantics;
-            composer.r(false);
-            Z.q_2 wheelBoxModifier = E0.m_2.a(wheelModifier, wheelSemantics);
-            v0.F wheelBoxPolicy = t.p_2.e(Z.b_2.d, false);
-            int wheelHash = composer.P;
-            N.r0_2 wheelLocals = composer.n();
-            Z.q_2 wheelMaterialized = Z.a_2.d(composer, wheelBoxModifier);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(factory);
+            Function1 wheelSemantics = (Function1) cachedSemantics;
+            composer.endReplaceGroup();
+            Modifier wheelBoxModifier = SemanticsModifierKt.clearAndSetSemantics(wheelModifier, wheelSemantics);
+            MeasurePolicy wheelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int wheelHash = composer.getCompoundKeyHash();
+            CompositionLocalMap wheelLocals = composer.getCurrentCompositionLocalMap();
+            Modifier wheelMaterialized = ComposedModifierKt.materializeModifier(composer, wheelBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, setMeasurePolicy, wheelBoxPolicy);
-            N.d_2.U(composer, setLocals, wheelLocals);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), wheelHash)) {
-                A.g0_2.r(wheelHash, composer, wheelHash, setHash);
+            ComposeBridge.set(composer, setMeasurePolicy, wheelBoxPolicy);
+            ComposeBridge.set(composer, setLocals, wheelLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), wheelHash)) {
+                ComposeBridge.applyKeyHash(wheelHash, composer, wheelHash, setHash);
             }
-            N.d_2.U(composer, setModifier, wheelMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            composer.V(-1002839977);
-            boolean rotationChanged = composer.i(animRotation);
-            Object cachedRotate = composer.K();
+            ComposeBridge.set(composer, setModifier, wheelMaterialized);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            composer.startReplaceGroup(-1002839977);
+            boolean rotationChanged = composer.changedInstance(animRotation);
+            Object cachedRotate = composer.rememberedValue();
             if (rotationChanged || cachedRotate == empty) {
-                cachedRotate = new AnimatedLayerEffect(animRotation, 6);
-                composer.f0(cachedRotate);
+                cachedRotate = new WheelRotationLayer(animRotation, 6);
+                composer.updateRememberedValue(cachedRotate);
             }
-            W1.c_2 rotateModifier = (W1.c_2) cachedRotate;
-            composer.r(false);
+            Function1 rotateModifier = (Function1) cachedRotate;
+            composer.endReplaceGroup();
             // The rotation layer applies to the wheel face only. The marker drawn next sits
             // outside it at top center, lifted by 10, so it stays fixed while the wheel turns.
-            PrizeLegend(androidx.compose.ui.graphics.a_2.a(fillMaxSize, rotateModifier), composer, 0);
-            ShadowDivider(androidx.compose.foundation.layout.a_2.g(boxScope.a(companion, topCenter), 0.0F, -10, 1), composer, 0);
-            composer.r(true);
-            t.w_2 resultPolicy = t.v_2.a(arrangementTop, centerHorizontally, composer, 48);
-            int resultHash = composer.P;
-            N.r0_2 resultLocals = composer.n();
-            Z.q_2 resultMaterialized = Z.a_2.d(composer, companion);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(factory);
+            PrizeLegend(GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, rotateModifier), composer, 0);
+            ShadowDivider(ComposeBridge.offset(boxScope.align(companion, topCenter), 0.0F, -10, 1), composer, 0);
+            composer.endNode();
+            MeasurePolicy resultPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, centerHorizontally, composer, 48);
+            int resultHash = composer.getCompoundKeyHash();
+            CompositionLocalMap resultLocals = composer.getCurrentCompositionLocalMap();
+            Modifier resultMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, setMeasurePolicy, resultPolicy);
-            N.d_2.U(composer, setLocals, resultLocals);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), resultHash)) {
-                A.g0_2.r(resultHash, composer, resultHash, setHash);
+            ComposeBridge.set(composer, setMeasurePolicy, resultPolicy);
+            ComposeBridge.set(composer, setLocals, resultLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resultHash)) {
+                ComposeBridge.applyKeyHash(resultHash, composer, resultHash, setHash);
             }
-            N.d_2.U(composer, setModifier, resultMaterialized);
+            ComposeBridge.set(composer, setModifier, resultMaterialized);
             // The result is shown only when a spin exists and none is running, so starting a new
             // spin fades the old result out at once.
             boolean showResult = (WheelSpin) spinResult.getValue() != null && !isSpinning(isSpinning);
             // With reduced motion, the result appears and disappears without the fade and 0.95
             // scale transitions.
-            m.I_2 fadeIn = reduceMotion ? m.I_2.b : m.D_2.d(ChemColors.springSpec(), 2).a(m.D_2.f(0.95F, ChemColors.springSpec()));
-            m.J_2 fadeOut;
+            EnterTransition fadeIn = reduceMotion ? EnterTransition.Companion.getNone() : EnterExitTransitionKt.fadeIn(ChemColors.springSpec(), 0.0f).plus(ComposeBridge.scaleIn(0.95F, ChemColors.springSpec()));
+            ExitTransition fadeOut;
             if (reduceMotion) {
-                fadeOut = m.J_2.b;
+                fadeOut = ExitTransition.Companion.getNone();
             } else {
-                fadeOut = m.D_2.e(ChemColors.tweenSpec(0.2), 2).a(m.D_2.g(ChemColors.tweenSpec(0.2), 0.95F, 4));
+                fadeOut = EnterExitTransitionKt.fadeOut(ChemColors.tweenSpec(0.2), 0.0f).plus(ComposeBridge.scaleOut(ChemColors.tweenSpec(0.2), 0.95F, 4));
             }
             // The visibility content reads lastPrizeHolder instead of spinResult. It still has a
             // prize to draw during the fade-out even if spinResult is null by then.
-            androidx.compose.animation.a_2.b(showResult, null, fadeIn, fadeOut, null,
-                    V.f_2.b(-1170450057, new ScreenContent2(lastPrizeHolder, 21, controller), composer), composer, 1572870);
-            composer.V(-1002794357);
+            ComposeBridge.AnimatedVisibility(showResult, null, fadeIn, fadeOut, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1170450057, true, new WheelResultContent(lastPrizeHolder, 21, controller), composer, 54), composer, 196608);
+            composer.startReplaceGroup(-1002794357);
             // The hint appears only when there is no result, the daily spin is used up and nothing
             // is spinning, so it never shows next to a result.
             if ((WheelSpin) spinResult.getValue() == null && !(Boolean) dailyAvailable.getValue() && !isSpinning(isSpinning)) {
                 String tomorrowText = Localizer.text("rad.morgen.text");
-                G0.K_2 tomorrowStyle = TextStyles.subheadline;
-                v1_2.b(tomorrowText, null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0,
+                TextStyle tomorrowStyle = TextStyles.subheadline;
+                TextLabel.text(tomorrowText, null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0,
                         null, tomorrowStyle, composer, 384, 1572864, 65018);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             boolean sheetOpen = (Boolean) chancesSheetOpen.getValue();
-            composer.V(-1077599339);
-            Object cachedToggle = composer.K();
+            composer.startReplaceGroup(-1077599339);
+            Object cachedToggle = composer.rememberedValue();
             if (cachedToggle == empty) {
                 // Cached with no keys because chancesSheetOpen is itself remembered once.
                 cachedToggle = new StateSetter(chancesSheetOpen, 26);
-                composer.f0(cachedToggle);
+                composer.updateRememberedValue(cachedToggle);
             }
-            W1.a_2 toggleChances = (W1.a_2) cachedToggle;
-            composer.r(false);
+            Function0 toggleChances = (Function0) cachedToggle;
+            composer.endReplaceGroup();
             ChanceBar(48, composer, toggleChances, sheetOpen);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
             // The button is enabled only while the daily spin is available and no spin runs. This
             // also blocks a second tap during the animation.
             boolean daily = (Boolean) dailyAvailable.getValue() && !isSpinning(isSpinning);
-            Z.q_2 buttonAreaModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
+            Modifier buttonAreaModifier = ComposeBridge.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                     sidePadding, 12);
-            Z.i_2 center = Z.b_2.h;
-            v0.F buttonAreaPolicy = t.p_2.e(center, false);
-            int buttonAreaHash = composer.P;
-            N.r0_2 buttonAreaLocals = composer.n();
-            Z.q_2 buttonAreaMaterialized = Z.a_2.d(composer, buttonAreaModifier);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(factory);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy buttonAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int buttonAreaHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonAreaLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonAreaMaterialized = ComposedModifierKt.materializeModifier(composer, buttonAreaModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, setMeasurePolicy, buttonAreaPolicy);
-            N.d_2.U(composer, setLocals, buttonAreaLocals);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), buttonAreaHash)) {
-                A.g0_2.r(buttonAreaHash, composer, buttonAreaHash, setHash);
+            ComposeBridge.set(composer, setMeasurePolicy, buttonAreaPolicy);
+            ComposeBridge.set(composer, setLocals, buttonAreaLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonAreaHash)) {
+                ComposeBridge.applyKeyHash(buttonAreaHash, composer, buttonAreaHash, setHash);
             }
-            N.d_2.U(composer, setModifier, buttonAreaMaterialized);
-            Z.q_2 buttonSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.layout.c_2.o(companion, 0.0F, 360, 1), 1.0F), 52, Float.NaN);
-            composer.V(-464172663);
+            ComposeBridge.set(composer, setModifier, buttonAreaMaterialized);
+            Modifier buttonSize = ComposeBridge.heightIn(SizeKt.fillMaxWidth(
+                    ComposeBridge.widthIn(companion, 0.0F, 360, 1), 1.0F), 52, Float.NaN);
+            composer.startReplaceGroup(-464172663);
             // isSpinning and spinResult are not keys. Both are remembered once for this
             // composition, so every rebuilt handler gets the same state objects.
-            boolean clickChanged = composer.i(controller) | composer.i(animRotation) | composer.h(reduceMotion) | composer.i(scope)
-                    | composer.i(view);
-            Object cachedClick = composer.K();
+            boolean clickChanged = composer.changedInstance(controller) | composer.changedInstance(animRotation) | composer.changed(reduceMotion) | composer.changedInstance(scope)
+                    | composer.changedInstance(view);
+            Object cachedClick = composer.rememberedValue();
             if (clickChanged || cachedClick == empty) {
-                cachedClick = new SpinAction(controller, animRotation, reduceMotion, scope, isSpinning, spinResult, view);
-                composer.f0(cachedClick);
+                cachedClick = new WheelSpinAction(controller, animRotation, reduceMotion, scope, isSpinning, spinResult, view);
+                composer.updateRememberedValue(cachedClick);
             }
-            W1.a_2 spinClick = (W1.a_2) cachedClick;
-            composer.r(false);
-            Z.q_2 buttonClickable = ScreenGlyphs.noRippleClickable(buttonSize, daily, 0.0F, 0, spinClick, 6);
+            Function0 spinClick = (Function0) cachedClick;
+            composer.endReplaceGroup();
+            Modifier buttonClickable = PressableModifier.pressable(buttonSize, daily, 0.0F, 0, spinClick, 6);
             long buttonColor;
             if (daily) {
                 buttonColor = ChemColors.accent;
             } else {
-                buttonColor = g0.w_2.b(0.08F, g0.w_2.c);
+                buttonColor = ColorValue.withAlpha(0.08F, ComposeBridge.WHITE);
             }
-            Z.q_2 buttonModifier = androidx.compose.foundation.a_2.b(buttonClickable, buttonColor, z.f_2.a(16));
-            v0.F buttonPolicy = t.p_2.e(center, false);
-            int buttonHash = composer.P;
-            N.r0_2 buttonLocals = composer.n();
-            Z.q_2 buttonMaterialized = Z.a_2.d(composer, buttonModifier);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(factory);
+            Modifier buttonModifier = ComposeBridge.background(buttonClickable, buttonColor, ComposeBridge.roundedCorner(16));
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int buttonHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, setMeasurePolicy, buttonPolicy);
-            N.d_2.U(composer, setLocals, buttonLocals);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), buttonHash)) {
-                A.g0_2.r(buttonHash, composer, buttonHash, setHash);
+            ComposeBridge.set(composer, setMeasurePolicy, buttonPolicy);
+            ComposeBridge.set(composer, setLocals, buttonLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
+                ComposeBridge.applyKeyHash(buttonHash, composer, buttonHash, setHash);
             }
-            N.d_2.U(composer, setModifier, buttonMaterialized);
+            ComposeBridge.set(composer, setModifier, buttonMaterialized);
             // During a spin the disabled button keeps the "rad.drehen" label. "rad.morgen" appears
             // only once nothing spins and no daily spin is left.
             String buttonLabel = Localizer.text(!daily && !isSpinning(isSpinning) ? "rad.morgen" : "rad.drehen");
-            G0.K_2 buttonStyle = TextStyles.headline;
+            TextStyle buttonStyle = TextStyles.headline;
             long buttonTextColor;
             if (daily) {
-                buttonTextColor = g0.w_2.b;
+                buttonTextColor = ComposeBridge.BLACK;
             } else {
                 buttonTextColor = ChemColors.secondaryText;
             }
-            v1_2.b(buttonLabel, null, buttonTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle,
+            TextLabel.text(buttonLabel, null, buttonTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle,
                     composer, 0, 1572864, 65530);
-            A.g0_2.s(composer, true, true, true);
+            ComposeBridge.end(composer, true, true, true);
             usedModifier = companion;
         }
         // Registers how to run this function again with the same arguments when only state it read
         // has changed. The caller's original $changed is passed, not $dirty.
-        N.v0_2 it = composer.t();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
-            it.d = new ScreenContentRunner(showHeader, usedModifier, $changed, 3);
+            it.updateScope(new WheelScreenRunner(showHeader, usedModifier, $changed, 3));
         }
     }
 
@@ -537,127 +609,134 @@ public abstract class WheelScreen {
      * Stores the result first, then plays haptic and sound feedback and announces the won grant to
      * accessibility services. spin must not be null, since its grant is read.
      */
-    public static final void onSpinResult(GameController controller, View view, N.e0_2 spinResult, WheelSpin spin) {
+    public static final void onSpinResult(GameController controller, View view, MutableState spinResult, WheelSpin spin) {
         spinResult.setValue(spin);
-        controller.feedback.play();
+        controller.feedback.playSuccessPattern();
         SoundEffect achievement = SoundEffect.achievement;
-        AudioEngine.play(controller.soundEngine, achievement);
-        view.announceForAccessibility(Localizer.format("rad.gewonnen", ScreenGlyphs.grantText(controller, spin.getGrant())));
+        controller.audio.playSfx(achievement, 1f);
+        view.announceForAccessibility(Localizer.format("rad.gewonnen", RewardTexts.describeReward(controller, spin.getGrant())));
+    }
+
+    /** R8 outline of rememberCoroutineScope: wraps the composition's scope and remembers the wrapper. */
+    private static CompositionScopedCoroutineScopeCanceller rememberScope(CoroutineScope scope, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 
     /**
      * Unboxes the state's Boolean, so the state must never hold null. The one created in
      * WheelScreenContent starts at FALSE.
      */
-    public static final boolean isSpinning(N.e0_2 spinningState) {
+    public static final boolean isSpinning(MutableState spinningState) {
         return (Boolean) spinningState.getValue();
     }
 
     /**
      * Zeigt die Gewinnchancen je Preis am Rad-Bildschirm; ein- und ausklappbar.
      */
-    public static final void ChanceBar(int $changed, N.q_2 composer, W1.a_2 onClose, boolean enabled) {
-        composer.X(1057404438);
+    public static final void ChanceBar(int $changed, Composer composer, Function0 onClose, boolean enabled) {
+        composer.startRestartGroup(1057404438);
         int $dirty;
         // The parameter order differs from the bit layout: enabled uses change bits 1 and 2,
         // onClose bits 4 and 5.
         if (($changed & 6) == 0) {
-            $dirty = (composer.h(enabled) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(enabled) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.i(onClose) ? 32 : 16;
+            $dirty |= composer.changedInstance(onClose) ? 32 : 16;
         }
-        if (($dirty & 0x13) == 18 && composer.z()) {
-            composer.P();
+        if (($dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The chevron turns to 90 degrees while open and back to 0 when closed, over a 0.25
             // tween.
-            N.X0_2 chevronAngle = n.g.b(enabled ? 90.0F : 0.0F, ChemColors.tweenSpec(0.25), "chancen", composer, 3072, 20);
-            Z.n_2 companion = Z.n_2.a;
-            Z.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-            long white = g0.w_2.c;
-            Z.q_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(fullWidth,
-                    g0.w_2.b(0.06F, white), z.f_2.a(ChemColors.cornerRadius)), 14);
-            t.w_2 columnPolicy = t.v_2.a(t.k_2.c, Z.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            N.r0_2 columnLocals = composer.n();
-            Z.q_2 columnMaterialized = Z.a_2.d(composer, cardModifier);
-            x0.i_2 factory = x0.j_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(factory);
+            State chevronAngle = AnimateAsStateKt.animateFloatAsState(enabled ? 90.0F : 0.0F, ChemColors.tweenSpec(0.25), 0.01f, "chancen", null, composer, 3072, 20);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            long white = ComposeBridge.WHITE;
+            Modifier cardModifier = ComposeBridge.padding(ComposeBridge.background(fullWidth,
+                    ColorValue.withAlpha(0.06F, white), ComposeBridge.roundedCorner(ChemColors.cornerRadius)), 14);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 setMeasurePolicy = x0.j_2.f;
-            N.d_2.U(composer, setMeasurePolicy, columnPolicy);
-            x0.h_2 setLocals = x0.j_2.e;
-            N.d_2.U(composer, setLocals, columnLocals);
-            x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !X1.j_2.a(composer.K(), columnHash)) {
-                A.g0_2.r(columnHash, composer, columnHash, setHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridge.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridge.set(composer, setLocals, columnLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                ComposeBridge.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
-            x0.h_2 setModifier = x0.j_2.d;
-            N.d_2.U(composer, setModifier, columnMaterialized);
-            Z.q_2 headerWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-            composer.V(1250454674);
-            Object cachedSource = composer.K();
-            if (cachedSource == N.m_2.a) {
-                cachedSource = new s.i_2();
-                composer.f0(cachedSource);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeBridge.set(composer, setModifier, columnMaterialized);
+            Modifier headerWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            composer.startReplaceGroup(1250454674);
+            Object cachedSource = composer.rememberedValue();
+            if (cachedSource == Composer.Companion.getEmpty()) {
+                cachedSource = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(cachedSource);
             }
-            s.i_2 interactionSource = (s.i_2) cachedSource;
-            composer.r(false);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
+            composer.endReplaceGroup();
             // The whole header row toggles through onClose with no click indication. The
             // interaction source is remembered once.
-            Z.q_2 headerModifier = androidx.compose.foundation.a_2.d(headerWidth, interactionSource, null, false, new E0.h_2(0),
+            Modifier headerModifier = ComposeBridge.clickable(headerWidth, interactionSource, null, false, ComposeBridge.role(0),
                     onClose, 12);
-            Z.h_2 centerVertically = Z.b_2.n;
-            t.W_2 rowPolicy = t.U_2.a(t.k_2.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
-            N.r0_2 rowLocals = composer.n();
-            Z.q_2 rowMaterialized = Z.a_2.d(composer, headerModifier);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(factory);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, setMeasurePolicy, rowPolicy);
-            N.d_2.U(composer, setLocals, rowLocals);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), rowHash)) {
-                A.g0_2.r(rowHash, composer, rowHash, setHash);
+            ComposeBridge.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeBridge.set(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                ComposeBridge.applyKeyHash(rowHash, composer, rowHash, setHash);
             }
-            N.d_2.U(composer, setModifier, rowMaterialized);
-            t.X_2 rowScope = t.X_2.a;
+            ComposeBridge.set(composer, setModifier, rowMaterialized);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             String chancesLabel = Localizer.text("rad.chancen");
-            G0.K_2 chancesStyle = ChemStyles.withWeight(TextStyles.subheadline, L0.l_2.h);
-            v1_2.b(chancesLabel, rowScope.a(companion, true), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyle chancesStyle = ChemStyles.withWeight(TextStyles.subheadline, FontWeight.Companion.getSemiBold());
+            TextLabel.text(chancesLabel, rowScope.weight(companion, 1.0f, true), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     chancesStyle, composer, 384, 0, 65528);
-            m0.e_2 chevron = ScreenGlyphs.chevronIcon();
+            ImageVector chevron = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
             long iconColor = ChemColors.secondaryText;
-            Z.q_2 iconSize = androidx.compose.foundation.layout.c_2.j(companion, 20);
+            Modifier iconSize = ComposeBridge.size(companion, 20);
             float angle = ((Number) chevronAngle.getValue()).floatValue();
             // At angle 0 no graphics layer is added, so a closed bar draws the icon without an
             // extra layer.
-            J.N_2.a(chevron, null,
+            ChemieIcon.icon(chevron, null,
                     angle == 0.0F ? iconSize
-                    : androidx.compose.ui.graphics.a_2.b(iconSize, 0.0F, 0.0F, angle, null, false, 130815), iconColor, composer,
+                    : RotateKt.rotate(iconSize, angle), iconColor, composer,
                     3120, 0);
-            composer.r(true);
+            composer.endNode();
             // The chance table enters and leaves with combined 0.25 tweens. Only the exit fade
             // uses the shorter 0.2 tween.
-            androidx.compose.animation.a_2.b(enabled, null,
-                    m.D_2.c(ChemColors.tweenSpec(0.25), 14).a(m.D_2.d(ChemColors.tweenSpec(0.25), 2)),
-                    m.D_2.i(ChemColors.tweenSpec(0.25), 14).a(m.D_2.e(ChemColors.tweenSpec(0.2), 2)), null, ChanceTable.content,
-                    composer, 0x180006 | $dirty << 3 & 0x70);
-            composer.r(true);
+            ComposeBridge.AnimatedVisibility(enabled, null,
+                    ComposeBridge.expandVertically(ChemColors.tweenSpec(0.25), 14).plus(EnterExitTransitionKt.fadeIn(ChemColors.tweenSpec(0.25), 0.0f)),
+                    ComposeBridge.shrinkVertically(ChemColors.tweenSpec(0.25), 14).plus(EnterExitTransitionKt.fadeOut(ChemColors.tweenSpec(0.2), 0.0f)), null, (Function3) PrizeListCache.prizeListLambda,
+                    composer, 0x30000 | $dirty & 0xe);
+            composer.endNode();
         }
-        N.v0_2 it = composer.t();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
-            it.d = new ActionContent(enabled, onClose, $changed, 1);
+            it.updateScope(new ChanceBarContent(enabled, onClose, $changed, 1));
         }
     }
 
@@ -665,28 +744,28 @@ public abstract class WheelScreen {
      * Draws the fixed marker: a 26 by 24 shape in the accent colour with a shadow of elevation 3
      * in half-transparent black.
      */
-    public static final void ShadowDivider(Z.q_2 modifier, N.q_2 composer, int $changed) {
-        composer.X(-1900687004);
-        int $dirty = ($changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | $changed : $changed;
-        if (($dirty & 3) == 2 && composer.z()) {
-            composer.P();
+    public static final void ShadowDivider(Modifier modifier, Composer composer, int $changed) {
+        composer.startRestartGroup(-1900687004);
+        int $dirty = ($changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | $changed : $changed;
+        if (($dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Z.q_2 sized = androidx.compose.foundation.layout.c_2.k(modifier, 26, 24);
+            Modifier sized = ComposeBridge.size(modifier, 26, 24);
             float elevation = 3;
-            long black = g0.w_2.b;
-            long ambientColor = g0.w_2.b(0.5F, black);
-            long spotColor = g0.w_2.b(0.5F, black);
+            long black = ComposeBridge.BLACK;
+            long ambientColor = ColorValue.withAlpha(0.5F, black);
+            long spotColor = ColorValue.withAlpha(0.5F, black);
             // Elevation is fixed at 3, so the shadow branch is always taken. The plain branch
             // matters only if elevation becomes 0 or less.
             int compare = Float.compare(elevation, 0);
-            z.c_2 pointerShape = shape;
-            t.p_2.a(androidx.compose.foundation.a_2.b(compare > 0
-                    ? sized.h(new ShadowGraphicsLayerElement(elevation, pointerShape, false, ambientColor, spotColor)) : sized,
+            GenericShape pointerShape = shape;
+            BoxKt.Box(ComposeBridge.background(compare > 0
+                    ? ComposeBridge.shadow(sized, elevation, pointerShape, false, ambientColor, spotColor) : sized,
                     ChemColors.accent, pointerShape), composer, 0);
         }
-        N.v0_2 it = composer.t();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
-            it.d = new ScreenSlot(modifier, $changed, 19);
+            it.updateScope(new BonusScreenSlot(modifier, $changed, 8));
         }
     }
 
@@ -694,50 +773,50 @@ public abstract class WheelScreen {
      * Draws the wheel face. Icons, tints and text layouts are built in WheelPrize entry order, so
      * index i of each list belongs to slice i. The draw step relies on that alignment.
      */
-    public static final void PrizeLegend(Z.q_2 modifier, N.q_2 composer, int $changed) {
-        composer.X(-311990017);
-        int $dirty = ($changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | $changed : $changed;
-        if (($dirty & 3) == 2 && composer.z()) {
-            composer.P();
+    public static final void PrizeLegend(Modifier modifier, Composer composer, int $changed) {
+        composer.startRestartGroup(-311990017);
+        int $dirty = ($changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | $changed : $changed;
+        if (($dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Iterable prizes = WheelPrize.getEntries();
-            composer.V(1093381539);
-            ArrayList icons = new ArrayList<>(K1.o_2.U(prizes, 10));
+            composer.startReplaceGroup(1093381539);
+            ArrayList icons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prizes, 10));
             for (WheelPrize prize : (Iterable<WheelPrize>) prizes) {
-                m0.e_2 icon;
+                ImageVector icon;
                 switch (prize) {
                     case money10:
                     case money60:
-                        icon = H.a_2.r();
+                        icon = SymbolVectors.getArrowUpCircleFillIcon();
                         break;
                     case catalysts5:
                     case catalysts15:
-                        icon = SfSymbolIcons.symbol("diamond.fill");
+                        icon = SymbolVectors.forSymbol("diamond.fill");
                         break;
                     case turbo15:
-                        icon = ScreenGlyphs.turboIcon();
+                        icon = SymbolVectors.getFlameIcon();
                         break;
                     case storage:
-                        icon = H.b_2.n();
+                        icon = SymbolVectors.getShippingBoxFillIcon();
                         break;
                     case cosmetic:
-                        icon = H.b_2.q();
+                        icon = SymbolVectors.getStarFillIcon();
                         break;
                     case rareFind:
-                        icon = ScreenGlyphs.rareFindIcon();
+                        icon = SymbolVectors.getScopeIcon();
                         break;
                     default:
-                        throw new J1.f_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Icons are resolved on every composition, outside any cached group.
-                icons.add(O.w_2.L(icon, composer));
+                icons.add(VectorPainterKt.rememberVectorPainter(icon, composer, 0));
             }
-            Object cachedTints = o.s_2.a(1093383793, composer, false);
-            N.X_2 empty = N.m_2.a;
+            Object cachedTints = ComposeBridge.nextRemembered(1093383793, composer, false);
+            Object empty = Composer.Companion.getEmpty();
             // Tints are built once with no keys and do not follow later changes while this
             // composition lives.
             if (cachedTints == empty) {
-                ArrayList tints = new ArrayList<>(K1.o_2.U(prizes, 10));
+                ArrayList tints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prizes, 10));
                 cachedTints = tints;
                 for (WheelPrize prize : (Iterable<WheelPrize>) prizes) {
                     long color;
@@ -754,7 +833,7 @@ public abstract class WheelScreen {
                             color = ChemColors.turbo;
                             break;
                         case storage:
-                            color = g0.P_2.d(4283289825L);
+                            color = ColorKt.Color(4283289825L);
                             break;
                         case cosmetic:
                             color = ChemColors.cosmetic;
@@ -763,42 +842,40 @@ public abstract class WheelScreen {
                             color = ChemColors.accent;
                             break;
                         default:
-                            throw new J1.f_2();
+                            throw new NoWhenBranchMatchedException();
                     }
-                    // From API 29 the filter is created through the blend-mode path. Older
-                    // versions get a PorterDuffColorFilter with the same colour and mode.
-                    tints.add(new g0.n_2(color, 5,
-                            Build.VERSION.SDK_INT >= 29 ? g0.o_2.a.a(color, 5)
-                            : new PorterDuffColorFilter(g0.P_2.F(color), g0.P_2.I(5))));
+                    // A tint filter in the colour with blend mode 5 (ColorFilter.tint builds the
+                    // platform filter for the API level).
+                    tints.add(ComposeBridge.tint(color, 5));
                 }
-                composer.f0(cachedTints);
+                composer.updateRememberedValue(cachedTints);
             }
             List iconTints = (List) cachedTints;
-            composer.r(false);
-            G0.I_2 textMeasurer = ScreenGlyphs.rememberMeasurer(composer);
-            S0.b_2 density = (S0.b_2) composer.l(y0.i0_2.f);
-            composer.V(1093392026);
-            boolean densityChanged = composer.g(density);
-            Object cachedDensity = composer.K();
+            composer.endReplaceGroup();
+            TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            composer.startReplaceGroup(1093392026);
+            boolean densityChanged = composer.changed(density);
+            Object cachedDensity = composer.rememberedValue();
             if (densityChanged || cachedDensity == empty) {
-                float densityValue = density.d();
+                float densityValue = density.getDensity();
                 // Only the font scale is capped, the density is kept. With a system font scale of
                 // 1.5, labels are measured at 1.24.
-                float fontScale = Math.min(density.s(), 1.24F);
-                cachedDensity = new S0.c_2(densityValue, fontScale);
-                composer.f0(cachedDensity);
+                float fontScale = Math.min(density.getFontScale(), 1.24F);
+                cachedDensity = DensityKt.Density(densityValue, fontScale);
+                composer.updateRememberedValue(cachedDensity);
             }
-            S0.b_2 cappedDensity = (S0.b_2) cachedDensity;
-            composer.r(false);
+            Density cappedDensity = (Density) cachedDensity;
+            composer.endReplaceGroup();
             GameLanguage language = Localizer.language;
-            composer.V(1093395003);
-            boolean measureChanged = composer.g(textMeasurer) | composer.g(cappedDensity);
-            boolean layoutsChanged = composer.g(language) | measureChanged;
-            Object cachedLayouts = composer.K();
+            composer.startReplaceGroup(1093395003);
+            boolean measureChanged = composer.changed(textMeasurer) | composer.changed(cappedDensity);
+            boolean layoutsChanged = composer.changed(language) | measureChanged;
+            Object cachedLayouts = composer.rememberedValue();
             // Layouts are rebuilt when the language, the measurer or the capped density changes,
             // since label texts and sizes depend on all three.
             if (layoutsChanged || cachedLayouts == empty) {
-                ArrayList layouts = new ArrayList<>(K1.o_2.U(prizes, 10));
+                ArrayList layouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prizes, 10));
                 cachedLayouts = layouts;
                 for (WheelPrize prize : (Iterable<WheelPrize>) prizes) {
                     String label;
@@ -828,15 +905,15 @@ public abstract class WheelScreen {
                             label = Localizer.text("rad.kurz.fund");
                             break;
                         default:
-                            throw new J1.f_2();
+                            throw new NoWhenBranchMatchedException();
                     }
-                    G0.K_2 labelStyle = G0.K_2.a(ChemStyles.withWeight(TextStyles.caption, L0.l_2.j), g0.w_2.c, 0L, null, null, null,
+                    TextStyle labelStyle = ComposeBridge.copyStyle(ChemStyles.withWeight(TextStyles.caption, FontWeight.Companion.getExtraBold()), ComposeBridge.WHITE, 0L, null, null, null,
                             0L, 0L, null, null, 16777214);
                     // 64 converted to pixels with the capped density, for example 128 px at
                     // density 2.
-                    int maxWidth = cappedDensity.l(64);
+                    int maxWidth = ComposeBridge.roundToPx(cappedDensity, 64);
                     // The measured width sits in the upper 32 bits of the packed size.
-                    int measuredWidth = (int) (G0.I_2.a(textMeasurer, label, labelStyle, 0, 1, 0L, cappedDensity, 868).c >> 32);
+                    int measuredWidth = ComposeBridge.layoutWidth(ComposeBridge.measureText(textMeasurer, label, labelStyle, 0, 1, 0L, cappedDensity, 868));
                     // Zu breite Beschriftungen verkleinern, höchstens auf 70 %
                     float scale;
                     // With a 128 px limit, a 160 px label gives 0.8. A 256 px label would give 0.5
@@ -847,45 +924,45 @@ public abstract class WheelScreen {
                         scale = 1.0F;
                     }
                     if (scale < 1.0F) {
-                        long fontSize = labelStyle.a.b;
-                        O.t_2.p(fontSize);
+                        long fontSize = ComposeBridge.fontSize(labelStyle);
+                        ComposeBridge.checkArithmetic(fontSize);
                         // Only the size value is scaled. The mask keeps the unit bits of the
                         // packed font size, so an sp size stays sp.
-                        labelStyle = G0.K_2.a(labelStyle, 0L, O.t_2.V(S0.m_2.c(fontSize) * scale, fontSize & 0xff00000000L), null,
+                        labelStyle = ComposeBridge.copyStyle(labelStyle, 0L, TextUnitKt.pack(fontSize & 0xff00000000L, ComposeBridge.textUnitValue(fontSize) * scale), null,
                                 null, null, 0L, 0L, null, null, 16777213);
                     }
                     // The final layout is constrained to maxWidth. A label still too wide at 70 %
                     // is handled by that constraint, not by further shrinking.
-                    layouts.add(G0.I_2.a(textMeasurer, label, labelStyle, 2, 1, O.t_2.c(maxWidth, 0, 13), cappedDensity, 832));
+                    layouts.add(ComposeBridge.measureText(textMeasurer, label, labelStyle, 2, 1, ComposeBridge.constraints(0, maxWidth, 0, Integer.MAX_VALUE), cappedDensity, 832));
                 }
-                composer.f0(cachedLayouts);
+                composer.updateRememberedValue(cachedLayouts);
             }
             List textLayouts = (List) cachedLayouts;
-            Object cachedSemantics = o.s_2.a(1093400402, composer, false);
+            Object cachedSemantics = ComposeBridge.nextRemembered(1093400402, composer, false);
             if (cachedSemantics == empty) {
                 cachedSemantics = new LegendSemantics(3);
-                composer.f0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
-            W1.c_2 legendSemantics = (W1.c_2) cachedSemantics;
-            composer.r(false);
-            Z.q_2 semanticsModifier = E0.m_2.a(modifier, legendSemantics);
-            composer.V(1093404062);
+            Function1 legendSemantics = (Function1) cachedSemantics;
+            composer.endReplaceGroup();
+            Modifier semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(modifier, legendSemantics);
+            composer.startReplaceGroup(1093404062);
             // icons is a new list on every pass, so this draw lambda is rebuilt whenever
             // PrizeLegend recomposes.
-            boolean drawChanged = composer.i(prizes) | composer.i(textLayouts) | composer.i(icons) | composer.i(iconTints);
-            Object cachedDraw = composer.K();
+            boolean drawChanged = composer.changedInstance(prizes) | composer.changedInstance(textLayouts) | composer.changedInstance(icons) | composer.changedInstance(iconTints);
+            Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
-                SceneLambda drawWheel = new SceneLambda(prizes, textLayouts, icons, iconTints, 5);
-                composer.f0(drawWheel);
+                WheelFaceDrawer drawWheel = new WheelFaceDrawer(prizes, textLayouts, icons, iconTints, 5);
+                composer.updateRememberedValue(drawWheel);
                 cachedDraw = drawWheel;
             }
-            W1.c_2 drawToken = (W1.c_2) cachedDraw;
-            composer.r(false);
-            t.d_2.b(composer, androidx.compose.ui.draw.a_2.b(semanticsModifier, drawToken));
+            Function1 drawToken = (Function1) cachedDraw;
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(DrawModifierKt.drawBehind(semanticsModifier, drawToken), composer, 0);
         }
-        N.v0_2 it = composer.t();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
-            it.d = new ScreenSlot(modifier, $changed, 18);
+            it.updateScope(new BonusScreenSlot(modifier, $changed, 7));
         }
     }
 
@@ -893,7 +970,7 @@ public abstract class WheelScreen {
     public static final long pointOnCircle(long center, float radius, double angle) {
         // Screen y grows downward, hence the minus before the cosine term. With center (100, 100)
         // and radius 50, angle 0 gives (100, 50) and angle π/2 gives (150, 100).
-        float centerX = f0.c_2.e(center);
-        return N1.g.g((float) Math.sin(angle) * radius + centerX, f0.c_2.f(center) - radius * (float) Math.cos(angle));
+        float centerX = ComposeBridge.offsetX(center);
+        return OffsetKt.Offset((float) Math.sin(angle) * radius + centerX, ComposeBridge.offsetY(center) - radius * (float) Math.cos(angle));
     }
 }

@@ -89,6 +89,7 @@ private fun Root(vm: GameController) {
             // The offline report and, while the boost runs (a first start, the settings' tutorial
             // row), the tutorial over the layout.
             app.werk.WerkOverlays.Show(vm)
+            app.ui.game.DailySheets(vm)
         }
     }
 }

@@ -1,0 +1,34 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Blocks over one state, chosen by kind. Kind 13 (BonusScreens.showScaledText's drawWithContent)
+ * draws the content only once the state says the text fits, so the text is not seen while it is
+ * still being scaled down. The other kinds belong to callers not in the build yet and are not written.
+ */
+public final class MultiActionLambda implements Function1 {
+    public final MutableState state;
+    public final int kind;
+
+    public MultiActionLambda(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (this.kind == 13) {
+            ContentDrawScope scope = (ContentDrawScope) obj;
+            Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
+            if (((Boolean) this.state.getValue()).booleanValue()) {
+                scope.drawContent();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,15 +1,18 @@
 package app.ui;
 
-import J1.Unit;
-import X1.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui4.Localizer;
-import t.RowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import app.back.TextLabel;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared content for three dialog text buttons. The variant picks the label: 0 is confirm, 1 is
  * decline, and any other value uses the "ok" text.
  */
-public final class DialogButtonContent implements W1.f_2 {
+public final class DialogButtonContent implements Function3 {
    public static final DialogButtonContent confirmButton;
    public static final DialogButtonContent declineButton;
    public static final DialogButtonContent okButton;
@@ -31,43 +34,43 @@ public final class DialogButtonContent implements W1.f_2 {
    }
 
    @Override
-   public final Object e(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       switch(this.variant) {
       case 0:
          RowScope confirmScope = (RowScope)first;
-         N.q_2 confirmComposer = (N.q_2)second;
+         Composer confirmComposer = (Composer)second;
          int confirmChanged = ((Number)third).intValue();
-         Intrinsics.e(confirmScope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(confirmScope, "$this$TextButton");
          // Skip when nothing changed and the composer may skip
-         if ((confirmChanged & 17) == 16 && confirmComposer.z()) {
-            confirmComposer.P();
+         if ((confirmChanged & 17) == 16 && confirmComposer.getSkipping()) {
+            confirmComposer.skipToGroupEnd();
          } else {
-            J.v1_2.b(Localizer.text("profil.laden.ja"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, confirmComposer, 0, 0, 131070);
+            TextLabel.text(Localizer.text("profil.laden.ja"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, confirmComposer, 0, 0, 131070);
          }
 
          return Unit.INSTANCE;
       case 1:
          RowScope declineScope = (RowScope)first;
-         N.q_2 declineComposer = (N.q_2)second;
+         Composer declineComposer = (Composer)second;
          int declineChanged = ((Number)third).intValue();
-         Intrinsics.e(declineScope, "$this$TextButton");
-         if ((declineChanged & 17) == 16 && declineComposer.z()) {
-            declineComposer.P();
+         Intrinsics.checkNotNullParameter(declineScope, "$this$TextButton");
+         if ((declineChanged & 17) == 16 && declineComposer.getSkipping()) {
+            declineComposer.skipToGroupEnd();
          } else {
-            J.v1_2.b(Localizer.text("profil.angebot.nein"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, declineComposer, 0, 0, 131070);
+            TextLabel.text(Localizer.text("profil.angebot.nein"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, declineComposer, 0, 0, 131070);
          }
 
          return Unit.INSTANCE;
       // Variant 2 and any unexpected value end up here.
       default:
          RowScope okScope = (RowScope)first;
-         N.q_2 okComposer = (N.q_2)second;
+         Composer okComposer = (Composer)second;
          int okChanged = ((Number)third).intValue();
-         Intrinsics.e(okScope, "$this$TextButton");
-         if ((okChanged & 17) == 16 && okComposer.z()) {
-            okComposer.P();
+         Intrinsics.checkNotNullParameter(okScope, "$this$TextButton");
+         if ((okChanged & 17) == 16 && okComposer.getSkipping()) {
+            okComposer.skipToGroupEnd();
          } else {
-            J.v1_2.b(Localizer.text("ok"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, okComposer, 0, 0, 131070);
+            TextLabel.text(Localizer.text("ok"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, okComposer, 0, 0, 131070);
          }
 
          return Unit.INSTANCE;

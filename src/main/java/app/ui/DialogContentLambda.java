@@ -26,27 +26,8 @@ public final class DialogContentLambda implements W1.e_2 {
         J1.A_2 unit = J1.A_2.a;
         GameController gameController = this.gameController;
         switch (this.variant) {
-            case 0:
-                N.q_2 composer = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
-                } else {
-                    composer.V(1569512235);
-                    // The ScreenLambda is rebuilt when i(gameController) reports a change or the
-                    // slot holds N.m_2.a. Otherwise the value from K() is cast and used.
-                    boolean changed = composer.i(gameController);
-                    Object nextSlot = composer.K();
-                    if (changed || nextSlot == N.m_2.a) {
-                        // This branch uses ScreenLambda variant 8 and the next branch uses 9. Each
-                        // button depends on its own number.
-                        nextSlot = new ScreenLambda(gameController, 8);
-                        composer.f0(nextSlot);
-                    }
-                    W1.a_2 function0 = (W1.a_2) nextSlot;
-                    composer.r(false);
-                    J.L0_2.e(function0, null, false, null, null, null, null, null, ScreenComposables.declineButtonContent, composer, 805306368);
-                }
-                return unit;
+            case 0: // the remote save decline button, moved to PlainDialogContent
+                return new PlainDialogContent(gameController, 0).invoke(obj, obj2);
             case 1:
                 N.q_2 composer2 = (N.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {

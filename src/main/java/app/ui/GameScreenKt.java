@@ -691,104 +691,8 @@ public abstract class GameScreenKt {
             // Called on every pass, whatever was chosen, so the notice can play its exit animation
             // after update stops being the chosen overlay.
             AnimatedNotice(0, composer, intrinsics.Intrinsics.areEqual(current, "update"));
-            String renamedTo = (String) controller.cloudSync.renamedTo.getValue();
-            SaveGame saveGame = (SaveGame) controller.remoteSave.getValue();
-            // The dialog chain is separate from the sheet above, and a dialog can appear together
-            // with it. Only the first true condition shows, in this order: rename notice, sync
-            // prompt, remote save, clock warning.
-            if (renamedTo != null) {
-                composer.startReplaceableGroup(-1596036075);
-                Localizer localizer = Localizer.INSTANCE;
-                String nameAlert = Localizer.get("name.geaendert.titel");
-                String nameUpdated = Localizer.format("name.geaendert.text", renamedTo);
-                composer.startReplaceableGroup(-328576977);
-                boolean changedController = composer.changedInstance(controller);
-                Object o1 = composer.rememberedValue();
-                if (changedController || o1 == empty) {
-                    o1 = new StoreActions(controller, 15);
-                    composer.updateValue(o1);
-                }
-                functions.Function0 function0 = (functions.Function0) o1;
-                composer.endGroup(false);
-                InfoDialog(nameAlert, nameUpdated, function0, composer, 0);
-                composer.endGroup(false);
-            } else if ((Boolean) controller.syncPrompt.getValue()) {
-                composer.startReplaceableGroup(-1595878564);
-                Localizer localizer = Localizer.INSTANCE;
-                String syncTitle = Localizer.get("sync.titel");
-                String syncQuestion = Localizer.get("sync.text");
-                composer.startReplaceableGroup(-328572795);
-                boolean changedController = composer.changedInstance(controller);
-                Object o1 = composer.rememberedValue();
-                if (changedController || o1 == empty) {
-                    o1 = new StoreActions(controller, 16);
-                    composer.updateValue(o1);
-                }
-                functions.Function0 function0 = (functions.Function0) o1;
-                composer.endGroup(false);
-                InfoDialog(syncTitle, syncQuestion, function0, composer, 0);
-                composer.endGroup(false);
-            } else if (saveGame != null) {
-                composer.startReplaceableGroup(-1595727811);
-                // savedAt is in seconds and is multiplied by 1000 for Date. For example, 90.5
-                // becomes 90500 ms; the cast drops any fraction of a millisecond.
-                double savedAt = saveGame.getSavedAt();
-                composer.startReplaceableGroup(-328566237);
-                // The formatted date is remembered and keyed only on savedAt. A change of the
-                // default locale does not reformat it until savedAt changes.
-                boolean changedDouble = composer.changedDouble(savedAt);
-                Object o1 = composer.rememberedValue();
-                if (changedDouble || o1 == empty) {
-                    Locale defaultLocale = Locale.getDefault();
-                    // The skeleton asks for year, abbreviated month, day, hour in the locale's
-                    // preferred 12- or 24-hour form, and minutes. The platform orders these for
-                    // the locale.
-                    String bestPattern = DateFormat.getBestDateTimePattern(defaultLocale, "yMMMdjmm");
-                    SimpleDateFormat dateFormat = new SimpleDateFormat(bestPattern, defaultLocale);
-                    o1 = dateFormat.format(new Date((long) (saveGame.getSavedAt() * 1000)));
-                    composer.updateValue(o1);
-                }
-                String cloudDate = (String) o1;
-                composer.endGroup(false);
-                composer.startReplaceableGroup(-328556756);
-                boolean changedController = composer.changedInstance(controller);
-                Object o2 = composer.rememberedValue();
-                if (changedController || o2 == empty) {
-                    o2 = new StoreActions(controller, 17);
-                    composer.updateValue(o2);
-                }
-                functions.Function0 function0 = (functions.Function0) o2;
-                composer.endGroup(false);
-                lambdas.ComposableLambda composableLambda = lambdas.ComposableLambdas.composableLambda(-747116685, new ScreenContent(controller, 0, saveGame), composer);
-                lambdas.ComposableLambda composableLambda2 = lambdas.ComposableLambdas.composableLambda(-1370398287, new DialogContentLambda(controller, 0), composer);
-                lambdas.ComposableLambda composableLambda3 = ScreenComposables.savedGameTitle;
-                lambdas.ComposableLambda composableLambda4 = lambdas.ComposableLambdas.composableLambda(-157837042, new ProfileLoadingLambda(controller, saveGame, cloudDate, 0), composer);
-                long c = ChemColors.dialogBackground;
-                long background = graphics.Color.Unspecified;
-                // The remote save dialog passes its own confirm and dismiss content and a title.
-                // The body shows the formatted save date.
-                AlertDialogs.alertDialog(function0, composableLambda, null, composableLambda2, null, composableLambda3, composableLambda4, null, c, 0L, background, background, 0.0f, null, composer, 102435888, 54, 12948);
-                composer.endGroup(false);
-            } else if ((Boolean) controller.clockWrong.getValue()) {
-                composer.startReplaceableGroup(-1594562211);
-                Localizer localizer = Localizer.INSTANCE;
-                String clockTitle = Localizer.get("uhr.titel");
-                String clockText = Localizer.get("uhr.text");
-                composer.startReplaceableGroup(-328530394);
-                boolean changedController = composer.changedInstance(controller);
-                Object o1 = composer.rememberedValue();
-                if (changedController || o1 == empty) {
-                    o1 = new StoreActions(controller, 18);
-                    composer.updateValue(o1);
-                }
-                functions.Function0 function0 = (functions.Function0) o1;
-                composer.endGroup(false);
-                InfoDialog(clockTitle, clockText, function0, composer, 0);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceableGroup(-1594473799);
-                composer.endGroup(false);
-            }
+            // The dialog chain (rename notice, sync prompt, remote save, clock warning) moved to OnlineDialogs.
+            OnlineDialogs.DialogChain(controller, composer, 0);
         }
         runtime.ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1000,36 +904,7 @@ public abstract class GameScreenKt {
      * onDismiss.
      */
     public static final void InfoDialog(String title, String message, functions.Function0 onDismiss, runtime.Composer composer, int changed) {
-        int i2 = changed;
-        composer.startRestartGroup(1086305883);
-        int i3 = i2;
-        if ((changed & 6) == 0) {
-            i3 |= composer.changed(title) ? 4 : 2;
-        }
-        if ((changed & 0x30) == 0) {
-            i3 |= composer.changed(message) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            i3 |= composer.changedInstance(onDismiss) ? 256 : 128;
-        }
-        // Same skip rule as elsewhere: 146 means title, message and onDismiss are all unchanged
-        // and bit 0 is clear.
-        if (!((i3 & 0x93) == 146) || !composer.skipping()) {
-            lambdas.ComposableLambda actions = lambdas.ComposableLambdas.composableLambda(1710846739, new ButtonLambda(onDismiss, 0), composer);
-            lambdas.ComposableLambda title2 = lambdas.ComposableLambdas.composableLambda(1045560463, new TextContentLambda(title, 0), composer);
-            lambdas.ComposableLambda body = lambdas.ComposableLambdas.composableLambda(-1268244754, new TextContentLambda(message, 1), composer);
-            long c = ChemColors.dialogBackground;
-            long unspecified = graphics.Color.Unspecified;
-            // (i3 >> 6) & 0xe moves onDismiss's bits from 0x380 into the first slot of
-            // alertDialog.
-            AlertDialogs.alertDialog(onDismiss, actions, null, null, null, title2, body, null, c, 0L, unspecified, unspecified, 0.0f, null, composer, ((i3 >> 6) & 0xe) | 0x61b0030, 54, 12956);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        runtime.ScopeUpdate endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContent2Args(title, message, onDismiss, changed, 1);
-        }
+        OnlineDialogs.InfoDialog(title, message, onDismiss, composer, changed);
     }
 
     /**

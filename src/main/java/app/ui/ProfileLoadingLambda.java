@@ -32,16 +32,8 @@ public final class ProfileLoadingLambda implements W1.e_2 {
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (this.variant) {
-            case 0:
-                N.q_2 composer = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
-                } else {
-                    // The formatted all-time earnings fill the first format argument and label
-                    // fills the second.
-                    J.v1_2.b(Localizer.format("profil.laden.text", ((GameController) obj4).formatMoney(((SaveGame) obj3).getState().getAllTimeEarnings()), str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 0, 1572864, 65534);
-                }
-                return unit;
+            case 0: // the remote save text, moved to PlainProfileLoading
+                return new PlainProfileLoading(obj4, obj3, str, 0).invoke(obj, obj2);
             default:
                 N.q_2 composer2 = (N.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {

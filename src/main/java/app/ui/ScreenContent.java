@@ -77,32 +77,8 @@ public final class ScreenContent implements W1.e_2 {
         J1.A_2 unit = J1.A_2.a;
         // Each body skips itself when nothing changed and the composer allows skipping.
         switch (kind) {
-            case 0: { // save game button
-                N.q_2 composer = (N.q_2) composerObject;
-                if ((((Number) flags).intValue() & 3) != 2 || !composer.z()) {
-                    // Every V(key) must be closed by r(false) on every path before the body
-                    // returns. The fixed keys tell the composer which slots belong to which group,
-                    // so they must stay distinct across the sibling branches.
-                    composer.V(1569507495);
-                    GameController controller = (GameController) primary;
-                    boolean controllerChanged = composer.i(controller);
-                    SaveGame game = (SaveGame) secondary;
-                    // The bitwise OR evaluates both checks, so each key's stored value is
-                    // refreshed even when the first one already reports a change.
-                    boolean changed = controllerChanged | composer.i(game);
-                    Object remembered = composer.K();
-                    if (changed || remembered == empty) {
-                        remembered = new GameActionHandler(controller, 3, game);
-                        composer.f0(remembered);
-                    }
-                    W1.a_2 onClick = (W1.a_2) remembered;
-                    composer.r(false);
-                    // This button reads onClick from the remembered slot, so a new lambda is
-                    // created only when the controller or the save game changes.
-                    J.L0_2.e(onClick, null, false, null, null, null, null, null, ComposeSingletons.buttonContent, composer, 805306368);
-                } else composer.P();
-                return unit;
-            }
+            case 0: // save game button, moved to PlainScreenContent
+                return new PlainScreenContent(primary, 0, secondary).invoke(composerObject, flags);
             case 1: { // size reporting
                 N.q_2 composer = (N.q_2) composerObject;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.z()) {
@@ -350,129 +326,9 @@ public final class ScreenContent implements W1.e_2 {
                 } else composer.P();
                 return unit;
             }
-            case 8: { // ReactionContentColumn
-                N.q_2 composer = (N.q_2) composerObject;
-                if ((((Number) flags).intValue() & 3) != 2 || !composer.z()) {
-                    // Input substances come before output substances, and a row is emitted for
-                    // each id in the combined list.
-                    ProcessDefinition definition = (ProcessDefinition) primary;
-                    Iterable inputs = definition.getInputs();
-                    ArrayList inputSubstances = new ArrayList<>(K1.o_2.U(inputs, 10));
-                    for (Ingredient ingredient : (Iterable<Ingredient>) inputs) {
-                        inputSubstances.add(ingredient.getSubstance());
-                    }
-                    Iterable outputs = definition.getOutputs();
-                    ArrayList outputSubstances = new ArrayList<>(K1.o_2.U(outputs, 10));
-                    for (Ingredient ingredient : (Iterable<Ingredient>) outputs) {
-                        outputSubstances.add(ingredient.getSubstance());
-                    }
-                    for (SubstanceID id : (ArrayList<SubstanceID>) K1.m_2.r0(inputSubstances, outputSubstances)) {
-                        composer.V(1126862591);
-                        ContentQueue queue = (ContentQueue) secondary;
-                        // Each row's click action is keyed on the queue and the id, so a reordered
-                        // or changed list never keeps a stale substance.
-                        boolean changed = composer.i(queue) | composer.g(id);
-                        Object remembered = composer.K();
-                        if (changed || remembered == empty) {
-                            remembered = new GameActionHandler(queue, 18, id);
-                            composer.f0(remembered);
-                        }
-                        W1.a_2 onClick = (W1.a_2) remembered;
-                        composer.r(false);
-                        ProcessComposablesKt.listRow(onClick, null, false, 0L, V.f_2.b(1924876199, new ScreenContentLambda(6, id), composer), composer, 24576, 14);
-                    }
-                } else composer.P();
-                return unit;
-            }
-            case 9: { // CompendiumEntryHeader
-                N.q_2 composer = (N.q_2) composerObject;
-                if ((((Number) flags).intValue() & 3) != 2 || !composer.z()) {
-                    Z.q_2 padded = androidx.compose.foundation.layout.a_2.i(o.u0.C(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                            ChemColors.blackColor, g0.P_2.a), o.u0.w(composer), false, 14), ChemColors.smallRadius);
-                    t.h_2 spacing = t.k_2.g(16);
-                    Z.g start = Z.b_2.p;
-                    t.w_2 columnPolicy = t.v_2.a(spacing, start, composer, 6);
-                    int keyHash = composer.P;
-                    N.r0_2 locals = composer.n();
-                    Z.q_2 materialized = Z.a_2.d(composer, padded);
-                    x0.i_2 factory = x0.j_2.b;
-                    composer.Z();
-                    if (composer.O_3) composer.m(factory); else composer.i0();
-                    x0.h_2 setPolicy = x0.j_2.f;
-                    N.d_2.U(composer, setPolicy, columnPolicy);
-                    x0.h_2 setLocals = x0.j_2.e;
-                    N.d_2.U(composer, setLocals, locals);
-                    x0.h_2 setKeyHash = x0.j_2.g;
-                    if (composer.O_3 || !X1.j_2.a(composer.K(), keyHash)) ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-                    x0.h_2 setModifier = x0.j_2.d;
-                    N.d_2.U(composer, setModifier, materialized);
-                    // This row sits inside the outer column node. It reuses the same factory and
-                    // setters, and the text column below nests inside it, giving three open nodes.
-                    t.W_2 rowPolicy = t.U_2.a(t.k_2.g(14), Z.b_2.n, composer, 54);
-                    int rowKeyHash = composer.P;
-                    N.r0_2 rowLocals = composer.n();
-                    Z.q_2 rowModifier = Z.a_2.d(composer, modifier);
-                    composer.Z();
-                    if (composer.O_3) composer.m(factory); else composer.i0();
-                    N.d_2.U(composer, setPolicy, rowPolicy);
-                    N.d_2.U(composer, setLocals, rowLocals);
-                    if (composer.O_3 || !X1.j_2.a(composer.K(), rowKeyHash)) ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
-                    N.d_2.U(composer, setModifier, rowModifier);
-                    SubstanceID id = (SubstanceID) primary;
-                    // The substance image is 88 wide, and the text column beside it takes the
-                    // remaining row width.
-                    AppFonts.substanceImage(id, 88.0F, null, composer, 48, 4);
-                    t.w_2 textColumnPolicy = t.v_2.a(t.k_2.g(4), start, composer, 6);
-                    int textKeyHash = composer.P;
-                    N.r0_2 textLocals = composer.n();
-                    Z.q_2 textModifier = Z.a_2.d(composer, modifier);
-                    composer.Z();
-                    if (composer.O_3) composer.m(factory); else composer.i0();
-                    N.d_2.U(composer, setPolicy, textColumnPolicy);
-                    N.d_2.U(composer, setLocals, textLocals);
-                    if (composer.O_3 || !X1.j_2.a(composer.K(), textKeyHash)) ComposeOutlines.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
-                    N.d_2.U(composer, setModifier, textModifier);
-                    J.v1_2.b(o.u0.s(id), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.withWeight(TextStyles.title, L0.l_2.i), composer, 0, 0, 65534);
-                    Substance substance = (Substance) secondary;
-                    String formula = substance.getFormula();
-                    composer.V(2109196949);
-                    // The formula, the formula note and the category are each optional and shown
-                    // only when non-null, but each keeps its own group either way.
-                    if (formula != null) {
-                        app.util.A0_2.E(formula, TextStyles.formula, 0L, null, null, composer, 48, 28);
-                    }
-                    composer.r(false);
-                    LocalizedText formulaNote = substance.getFormulaNote();
-                    composer.V(2109199855);
-                    if (formulaNote != null) {
-                        J.v1_2.b(o.u0.q(formulaNote), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.footnote, composer, 384, 1572864, 65530);
-                    }
-                    composer.r(false);
-                    SubstanceCategory category = substance.getCategory();
-                    composer.V(2109203610);
-                    if (category != null) {
-                        Localizer localizer = Localizer.INSTANCE;
-                        // The category label is looked up under "kategorie." followed by the
-                        // category's raw value, so every raw value needs a matching text key.
-                        J.v1_2.b(Localizer.text("kategorie." + category.getRawValue()), null, ChemColors.categoryColor(category), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.withWeight(TextStyles.footnote, L0.l_2.h), composer, 0, 0, 65530);
-                    }
-                    // Still open here, in order, are the category group, the text column node and
-                    // the row node. That is why one flag is false and the next two are true.
-                    ComposeOutlines.endGroups(composer, false, true, true);
-                    // Substance info and the producer and consumer lists follow in the outer
-                    // column, below the header row.
-                    LexikonScreens.substanceInfo(id, composer, 0);
-                    Localizer localizer = Localizer.INSTANCE;
-                    String producersTitle = Localizer.text("stoff.hersteller");
-                    EconomyData economyData = EconomyData.INSTANCE;
-                    // Producers and consumers come from EconomyData for this id; each list gets
-                    // its own localized title.
-                    LexikonScreens.processList(producersTitle, economyData.producers(id), composer, 0);
-                    LexikonScreens.processList(Localizer.text("stoff.verbraucher"), economyData.consumers(id), composer, 0);
-                    composer.r(true);
-                } else composer.P();
-                return unit;
-            }
+            case 8:
+            case 9:
+                return new app.chemistry.ui.LexikonScreenContent(primary, kind, secondary).invoke(composerObject, flags);
             case 10: { // HintContent
                 N.q_2 composer = (N.q_2) composerObject;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.z()) {

@@ -306,22 +306,8 @@ public final class ScreenLambdas implements W1.e_2 {
                     }
                     return unit;
                 }
-            case 10:
-                {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
-                    } else {
-                        Localizer localizer = Localizer.INSTANCE;
-                        // The title text comes from "profil.angebot.titel" and is styled with
-                        // bodyEmphasis.
-                        String title = Localizer.get("profil.angebot.titel");
-                        G0.K_2 style = TextStyles.bodyEmphasis;
-                        J.v1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0, null, style,
-                                composer, 0, 1572864, 65022);
-                    }
-                    return unit;
-                }
+            case 10: // the remote save title, moved to PlainScreenLambdas
+                return new PlainScreenLambdas(10).invoke(composerArg, changedArg);
             case 11:
                 {
                     N.q_2 composer = (N.q_2) composerArg;

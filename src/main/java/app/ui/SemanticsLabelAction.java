@@ -40,11 +40,8 @@ public final class SemanticsLabelAction implements W1.c_2 {
                 X1.j_2.e(semanticsScope4, "$this$semantics");
                 E0.v_2.f(semanticsScope4, str);
                 return J1.A_2.a;
-            case 4:
-                E0.k_2 semanticsScope5 = (E0.k_2) obj;
-                X1.j_2.e(semanticsScope5, "$this$semantics");
-                E0.v_2.f(semanticsScope5, str);
-                return J1.A_2.a;
+            case 4: // the ranking tabs' description, moved to PlainSemanticsLabel
+                return new PlainSemanticsLabel(str, 4).invoke(obj);
             case 5:
                 E0.k_2 semanticsScope6 = (E0.k_2) obj;
                 X1.j_2.e(semanticsScope6, "$this$semantics");

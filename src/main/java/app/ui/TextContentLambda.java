@@ -29,35 +29,10 @@ public final class TextContentLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         switch (this.variant) {
-            case 0: {
-                N.q_2 composer = (N.q_2) object;
-                // When the low two bits of the int equal 2 and composer.z() is true, only
-                // composer.P() runs and no text is emitted. Every case repeats this guard. A
-                // second argument that is not a Number throws ClassCastException.
-                if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
-                } else {
-                    TextStyle style = TextStyles.bodyEmphasis;
-                    R0.g align = new R0.g(3);
-                    // The mask 65022 is 65534 with bit 9 (512) also cleared, matching the tenth
-                    // argument, align, which is passed non-null here. Bit 0, for the text, is
-                    // cleared in every call.
-                    J.v1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composer,
-                            0, 1572864, 65022);
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                N.q_2 composer = (N.q_2) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
-                } else {
-                    TextStyle style = TextStyles.bodyMedium;
-                    J.v1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
-                            composer, 0, 1572864, 65534);
-                }
-                return Unit.INSTANCE;
-            }
+            // The dialog texts (0, 1) moved to PlainTextContent.
+            case 0:
+            case 1:
+                return new PlainTextContent(this.text, this.variant).invoke(object, object2);
             case 2: {
                 N.q_2 composer = (N.q_2) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {

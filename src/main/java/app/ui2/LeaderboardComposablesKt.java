@@ -70,78 +70,14 @@ public abstract class LeaderboardComposablesKt {
     /**
      * This list holds exactly three entries, so an index taken from it must stay within 0 to 2.
      */
-    public static final List medalEmojis = K1.n_2.O(new String[]{"\ud83e\udd47", "\ud83e\udd48", "\ud83e\udd49"});
+    public static final List medalEmojis = PlayerRowParts.medalEmojis;
     public static final long cardColor = g0.P_2.c(1031173760);
     public static final long warningColor = g0.P_2.d(4284703590L);
     public static final long highlightColor = g0.P_2.c(872415231);
     public static final long borderColor = g0.P_2.c(620756991);
 
     public static final void showRankingTabs(LeaderboardCategory selected, W1.c_2 onSelect, N.q_2 composer, int changed) {
-        composer.X(-1770327707);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(selected) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        // The mask 0x13 keeps bit 0 and the low bits of the two slots. A result of 18 (0x12) means
-        // selected holds 2 and onSelect holds 16, and only then may the body be left out. The
-        // condition is written inverted, so the body runs whenever either slot differs.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.i(onSelect) ? 32 : 16) : dirty) & 0x13) != 18 || !composer.z()) {
-            J1.j_2[] tabArray = new J1.j_2[3];
-            LeaderboardCategory value = LeaderboardCategory.value;
-            Localizer localizer = Localizer.INSTANCE;
-            String valueLabel = Localizer.get("bestenliste.konzernwert");
-            tabArray[0] = new J1.j_2(value, valueLabel);
-            LeaderboardCategory patents = LeaderboardCategory.patents;
-            String patentsLabel = Localizer.get("bestenliste.patente");
-            tabArray[1] = new J1.j_2(patents, patentsLabel);
-            LeaderboardCategory week = LeaderboardCategory.week;
-            String weekLabel = Localizer.get("bestenliste.woche");
-            tabArray[2] = new J1.j_2(week, weekLabel);
-            List tabs = K1.n_2.O(tabArray);
-            String groupDescription = Localizer.get("bestenliste.wertung");
-            Iterator iterator = tabs.iterator();
-            // This finds the position of selected among the three tabs. For example, patents gives
-            // 1 and week gives 2.
-            int selectedIndex = 0;
-            while (true) {
-                if (!iterator.hasNext()) {
-                    selectedIndex = -1;
-                    break;
-                }
-                if (((J1.j_2) iterator.next()).d == selected) {
-                    break;
-                }
-                selectedIndex++;
-            }
-            // A category missing from the tab list would leave -1 here. It falls back to the first
-            // tab so the tab row always has a valid selection.
-            if (selectedIndex < 0) {
-                selectedIndex = 0;
-            }
-            Z.q_2 clipped = O.w_2.r(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(Z.n_2.a,
-                    1.0F), 32), z.f_2.a(9));
-            L0.a_2 rectangle = g0.P_2.a;
-            Z.q_2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle), 2);
-            composer.V(-1153721341);
-            boolean descriptionChanged = composer.g(groupDescription);
-            Object semanticsRemembered = composer.K();
-            if (descriptionChanged || semanticsRemembered == N.m_2.a) {
-                semanticsRemembered = new SemanticsLabelAction(groupDescription, 4);
-                composer.f0(semanticsRemembered);
-            }
-            W1.c_2 semantics = (W1.c_2) semanticsRemembered;
-            composer.r(false);
-            t.d_2.a(E0.m_2.b(padded, false, semantics), null, false,
-                    V.f_2.b(1524937679, new RankingTabsContent(tabs, selectedIndex, onSelect, 0), composer), composer, 3072);
-        } else {
-            composer.P();
-        }
-        N.v0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new Function2Adapter(changed, 10, selected, onSelect);
-        }
+        RankingTabs.showRankingTabs(selected, onSelect, composer, changed);
     }
 
     public static final void showLeaderboardScreen(Z.q_2 modifier, N.q_2 composer, int changed) {
@@ -722,20 +658,7 @@ public abstract class LeaderboardComposablesKt {
     }
 
     public static final void showEmptyIcon(int changed, N.q_2 composer) {
-        composer.X(-3321048);
-        // There are no parameters besides changed, so any nonzero changed value forces the icon to
-        // be drawn again.
-        if (changed == 0 && composer.z()) {
-            composer.P();
-        } else {
-            m0.e_2 icon = p0.c_2.C();
-            long tint = ChemColors.selectedAlpha;
-            J.N_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 22), tint, composer, 3504, 0);
-        }
-        N.v0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new SceneLambda(changed, 5);
-        }
+        PlayerRowParts.showEmptyIcon(changed, composer);
     }
 
     public static final void showConfirmDialog(String title, String text, String confirmLabel, W1.a_2 onConfirm, W1.a_2 onDismiss,
@@ -787,24 +710,7 @@ public abstract class LeaderboardComposablesKt {
     }
 
     public static final void showDivider(float start, int changed, int defaults, N.q_2 composer) {
-        composer.X(-226326054);
-        int startDefault = defaults & 1;
-        if (((startDefault != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.d(start) ? 4 : 2) | changed : changed) & 3) == 2
-                && composer.z()) {
-            composer.P();
-        } else {
-            if (startDefault != 0) {
-                // The default start inset is 16, which matches the horizontal padding of the entry
-                // rows.
-                start = 16;
-            }
-            J.L0_2.c(androidx.compose.foundation.layout.a_2.m(Z.n_2.a, start, 0.0F, 0.0F, 0.0F, 14), (float) 0.5,
-                    ChemColors.disabledAlpha, composer, 432, 0);
-        }
-        N.v0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new DividerRestart(start, changed, defaults, 1);
-        }
+        PlayerRowParts.showDivider(start, changed, defaults, composer);
     }
 
     public static final void showIconLabel(String title, m0.e_2 icon, Z.q_2 modifier, G0.K_2 style, long color, long iconTint,
@@ -1353,98 +1259,7 @@ public abstract class LeaderboardComposablesKt {
 
     public static final void showEntryRow(Z.q_2 modifier, float verticalPadding, float spacing, t.g arrangement, V.a_2 content,
             N.q_2 composer, int changed, int defaults) {
-        composer.X(1952717068);
-        int modifierDefault = defaults & 1;
-        int dirty;
-        Z.q_2 modifier2;
-        if (modifierDefault != 0) {
-            dirty = changed | 6;
-            modifier2 = modifier;
-        } else if ((changed & 6) == 0) {
-            modifier2 = modifier;
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
-        } else {
-            modifier2 = modifier;
-            dirty = changed;
-        }
-        int paddingDefault = defaults & 2;
-        if (paddingDefault != 0) {
-            dirty |= 0x30;
-        } else if ((changed & 0x30) == 0) {
-            dirty |= composer.d(verticalPadding) ? 32 : 16;
-        }
-        int spacingDefault = defaults & 4;
-        if (spacingDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composer.d(spacing) ? 256 : 128;
-        }
-        int arrangementDefault = defaults & 8;
-        t.g arrangement2;
-        if (arrangementDefault != 0) {
-            dirty |= 0xc00;
-            arrangement2 = arrangement;
-        } else if ((changed & 0xc00) == 0) {
-            arrangement2 = arrangement;
-            dirty |= composer.g(arrangement) ? 2048 : 1024;
-        } else {
-            arrangement2 = arrangement;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(content) ? 16384 : 8192;
-        }
-        if ((dirty & 0x2493) == 9362 && composer.z()) {
-            composer.P();
-        } else {
-            if (modifierDefault != 0) {
-                modifier2 = Z.n_2.a;
-            }
-            if (paddingDefault != 0) {
-                // Defaults: vertical padding 11 and spacing 8. The horizontal padding is fixed at
-                // 16 on the line below.
-                verticalPadding = 11;
-            }
-            if (spacingDefault != 0) {
-                spacing = 8;
-            }
-            if (arrangementDefault != 0) {
-                arrangement2 = null;
-            }
-            Z.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F), 44, Float.NaN), 16, verticalPadding);
-            // spacing only takes effect when no arrangement is passed. An explicit arrangement
-            // replaces it entirely.
-            t.g horizontal = arrangement2 == null ? t.k_2.g(spacing) : arrangement2;
-            Z.h_2 centerVertically = Z.b_2.n;
-            int contentDirty = dirty >> 3 & 0x1c00 | 0x180;
-            t.W_2 rowPolicy = t.U_2.a(horizontal, centerVertically, composer, 48);
-            int keyHash = composer.P;
-            N.r0_2 localMap = composer.n();
-            Z.q_2 materialized = Z.a_2.d(composer, rowModifier);
-            x0.k_2.c.getClass();
-            x0.i_2 factory = x0.j_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(factory);
-            } else {
-                composer.i0();
-            }
-            N.d_2.U(composer, x0.j_2.f, rowPolicy);
-            N.d_2.U(composer, x0.j_2.e, localMap);
-            x0.h_2 setKeyHash = x0.j_2.g;
-            if (composer.O_3 || !X1.j_2.a(composer.K(), keyHash)) {
-                A.g0_2.r(keyHash, composer, keyHash, setKeyHash);
-            }
-            N.d_2.U(composer, x0.j_2.d, materialized);
-            // The content lambda gets the row scope, so callers can use row-specific modifiers
-            // inside it.
-            content.e(t.X_2.a, composer, contentDirty >> 6 & 0x70 | 6);
-            composer.r(true);
-        }
-        N.v0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new EntryRowRestart(modifier2, verticalPadding, spacing, arrangement2, content, changed, defaults);
-        }
+        PlayerRowParts.showEntryRow(modifier, verticalPadding, spacing, arrangement, content, composer, changed, defaults);
     }
 
     public static final void showTitledSection(Z.q_2 modifier, String title, String footer, long footerColor, boolean transparent,
@@ -1671,130 +1486,7 @@ public abstract class LeaderboardComposablesKt {
 
     public static final void showSelfMeasuringText(String text, G0.K_2 style, float minScale, Z.q_2 modifier, long color,
             R0.g textAlign, N.q_2 composer, int changed, int defaults) {
-        G0.K_2 scaledStyle = style;
-        X1.j_2.e(text, "text");
-        composer.X(-748248422);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.g(style) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.d(minScale) ? 256 : 128;
-        }
-        int modifierDefault = defaults & 8;
-        Z.q_2 modifier2;
-        if (modifierDefault != 0) {
-            dirty |= 0xc00;
-            modifier2 = modifier;
-        } else if ((changed & 0xc00) == 0) {
-            modifier2 = modifier;
-            dirty |= composer.g(modifier) ? 2048 : 1024;
-        } else {
-            modifier2 = modifier;
-        }
-        int colorDefault = defaults & 0x10;
-        if (colorDefault != 0) {
-            dirty |= 0x6000;
-        } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(color) ? 16384 : 8192;
-        }
-        // OR-ing 0x30000 forces the textAlign slot. textAlign never takes part in the skip test or
-        // in the remembered state.
-        int allDirty = 0x30000 | dirty;
-        R0.g textAlign2;
-        if ((0x12493 & allDirty) == 74898 && composer.z()) {
-            composer.P();
-            textAlign2 = textAlign;
-        } else {
-            if (modifierDefault != 0) {
-                modifier2 = Z.n_2.a;
-            }
-            if (colorDefault != 0) {
-                color = g0.w_2.g;
-            }
-            int screenWidthDp = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
-            composer.V(1816266705);
-            int textBits = allDirty & 0xe;
-            int styleBits = allDirty & 0x70;
-            // The scale starts at 1.0 and is reset whenever text, style or the screen width
-            // changes. That way a new input is measured again from full size instead of keeping an
-            // old, smaller factor.
-            boolean scaleInvalid = textBits == 4 | styleBits == 32 | composer.e(screenWidthDp);
-            Object scaleRemembered = composer.K();
-            N.X_2 empty = N.m_2.a;
-            if (scaleInvalid || scaleRemembered == empty) {
-                scaleRemembered = N.d_2.J(1.0F);
-                composer.f0(scaleRemembered);
-            }
-            N.j0_2 scale = (N.j0_2) scaleRemembered;
-            composer.r(false);
-            composer.V(1816269103);
-            boolean inputsChanged = textBits == 4 | styleBits == 32;
-            // The ready flag is reset on the same inputs as the scale, so a re-measured text stays
-            // hidden again until its layout callback reports that it fits.
-            boolean readyInvalid = composer.e(screenWidthDp) | inputsChanged;
-            Object readyRemembered = composer.K();
-            if (readyInvalid || readyRemembered == empty) {
-                readyRemembered = N.d_2.L(Boolean.FALSE, N.X_2.i);
-                composer.f0(readyRemembered);
-            }
-            N.e0_2 readyToDraw = (N.e0_2) readyRemembered;
-            composer.r(false);
-            // Shrink font size and line height by the measured scale factor
-            if (scale.g() < 1.0F) {
-                long fontSize = style.a.b;
-                float factor = scale.g();
-                O.t_2.p(fontSize);
-                // Only the numeric part is multiplied by the factor. The bits under 0xff00000000
-                // are carried over unchanged, so the result keeps the unit of the original size.
-                // For example, a size of 20 with a factor of 0.8 gives 16.
-                long scaledSize = O.t_2.V(S0.m_2.c(fontSize) * factor, fontSize & 0xff00000000L);
-                G0.t_2 paragraph = style.b;
-                // An unspecified line height is left as it is. Only an explicit line height
-                // shrinks along with the font.
-                boolean unspecified = O.t_2.R(paragraph.c);
-                long lineHeight = paragraph.c;
-                if (!unspecified) {
-                    float lineFactor = scale.g();
-                    O.t_2.p(lineHeight);
-                    lineHeight = O.t_2.V(S0.m_2.c(lineHeight) * lineFactor, lineHeight & 0xff00000000L);
-                }
-                scaledStyle = G0.K_2.a(style, 0L, scaledSize, null, null, null, 0L, lineHeight, null, null, 16646141);
-            }
-            composer.V(1816280244);
-            boolean readyChanged = composer.g(readyToDraw);
-            Object drawRemembered = composer.K();
-            if (readyChanged || drawRemembered == empty) {
-                drawRemembered = new StateFlagCallback(readyToDraw, 4);
-                composer.f0(drawRemembered);
-            }
-            W1.c_2 drawContent = (W1.c_2) drawRemembered;
-            composer.r(false);
-            Z.q_2 drawModifier = androidx.compose.ui.draw.a_2.c(modifier2, drawContent);
-            composer.V(1816287509);
-            // The layout callback captures minScale, the slot at 256, so it is rebuilt when the
-            // lower bound changes.
-            boolean layoutInvalid = composer.g(scale) | (allDirty & 0x380) == 256 | composer.g(readyToDraw);
-            Object layoutRemembered = composer.K();
-            if (layoutInvalid || layoutRemembered == empty) {
-                layoutRemembered = new TextLayoutCallback(minScale, scale, readyToDraw, 1);
-                composer.f0(layoutRemembered);
-            }
-            W1.c_2 onTextLayout = (W1.c_2) layoutRemembered;
-            composer.r(false);
-            J.v1_2.b(text, drawModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, onTextLayout, scaledStyle,
-                    composer, textBits | allDirty >> 6 & 0x380 | allDirty << 12 & 0x70000000, 3504, 17912);
-            textAlign2 = null;
-        }
-        N.v0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new ForwardingComposable(text, style, minScale, modifier2, color, textAlign2, changed, defaults);
-        }
+        PlayerRowParts.showSelfMeasuringText(text, style, minScale, modifier, color, textAlign, composer, changed, defaults);
     }
 
     public static final void showResponsiveSpacer(float size, N.q_2 composer, int changed) {

@@ -1,0 +1,299 @@
+package app.ui2
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.customActions
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import app.audio.LeaderboardCategory
+import app.game.GameController
+import app.game.StoreActions
+import app.ui.OnlineDialogs
+import app.ui.PlainGameActions
+import app.ui4.ChemColors
+import app.ui4.Localizer
+import app.ui4.TextStyles
+import app.text.localized
+import de.renvanix.chemiekonzern.core.CompanyTitle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import de.renvanix.chemiekonzern.core.DevCodesKt
+import de.renvanix.chemiekonzern.services.OnlineService
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+/**
+ * The online sheets of the root's sheet router (GameScreenKt.RouteContent), for the root to call
+ * once: the "leaderboard" entry (ScreenLambdas.leaderboard, LeaderboardComposablesKt's
+ * showLeaderboardScreen) in a bottom sheet while `leaderboardOpen` is set, dismissed through
+ * StoreActions 21, and RouteContent's dialog chain (OnlineDialogs.DialogChain: rename notice, sync
+ * prompt, remote save, clock warning), which shows alongside any sheet.
+ */
+object OnlineSheets {
+    @Composable
+    fun show(vm: GameController) {
+        LeaderboardSheet(vm)
+        OnlineDialogs.DialogChain(vm, currentComposer, 0)
+    }
+
+    /** RouteContent's "leaderboard" case: the sheet with default background and detents. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun LeaderboardSheet(vm: GameController) {
+        if (!vm.leaderboardOpen.value) return
+        val dismiss = remember(vm) { StoreActions(vm, 21) }
+        ModalBottomSheet(onDismissRequest = { dismiss.invoke() }, containerColor = Color(ChemColors.sheetBackground.toULong())) {
+            LeaderboardScreen(vm)
+        }
+    }
+
+    /**
+     * showLeaderboardScreen: the title "bestenliste.titel" over NavigationContent's body, the
+     * selected category (saved, GameActionFunction 16 starts it at the company value), its load
+     * keyed on the category and on the login state (LoadLeaderboardEffect, LoginChangeEffect:
+     * fetchLeaderboard, DispatchJob kind 0's call) and the report confirmation while a player
+     * name is the report target.
+     */
+    @Composable
+    private fun LeaderboardScreen(vm: GameController) {
+        val cloudSync = vm.cloudSync
+        var selectedCategory by rememberSaveable { mutableStateOf(LeaderboardCategory.value) }
+        val reportTarget = remember { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
+        val loggedIn = cloudSync.isLoggedIn
+        LaunchedEffect(selectedCategory, loggedIn) {
+            if (cloudSync.isLoggedIn) cloudSync.fetchLeaderboard(selectedCategory)
+        }
+        Column(Modifier.fillMaxWidth().padding(16.dp, 0.dp, 16.dp, 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(Localizer.get("bestenliste.titel"), style = TextStyles.title, color = Color.White)
+            // NavigationContent mode 1: the entries while logged in (and no help open); the name
+            // field (showCommentField) that signs the player up is not in the build.
+            if (loggedIn && !vm.helpOpen.value) {
+                PlayerEntries(vm, cloudSync, selectedCategory, { selectedCategory = it }) { reportTarget.value = it.name }
+            }
+        }
+        val target = reportTarget.value
+        if (target != null) {
+            // The report confirmation (showConfirmDialog): ConfirmAction 3 reports the player.
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { reportTarget.value = null },
+                confirmButton = {
+                    TextButton({
+                        reportTarget.value = null
+                        scope.launch { cloudSync.reportPlayer(target) }
+                    }) { Text(Localizer.get("bestenliste.melden"), color = Color(ChemColors.danger.toULong())) }
+                },
+                title = { Text(Localizer.format("bestenliste.melden.frage", target), style = TextStyles.bodyEmphasis) },
+                text = { Text(Localizer.get("bestenliste.melden.text"), style = TextStyles.bodyMedium) },
+                containerColor = Color(ChemColors.dialogBackground.toULong()),
+            )
+        }
+    }
+
+    /**
+     * showPlayerEntries and OnlineListContent mode 0: blocked players hidden (the own entry always
+     * stays), the category tabs (showRankingTabs), the own rank card ("bestenliste.du") when the
+     * player is not in the list, then the list with its player count and footer; a pull reloads
+     * the category (showSectionCard's refresh, DispatchJob kind 0: fetchLeaderboard). The week's
+     * reward footer (showRewardFooter) and the podium of the first three (LeaderboardScreen) are
+     * not in the build; the first three are rows with their medals.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun PlayerEntries(
+        vm: GameController,
+        cloudSync: OnlineService,
+        category: LeaderboardCategory,
+        onSelect: (LeaderboardCategory) -> Unit,
+        onReport: (OnlineService.Entry) -> Unit,
+    ) {
+        val entries = (cloudSync.leaderboardEntries.value[category] ?: emptyList()).filter {
+            it.isMe || !cloudSync.blockedUsers.value.contains(it.name.lowercase(Locale.ROOT))
+        }
+        val scope = rememberCoroutineScope()
+        PullToRefreshBox(cloudSync.leaderboardLoading.value, { scope.launch { cloudSync.fetchLeaderboard(category) } }) {
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                RankingTabs.showRankingTabs(category, onSelect, currentComposer, 0)
+                val mine = cloudSync.myRanks.value[category]
+                if (mine != null && entries.none { it.isMe }) {
+                    Card(Localizer.get("bestenliste.du"), null) { PlayerRow(vm, mine.rank, mine.name, mine.score, mine.era, true, category, null, null) }
+                }
+                val places = cloudSync.leaderboardPlaces.value[category]
+                val footer = Localizer.get(if (DevCodesKt.getDevCodeUsed(vm.state)) "bestenliste.devcode" else "bestenliste.fusszeile")
+                Card(if (places != null && places > 0) Localizer.format("bestenliste.spieler", places) else null, footer) {
+                    if (entries.isEmpty() && !cloudSync.leaderboardLoading.value) {
+                        Text(
+                            Localizer.get(if (cloudSync.leaderboardError.value) "bestenliste.offline" else "bestenliste.leer"),
+                            Modifier.padding(16.dp), style = TextStyles.bodyMedium, color = Color(ChemColors.shadowColor.toULong()),
+                        )
+                    }
+                    for ((index, entry) in entries.withIndex()) {
+                        // Dividers go between rows, so the first row has none above it.
+                        if (index > 0) PlayerRowParts.showDivider(0f, 0, 1, currentComposer)
+                        // OnlineSectionContent: other players' rows report (EntryClickAction 1) and
+                        // block (GameActionHandler 8); the own row has neither.
+                        PlayerRow(
+                            vm, entry.rank, entry.name, entry.score, entry.era, entry.isMe, category,
+                            if (entry.isMe) null else ({ onReport(entry) }),
+                            if (entry.isMe) null else ({ PlainGameActions(cloudSync, 8, entry).invoke() }),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** showSectionCard / showTitledSection: an optional header, the rows in a card, an optional footer. */
+    @Composable
+    private fun Card(header: String?, footer: String?, content: @Composable () -> Unit) {
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            if (header != null) Text(header, Modifier.padding(horizontal = 16.dp), style = TextStyles.footnote, color = Color(ChemColors.secondaryText.toULong()))
+            Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(ChemColors.cornerRadius.dp)).background(LeaderboardComposablesKtColors.cardColor)) { content() }
+            if (footer != null) Text(footer, Modifier.padding(horizontal = 16.dp), style = TextStyles.footnote, color = Color(ChemColors.secondaryText.toULong()))
+        }
+    }
+
+    /**
+     * showPlayerActions around the row body of OnlineRowContent (its PlayerRowContent, under another
+     * name) in showEntryRow's row (8 dp vertical padding, 12 dp spacing, at least 44 dp high), the
+     * own row tinted. With both actions a long press opens the report/block menu (PlayerMenuContent),
+     * also offered as the row's custom accessibility actions (ReportBlockSemantics). The tap opens
+     * the player's profile page, which is not in the build.
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    private fun PlayerRow(
+        vm: GameController, rank: Int, playerName: String, total: Double, era: Int, isMe: Boolean, category: LeaderboardCategory,
+        onReport: (() -> Unit)?, onBlock: (() -> Unit)?,
+    ) {
+        var menuOpen by remember { mutableStateOf(false) }
+        val canAct = onReport != null && onBlock != null
+        val reportLabel = Localizer.get("bestenliste.melden")
+        val blockLabel = Localizer.get("bestenliste.blockieren")
+        Box {
+            // showEntryRow (8 dp vertical padding, 12 dp spacing) around the row body.
+            PlayerRowParts.showEntryRow(
+                Modifier
+                    .background(if (isMe) Color(ChemColors.waterBlue.toULong()).copy(alpha = 0.15f) else Color.Transparent)
+                    .combinedClickable(onLongClick = if (canAct) ({ menuOpen = true }) else null) {}
+                    .semantics {
+                        if (canAct) customActions = listOf(
+                            CustomAccessibilityAction(reportLabel) { onReport!!(); true },
+                            CustomAccessibilityAction(blockLabel) { onBlock!!(); true },
+                        )
+                    },
+                8f, 12f, null,
+                // The row body (OnlineRowContent): rank or medal, name over title and era, score.
+                rememberComposableLambda(-779467939, true, OnlineRowContent(rank, category, vm, total, playerName, isMe, era)),
+                currentComposer, 0, 8,
+            )
+            if (canAct) {
+                DropdownMenu(menuOpen, { menuOpen = false }, containerColor = Color(ChemColors.surfaceColor.toULong())) {
+                    DropdownMenuItem({ Text(reportLabel) }, { menuOpen = false; onReport!!() })
+                    DropdownMenuItem({ Text(blockLabel, color = Color(ChemColors.danger.toULong())) }, { menuOpen = false; onBlock!!() })
+                }
+            }
+        }
+    }
+
+    /** LeaderboardComposablesKt.medalEmojis: gold, silver, bronze. */
+    private val medalEmojis = listOf("\ud83e\udd47", "\ud83e\udd48", "\ud83e\udd49")
+}
+
+/** LeaderboardComposablesKt's card and highlight colours (its static fields, ARGB). */
+private object LeaderboardComposablesKtColors {
+    val cardColor = Color(1031173760)
+}
+
+/**
+ * SegmentBarContent's highlight colour (SegmentPalette, which exists nowhere): the same white
+ * wash as LeaderboardComposablesKt.highlightColor.
+ */
+object SegmentPalette {
+    @JvmField val highlight: Long = Color(872415231).value.toLong()
+}
+
+/**
+ * The highlight offset of SegmentBarContent (its `GraphicsModifier(offsetState, 2)`, a kind
+ * GraphicsModifier's graphics-layer blocks don't have): the animated x offset in whole pixels.
+ */
+class SegmentOffset(private val state: State<Dp>, private val kind: Int) : (Density) -> IntOffset {
+    override fun invoke(density: Density): IntOffset = with(density) { IntOffset(state.value.roundToPx(), 0) }
+}
+
+/**
+ * SegmentBarContent's background drawer (SegmentBackgroundDrawer, which exists nowhere): thin
+ * separators between the segments, left out beside the selected one (which the highlight covers).
+ */
+class SegmentBackgroundDrawer(private val items: List<*>, private val selectedIndex: Int, private val kind: Int) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) = with(scope) {
+        val width = size.width / items.size
+        for (i in 1 until items.size) {
+            if (i == selectedIndex || i == selectedIndex + 1) continue
+            drawLine(Color(ChemColors.separator.toULong()), Offset(width * i, size.height * 0.25f), Offset(width * i, size.height * 0.75f), 1.dp.toPx())
+        }
+    }
+}
+
+/** Members Java can't call under their own names (a Role parameter). */
+object OnlineBridge {
+    /** selectable (foundation.selection.a_2.a): the interaction source and role given, no indication. */
+    @JvmStatic @JvmName("selectable")
+    fun selectable(modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, role: Role?, onClick: () -> Unit): Modifier =
+        modifier.selectable(selected, interactionSource, null, true, role, onClick)
+
+    /** A TextUnit of the value and the unit bits of another (O.t_2.V, Compose's pack). */
+    @JvmStatic fun pack(value: Float, unitBits: Long): Long = unitBits or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL)
+
+    /** Whether a packed TextUnit is unspecified (O.t_2.R): no unit bits. */
+    @JvmStatic fun isUnspecified(unit: Long): Boolean = unit and 0xFF00000000L == 0L
+
+    /** width in dp (foundation.layout.c_2.n). */
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}

@@ -1,0 +1,298 @@
+package de.renvanix.chemiekonzern
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.compositionContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import app.audio.LeaderboardCategory
+import app.game.GameController
+import de.renvanix.chemiekonzern.core.SaveGame
+import de.renvanix.chemiekonzern.services.OnlineService
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import storage.OnlinePrefs
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URI
+import java.net.URL
+import java.time.Duration
+
+/**
+ * The online sheets from the start (MainActivity): the leaderboard sheet (RouteContent's
+ * "leaderboard" entry) and RouteContent's dialog chain (clock warning, remote save), against the
+ * stand-in server (stubs/GameServerStub.java), reached through the "chemiekonzern.server" setting.
+ * OnlineService keeps the first server address of the JVM, so the stand-in starts on that address
+ * when an earlier test class already fixed it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
+class OnlineSheetsScreenJobsTest {
+    companion object {
+        private var server: Process? = null
+        private var base = ""
+        private var count = 0
+
+        private fun startStub() {
+            if (server != null) return
+            val port = if (OnlineService.baseUrl.isInitialized()) URI(OnlineService.baseUrl.value).port else ServerSocket(0).use { it.localPort }
+            val java = File(System.getProperty("java.home"), "bin/java").path
+            server = ProcessBuilder(java, "stubs/GameServerStub.java", "$port")
+                .directory(File(System.getProperty("user.dir")))
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
+            for (i in 0 until 300) {
+                try { Socket("127.0.0.1", port).close(); break } catch (e: Exception) { Thread.sleep(100) }
+            }
+            base = "http://127.0.0.1:$port/"
+        }
+
+        @AfterClass @JvmStatic fun stopStub() {
+            System.clearProperty("chemiekonzern.server")
+            server?.destroy()
+            server?.waitFor()
+            server = null
+        }
+
+        /** A name no earlier test registered at the stand-in. */
+        private fun newName(prefix: String) = prefix + (System.nanoTime() % 100000) + (count++)
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Before fun online() {
+        startStub()
+        OnlinePrefs.prefs = null
+        System.setProperty("chemiekonzern.server", base)
+        // The scene draws every frame: the clock moves only when a test moves it.
+        compose.mainClock.autoAdvance = false
+    }
+
+    private var started: ActivityController<MainActivity>? = null
+
+    /**
+     * Ends the activity, its window (whose scene draws every frame) and the view model's loops,
+     * which would keep the next test's Compose from getting idle.
+     */
+    @After fun clear() {
+        started?.let {
+            fun cancel(view: android.view.View) {
+                (view.compositionContext as? Recomposer)?.cancel()
+                if (view is android.view.ViewGroup) for (i in 0 until view.childCount) cancel(view.getChildAt(i))
+            }
+            cancel(it.get().window.decorView)
+            it.pause().stop().destroy()
+            it.get().getViewModel().scope.coroutineContext[Job]?.cancelChildren()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        compose.mainClock.autoAdvance = true
+        System.clearProperty("chemiekonzern.server")
+    }
+
+    private fun vm(): GameController = (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value
+
+    /** Starts as a returning player: the first start's tutorial (TutorialJobsTest) would cover the screen. */
+    private fun start(): ActivityController<MainActivity> {
+        vm().prefs.tutorialDone = true
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tap(matcher: SemanticsMatcher) {
+        compose.onAllNodes(matcher).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(100)
+    }
+
+    private fun tap(text: String) = tap(hasText(text) and hasClickAction())
+
+    /** Moves the clock and runs the main looper (the view model's scope) until done. */
+    private fun settle(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            compose.mainClock.advanceTimeBy(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** A request to the stand-in as another player's app would send it. */
+    private fun send(method: String, path: String, body: String, token: String? = null): String {
+        val connection = URL(base + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.inputStream.use { String(it.readBytes()) }
+    }
+
+    /** Another player with a company value and patents on the board. */
+    private fun otherPlayer(value: Double, patents: Int): String {
+        val name = newName("Bruno")
+        val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(send("POST", "v1/register", "{\"name\":\"$name\"}"))!!.groupValues[1]
+        send("POST", "v1/score", "{\"company_value\":$value,\"patents\":$patents,\"\":2}", token)
+        return name
+    }
+
+    /** Signs this app's player up and reports a score, as the app does on its visits. */
+    private fun signUp(value: Double, patents: Int): String {
+        val name = newName("Greta")
+        val service = vm().cloudSync
+        runBlocking { assertNull(service.register(name)) }
+        send("POST", "v1/score", "{\"company_value\":$value,\"patents\":$patents,\"\":1}", service.token.value)
+        return name
+    }
+
+    /** The konzern tab's online row opens the sheet (leaderboardOpen, the UI's tooltipVisible). */
+    private fun openLeaderboard(vm: GameController) {
+        vm.leaderboardOpen.value = true
+        settle { shows("bestenliste.titel") && vm.cloudSync.leaderboardEntries.value[LeaderboardCategory.value] != null }
+        compose.mainClock.advanceTimeBy(1000)
+    }
+
+    @Test fun theLeaderboardShowsThePlayersWithThePlayersRankAndCloses() {
+        val rival = otherPlayer(1e15, 1)
+        val me = signUp(5e14, 3)
+        start()
+        val vm = vm()
+        openLeaderboard(vm)
+        assertTrue(shows("bestenliste.titel"))
+        assertTrue(shows(rival))
+        assertTrue(shows(me))
+        // The player's own rank, as the stand-in counts it, is on the player's row.
+        val mine = vm.cloudSync.myRanks.value[LeaderboardCategory.value]!!
+        assertEquals(me, mine.name)
+        val rank = if (mine.rank <= 3) listOf("\ud83e\udd47", "\ud83e\udd48", "\ud83e\udd49")[mine.rank - 1] else "${mine.rank}"
+        assertTrue(compose.onAllNodes(hasText(me) and hasText(rank)).fetchSemanticsNodes().isNotEmpty())
+        // Dismissing the sheet clears its flag (StoreActions 21).
+        vm.leaderboardOpen.value = false
+        compose.mainClock.advanceTimeBy(1000)
+        assertFalse(shows("bestenliste.titel"))
+    }
+
+    @Test fun aCategoryTabLoadsAndShowsThatBoard() {
+        val rival = otherPlayer(1e15, 7)
+        signUp(5e14, 42)
+        start()
+        val vm = vm()
+        openLeaderboard(vm)
+        assertTrue(compose.onAllNodes(hasText("bestenliste.konzernwert") and isSelected()).fetchSemanticsNodes().isNotEmpty())
+        assertTrue(compose.onAllNodes(hasText(rival) and hasText(vm.formatMoney(1e15))).fetchSemanticsNodes().isNotEmpty())
+        tap("bestenliste.patente")
+        settle { vm.cloudSync.leaderboardEntries.value[LeaderboardCategory.patents] != null }
+        compose.mainClock.advanceTimeBy(500)
+        assertTrue(compose.onAllNodes(hasText("bestenliste.patente") and isSelected()).fetchSemanticsNodes().isNotEmpty())
+        // The rival's row now shows the patents.
+        assertTrue(compose.onAllNodes(hasText(rival) and hasText(vm.formatNumber(7.0))).fetchSemanticsNodes().isNotEmpty())
+        assertTrue(vm.cloudSync.myRanks.value[LeaderboardCategory.patents] != null)
+    }
+
+    @Test fun blockingAPlayerHidesTheRowAndKeepsTheName() {
+        val rival = otherPlayer(1e15, 1)
+        signUp(5e14, 3)
+        start()
+        val vm = vm()
+        openLeaderboard(vm)
+        assertTrue(shows(rival))
+        // A long press on the rival's row opens the menu; "block" hides the player.
+        compose.onAllNodes(hasText(rival) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
+        compose.mainClock.advanceTimeBy(500)
+        tap("bestenliste.blockieren")
+        compose.mainClock.advanceTimeBy(500)
+        assertTrue(vm.cloudSync.blockedUsers.value.contains(rival.lowercase()))
+        assertFalse(shows(rival))
+        assertEquals(setOf(rival.lowercase()), vm.cloudSync.prefs.getStringSet("onlineBlocked", null))
+    }
+
+    @Test fun aClockJumpWarnsAndOkDismisses() {
+        // The device knows its boot count, so a reading in the same boot compares the clocks.
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.BOOT_COUNT, 1)
+        val controller = start()
+        val vm = vm()
+        assertFalse(shows("uhr.titel"))
+        controller.pause()
+        // While the app was paused the device clock fell an hour behind the time since boot.
+        ShadowSystemClock.simulateDeepSleep(Duration.ofHours(1))
+        controller.resume()
+        compose.mainClock.advanceTimeBy(500)
+        assertTrue(vm.clockWrong.value)
+        assertTrue(shows("uhr.titel"))
+        assertTrue(shows("uhr.text"))
+        tap("ok")
+        compose.mainClock.advanceTimeBy(500)
+        assertFalse(vm.clockWrong.value)
+        assertFalse(shows("uhr.titel"))
+    }
+
+    /** Signs up and backs up a save that earned far more than this device's game. */
+    private fun cloudSaveAhead(): SaveGame {
+        signUp(1.0, 0)
+        val vm = vm()
+        val richer = vm.state.deepCopy().apply { allTimeEarnings = 1e12 }
+        val game = SaveGame(richer, vm.anchor.copy(), System.currentTimeMillis() / 1000.0)
+        vm.cloudSync.uploadSave(game, true, false)
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (vm.cloudSync.lastBackupTime.value != null) break
+            Thread.sleep(50)
+        }
+        assertTrue(vm.cloudSync.lastBackupTime.value != null)
+        return game
+    }
+
+    @Test fun theRemoteSaveDialogLoadsTheCloudSave() {
+        cloudSaveAhead()
+        start()
+        val vm = vm()
+        settle { vm.remoteSave.value != null && shows("profil.angebot.titel") }
+        assertTrue(shows("profil.angebot.titel"))
+        tap("profil.laden.ja")
+        compose.mainClock.advanceTimeBy(500)
+        assertNull(vm.remoteSave.value)
+        assertEquals(1e12, vm.state.allTimeEarnings, 0.0)
+        assertFalse(shows("profil.angebot.titel"))
+    }
+
+    @Test fun theRemoteSaveDialogKeepsThisGame() {
+        cloudSaveAhead()
+        start()
+        val vm = vm()
+        val before = vm.state.allTimeEarnings
+        settle { vm.remoteSave.value != null && shows("profil.angebot.titel") }
+        tap("profil.angebot.nein")
+        compose.mainClock.advanceTimeBy(500)
+        assertNull(vm.remoteSave.value)
+        assertTrue(vm.state.allTimeEarnings < 1e12)
+        assertEquals(before, vm.state.allTimeEarnings, 1e6)
+        assertFalse(shows("profil.angebot.titel"))
+    }
+
+}

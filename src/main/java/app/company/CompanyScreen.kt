@@ -22,7 +22,13 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,6 +40,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import app.chart.view.ContentQueue
+import app.chart.view.QueuedContent
 import app.game.GameController
 import app.game.GameStates
 import app.game.PreferenceWriter
@@ -44,6 +52,7 @@ import app.ui.game.PreferenceToggleAction
 import app.ui.game.SetFlagAction
 import app.ui.game.SettingsActions
 import app.ui2.DailyRow
+import app.ui2.KonzernPages
 import app.ui2.PlainActions
 import app.ui4.ChemColors
 import app.ui4.Localizer
@@ -57,13 +66,25 @@ import app.ui4.TextStyles
  * which pushes the settings page (GameScreens.SelectableRow: sections "einst.ton" and
  * "einst.anzeige" of SettingsListSection with their PreferenceToggleAction / PreferenceWriter
  * switches, and the reset row with its confirmation). The Java composables of those parts live in the Compose hubs (ComposeScreens,
- * GameScreens), which are not in the build, so the parts are laid out here; the company entries'
- * own pages are not in the build, so those entries are shown without a page.
+ * GameScreens), which are not in the build, so the parts are laid out here. The company entries
+ * push their own pages (moved into the build as KonzernPages) on the tab's ContentQueue.
  */
 @Composable
 fun CompanyScreen(modifier: Modifier?) {
     val vm = GameStates.localGame.current
-    // The tab's own page stack (ContentQueue): null is the tab's root.
+    // The tab's own page stack (ContentQueue): the company entries enqueue their pages
+    // (ComposeScreens.showListItem's ItemClickAction), the last one shows over the tab with a top
+    // bar whose back removes it.
+    val queue = remember { ContentQueue() }
+    // The pushed pages' titles by queue id, for the top bar.
+    val titles = remember { mutableStateMapOf<Long, String>() }
+    val top = queue.items.lastOrNull() as QueuedContent?
+    BackHandler(top != null) { queue.items.remove(top) }
+    if (top != null) {
+        PageFrame(modifier, top, titles[top.id] ?: "") { queue.items.remove(top) }
+        return
+    }
+    // The settings page: null is the tab's root.
     var page by rememberSaveable { mutableStateOf<String?>(null) }
     BackHandler(page != null) { page = null }
     Column(
@@ -77,7 +98,17 @@ fun CompanyScreen(modifier: Modifier?) {
             Section(null) {
                 for ((i, item) in companyItems(vm).withIndex()) {
                     if (i > 0) Divider()
-                    ListItem(item.first, item.second, null)
+                    val (title, tint, content) = item
+                    ListItem(title, tint, content?.let { { titles[queue.nextId] = title; queue.push(title, it) } })
+                }
+            }
+            // KonzernSectionContent's section (achievements, a row, statistics, invite): of its
+            // entries only the statistics page is in the build.
+            Section(null) {
+                val title = Localizer.get("konzern.statistik")
+                ListItem(title, ChemColors.shadowColor) {
+                    titles[queue.nextId] = title
+                    queue.push(title) { c, ch -> KonzernPages.showStatusScreen(null, c, ch) }
                 }
             }
             Section(null) { ListItem(Localizer.get("konzern.einstellungen"), ChemColors.shadowColor) { page = SETTINGS } }
@@ -88,15 +119,47 @@ fun CompanyScreen(modifier: Modifier?) {
 private const val SETTINGS = "settings"
 
 /**
- * KonzernSectionContent2 kind 0's entries, title and tint; the moon entry only while moonUnlocked
- * is true, between megaprojects and season.
+ * KonzernSectionContent2 kind 0's entries: title, tint and the page the entry pushes
+ * (ScreenLambdas' contentLambda2-6 call these pages; a null page would leave the entry without
+ * a tap); the moon entry only while moonUnlocked is true, between megaprojects and season.
  */
-private fun companyItems(vm: GameController): List<Pair<String, Long>> = buildList {
-    add(Localizer.get("konzern.patentshop") to ChemColors.alertColor)
-    add(Localizer.get("konzern.forschung") to ChemColors.waterColor)
-    add(Localizer.get("konzern.megaprojekte") to ChemColors.warningColor)
-    if (vm.moonUnlocked.value) add(Localizer.get("konzern.mond") to 4289773253L)
-    add(Localizer.get("konzern.saison") to ChemColors.accentColor)
+private fun companyItems(vm: GameController): List<Triple<String, Long, Page?>> = buildList {
+    add(Triple(Localizer.get("konzern.patentshop"), ChemColors.alertColor, { c, ch -> KonzernPages.showDerivedListPage(null, c, ch) }))
+    add(Triple(Localizer.get("konzern.forschung"), ChemColors.waterColor, { c, ch -> KonzernPages.showDerivedDetailPage(null, c, ch) }))
+    add(Triple(Localizer.get("konzern.megaprojekte"), ChemColors.warningColor, { c, ch -> KonzernPages.showStateListPage(null, c, ch) }))
+    if (vm.moonUnlocked.value) add(Triple(Localizer.get("konzern.mond"), 4289773253L, { c, ch -> KonzernPages.showStateDetailPage(null, c, ch) }))
+    add(Triple(Localizer.get("konzern.saison"), ChemColors.accentColor, { c, ch -> KonzernPages.showSeasonPage(null, c, ch) }))
+}
+
+/** A page composable of the Java pages: (composer, changed). */
+private typealias Page = (Composer, Int) -> Unit
+
+/**
+ * ItemClickAction (showListItem's tap, missing in the first commit): enqueues the entry's page as
+ * a ComposableLambda.
+ */
+private fun ContentQueue.push(title: String, page: Page) {
+    enqueue(composableLambdaInstance(title.hashCode(), true, page))
+}
+
+/**
+ * The pushed page over the tab: a top bar (SheetComponents.TopBar's place: back to the tab and the
+ * page's title), then the page, which scrolls itself (ComposeScreens.showPage).
+ */
+@Composable
+private fun PageFrame(modifier: Modifier?, top: QueuedContent, title: String, back: () -> Unit) {
+    Column((modifier ?: Modifier).fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("‹ " + Localizer.get("tab.konzern"),
+                Modifier.clickable(role = Role.Button, onClick = back).padding(8.dp, 10.dp),
+                style = TextStyles.body, color = Color(ChemColors.accent.toULong()))
+            Text(title, Modifier.weight(1f).padding(end = 8.dp),
+                style = TextStyles.headline, color = Color.White)
+        }
+        Box(Modifier.fillMaxWidth().weight(1f)) {
+            key(top.id) { top.content.invoke(currentComposer, 0) }
+        }
+    }
 }
 
 /** ComposeScreens.showDailySection: "konzern.taeglich" over ScreenLambda 21's rows, derived from the game. */

@@ -143,19 +143,8 @@ public final class ActionLambda implements Function1 {
                 E0.v_2.e(semanticsScope2, null, new StateSetter((N.e0_2) outer, 19));
                 return unit;
             case 6:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                MegaprojectID id = ((MegaprojectDefinition) captured).getId();
-                GameController gameController2 = (GameController) outer;
-                Intrinsics.checkNotNullParameter(id, "id");
-                Iterator it = ((ArrayList) HintActions.substancesFor(gameController2, id)).iterator();
-                while (it.hasNext()) {
-                    // Checked means store and unchecked means surplus, applied to every substance
-                    // of the megaproject.
-                    ActionsKt.setSellMode(gameController2.state, booleanValue ? SellMode.store : SellMode.surplus, (SubstanceID) it.next());
-                }
-                // One refresh after the whole loop, not one per substance.
-                gameController2.refresh();
-                return unit;
+                // Moved with the megaprojects page to MegaprojectStoreAction.
+                return new MegaprojectStoreAction(6, (app.game.GameController) outer, captured).invoke(obj);
             case 7:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 RunChallenge runChallenge = (RunChallenge) captured;
@@ -171,15 +160,8 @@ public final class ActionLambda implements Function1 {
                 selected.setValue(challenges);
                 return unit;
             case 8:
-                SectionBuilder sectionBuilder = (SectionBuilder) obj;
-                Intrinsics.checkNotNullParameter(sectionBuilder, "$this$KonzernSection");
-                N.X0_2 rowState = (N.X0_2) captured;
-                SectionBuilder.addItem$default(sectionBuilder, null, null, false, 0.0f, null, new V.a_2(new PatentAndSeasonRows(rowState, 2), true, 244353670), 63);
-                SeasonProgress seasonProgress = (SeasonProgress) outer;
-                SectionBuilder.addItem$default(sectionBuilder, null, null, false, 0.0f, null, new V.a_2(new ProgressRowLambda(7, seasonProgress), true, -1098240515), 63);
-                SectionBuilder.addItem$default(sectionBuilder, null, null, false, 0.0f, null, new V.a_2(new SeasonRow(seasonProgress, rowState), true, 1114175422), 63);
-                SectionBuilder.addItem$default(sectionBuilder, null, null, false, 0.0f, null, ScreenLambdas.closingRow, 63);
-                return unit;
+                // Moved with the season page to SeasonHeaderSection.
+                return new SeasonHeaderSection(captured, 8, outer).invoke(obj);
             case 9:
                 CatalystItem catalystItem = (CatalystItem) obj;
                 Intrinsics.checkNotNullParameter(catalystItem, "item");
@@ -191,12 +173,7 @@ public final class ActionLambda implements Function1 {
                 CatalystShop.buy((GameController) outer, catalystItem);
                 return unit;
             case 10:
-                GameState gameState = (GameState) obj;
-                Intrinsics.checkNotNullParameter(gameState, "$this$rememberGameValue");
-                ProcessID processID = (ProcessID) captured;
-                // Quiz availability also depends on the controller's elapsed seconds, so the card
-                // can change with time even when gameState does not.
-                return new CardInfo(QuizKt.learningTier(gameState, processID), gameState.getLearning().getPuzzleSolved().contains(processID), gameState.getLearning().getQuizGold().contains(processID), QuizKt.canPlayPuzzle(gameState, processID), QuizKt.canTakeQuiz(gameState, processID, ((GameController) outer).elapsedSeconds()));
+                return new app.chemistry.ui.LexikonActionLambda(captured, 10, outer).invoke(obj);
             case 11:
                 return new UpgradeBlocks(captured, 11, outer).invoke(obj);
             case 12:

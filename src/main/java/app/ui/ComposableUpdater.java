@@ -52,25 +52,21 @@ public final class ComposableUpdater implements Function2 {
                 MainScreenKt.MissionsPanel(modif, composer, updated);
                 return Unit.INSTANCE;
             case 25:
-                updated = N.d_2.Y(updated | 1);
-                ComposeScreens.showSeasonScreen(modif, composer, updated);
-                return Unit.INSTANCE;
+                // Moved with the konzern pages to KonzernPageUpdater.
+                return new KonzernPageUpdater(modif, mask, kind).invoke(p1, p2);
             case 24:
-                updated = N.d_2.Y(updated | 1);
-                ComposeScreens.showStatusScreen(modif, composer, updated);
-                return Unit.INSTANCE;
+                // Moved with the konzern pages to KonzernPageUpdater.
+                return new KonzernPageUpdater(modif, mask, kind).invoke(p1, p2);
             case 23:
-                updated = N.d_2.Y(updated | 1);
-                ComposeScreens.showFinanceScreen(modif, composer, updated);
-                return Unit.INSTANCE;
+                // Moved with the konzern pages to KonzernPageUpdater.
+                return new KonzernPageUpdater(modif, mask, kind).invoke(p1, p2);
             case 22:
                 updated = N.d_2.Y(updated | 1);
                 ComposeScreens.showOnlineStatus(modif, composer, updated);
                 return Unit.INSTANCE;
             case 21:
-                updated = N.d_2.Y(updated | 1);
-                ComposeScreens.showMarketScreen(modif, composer, updated);
-                return Unit.INSTANCE;
+                // Moved with the konzern pages to KonzernPageUpdater.
+                return new KonzernPageUpdater(modif, mask, kind).invoke(p1, p2);
             case 20:
                 updated = N.d_2.Y(updated | 1);
                 ComposeScreens.showTopBar(modif, composer, updated);
@@ -84,13 +80,9 @@ public final class ComposableUpdater implements Function2 {
                 ComposeScreens.showTitleProgress(modif, composer, updated);
                 return Unit.INSTANCE;
             case 17:
-                updated = N.d_2.Y(updated | 1);
-                ComposeScreens.showSettingsScreen(modif, composer, updated);
-                return Unit.INSTANCE;
             case 16:
-                updated = N.d_2.Y(updated | 1);
-                ComposeScreens.showLicenseScreen(modif, composer, updated);
-                return Unit.INSTANCE;
+                // Moved with the konzern pages to KonzernPageUpdater.
+                return new KonzernPageUpdater(modif, mask, kind).invoke(p1, p2);
             case 15:
                 updated = N.d_2.Y(updated | 1);
                 ComposeScreens.showRankedList(modif, composer, updated);

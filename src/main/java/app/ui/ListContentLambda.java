@@ -138,66 +138,11 @@ public final class ListContentLambda implements Function3 {
                 }
                 return unit;
             case 2:
-                t.x_2 columnScope2 = (t.x_2) obj;
-                Intrinsics.checkNotNullParameter(columnScope2, "$this$KonzernList");
-                if ((intValue & 17) == 16 && composer.z()) {
-                    composer.P();
-                } else {
-                    composer.V(433161084);
-                    boolean changed3 = composer.g(state);
-                    Object remembered3 = composer.K();
-                    if (changed3 || remembered3 == empty) {
-                        remembered3 = new GraphicsModifier(state, 5);
-                        composer.f0(remembered3);
-                    }
-                    Function1 function1 = (Function1) remembered3;
-                    composer.r(false);
-                    ComposeScreens.showGroupedRows(null, null, null, null, false, function1, composer, 0, 31);
-                    composer.V(433180369);
-                    boolean changed4 = composer.g(state) | composer.i(gameController);
-                    Object remembered4 = composer.K();
-                    if (changed4 || remembered4 == empty) {
-                        remembered4 = new ShopSectionBuilder(state, gameController, 1);
-                        composer.f0(remembered4);
-                    }
-                    Function1 function12 = (Function1) remembered4;
-                    composer.r(false);
-                    ComposeScreens.showGroupedRows(null, null, null, null, false, function12, composer, 0, 31);
-                }
-                return unit;
+                // Moved with its page to ShopListContent (the konzern tab's patent shop).
+                return new ShopListContent(state, gameController, 2).invoke(obj, obj2, obj3);
             default:
-                t.x_2 columnScope3 = (t.x_2) obj;
-                Intrinsics.checkNotNullParameter(columnScope3, "$this$KonzernList");
-                if ((intValue & 17) == 16 && composer.z()) {
-                    composer.P();
-                } else {
-                    composer.V(1837771087);
-                    Object remembered5 = composer.K();
-                    // No keys are checked, so this instance is created once and kept for the life
-                    // of this composition slot.
-                    if (remembered5 == empty) {
-                        remembered5 = new SemanticsAndStatsLambda(3);
-                        composer.f0(remembered5);
-                    }
-                    Function1 function13 = (Function1) remembered5;
-                    composer.r(false);
-                    ComposeScreens.showGroupedRows(null, null, null, null, false, function13, composer, 196608, 31);
-                    // The research section is composed only when the snapshot has at least one
-                    // level.
-                    if (!((ResearchSnapshot) state.getValue()).levels.isEmpty()) {
-                        composer.V(1837777213);
-                        boolean changed6 = composer.g(state) | composer.i(gameController);
-                        Object remembered6 = composer.K();
-                        if (changed6 || remembered6 == empty) {
-                            remembered6 = new ShopSectionBuilder(state, gameController, 2);
-                            composer.f0(remembered6);
-                        }
-                        Function1 function14 = (Function1) remembered6;
-                        composer.r(false);
-                        ComposeScreens.showGroupedRows(null, null, null, null, false, function14, composer, 0, 31);
-                    }
-                }
-                return unit;
+                // Moved with its page to ShopListContent (research).
+                return new ShopListContent(state, gameController, this.selector).invoke(obj, obj2, obj3);
         }
     }
 }

@@ -44,24 +44,8 @@ public final class PowerStatusContent implements W1.f_2 {
                     return unit;
                 }
             case 1:
-                {
-                    t.X_2 rowScope = (t.X_2) obj;
-                    N.q_2 composer = (N.q_2) obj2;
-                    int changed = ((Number) obj3).intValue();
-                    X1.j_2.e(rowScope, "$this$row");
-                    // skip when nothing changed and the composer may skip
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.P();
-                    } else {
-                        // The second argument is five times the whole samples, so 3 samples pass 3
-                        // and 15.
-                        ComposeScreens.showLabeledText(Localizer.format("mond.proben", gameState.getMoon().getWholeSamples(),
-                                gameState.getMoon().getWholeSamples() * 5), "moon.stars.fill",
-                                ChemStyles.tabular(TextStyles.bodyEmphasis), 0L, null, ChemColors.waterColor, false, composer,
-                                196656, 88);
-                    }
-                    return unit;
-                }
+                // Moved with the moon page to MoonSamplesRow.
+                return new MoonSamplesRow(gameState, 1).invoke(obj, obj2, obj3);
             default:
                 // The power overload text, moved to PowerRows (as its case 2).
                 return new PowerRows(gameState, null, 2).e(obj, obj2, obj3);

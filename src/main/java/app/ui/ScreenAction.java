@@ -106,83 +106,9 @@ public final class ScreenAction implements W1.c_2 {
                 }
                 return unit;
             }
-            case 3: {
-                SectionBuilder builder = (SectionBuilder) receiver;
-                MegaprojectDefinition definition = (MegaprojectDefinition) second;
-                MegaprojectRowContent header = new MegaprojectRowContent(definition, 0);
-                SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(header, true, 1333449086), 63);
-                GameState gameState = (GameState) first;
-                // Completion is checked before availability, so a completed project shows only its
-                // header and the completed content, even if it is no longer available.
-                if (gameState.getMegaprojects().getCompleted().contains(definition.getId())) {
-                    SectionBuilder.addItem(builder, null, null, false, 0.0f, null, ScreenLambdas.completedContent, 63);
-                    return unit;
-                }
-                if (!EventsKt.megaprojectAvailable(gameState, definition.getId())) {
-                    MegaprojectRowContent bg = new MegaprojectRowContent(definition, 1);
-                    SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(bg, true, -1390556678), 63);
-                    return unit;
-                }
-                // The raumhafen gets its own layout only once the spaceport is built; before that
-                // it falls through to the normal requirement list.
-                if (definition.getId() == MegaprojectID.raumhafen && gameState.getMegaprojects().getSpaceportBuilt()) {
-                    n.v_2 easeCurve = ComposeScreens.easeCurve;
-                    Assets row = new Assets(gameState, (GameController) third, 4);
-                    SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(row, true, 1293551663), 63);
-                    // This row appears only while the verfluessigung process is not owned.
-                    if (!QueriesKt.isOwned(gameState, ProcessID.verfluessigung)) {
-                        Building building = new Building((GameController) third, 4);
-                        SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(building, true, 577383156), 63);
-                    }
-                    Building building2 = new Building((GameController) third, 5);
-                    SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(building2, true, 1493467032), 63);
-                    // Each run shows either the launched content or the launch row, never both.
-                    if (gameState.getMegaprojects().getLaunchedThisRun()) {
-                        SectionBuilder.addItem(builder, null, null, false, 0.0f, null, ScreenLambdas.launchedContent, 63);
-                    } else {
-                        Assets assets2 = new Assets(gameState, (GameController) third, 5);
-                        SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(assets2, true, 849033076), 63);
-                    }
-                } else {
-                    MegaprojectRowContent bg2 = new MegaprojectRowContent(definition, 2);
-                    SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(bg2, true, 1249118810), 63);
-                    // One row per requirement, keyed by substance, showing how much of that
-                    // substance has already been put into this project.
-                    Iterator<Ingredient> requirements = definition.getRequirements().iterator();
-                    while (requirements.hasNext()) {
-                        Ingredient ingredient = requirements.next();
-                        double amount = gameState.getMegaprojects().amount(definition.getId(), ingredient.getSubstance());
-                        SubstanceID substance = ingredient.getSubstance();
-                        IngredientRow row2 = new IngredientRow(amount, ingredient, (GameController) third);
-                        SectionBuilder.addItem(builder, substance, null, false, 46, null, new V.a_2(row2, true, 510715512), 54);
-                    }
-                    // The raumhafen never gets the store toggle row.
-                    if (definition.getId() != MegaprojectID.raumhafen) {
-                        MegaprojectID id = definition.getId();
-                        GameController controller = (GameController) third;
-                        ArrayList<SubstanceID> substances = HintActions.megaprojectSubstances(controller, id);
-                        // true only if there is at least one substance and all of them are set to be stored
-                        boolean allStored = false;
-                        if (!substances.isEmpty()) {
-                            allStored = true;
-                            for (SubstanceID substanceId : substances) {
-                                // A substance missing from the sell modes map yields null, which
-                                // is not store, so it counts as not stored.
-                                if (controller.state.getSellModes().get(substanceId) != SellMode.store) {
-                                    allStored = false;
-                                    break;
-                                }
-                            }
-                        }
-                        ContentLambda row3 = new ContentLambda(allStored, controller, definition, 2);
-                        SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(row3, true, 1484698527), 47);
-                    }
-                    MegaprojectCostAction costAction = new MegaprojectCostAction(12, (GameController) third, definition);
-                    SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(costAction, true, 926100035), 63);
-                    SectionBuilder.addItem(builder, null, null, false, 0.0f, null, ScreenLambdas.megaprojectFooter, 63);
-                }
-                return unit;
-            }
+            case 3:
+                // Moved with the megaprojects page to MegaprojectSections.
+                return new MegaprojectSections(first, second, third, 3).invoke(receiver);
             case 4: {
                 E0.k_2 semantics = (E0.k_2) receiver;
                 E0.v_2.f(semantics, (String) first);

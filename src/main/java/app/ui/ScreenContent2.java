@@ -996,15 +996,7 @@ public final class ScreenContent2 implements W1.f_2 {
             case 18:
                 return processChip(receiver, composerArg, changedArg);
             case 19:
-                {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    Boolean atomsVisible = (Boolean) ((ValueHolder) dataValue).value;
-                    // A null flag in the holder draws nothing.
-                    if (atomsVisible != null) {
-                        AtomComposables.atomBanner(atomsVisible, (AtomBalance) stateValue, composer, 0);
-                    }
-                    return unit;
-                }
+                return new app.chemistry.ui.LexikonPuzzleContent(dataValue, 19, stateValue).invoke(receiver, composerArg, changedArg);
             case 20:
                 return adventClaim(receiver, composerArg, changedArg);
             case 21:

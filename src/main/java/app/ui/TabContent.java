@@ -122,45 +122,9 @@ public final class TabContent implements ComposeFunction3 {
                     return unit;
                 }
             case 4:
-                {
-                    UiComposer comp = (UiComposer) obj2;
-                    int intValue = ((Number) obj3).intValue();
-                    if ((intValue & 0x11) == 16 && comp.isSkipping()) {
-                        comp.skipToGroupEnd();
-                    } else {
-                        String label = Localizer.text("mega.verfluessigung");
-                        comp.startReplaceGroup(1001746277);
-                        boolean changed = comp.changed(gameController);
-                        Object action = comp.rememberedValue();
-                        if (changed || action == composerEmpty) {
-                            action = new ScreenLambda(gameController, 24);
-                            comp.updateRememberedValue(action);
-                        }
-                        comp.end(false);
-                        ComposeScreens.button(label, (ComposeFunction0) action, null, ButtonStyle.bordered, null, 0L, null, false, null, null, false, 0.0F, 0.0F, comp, 3072, 0, 8180);
-                    }
-                    return unit;
-                }
             default:
-                {
-                    UiComposer comp = (UiComposer) obj2;
-                    int intValue = ((Number) obj3).intValue();
-                    if ((intValue & 0x11) == 16 && comp.isSkipping()) {
-                        comp.skipToGroupEnd();
-                    } else {
-                        String label = Localizer.text("mega.liefern");
-                        comp.startReplaceGroup(1001751981);
-                        boolean changed = comp.changed(gameController);
-                        Object action = comp.rememberedValue();
-                        if (changed || action == composerEmpty) {
-                            action = new ScreenLambda(gameController, 25);
-                            comp.updateRememberedValue(action);
-                        }
-                        comp.end(false);
-                        ComposeScreens.button(label, (ComposeFunction0) action, null, ButtonStyle.bordered, null, 0L, null, false, null, null, false, 0.0F, 0.0F, comp, 3072, 0, 8180);
-                    }
-                    return unit;
-                }
+                // Moved with the megaprojects page to TabContentButtons.
+                return new TabContentButtons(gameController, this.variant).invoke(obj, obj2, obj3);
         }
     }
 }

@@ -1,13 +1,16 @@
 package app.ui2;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ButtonSize {
     mini,
     small,
     regular;
 
-    private static final enumtypes.EnumEntryList $ENTRIES = enumsupport.EnumEntryFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static enumtypes.EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

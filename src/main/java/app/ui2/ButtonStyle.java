@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Visual styles for action buttons. The reroll button uses borderless.
  */
@@ -9,9 +12,9 @@ public enum ButtonStyle {
     bordered,
     borderless;
 
-    private static final enumtypes.EnumEntryList $ENTRIES = enumsupport.EnumEntryFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static enumtypes.EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ClaimState {
     claimed,
     claimable,
@@ -8,9 +11,9 @@ public enum ClaimState {
     /**
      * Built once from values() when the class loads, so it keeps the order of the constants.
      */
-    private static final Q1.a_2 ENTRIES = N1.g.u(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Q1.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

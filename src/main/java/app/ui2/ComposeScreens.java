@@ -173,27 +173,8 @@ public abstract class ComposeScreens {
      * current state. The passed modifier is replaced by the empty Companion modifier.
      */
     public static final void showStatusScreen(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(373369462);
-        // Or-ing 6 fills the modifier slot as unchanged, so the skip test depends only on bit 0 of
-        // changed.
-        int dirty = changed | 6;
-        if ((dirty & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            modifier = Companion.INSTANCE;
-            GameController controller = (GameController) composer.consume(GameStates.STORE);
-            GameState state = GameStates.stateOf(controller);
-            // dirty & 0xe forwards the modifier slot. 0x30 fills the content slot, so showPage
-            // does not compare the remembered lambda.
-            showPage(modifier, ComposableLambda2.remember(402299907, new MegaprojectListContent(controller, state, 3), composer),
-                    composer, dirty & 0xe | 0x30, 0);
-        }
-        // The restart block reruns this call with the same modifier and changed bits when state it
-        // read is invalidated.
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ComposableUpdater(modifier, changed, 24);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showStatusScreen(modifier, composer, changed);
     }
 
     /**
@@ -365,18 +346,16 @@ public abstract class ComposeScreens {
      * Adds a header row with title and detail and no click action.
      */
     public static final void showListHeader(SectionBuilder sectionBuilder, String title, String detail) {
-        SectionContent2 sectionContent2 = new SectionContent2(2, title, detail);
-        SectionBuilder.addRow(sectionBuilder, null, null, false, 0.0F, null, new ComposableLambda(sectionContent2, true, -1258995322),
-                63);
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showListHeader(sectionBuilder, title, detail);
     }
 
     /**
      * Adds a row of defaultHeight showing title, detail and value, with no click action.
      */
     public static final void showListRow(SectionBuilder sectionBuilder, String title, String detail, int value) {
-        RowItemContent rowContent = new RowItemContent(value, 0, detail, title);
-        ComposableLambda rowLambda = new ComposableLambda(rowContent, true, -96487513);
-        SectionBuilder.addRow(sectionBuilder, null, null, false, defaultHeight, null, rowLambda, 55);
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showListRow(sectionBuilder, title, detail, value);
     }
 
     /**
@@ -404,38 +383,14 @@ public abstract class ComposeScreens {
 
     /** Formats a duration given in seconds as hours and minutes. */
     public static final String formatDuration(double seconds, MeasureFormat.FormatWidth width) {
-        // Rounds to whole minutes first, so 5,376 s (89.6 min) becomes 90 min and shows as 1 h 30
-        // min. Negative input counts as 0.
-        long totalMinutes = ComposeUtils.roundToLong(Math.max(0.0, seconds) / 60.0);
-        long sixty = 60;
-        long hours = totalMinutes / sixty;
-        long minutes = totalMinutes % sixty;
-        ListBuilder measureList = new ListBuilder(10);
-        // Hours appear only when nonzero. Minutes appear when nonzero or when there are no hours.
-        // So 7,200 s gives only 2 h, 0 s gives zero minutes, and the list is never empty.
-        if (hours > 0L) {
-            measureList.add(new Measure(Long.valueOf(hours), MeasureUnit.HOUR));
-        }
-        if (minutes > 0L || hours == 0L) {
-            measureList.add(new Measure(Long.valueOf(minutes), MeasureUnit.MINUTE));
-        }
-        ListBuilder builtList = ListIcons.build(measureList);
-        // Uses currentLocale, so units follow the app language, not always the device language.
-        MeasureFormat instance = MeasureFormat.getInstance(ULocale.forLocale(currentLocale()), width);
-        Measure[] measures = (Measure[]) builtList.toArray(new Measure[0]);
-        return instance.formatMeasures(Arrays.copyOf(measures, measures.length));
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        return KonzernPages.formatDuration(seconds, width);
     }
 
     /** The default locale, or the app language's locale when the device language differs. */
     public static final Locale currentLocale() {
-        // Only the language is compared, so with device de-AT and app language de the region is
-        // kept. Any mismatch switches to a locale parsed from the app language tag alone.
-        Locale locale = Locale.getDefault();
-        String language = locale.getLanguage();
-        if (!Intrinsics.areEqual(language, Localizer.language.getRawValue())) {
-            locale = Locale.forLanguageTag(Localizer.language.getRawValue());
-        }
-        return locale;
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        return KonzernPages.currentLocale();
     }
 
     /** Icons drawn locally; all other names go to the symbol set. */
@@ -769,266 +724,8 @@ public abstract class ComposeScreens {
     public static final void showButton(String title, Function0 onClick, Modifier modifier, ButtonStyle style, ButtonSize size,
             long tint, Color contentColor, boolean enabled, String icon, TextStyle textStyle, boolean fillWidth, float minHeight,
             float spacing, Composer composer, int changed, int changed1, int defaults) {
-        composer.startRestartGroup(-2084113645);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(title) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 32 : 16;
-        }
-        // One defaults bit per optional parameter: 4 modifier, 8 style, 0x10 size, 0x20 tint, 0x40
-        // contentColor, 0x80 enabled, 0x100 icon, 0x200 textStyle, 0x400 fillWidth, 0x800
-        // minHeight, 0x1000 spacing. A defaulted parameter gets its slot filled, e.g. 0x180, and
-        // is never compared.
-        int modifierDefault = defaults & 4;
-        if (modifierDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
-        }
-        int styleDefault = defaults & 8;
-        if (styleDefault != 0) {
-            dirty |= 0xc00;
-        } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(style) ? 2048 : 1024;
-        }
-        int sizeDefault = defaults & 0x10;
-        if (sizeDefault != 0) {
-            dirty |= 0x6000;
-        } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(size) ? 16384 : 8192;
-        }
-        int tintDefault = defaults & 0x20;
-        if (tintDefault != 0) {
-            dirty |= 0x30000;
-        } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedLong(tint) ? 131072 : 65536;
-        }
-        int contentColorDefault = defaults & 0x40;
-        Color currentContentColor;
-        if (contentColorDefault != 0) {
-            dirty |= 0x180000;
-            currentContentColor = contentColor;
-        } else {
-            currentContentColor = contentColor;
-            if ((changed & 0x180000) == 0) {
-                dirty |= composer.changed(contentColor) ? 1048576 : 524288;
-            }
-        }
-        int enabledDefault = defaults & 0x80;
-        if (enabledDefault != 0) {
-            dirty |= 0xc00000;
-        } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 8388608 : 4194304;
-        }
-        int iconDefault = defaults & 0x100;
-        if (iconDefault != 0) {
-            dirty |= 0x6000000;
-        } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(icon) ? 67108864 : 33554432;
-        }
-        int textStyleDefault = defaults & 0x200;
-        int textStyleBits = 805306368;
-        if (textStyleDefault == 0) {
-            if ((changed & 0x30000000) == 0) {
-                textStyleBits = composer.changed(textStyle) ? 536870912 : 268435456;
-                dirty |= textStyleBits;
-            }
-        } else {
-            dirty |= textStyleBits;
-        }
-        // fillWidth, minHeight and spacing spill into changed1, whose slots again start at bit 1.
-        int fillWidthDefault = 0x400 & defaults;
-        int dirty1;
-        if (fillWidthDefault != 0) {
-            dirty1 = changed1 | 6;
-        } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedBoolean(fillWidth) ? 4 : 2);
-        } else {
-            dirty1 = changed1;
-        }
-        int minHeightDefault = 0x800 & defaults;
-        if (minHeightDefault != 0) {
-            dirty1 |= 0x30;
-        } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedFloat(minHeight) ? 32 : 16;
-        }
-        int spacingDefault = defaults & 0x1000;
-        if (spacingDefault != 0) {
-            dirty1 |= 0x180;
-        } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changedFloat(spacing) ? 256 : 128;
-        }
-        Modifier currentModifier;
-        ButtonStyle currentStyle;
-        ButtonSize currentSize;
-        String currentIcon;
-        TextStyle currentTextStyle;
-        // 0x12492493 tests bit 0 plus the unchanged bit of the ten slots in changed, and 0x93 the
-        // three in changed1. Skipping needs every slot unchanged.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            currentModifier = modifier;
-            currentStyle = style;
-            currentSize = size;
-            currentIcon = icon;
-            currentTextStyle = textStyle;
-        } else {
-            // Defaults: empty modifier, prominent, regular, accent tint, no content color,
-            // enabled, no icon, text style from size, not full width, minHeight 0, spacing 6.
-            Companion companion = Companion.INSTANCE;
-            if (modifierDefault != 0) {
-                currentModifier = companion;
-            } else {
-                currentModifier = modifier;
-            }
-            if (styleDefault != 0) {
-                currentStyle = ButtonStyle.prominent;
-            } else {
-                currentStyle = style;
-            }
-            if (sizeDefault != 0) {
-                currentSize = ButtonSize.regular;
-            } else {
-                currentSize = size;
-            }
-            if (tintDefault != 0) {
-                tint = ChemColors.accent;
-            }
-            if (contentColorDefault != 0) {
-                currentContentColor = null;
-            }
-            if (enabledDefault != 0) {
-                enabled = true;
-            }
-            if (iconDefault != 0) {
-                currentIcon = null;
-            } else {
-                currentIcon = icon;
-            }
-            if (textStyleDefault != 0) {
-                currentTextStyle = null;
-            } else {
-                currentTextStyle = textStyle;
-            }
-            if (fillWidthDefault != 0) {
-                fillWidth = false;
-            }
-            if (minHeightDefault != 0) {
-                minHeight = 0;
-            }
-            if (spacingDefault != 0) {
-                spacing = 6;
-            }
-            long background;
-            // Every ButtonStyle needs a branch here; a value without one throws NoBranchException.
-            // Only prominent changes its background when disabled.
-            switch (currentStyle) {
-                case prominent:
-                    if (enabled) {
-                        background = tint;
-                        break;
-                    }
-                    background = ColorConverter.fromArgb(1031305344);
-                    break;
-                case bordered:
-                    background = ColorConverter.fromArgb(1383626880);
-                    break;
-                case borderless:
-                    background = Color.TRANSPARENT;
-                    break;
-                default:
-                    throw new NoBranchException();
-            }
-            long foreground;
-            // Disabled wins even over an explicit contentColor. Otherwise prominent text defaults
-            // to white on the tint, and the other styles use the tint as text color.
-            if (!enabled) {
-                foreground = ChemColors.tertiaryLabel;
-            } else if (currentContentColor != null) {
-                foreground = currentContentColor.value;
-            } else if (currentStyle == ButtonStyle.prominent) {
-                foreground = Color.WHITE;
-            } else {
-                foreground = tint;
-            }
-            TextStyle resolvedStyle;
-            // Size mapping: mini to caption, small to subheadline, regular to body. A new
-            // ButtonSize needs a branch here and in the padding choice below.
-            if (currentTextStyle == null) {
-                switch (currentSize) {
-                    case mini:
-                        resolvedStyle = TextStyles.caption;
-                        break;
-                    case small:
-                        resolvedStyle = TextStyles.subheadline;
-                        break;
-                    case regular:
-                        resolvedStyle = TextStyles.body;
-                        break;
-                    default:
-                        throw new NoBranchException();
-                }
-            } else {
-                resolvedStyle = currentTextStyle;
-            }
-            CornerShape circle = ShapeDefaults.CIRCLE;
-            Modifier padding;
-            // Borderless buttons get one fixed modifier whatever their size. The others take 8/3,
-            // 10/4 or 14/7 for mini, small or regular.
-            if (currentStyle == ButtonStyle.borderless) {
-                padding = androidx.compose.foundation.layout.a_2.k(companion, 0.0F, 4, 1);
-            } else {
-                padding = currentSize == ButtonSize.mini ? androidx.compose.foundation.layout.a_2.j(companion, 8, 3)
-                        : currentSize == ButtonSize.small ? androidx.compose.foundation.layout.a_2.j(companion, 10, 4)
-                        : androidx.compose.foundation.layout.a_2.j(companion, 14, 7);
-            }
-            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.a_2.b(
-                    MainScreenKt.clickableArea(currentModifier, enabled, 0.0F, 0, onClick, 6)
-                    .then(fillWidth ? androidx.compose.foundation.layout.c_2.d(companion, 1.0F) : companion), background,
-                    circle).then(padding), 0.0F, minHeight, 1);
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new SpacingAlignment(2, 1)),
-                    Alignments.CENTER_VERTICALLY, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, buttonModifier);
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
-            composer.startReplaceGroup(-568486120);
-            if (currentIcon != null) {
-                // Icon edge is 1.1 × the resolved font size, so a 15-unit font gives a 16.5 icon.
-                ChemieIcon.icon(iconByName(currentIcon), null, androidx.compose.foundation.layout.c_2.j(companion,
-                        TextUnits.rawValue(resolvedStyle.spanStyle.fontSize) * 1.1F), foreground, composer, 48, 0);
-            }
-            composer.end(false);
-            // dirty & 0xe hands the title's change bits on to the text.
-            TextLabel.text(title, null, foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    resolvedStyle, composer, dirty & 0xe, 3456, 53242);
-            composer.end(true);
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The restart block stores the resolved values but the original defaults mask, so
-            // defaults are applied again on the rerun.
-            scope.block = new ButtonUpdater(title, onClick, currentModifier, currentStyle, currentSize, tint,
-                    currentContentColor, enabled, currentIcon, currentTextStyle, fillWidth, minHeight, spacing, changed, changed1,
-                    defaults);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showButton(title, onClick, modifier, style, size, tint, contentColor, enabled, icon, textStyle, fillWidth, minHeight, spacing, composer, changed, changed1, defaults);
     }
 
     /**
@@ -1269,125 +966,8 @@ public abstract class ComposeScreens {
      */
     public static final void showIconLabel(String text, String icon, TextStyle style, long color, Modifier modifier,
             long iconColor, boolean fitting, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(1236096877);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(text) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(icon) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(style) ? 256 : 128;
-        }
-        int colorDefault = defaults & 8;
-        if (colorDefault != 0) {
-            dirty |= 0xc00;
-        } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(color) ? 2048 : 1024;
-        }
-        int modifierDefault = defaults & 0x10;
-        Modifier currentModifier;
-        if (modifierDefault != 0) {
-            dirty |= 0x6000;
-            currentModifier = modifier;
-        } else if ((changed & 0x6000) == 0) {
-            currentModifier = modifier;
-            dirty |= composer.changed(modifier) ? 16384 : 8192;
-        } else {
-            currentModifier = modifier;
-        }
-        if ((0x30000 & changed) == 0) {
-            // A defaulted iconColor reports unchanged here. Its real value is taken from color
-            // further down.
-            dirty |= (defaults & 0x20) == 0 && composer.changedLong(iconColor) ? 131072 : 65536;
-        }
-        int fittingDefault = defaults & 0x40;
-        if (fittingDefault != 0) {
-            dirty |= 0x180000;
-        } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(fitting) ? 1048576 : 524288;
-        }
-        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startDefaults();
-            Companion companion = Companion.INSTANCE;
-            // With bit 0 set and stored defaults still valid, the defaults group is skipped
-            // instead of recomputed. The iconColor bits are still cleared because that value
-            // depends on color.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                if ((defaults & 0x20) != 0) {
-                    dirty &= ~0x70000;
-                }
-            } else {
-                if (colorDefault != 0) {
-                    color = Color.WHITE;
-                }
-                if (modifierDefault != 0) {
-                    currentModifier = companion;
-                }
-                // The icon color defaults to the text color.
-                if ((defaults & 0x20) != 0) {
-                    // Clearing bits 16–18 makes the icon compare its tint itself instead of
-                    // trusting the caller's bits for a value derived from color.
-                    dirty &= ~0x70000;
-                    iconColor = color;
-                }
-                if (fittingDefault != 0) {
-                    fitting = false;
-                }
-            }
-            composer.endDefaults();
-            SpanStyle spanStyle = style.spanStyle;
-            // Icon edge is 1.15 × font size, so a 20-unit font gives a 23 icon.
-            float iconSize = TextUnits.rawValue(spanStyle.fontSize) * 1.15F;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    Arrangements.spacedBy(TextUnits.rawValue(spanStyle.fontSize) >= 17.0F ? 8 : 5),
-                    Alignments.CENTER_VERTICALLY, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, currentModifier);
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
-            // dirty >> 6 moves the iconColor slot (bits 16–18) into the icon's tint slot (10–12).
-            ChemieIcon.icon(iconByName(icon), null, androidx.compose.foundation.layout.c_2.j(companion, iconSize), iconColor,
-                    composer, dirty >> 6 & 0x1c00 | 0x30, 0);
-            if (fitting) {
-                composer.startReplaceGroup(7231385);
-                int shifted = dirty >> 3;
-                // shifted & 0x70 puts style's bits (7–9) in showFittingText's style slot, and
-                // shifted & 0x380 puts color's bits (10–12) in its color slot. 0xc00 fixes
-                // minScale so it is not compared.
-                showFittingText(text, style, color, 0.7F, null, composer, dirty & 0xe | 0xc00 | shifted & 0x70 | shifted & 0x380);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(7323889);
-                TextLabel.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
-                        dirty & 0xe | dirty >> 3 & 0x380, dirty << 12 & 0x380000, 65530);
-                composer.end(false);
-            }
-            composer.end(true);
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new IconLabelUpdater(text, icon, style, color, currentModifier, iconColor, fitting, changed, defaults);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showIconLabel(text, icon, style, color, modifier, iconColor, fitting, composer, changed, defaults);
     }
 
     /**
@@ -1396,61 +976,8 @@ public abstract class ComposeScreens {
      */
     public static final void showPage(Modifier modifier, ComposableLambda content, Composer composer, int changed,
             int defaults) {
-        composer.startRestartGroup(-1856204127);
-        int modifierDefault = defaults & 1;
-        int dirty;
-        if (modifierDefault != 0) {
-            dirty = changed | 6;
-        } else if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(content) ? 32 : 16;
-        }
-        // 0x13 tests bit 0 plus the unchanged bits of modifier and content.
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            if (modifierDefault != 0) {
-                modifier = Companion.INSTANCE;
-            }
-            Modifier scrolling = ComposeAudioUtils.verticalScroll(modifier.then(androidx.compose.foundation.layout.c_2.c),
-                    ComposeAudioUtils.rememberScrollState(composer), false, 14);
-            float bottomPadding;
-            float spacing = bottomPadding = 24;
-            Modifier padded = androidx.compose.foundation.layout.a_2.m(scrolling, 0.0F, 8, 0.0F, bottomPadding, 5);
-            SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
-            // The content slot (bits 4–6) is shifted up to 10–12 here and back down at the call,
-            // so content receives its own change bits in slot 2 and a fixed 6 for the scope.
-            int contentFlags = dirty << 6 & 0x1c00 | 0x30;
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.START, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
-            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
-            composer.end(true);
-        }
-        Modifier currentModifier = modifier;
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new PageUpdater(currentModifier, content, changed, defaults, 0);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showPage(modifier, content, composer, changed, defaults);
     }
 
     /**
@@ -1459,56 +986,8 @@ public abstract class ComposeScreens {
      */
     public static final void showProgressBar(double progress, long color, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        composer.startRestartGroup(191791881);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedDouble(progress) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        int colorDefault = defaults & 2;
-        if (colorDefault != 0) {
-            dirty |= 0x30;
-        } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
-        }
-        // 0x180 fills the modifier slot, so only progress and color decide skipping.
-        int dirtyAll = dirty | 0x180;
-        Modifier currentModifier;
-        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            currentModifier = modifier;
-        } else {
-            if (colorDefault != 0) {
-                color = ChemColors.accent;
-            }
-            Companion companion = Companion.INSTANCE;
-            float fraction;
-            if (Double.isNaN(progress)) {
-                fraction = 0.0F;
-            } else {
-                fraction = (float) MathUtils.coerceDouble(progress, 0.0, 1.0);
-            }
-            Modifier barModifier = androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 4);
-            composer.startReplaceGroup(-816655232);
-            // The draw block is rebuilt when color was reported changed or the clamped fraction
-            // differs. Progress values that clamp to the same fraction reuse it.
-            boolean inputsChanged = (dirtyAll & 0x70) == 32 | composer.changedFloat(fraction);
-            Object drawValue = composer.rememberedValue();
-            if (inputsChanged || drawValue == ComposerEmpty.EMPTY) {
-                drawValue = new ProgressDraw(fraction, 0, color);
-                composer.updateRememberedValue(drawValue);
-            }
-            Function1 drawBlock = (Function1) drawValue;
-            composer.end(false);
-            MathUtils.canvas(barModifier, drawBlock, composer, 0);
-            currentModifier = companion;
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ProgressBarUpdater(progress, color, currentModifier, changed, defaults);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showProgressBar(progress, color, modifier, composer, changed, defaults);
     }
 
     /**
@@ -1517,81 +996,8 @@ public abstract class ComposeScreens {
      * them.
      */
     public static final void showRow(ListRow row, Composer composer, int changed) {
-        composer.startRestartGroup(-1387095423);
-        if ((((changed & 6) == 0 ? (composer.changedInstance(row) ? 4 : 2) | changed : changed) & 3) == 2
-                && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startReplaceGroup(860508634);
-            // The interaction source is remembered, so press state keeps following the same source
-            // across recompositions.
-            Object sourceValue = composer.rememberedValue();
-            if (sourceValue == ComposerEmpty.EMPTY) {
-                sourceValue = new InteractionSource();
-                composer.updateRememberedValue(sourceValue);
-            }
-            InteractionSource interactions = (InteractionSource) sourceValue;
-            composer.end(false);
-            // Press state drives the highlight below: 12 % white with a 0 ms tween while pressed,
-            // then a 250 ms fade to transparent on release.
-            ObservedState pressed = ComposeAudioUtils.collectIsPressedAsState(interactions, composer);
-            // Pressed rows light up at once and fade back out.
-            ObservedState highlight = ColorAnimations.animateColorAsState(
-                    ((Boolean) pressed.getValue()).booleanValue() ? Color.withAlpha(0.12F, Color.WHITE) : Color.TRANSPARENT,
-                    AnimationKt.tween(((Boolean) pressed.getValue()).booleanValue() ? 0 : 250, 0, null, 6), "rowHighlight",
-                    composer);
-            Modifier companion = Companion.INSTANCE;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-            RectShape rectangle = ColorConverter.RECTANGLE;
-            Color background = row.background;
-            // A null background adds no background layer.
-            Modifier withBackground = fullWidth.then(background != null
-                    ? androidx.compose.foundation.a_2.b(companion, background.value, rectangle) : companion);
-            Function0 onClick = row.onClick;
-            Modifier clickable;
-            // The highlight color and click label are applied only on this branch, so rows without
-            // onClick never light up.
-            if (onClick != null) {
-                ToggleHandler role = new ToggleHandler(0);
-                clickable = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.d(companion, interactions, null,
-                        row.clickLabel, role, onClick, 8), ((Color) highlight.getValue()).value, rectangle);
-            } else {
-                clickable = companion;
-            }
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(withBackground.then(clickable), 44, Float.NaN)
-                    .then(row.padded ? androidx.compose.foundation.layout.a_2.j(companion, 16, 8) : companion);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
-            ProvidedValue[] values = new ProvidedValue[2];
-            ProvidableLocal contentColor = LocalsKt.LOCAL_CONTENT_COLOR;
-            long white = Color.WHITE;
-            values[0] = contentColor.provides(new Color(white));
-            values[1] = TextLabel.LOCAL_TEXT_STYLE.provides(TextStyles.body);
-            ComposeHelpers.provideLocals(values, ComposableLambda2.remember(491268829, new RowContent(5, row), composer),
-                    composer, 56);
-            composer.end(true);
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new RowUpdater(changed, 4, row);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showRow(row, composer, changed);
     }
 
     /**
@@ -1704,314 +1110,15 @@ public abstract class ComposeScreens {
      */
     public static final void showSection(Modifier modifier, String header, Function3 headerContent, Function3 footer,
             boolean animated, Function1 rows, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-502739498);
-        int modifierDefault = defaults & 1;
-        int dirty;
-        Modifier currentModifier;
-        if (modifierDefault != 0) {
-            dirty = changed | 6;
-            currentModifier = modifier;
-        } else if ((changed & 6) == 0) {
-            currentModifier = modifier;
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            currentModifier = modifier;
-            dirty = changed;
-        }
-        int headerDefault = defaults & 2;
-        String currentHeader;
-        if (headerDefault != 0) {
-            dirty |= 0x30;
-            currentHeader = header;
-        } else if ((changed & 0x30) == 0) {
-            currentHeader = header;
-            dirty |= composer.changed(header) ? 32 : 16;
-        } else {
-            currentHeader = header;
-        }
-        int headerContentDefault = defaults & 4;
-        Function3 currentHeaderContent;
-        if (headerContentDefault != 0) {
-            dirty |= 0x180;
-            currentHeaderContent = headerContent;
-        } else if ((changed & 0x180) == 0) {
-            currentHeaderContent = headerContent;
-            dirty |= composer.changedInstance(headerContent) ? 256 : 128;
-        } else {
-            currentHeaderContent = headerContent;
-        }
-        int footerDefault = defaults & 8;
-        Function3 currentFooter;
-        if (footerDefault != 0) {
-            dirty |= 0xc00;
-            currentFooter = footer;
-        } else if ((changed & 0xc00) == 0) {
-            currentFooter = footer;
-            dirty |= composer.changedInstance(footer) ? 2048 : 1024;
-        } else {
-            currentFooter = footer;
-        }
-        int animatedDefault = defaults & 0x10;
-        if (animatedDefault != 0) {
-            dirty |= 0x6000;
-        } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(animated) ? 16384 : 8192;
-        }
-        // 0x12493 tests bit 0 plus the unchanged bits of all six slots; 74898 = 0x12492.
-        if ((((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(rows) ? 131072 : 65536) : dirty) & 0x12493) == 74898
-                && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Companion companion = Companion.INSTANCE;
-            if (modifierDefault != 0) {
-                currentModifier = companion;
-            }
-            if (headerDefault != 0) {
-                currentHeader = null;
-            }
-            if (headerContentDefault != 0) {
-                currentHeaderContent = null;
-            }
-            if (footerDefault != 0) {
-                currentFooter = null;
-            }
-            if (animatedDefault != 0) {
-                animated = false;
-            }
-            // A new builder on each run, so rows from an earlier composition never carry over.
-            SectionBuilder sectionBuilder = new SectionBuilder();
-            rows.invoke(sectionBuilder);
-            ArrayList items = sectionBuilder.rows;
-            composer.startReplaceGroup(-1259540081);
-            composer.startReplaceGroup(-906169151);
-            // Elevated when either the styleCache local or the in-sheet local is true.
-            int elevated = !((Boolean) composer.consume(styleCache)).booleanValue()
-                    && !((Boolean) composer.consume(SheetComponents.LOCAL_IN_SHEET)).booleanValue() ? 0 : 1;
-            composer.end(false);
-            long background = elevated != 0 ? ChemColors.elevatedBackground : ChemColors.groupedBackground;
-            composer.end(false);
-            Modifier sectionModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.c_2.d(currentModifier, 1.0F), ChemColors.sideInset, 0.0F, 2);
-            TopArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.START;
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, sectionModifier);
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
-            ComposeHelpers.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-            ComposeHelpers.set(composer, setModifier, materialized);
-            composer.startReplaceGroup(1045272844);
-            // The header block appears when header text, header content or both are set; both are
-            // handed to HeaderContent.
-            if (currentHeader != null || currentHeaderContent != null) {
-                ProvidedValue[] values = new ProvidedValue[2];
-                ProvidableLocal contentColor = LocalsKt.LOCAL_CONTENT_COLOR;
-                long secondary = ChemColors.secondaryLabel;
-                values[0] = contentColor.provides(new Color(secondary));
-                values[1] = TextLabel.LOCAL_TEXT_STYLE.provides(TextStyles.footnote);
-                ComposeHelpers.provideLocals(values,
-                        ComposableLambda2.remember(-876916121, new HeaderContent(currentHeader, 6, currentHeaderContent),
-                        composer), composer, 56);
-            }
-            composer.end(false);
-            composer.startReplaceGroup(1045294188);
-            // With no rows there is no card at all, but the header and footer still appear.
-            if (!items.isEmpty()) {
-                Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(
-                        androidx.compose.foundation.layout.c_2.d(companion, 1.0F), ShapeDefaults.rounded(10)), background,
-                        ColorConverter.RECTANGLE).then(animated
-                        ? androidx.compose.animation.b_2.a(companion, ChemColors.animationSpec(0.2)) : companion);
-                ColumnPolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                int cardKeyHash = composer.compoundKeyHash;
-                CompositionContext cardLocals = composer.currentLocals();
-                Modifier cardMaterialized = ComposedModifierKt.materialize(composer, cardModifier);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(constructor);
-                } else {
-                    composer.useNode();
-                }
-                ComposeHelpers.set(composer, setMeasurePolicy, cardPolicy);
-                ComposeHelpers.set(composer, setLocals, cardLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
-                    ComposeSupport.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
-                }
-                ComposeHelpers.set(composer, setModifier, cardMaterialized);
-                composer.startReplaceGroup(-1577470570);
-                int index = 0;
-                for (Object item : items) {
-                    int nextIndex = index + 1;
-                    // The index check throws once the count passes Integer.MAX_VALUE instead of
-                    // letting it go negative.
-                    if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
-                        throw null;
-                    }
-                    ListRow row = (ListRow) item;
-                    // Keyed rows keep their slots when they move. Keyless rows are keyed by
-                    // position, so inserting one shifts the identity of the keyless rows after it.
-                    Object key = row.key;
-                    if (key == null) {
-                        key = index;
-                    }
-                    composer.startMovableGroup(1336661102, key);
-                    // Divider inset follows the previous row.
-                    if (index > 0) {
-                        // index is decremented only to reach the previous row; it is restored from
-                        // nextIndex at the end of the loop.
-                        index--;
-                        MaterialComponents.divider(androidx.compose.foundation.layout.a_2.m(companion,
-                                ((ListRow) items.get(index)).dividerInset, 0.0F, 0.0F, 0.0F, 14), (float) 0.5,
-                                ChemColors.separator, composer, 432, 0);
-                    }
-                    showRow(row, composer, 0);
-                    // Closes this row's movable group, which holds its divider and the row itself.
-                    composer.end(false);
-                    index = nextIndex;
-                }
-                composer.end(false);
-                composer.end(true);
-            }
-            composer.end(false);
-            composer.startReplaceGroup(1045322848);
-            if (currentFooter != null) {
-                ProvidedValue[] values = new ProvidedValue[2];
-                ProvidableLocal contentColor = LocalsKt.LOCAL_CONTENT_COLOR;
-                long secondary = ChemColors.secondaryLabel;
-                values[0] = contentColor.provides(new Color(secondary));
-                values[1] = TextLabel.LOCAL_TEXT_STYLE.provides(TextStyles.footnote);
-                ComposeHelpers.provideLocals(values, ComposableLambda2.remember(594971935, new FooterContent(currentFooter, 0),
-                        composer), composer, 56);
-            }
-            composer.end(false);
-            composer.end(true);
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new SectionUpdater(currentModifier, currentHeader, currentHeaderContent, currentFooter, animated, rows,
-                    changed, defaults);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showSection(modifier, header, headerContent, footer, animated, rows, composer, changed, defaults);
     }
 
     /** Text that shrinks its font to fit, down to the given minimum scale. */
     public static final void showFittingText(String text, TextStyle style, long color, float minScale, Modifier modifier,
             Composer composer, int changed) {
-        composer.startRestartGroup(1147330427);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(text) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(style) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
-        }
-        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changedFloat(minScale) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier currentModifier;
-        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            currentModifier = modifier;
-        } else {
-            Companion companion = Companion.INSTANCE;
-            // Screen width is read here so that a width change, such as rotation, restarts
-            // fitting.
-            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
-            composer.startReplaceGroup(-748032463);
-            int textBits = dirtyAll & 0xe;
-            boolean changedFlag = true;
-            int styleBits = dirtyAll & 0x70;
-            // Scale resets to 1 when text or style were reported changed (slot values 4 and 32) or
-            // the screen width differs.
-            boolean scaleInputsChanged = textBits == 4 | styleBits == 32 | composer.changedInt(screenWidthDp);
-            Object scaleValue = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerEmpty.EMPTY;
-            if (scaleInputsChanged || scaleValue == empty) {
-                scaleValue = ComposeHelpers.mutableFloatStateOf(1.0F);
-                composer.updateRememberedValue(scaleValue);
-            }
-            FloatState scale = (FloatState) scaleValue;
-            composer.end(false);
-            composer.startReplaceGroup(-748030001);
-            boolean styleOrTextChanged = styleBits == 32 | textBits == 4;
-            boolean readyInputsChanged = composer.changedInt(screenWidthDp) | styleOrTextChanged;
-            Object readyValue = composer.rememberedValue();
-            // ready resets to false on the same inputs as scale, so each new fitting pass starts
-            // from false.
-            if (readyInputsChanged || readyValue == empty) {
-                readyValue = ComposeHelpers.mutableStateOf(Boolean.FALSE, EmptyComposerKey.STRUCTURAL_POLICY);
-                composer.updateRememberedValue(readyValue);
-            }
-            MutableState ready = (MutableState) readyValue;
-            composer.end(false);
-            long fontSize = style.spanStyle.fontSize;
-            float currentScale = scale.getFloatValue();
-            MathUtils.requireTextUnit(fontSize);
-            // The mask keeps the unit type bits of the packed text unit, and only the number is
-            // scaled. 20 at scale 0.85 gives 17 in the same unit.
-            long scaledFontSize = MathUtils.packTextUnit(TextUnits.rawValue(fontSize) * currentScale, fontSize & 0xff00000000L);
-            ParagraphStyle paragraphStyle = style.paragraphStyle;
-            boolean lineHeightUnspecified = MathUtils.isUnspecified(paragraphStyle.lineHeight);
-            long lineHeight = paragraphStyle.lineHeight;
-            // An unspecified line height stays unspecified. A set one scales with the font, so
-            // lines keep their proportion.
-            if (!lineHeightUnspecified) {
-                float lineScale = scale.getFloatValue();
-                MathUtils.requireTextUnit(lineHeight);
-                lineHeight = MathUtils.packTextUnit(TextUnits.rawValue(lineHeight) * lineScale, lineHeight & 0xff00000000L);
-            }
-            TextStyle scaledStyle = TextStyle.copy(style, 0L, scaledFontSize, null, null, null, 0L, lineHeight, null, null,
-                    16646141);
-            // Once scale has reached minScale the text may take two lines; before that it stays on
-            // one.
-            int maxLines = scale.getFloatValue() <= minScale ? 2 : 1;
-            composer.startReplaceGroup(-748014474);
-            boolean readyChanged = composer.changed(ready);
-            Object drawValue = composer.rememberedValue();
-            if (readyChanged || drawValue == empty) {
-                drawValue = new ProgressStepHandler(ready, 8);
-                composer.updateRememberedValue(drawValue);
-            }
-            Function1 drawBlock = (Function1) drawValue;
-            composer.end(false);
-            Modifier drawModifier = androidx.compose.ui.draw.a_2.c(companion, drawBlock);
-            composer.startReplaceGroup(-748012511);
-            // The layout callback is rebuilt when the scale or ready objects change, or when
-            // minScale was reported changed (2048).
-            boolean layoutInputsChanged = composer.changed(scale) | ((dirtyAll & 0x1c00) != 2048 ? false : changedFlag)
-                    | composer.changed(ready);
-            Object layoutValue = composer.rememberedValue();
-            if (layoutInputsChanged || layoutValue == empty) {
-                layoutValue = new TextFitHandler(minScale, scale, ready, 2);
-                composer.updateRememberedValue(layoutValue);
-            }
-            Function1 onTextLayout = (Function1) layoutValue;
-            composer.end(false);
-            TextLabel.text(text, drawModifier, color, 0L, null, null, null, 0L, null, null, 0L, maxLines, false, 1, 0,
-                    onTextLayout, scaledStyle, composer, dirtyAll & 0x38e, 3456, 18424);
-            currentModifier = companion;
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ScreenLambda2(text, style, color, minScale, currentModifier, changed, 1);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showFittingText(text, style, color, minScale, modifier, composer, changed);
     }
 
     /**
@@ -2019,36 +1126,8 @@ public abstract class ComposeScreens {
      * color.
      */
     public static final void showSwitch(boolean checked, long tint, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(1222654929);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedBoolean(checked) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        int tintDefault = defaults & 2;
-        if (tintDefault != 0) {
-            dirty |= 0x30;
-        } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(tint) ? 32 : 16;
-        }
-        // 0x13 tests bit 0 plus the unchanged bits of checked and tint.
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            if (tintDefault != 0) {
-                tint = ColorConverter.fromLong(4281389400L);
-            }
-            long white = Color.WHITE;
-            long transparent = Color.TRANSPARENT;
-            androidx.compose.material3.a_2.a(checked, null, null, false,
-                    MaterialComponents.switchColors(white, tint, transparent, white, ColorConverter.fromLong(4281940285L),
-                    transparent, composer), null, composer, dirty & 0xe | 0x30);
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new SwitchUpdater(changed, defaults, tint, checked);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showSwitch(checked, tint, composer, changed, defaults);
     }
 
     /**
@@ -2057,60 +1136,8 @@ public abstract class ComposeScreens {
      */
     public static final void showToggleRow(String text, boolean checked, TextStyle textStyle, Function1 onChange,
             Composer composer, int changed) {
-        composer.startRestartGroup(-1904226232);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(text) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(checked) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(textStyle) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onChange) ? 2048 : 1024;
-        }
-        // 0x493 tests bit 0 plus the unchanged bits of the four slots; 1170 = 0x492.
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Companion companion = Companion.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.selection.a_2.c(
-                    androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 44,
-                    Float.NaN), checked, new ToggleHandler(2), onChange), 16, 6);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
-            TextLabel.text(text, RowScopeInstance.INSTANCE.weightFill(companion, true), 0L, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, dirty << 12 & 0x380000, 65532);
-            // defaults 2 makes the switch use its own tint, so the 0L passed here is never read.
-            // dirty >> 3 hands over the checked slot.
-            showSwitch(checked, 0L, composer, dirty >> 3 & 0xe, 2);
-            composer.end(true);
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ComposeInvoker(text, checked, textStyle, onChange, changed, 1);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showToggleRow(text, checked, textStyle, onChange, composer, changed);
     }
 
     /**
@@ -2139,42 +1166,16 @@ public abstract class ComposeScreens {
      * differs from the ones in showStatusScreen and showStateDetailPage.
      */
     public static final void showStateListPage(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-434562945);
-        int dirty = changed | 6;
-        if ((dirty & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            modifier = Companion.INSTANCE;
-            GameController controller = (GameController) composer.consume(GameStates.STORE);
-            GameState state = GameStates.stateOf(controller);
-            showPage(modifier, ComposableLambda2.remember(1597790924, new MegaprojectListContent(state, controller, 1), composer),
-                    composer, dirty & 0xe | 0x30, 0);
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ComposableUpdater(modifier, changed, 21);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showStateListPage(modifier, composer, changed);
     }
 
     /**
      * Scrolling page of MegaprojectListContent over state and controller, variant 2.
      */
     public static final void showStateDetailPage(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-1810914476);
-        int dirty = changed | 6;
-        if ((dirty & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            modifier = Companion.INSTANCE;
-            GameController controller = (GameController) composer.consume(GameStates.STORE);
-            GameState state = GameStates.stateOf(controller);
-            showPage(modifier, ComposableLambda2.remember(1944879777, new MegaprojectListContent(state, controller, 2), composer),
-                    composer, dirty & 0xe | 0x30, 0);
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ComposableUpdater(modifier, changed, 23);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showStateDetailPage(modifier, composer, changed);
     }
 
     /**
@@ -2246,29 +1247,8 @@ public abstract class ComposeScreens {
      * controller.
      */
     public static final void showDerivedListPage(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-181506799);
-        int dirty = changed | 6;
-        if ((dirty & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            modifier = Companion.INSTANCE;
-            GameController controller = (GameController) composer.consume(GameStates.STORE);
-            composer.startReplaceGroup(-2082400760);
-            boolean controllerChanged = composer.changed(controller);
-            Object remembered = composer.rememberedValue();
-            if (controllerChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = ComposeHelpers.derivedStateOf(new ScreenLambda(controller, 20));
-                composer.updateRememberedValue(remembered);
-            }
-            ObservedState derived = (ObservedState) remembered;
-            composer.end(false);
-            showPage(modifier, ComposableLambda2.remember(-152576354, new ListContentLambda(derived, controller, 2), composer),
-                    composer, dirty & 0xe | 0x30, 0);
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ComposableUpdater(modifier, changed, 17);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showDerivedListPage(modifier, composer, changed);
     }
 
     /**
@@ -2324,103 +1304,8 @@ public abstract class ComposeScreens {
      * needed, an upgrade button.
      */
     public static final void showStorageInfo(Ingredient ingredient, double amount, Composer composer, int changed) {
-        composer.startRestartGroup(2002217279);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedInstance(ingredient) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.changedDouble(amount) ? 32 : 16) : dirty) & 0x13) == 18
-                && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            GameController controller = (GameController) composer.consume(GameStates.STORE);
-            GameState state = GameStates.stateOf(controller);
-            // The first producer only, or null when the substance has none.
-            ProcessID producer = (ProcessID) IterablesKt.firstOrNull(EconomyData.INSTANCE.producers(ingredient.getSubstance()));
-            // An unobtainable substance without any producer falls through to the storage row.
-            if (!QueriesKt.isObtainable(state, ingredient.getSubstance()) && producer != null) {
-                composer.startReplaceGroup(-2145824970);
-                String requirement = Localizer.format("mega.benoetigt", ComposeAudioUtils.displayName(producer));
-                TextStyle caption = TextStyles.caption;
-                TextLabel.text(requirement, null, ChemColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, caption, composer, 384, 1572864, 65530);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-2145682494);
-                double storageCapacity = QueriesKt.storageCapacity(state, ingredient.getSubstance());
-                // Number of storage fills needed for the amount.
-                int loads = (int) SwiftCompatKt.roundedUp(amount / Math.max(storageCapacity, 1.0));
-                // Worked example: amount 2,500 with capacity 1,000 gives 3 fills. A capacity of 0
-                // counts as 1.
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                Companion companion = Companion.INSTANCE;
-                RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                int keyHash = composer.compoundKeyHash;
-                CompositionContext locals = composer.currentLocals();
-                Modifier materialized = ComposedModifierKt.materialize(composer, companion);
-                NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(constructor);
-                } else {
-                    composer.useNode();
-                }
-                ComposeHelpers.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
-                ComposeHelpers.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-                NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-                }
-                ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
-                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                String storageText = Localizer.format("mega.lager", controller.formatAmount(storageCapacity), loads);
-                TextStyle caption2 = TextStyles.caption2;
-                TextStyle digitStyle = ChemStyles.monospacedDigits(caption2);
-                long secondary = ChemColors.secondaryLabel;
-                TextLabel.text(storageText, rowScope.weightFill(companion, true), secondary, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, digitStyle, composer, 384, 0, 65528);
-                composer.startReplaceGroup(-2113311542);
-                // The upgrade button appears only when more than one fill is needed.
-                if (loads > 1) {
-                    // The storage level map must hold the substance. A missing entry fails when it
-                    // is unboxed with intValue.
-                    double storageUpgradeCost = Rules.INSTANCE.storageUpgradeCost(ingredient.getSubstance(),
-                            ((Number) state.getStorageLevels().get(ingredient.getSubstance())).intValue());
-                    String buttonTitle = ComposeSupport.concat(Localizer.text("mega.lagerausbau"), " \u00b7 ",
-                            controller.formatMoney(storageUpgradeCost));
-                    ButtonStyle bordered = ButtonStyle.bordered;
-                    ButtonSize mini = ButtonSize.mini;
-                    // affordable becomes the button's enabled flag, so the button shows but is
-                    // disabled when money is short.
-                    boolean affordable = state.getMoney() >= storageUpgradeCost;
-                    Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(companion, 8, 0.0F, 0.0F, 0.0F, 14);
-                    composer.startReplaceGroup(-2113304659);
-                    boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(ingredient);
-                    Object actionValue = composer.rememberedValue();
-                    // The action is rebuilt for a new controller or ingredient.
-                    if (inputsChanged || actionValue == ComposerEmpty.EMPTY) {
-                        actionValue = new ActionRunner(controller, 10, ingredient);
-                        composer.updateRememberedValue(actionValue);
-                    }
-                    Function0 upgrade = (Function0) actionValue;
-                    composer.end(false);
-                    // defaults 7520 = 0x1D60 defaults tint, contentColor, icon, fillWidth,
-                    // minHeight and spacing. changed 805334400 = 0x30006D80 fills the modifier,
-                    // style, size and text style slots, so only title and action are compared.
-                    showButton(buttonTitle, upgrade, buttonModifier, bordered, mini, 0L, null, affordable, null, caption2, false,
-                            0.0F, 0.0F, composer, 805334400, 0, 7520);
-                }
-                // The three flags match the groups still open here: the button's replace group,
-                // the row node, and this branch's replace group.
-                ComposeSupport.endGroups(composer, false, true, false);
-            }
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new IngredientUpdater(ingredient, amount, changed, 0);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showStorageInfo(ingredient, amount, composer, changed);
     }
 
     /**
@@ -2428,29 +1313,8 @@ public abstract class ComposeScreens {
      * controller.
      */
     public static final void showDerivedDetailPage(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(1065738350);
-        int dirty = changed | 6;
-        if ((dirty & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            modifier = Companion.INSTANCE;
-            GameController controller = (GameController) composer.consume(GameStates.STORE);
-            composer.startReplaceGroup(-1129678832);
-            boolean controllerChanged = composer.changed(controller);
-            Object remembered = composer.rememberedValue();
-            if (controllerChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = ComposeHelpers.derivedStateOf(new ScreenLambda(controller, 19));
-                composer.updateRememberedValue(remembered);
-            }
-            ObservedState derived = (ObservedState) remembered;
-            composer.end(false);
-            showPage(modifier, ComposableLambda2.remember(471355707, new ListContentLambda(derived, controller, 3), composer),
-                    composer, dirty & 0xe | 0x30, 0);
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ComposableUpdater(modifier, changed, 16);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showDerivedDetailPage(modifier, composer, changed);
     }
 
     /**
@@ -2458,37 +1322,7 @@ public abstract class ComposeScreens {
      * the grouped background, others the season background.
      */
     public static final void showSeasonPage(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(577764150);
-        int dirty = changed | 6;
-        if ((dirty & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            modifier = Companion.INSTANCE;
-            GameController controller = (GameController) composer.consume(GameStates.STORE);
-            composer.startReplaceGroup(-153722678);
-            boolean controllerChanged = composer.changed(controller);
-            Object remembered = composer.rememberedValue();
-            if (controllerChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = ComposeHelpers.derivedStateOf(new ScreenLambda(controller, 22));
-                composer.updateRememberedValue(remembered);
-            }
-            ObservedState derived = (ObservedState) remembered;
-            composer.end(false);
-            // The season progress is read once per composition from the derived snapshot and
-            // passed to the content with it.
-            SeasonProgress seasonProgress = ((SeasonSnapshot) derived.getValue()).progress;
-            composer.startReplaceGroup(-153710382);
-            int elevated = !((Boolean) composer.consume(styleCache)).booleanValue()
-                    && !((Boolean) composer.consume(SheetComponents.LOCAL_IN_SHEET)).booleanValue() ? 0 : 1;
-            composer.end(false);
-            long background = elevated != 0 ? ChemColors.groupedBackground : ChemColors.seasonBackground;
-            showPage(modifier, ComposableLambda2.remember(2123512643,
-                    new RefreshAllRunner(derived, seasonProgress, background, controller), composer), composer,
-                    dirty & 0xe | 0x30, 0);
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ComposableUpdater(modifier, changed, 25);
-        }
+        // Moved to KonzernPages (the konzern tab's company pages, in the build).
+        KonzernPages.showSeasonPage(modifier, composer, changed);
     }
 }

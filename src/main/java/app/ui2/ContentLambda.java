@@ -160,34 +160,9 @@ public final class ContentLambda implements W1.f_2 {
                 app.util.A0_2.G(null, null, contentPadding, false, arrangement, null, null, false, content, composer, 24960, 235);
                 return unit;
             }
-            case 2: {
-                t.X_2 rowScope = (t.X_2) receiver;
-                N.q_2 composer = (N.q_2) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                X1.j_2.e(rowScope, "$this$row");
-                // The body is skipped only when bit 4 is set, bit 0 is clear and z() holds.
-                if ((changed & 0x11) == 16 && composer.z()) {
-                    composer.P();
-                    return unit;
-                }
-                String string2 = Localizer.get("mega.lagern");
-                G0.K_2 textStyle = TextStyles.bodyMedium;
-                composer.V(-714045981);
-                GameController controller = (GameController) capturedA;
-                boolean controllerChanged = composer.i(controller);
-                MegaprojectDefinition definition = (MegaprojectDefinition) capturedB;
-                boolean invalid = controllerChanged | composer.i(definition);
-                Object cached = composer.K();
-                if (invalid || cached == empty) {
-                    // The toggle action is keyed on both the controller and the definition.
-                    cached = new ActionLambda(6, controller, definition);
-                    composer.f0(cached);
-                }
-                W1.c_2 onToggle = (W1.c_2) cached;
-                composer.r(false);
-                ComposeScreens.showToggleLine(string2, this.flag, textStyle, onToggle, composer, 384);
-                return unit;
-            }
+            case 2:
+                // Moved with the megaprojects page to MegaprojectStoreRow.
+                return new MegaprojectStoreRow(flag, this.capturedA, capturedB, 2).invoke(receiver, composerArg, changedArg);
             case 1: {
                 Z.q_2 modifier = (Z.q_2) receiver;
                 N.q_2 composer = (N.q_2) composerArg;

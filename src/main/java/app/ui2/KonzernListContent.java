@@ -1,13 +1,25 @@
 package app.ui2;
 
-import app.chart.view.SeasonTrackDraw;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 import app.game.GameController;
-import app.ui.ActionLambda;
+import app.ui.SeasonHeaderSection;
 import app.ui4.Localizer;
 import de.renvanix.chemiekonzern.core.SeasonProgress;
 
-public final class KonzernListContent implements W1.f_2 {
-    public final N.X0_2 konzern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The season page's content (ComposeScreens.showSeasonPage calls it RefreshAllRunner): the season
+ * header section, the XP sources and the tier track with its rewards.
+ */
+public final class KonzernListContent implements Function3 {
+    public final State konzern;
     public final SeasonProgress progress;
     public final long reward;
     public final GameController host;
@@ -16,7 +28,7 @@ public final class KonzernListContent implements W1.f_2 {
      * The parameters are stored under other names: aktualisierer goes to konzern, claim to reward,
      * and onClaim to host.
      */
-    public KonzernListContent(N.X0_2 aktualisierer, SeasonProgress progress, long claim,
+    public KonzernListContent(State aktualisierer, SeasonProgress progress, long claim,
                        GameController onClaim) {
         this.konzern = aktualisierer;
         this.progress = progress;
@@ -25,60 +37,60 @@ public final class KonzernListContent implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object a, Object b, Object p) {
-        t.x_2 sektion = (t.x_2) a;
-        N.q_2 c = (N.q_2) b;
+    public final Object invoke(Object a, Object b, Object p) {
+        ColumnScope sektion = (ColumnScope) a;
+        Composer c = (Composer) b;
         int changed = ((Number) p).intValue();
-        X1.j_2.e(sektion, "$this$KonzernList");
-        // The body is skipped via c.P() only when changed & 0x11 is 16 and c.z() holds. For
+        Intrinsics.checkNotNullParameter(sektion, "$this$KonzernList");
+        // The body is skipped via c.P() only when changed & 0x11 is 16 and c.getSkipping() holds. For
         // example, changed 16 may skip, while changed 17 gives 17 and always renders.
-        if ((changed & 0x11) != 16 || !c.z()) {
-            c.V(1459740428);
+        if ((changed & 0x11) != 16 || !c.getSkipping()) {
+            c.startReplaceGroup(1459740428);
             var meinKonzern = konzern;
-            boolean konzernChanged = c.g(meinKonzern);
+            boolean konzernChanged = c.changed(meinKonzern);
             var saisonProgress = progress;
             // The bitwise | makes both checks run every time, even when the first one is already
             // true.
-            boolean invalid = konzernChanged | c.i(saisonProgress);
-            Object remembered = c.K();
-            N.X_2 empty = N.m_2.a;
+            boolean invalid = konzernChanged | c.changedInstance(saisonProgress);
+            Object remembered = c.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
-                remembered = new ActionLambda(meinKonzern, 8, saisonProgress);
-                c.f0(remembered);
+                remembered = new SeasonHeaderSection(meinKonzern, 8, saisonProgress);
+                c.updateRememberedValue(remembered);
             }
-            W1.c_2 header = (W1.c_2) remembered;
-            c.r(false);
-            ComposeScreens.showSectionCard(null, null, null, null, false, header, c, 0, 31);
+            Function1 header = (Function1) remembered;
+            c.endReplaceGroup();
+            KonzernPages.showSection(null, null, null, null, false, header, c, 0, 31);
             String title = Localizer.get("saison.xp.titel");
-            c.V(1459770968);
-            Object xpRemembered = c.K();
+            c.startReplaceGroup(1459770968);
+            Object xpRemembered = c.rememberedValue();
             // xpContent depends on no inputs; it is built only when the stored value is N.m_2.a.
             if (xpRemembered == empty) {
-                xpRemembered = new SharedLambda(4);
-                c.f0(xpRemembered);
+                xpRemembered = new SeasonXpSection(4);
+                c.updateRememberedValue(xpRemembered);
             }
-            W1.c_2 xpContent = (W1.c_2) xpRemembered;
-            c.r(false);
-            ComposeScreens.showSectionCard(null, title, null, null, false, xpContent, c, 196608, 29);
-            c.V(1459782694);
+            Function1 xpContent = (Function1) xpRemembered;
+            c.endReplaceGroup();
+            KonzernPages.showSection(null, title, null, null, false, xpContent, c, 196608, 29);
+            c.startReplaceGroup(1459782694);
             // The track group repeats its own c.g check on meinKonzern rather than reusing
             // konzernChanged from the header group.
-            boolean trackChanged = c.g(meinKonzern);
+            boolean trackChanged = c.changed(meinKonzern);
             var claim = reward;
-            boolean claimChanged = trackChanged | c.f(claim);
+            boolean claimChanged = trackChanged | c.changed(claim);
             var onClaim = host;
-            boolean trackInvalid = claimChanged | c.i(onClaim);
-            Object trackRemembered = c.K();
+            boolean trackInvalid = claimChanged | c.changedInstance(onClaim);
+            Object trackRemembered = c.rememberedValue();
             if (trackInvalid || trackRemembered == empty) {
-                trackRemembered = new SeasonTrackDraw(claim, meinKonzern, onClaim);
-                c.f0(trackRemembered);
+                trackRemembered = new SeasonTierSection(claim, meinKonzern, onClaim);
+                c.updateRememberedValue(trackRemembered);
             }
-            W1.c_2 track = (W1.c_2) trackRemembered;
-            c.r(false);
-            ComposeScreens.showSectionCard(null, null, null, null, false, track, c, 0, 31);
+            Function1 track = (Function1) trackRemembered;
+            c.endReplaceGroup();
+            KonzernPages.showSection(null, null, null, null, false, track, c, 0, 31);
         } else {
-            c.P();
+            c.skipToGroupEnd();
         }
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.back.TextLabel;
 import app.util.ComposeAudioUtils;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
@@ -28,22 +33,22 @@ public final class MegaprojectRowContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                t.X_2 showCompletedBody = (t.X_2) scope;
-                N.q_2 composer = (N.q_2) composerArg;
+                RowScope showCompletedBody = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(showCompletedBody, "$this$row");
-                if ((changed & 17) != 16 || !composer.z()) {
-                    J.v1_2.b(ComposeAudioUtils.resolveText(this.megaproject.getReward()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 0, 1572864, 65534);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    TextLabel.text(ComposeAudioUtils.resolveText(this.megaproject.getReward()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 0, 1572864, 65534);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                t.X_2 showLockedBody = (t.X_2) scope;
-                N.q_2 composer2 = (N.q_2) composerArg;
+                RowScope showLockedBody = (RowScope) scope;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(showLockedBody, "$this$row");
-                if ((changed2 & 17) != 16 || !composer2.z()) {
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     String str;
                     // raumhafen ignores its era and always shows the literal 10000. That number
                     // does not follow any change made to the definition.
@@ -55,22 +60,22 @@ public final class MegaprojectRowContent implements Function3 {
                         // Every other project shows its era as the unlock condition.
                         str = Localizer.format("mega.ab_aera", this.megaproject.getEra());
                     }
-                    J.v1_2.b(str, null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer2, 384, 1572864, 65530);
+                    TextLabel.text(str, null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer2, 384, 1572864, 65530);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                t.X_2 showOpenBody = (t.X_2) scope;
-                N.q_2 composer3 = (N.q_2) composerArg;
+                RowScope showOpenBody = (RowScope) scope;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(showOpenBody, "$this$row");
-                if ((changed3 & 17) != 16 || !composer3.z()) {
+                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     Localizer localizer3 = Localizer.INSTANCE;
                     // This is the only body that sets a font weight, via withWeight on labelLarge.
-                    J.v1_2.b(Localizer.format("mega.katalysatoren", this.megaproject.getCatalysts()), null, ChemColors.waterBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.withWeight(TextStyles.labelLarge, L0.l_2.h), composer3, 384, 0, 65530);
+                    TextLabel.text(Localizer.format("mega.katalysatoren", this.megaproject.getCatalysts()), null, ChemColors.waterBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.withWeight(TextStyles.labelLarge, FontWeight.Companion.getSemiBold()), composer3, 384, 0, 65530);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,24 @@
 package app.ui2;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.back.TextLabel;
 import app.game.GameController;
-import app.icons.AppFonts;
+import app.ui.game.ComposeBridge;
+import app.ui.game.ProcessPanelPartsKt;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
@@ -10,18 +27,24 @@ import app.util.ComposeAudioUtils;
 import de.renvanix.chemiekonzern.core.ProcessID;
 import de.renvanix.chemiekonzern.core.Rules;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row content: a process icon of 36, then a column with the process name and a level line, then a
  * cost button.
  */
-public final class ResearchRow implements W1.f_2 {
+public final class ResearchRow implements Function3 {
     public final ProcessID $processId;
-    public final N.X0_2 $researchState;
+    public final State $researchState;
     public final GameController $viewModel;
     public final long $points;
     public final int $level;
 
-    public ResearchRow(ProcessID processID, long points, GameController gameController, int level, N.X0_2 researchSnapshot) {
+    public ResearchRow(ProcessID processID, long points, GameController gameController, int level, State researchSnapshot) {
         this.$processId = processID;
         this.$points = points;
         this.$viewModel = gameController;
@@ -30,23 +53,23 @@ public final class ResearchRow implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
-        t.X_2 $this$row = (t.X_2) p1;
-        N.q_2 composer = (N.q_2) p2;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        RowScope $this$row = (RowScope) p1;
+        Composer composer = (Composer) p2;
         int ca = ((Number) p3).intValue();
 
-        X1.j_2.e($this$row, "$this$row");
+        Intrinsics.checkNotNullParameter($this$row, "$this$row");
 
         int finalCa = ca;
         // When bits 6 of ca are zero, bit 4 or 2 is added from composer.g on the row scope.
         if ((ca & 6) == 0) {
-            finalCa = ca | (composer.g($this$row) ? 4 : 2);
+            finalCa = ca | (composer.changed($this$row) ? 4 : 2);
         }
 
-        if ((finalCa & 19) == 18 && composer.z()) {
-            composer.P();
+        if ((finalCa & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppFonts.ProcessIcon(
+            ProcessPanelPartsKt.ProcessIcon(
                     this.$processId,
                     36.0f,
                     null,
@@ -55,46 +78,46 @@ public final class ResearchRow implements W1.f_2 {
                     4
             );
 
-            Z.q_2 m = Z.n_2.a;
-            Z.q_2 fillWidth = t.X_2.b(
+            Modifier m = Modifier.Companion;
+            Modifier fillWidth = KonzernCompose.weight(
                     $this$row,
                     m
             );
 
-            Z.q_2 boxMod = androidx.compose.foundation.layout.a_2.k(fillWidth, 8, 0f, 2);
+            Modifier boxMod = ComposeBridge.padding(fillWidth, 8, 0f, 2);
 
-            t.w_2 measurePolicy = t.v_2.a(
-                    t.k_2.c,
-                    Z.b_2.p,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(),
                     composer,
                     0
             );
 
-            int i = composer.P;
-            N.r0_2 localMap = composer.n();
-            Z.q_2 materialized = Z.a_2.d(composer, boxMod);
-            x0.k_2.c.getClass();
-            x0.i_2 applier = x0.j_2.b;
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxMod);
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
 
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(applier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applier);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, x0.j_2.f, measurePolicy);
-            N.d_2.U(composer, x0.j_2.e, localMap);
-            x0.h_2 s = x0.j_2.g;
-            if (composer.O_3 || !X1.j_2.a(composer.K(), i)) {
-                A.g0_2.r(i, composer, i, s);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 s = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                ComposeBridge.applyKeyHash(i, composer, i, s);
             }
-            N.d_2.U(composer, x0.j_2.d, materialized);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             // Text 1
-            G0.K_2 b1 = TextStyles.bodyMedium;
-            G0.K_2 customStyle = ChemStyles.withWeight(b1, L0.l_2.h);
+            TextStyle b1 = TextStyles.bodyMedium;
+            TextStyle customStyle = ChemStyles.withWeight(b1, FontWeight.Companion.getSemiBold());
 
-            J.v1_2.b(
+            TextLabel.text(
                     ComposeAudioUtils.resolveProcessName(this.$processId),
                     null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customStyle, composer, 0, 0, 65534
@@ -115,9 +138,9 @@ public final class ResearchRow implements W1.f_2 {
                     "forschung.stufe",
                     args
             );
-            G0.K_2 tabularStyle = ChemStyles.tabular(TextStyles.labelSmall);
+            TextStyle tabularStyle = ChemStyles.tabular(TextStyles.labelSmall);
 
-            J.v1_2.b(
+            TextLabel.text(
                     boundsText,
                     null,
                     ChemColors.shadowColor,
@@ -125,32 +148,32 @@ public final class ResearchRow implements W1.f_2 {
             );
 
             // Closes the column. The button that follows is emitted after it, within the row.
-            composer.r(true);
+            composer.endNode();
 
             // A cost of 250 reads "250 P".
             String costText = this.$points + " P";
 
-            composer.V(-984183761);
+            composer.startReplaceGroup(-984183761);
             // The bitwise OR evaluates both checks. The dispatcher is rebuilt only when the
             // controller or process changes, or when nothing is cached yet.
-            boolean changed = composer.i(this.$viewModel) | composer.g(this.$processId);
-            Object val = composer.K();
-            if (changed || val == N.m_2.a) {
+            boolean changed = composer.changedInstance(this.$viewModel) | composer.changed(this.$processId);
+            Object val = composer.rememberedValue();
+            if (changed || val == Composer.Companion.getEmpty()) {
                 // Id 0 dispatches a ProcessAction for this process.
                 val = new ProcessActionDispatcher(this.$viewModel, this.$processId, 0);
-                composer.f0(val);
+                composer.updateRememberedValue(val);
             }
-            W1.a_2 onClick = (W1.a_2) val;
-            composer.r(false);
+            Function0 onClick = (Function0) val;
+            composer.endReplaceGroup();
 
             ButtonStyle style = ButtonStyle.bordered;
-            n.v_2 spec = ComposeScreens.buttonSpec;
+            Easing spec = KonzernPages.easeOut;
 
             // Equal points count as affordable. The state is read on every composition, so the
             // button follows the current free points.
             boolean enabled = ((ResearchSnapshot) this.$researchState.getValue()).free >= this.$points;
 
-            ComposeScreens.showActionButton(
+            KonzernPages.showButton(
                     costText,
                     onClick,
                     null,
@@ -170,6 +193,6 @@ public final class ResearchRow implements W1.f_2 {
                     8052
             );
         }
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

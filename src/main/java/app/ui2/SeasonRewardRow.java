@@ -1,17 +1,42 @@
 package app.ui2;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.back.TextLabel;
 import app.game.GameController;
+import app.text.NameExtensionsKt;
+import app.ui.game.ComposeBridge;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.TextStyles;
-import app.util.ComposeUtils;
 import de.renvanix.chemiekonzern.core.Cosmetic;
 import de.renvanix.chemiekonzern.core.CosmeticData;
 import de.renvanix.chemiekonzern.core.CosmeticSlot;
 import de.renvanix.chemiekonzern.core.SeasonReward;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Saison-Belohnungszeile: Tier-Zahl, Katalysatoren, Kosmetik und Claim-Badge. */
-public final class SeasonRewardRow implements W1.f_2 {
+public final class SeasonRewardRow implements Function3 {
     public final int tierNumber;
     public final SeasonReward reward;
     public final ClaimState slot;
@@ -22,76 +47,76 @@ public final class SeasonRewardRow implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object a, Object b, Object p) {
-        t.X_2 row = (t.X_2) a;
-        N.q_2 c = (N.q_2) b;
+    public final Object invoke(Object a, Object b, Object p) {
+        RowScope row = (RowScope) a;
+        Composer c = (Composer) b;
         int changed = ((Number) p).intValue();
-        X1.j_2.e(row, "$this$row");
-        // If bits 1 and 2 of changed are clear, 4 or 2 is added depending on c.g(row). For
+        Intrinsics.checkNotNullParameter(row, "$this$row");
+        // If bits 1 and 2 of changed are clear, 4 or 2 is added depending on c.changed(row). For
         // example, changed 16 with c.g false gives 18, and 18 & 0x13 is 18, so the body is skipped
-        // only if c.z() also holds. changed 0 gives 2, which always renders.
+        // only if c.getSkipping() also holds. changed 0 gives 2, which always renders.
         if ((((changed & 6) == 0 ?
-                (changed | (c.g(row) ? 4 : 2)) : changed) & 0x13) != 18 || !c.z()) {
-            G0.K_2 numberStyle = ChemStyles.tabular(TextStyles.bodyEmphasis);
-            J.v1_2.b(String.valueOf(tierNumber),
-                    androidx.compose.foundation.layout.c_2.n(Z.n_2.a, 30), 0L, 0L,
-                    null, null, null, 0L, null, new R0.g(3), 0L, 0, false,
+                (changed | (c.changed(row) ? 4 : 2)) : changed) & 0x13) != 18 || !c.getSkipping()) {
+            TextStyle numberStyle = ChemStyles.tabular(TextStyles.bodyEmphasis);
+            TextLabel.text(String.valueOf(tierNumber),
+                    KonzernCompose.width(Modifier.Companion, 30), 0L, 0L,
+                    null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false,
                     0, 0, null, numberStyle, c, 48, 0, 65020);
             SeasonReward r = reward;
-            ComposeScreens.showLabeledText(String.valueOf(r.getCatalysts()), "diamond.fill", TextStyles.bodyLarge, ChemColors.waterBlue,
-                    androidx.compose.foundation.layout.a_2.m(Z.n_2.a, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, false, c, 28080, 96);
+            KonzernPages.showIconLabel(String.valueOf(r.getCatalysts()), "diamond.fill", TextStyles.bodyLarge, ChemColors.waterBlue,
+                    ComposeBridge.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, false, c, 28080, 96);
             String cosId = r.getCosmetic();
             // A null cosmetic id leaves cos null; the box is still emitted, only its label is left
             // out.
             Cosmetic cos = cosId != null ? CosmeticData.INSTANCE.item(cosId) : null;
-            Z.q_2 pad = androidx.compose.foundation.layout.a_2.k(t.X_2.b(row, Z.n_2.a), 8.0f, 0.0f, 2);
-            v0.F mp = t.p_2.e(Z.b_2.d, false);
-            int compK = c.P;
-            N.r0_2 locals = c.n();
-            Z.q_2 materialized = Z.a_2.d(c, pad);
+            Modifier pad = ComposeBridge.padding(KonzernCompose.weight(row, Modifier.Companion), 8.0f, 0.0f, 2);
+            MeasurePolicy mp = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int compK = c.getCompoundKeyHash();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, pad);
 
             // Box-Knoten für die Kosmetik-Anzeige anlegen bzw. wiederverwenden
-            x0.i_2 constr = x0.j_2.b;
+            Function0 constr = ComposeUiNode.Companion.getConstructor();
             // The node setup runs in a fixed order: c.Z, then c.m or c.i0, then the N.d_2.U
             // updates, then the content. The c.r(true) below closes it.
-            c.Z();
-            if (c.O_3) c.m(constr); else c.i0();
-            N.d_2.U(c, x0.j_2.f, mp);
-            N.d_2.U(c, x0.j_2.e, locals);
-            x0.h_2 setKey = x0.j_2.g;
+            c.startReusableNode();
+            if (c.getInserting()) c.createNode(constr); else c.useNode();
+            ComposeBridge.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), mp);
+            ComposeBridge.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // compK is written only when c.O_3 holds or the stored value differs from it.
-            if (c.O_3 || !X1.j_2.a(c.K(), compK))
-                A.g0_2.r(compK, c, compK, setKey);
-            N.d_2.U(c, x0.j_2.d, materialized);
-            c.V(-727540317);
-            // The environment slot gets the mountain icon, weight L0.l_2.i and successColor; every
-            // other slot gets the palette icon, L0.l_2.f and accentColor.
-            if (cos != null) ComposeScreens.showLabeledText(ComposeUtils.displayName(cos.getName()),
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compK))
+                ComposeBridge.applyKeyHash(compK, c, compK, setKey);
+            ComposeBridge.set(c, ComposeUiNode.Companion.getSetModifier(), materialized);
+            c.startReplaceGroup(-727540317);
+            // The environment slot gets the mountain icon, weight FontWeight.Companion.getBold() and successColor; every
+            // other slot gets the palette icon, FontWeight.Companion.getNormal() and accentColor.
+            if (cos != null) KonzernPages.showIconLabel(NameExtensionsKt.localized(cos.getName()),
                     cos.getSlot() == CosmeticSlot.environment ? "mountain.2.fill" : "paintpalette.fill",
-                    ChemStyles.withWeight(TextStyles.labelLarge, cos.getSlot() == CosmeticSlot.environment ? L0.l_2.i : L0.l_2.f),
+                    ChemStyles.withWeight(TextStyles.labelLarge, cos.getSlot() == CosmeticSlot.environment ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal()),
                     cos.getSlot() == CosmeticSlot.environment ? ChemColors.successColor : ChemColors.accentColor,
                     null, 0L, true, c, 1572864, 48);
-            c.r(false);
-            c.r(true);
-            c.V(1092503605);
-            Object remembered = c.K();
-            N.q_2 e = c; Object g = N.m_2.a;
+            c.endReplaceGroup();
+            c.endNode();
+            c.startReplaceGroup(1092503605);
+            Object remembered = c.rememberedValue();
+            Composer e = c; Object g = Composer.Companion.getEmpty();
             // SharedLambda(5) has no input checks, so once stored it is reused as long as the
             // stored value is not N.m_2.a.
             if (remembered == g) {
-                e.f0(remembered = new SharedLambda(5));
+                e.updateRememberedValue(remembered = new SeasonXpSection(5));
             }
-            W1.c_2 transition = (W1.c_2) remembered;
-            c.r(false);
-            Z.i_2 al = Z.b_2.i;
+            Function1 transition = (Function1) remembered;
+            c.endReplaceGroup();
+            Alignment al = Alignment.Companion.getCenterEnd();
             // The badge content is captured with onClick and tierNumber; slot is the ClaimState
             // value handed over under the label "tier".
-            V.a_2 badge = V.f_2.b(
-                    2001789258, new TierBadgeContent(onClick, tierNumber), c);
-            O.w_2.a(slot, null, transition, al, "tier", null, badge, c, 1600896, 34);
+            ComposableLambda badge = ComposableLambdaKt.rememberComposableLambda(
+                    2001789258, true, new TierBadgeContent(onClick, tierNumber), c, 54);
+            AnimatedContentKt.AnimatedContent(slot, null, transition, al, "tier", null, (Function4) badge, c, 1600896, 34);
         } else {
-            c.P();
+            c.skipToGroupEnd();
         }
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package app.ui2;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.back.TextLabel;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
@@ -8,53 +17,57 @@ import de.renvanix.chemiekonzern.core.GameState;
 import de.renvanix.chemiekonzern.core.LiveOpsKt;
 import de.renvanix.chemiekonzern.core.SeasonProgress;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row content: the tier text takes the remaining width, followed by a status text that shows what
  * is missing or that the season is finished.
  */
-public final class SeasonRow implements W1.f_2 {
+public final class SeasonRow implements Function3 {
     public final SeasonProgress $progress;
-    public final N.X0_2 $tierState;
+    public final State $tierState;
 
-    public SeasonRow(SeasonProgress progress, N.X0_2 seasonSnapshot) {
+    public SeasonRow(SeasonProgress progress, State seasonSnapshot) {
         this.$progress = progress;
         this.$tierState = seasonSnapshot;
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
-        t.X_2 row = (t.X_2) p1;
-        N.q_2 composer = (N.q_2) p2;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        RowScope row = (RowScope) p1;
+        Composer composer = (Composer) p2;
         int ca = ((Number) p3).intValue();
 
-        X1.j_2.e(row, "$this$row");
+        Intrinsics.checkNotNullParameter(row, "$this$row");
 
         int flags = ca;
         if ((ca & 6) == 0) {
-            boolean cond = composer.g(row);
+            boolean cond = composer.changed(row);
             flags = ca | (cond ? 4 : 2);
         }
 
-        if ((flags & 19) == 18 && composer.z()) {
-            composer.P();
+        if ((flags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Localizer localizer = Localizer.INSTANCE;
-            n.v_2 spec = ComposeScreens.buttonSpec;
+            Easing spec = KonzernPages.easeOut;
 
             Object[] args = new Object[2];
-            N.X0_2 tierState = this.$tierState;
+            State tierState = this.$tierState;
             args[0] = ((SeasonSnapshot) tierState.getValue()).tier;
             // The current tier and the total from getSeasonTiers are passed in that order.
             args[1] = LiveOpsKt.getSeasonTiers(GameState.Companion);
 
             String tierText = Localizer.format("saison.stufe", args);
 
-            G0.K_2 b = TextStyles.labelSmall;
-            G0.K_2 style = ChemStyles.tabular(b);
+            TextStyle b = TextStyles.labelSmall;
+            TextStyle style = ChemStyles.tabular(b);
 
-            Z.q_2 m = t.X_2.b(row, Z.n_2.a);
+            Modifier m = KonzernCompose.weight(row, Modifier.Companion);
 
-            J.v1_2.b(
+            TextLabel.text(
                     tierText,
                     m,
                     0L,
@@ -76,8 +89,8 @@ public final class SeasonRow implements W1.f_2 {
                 statusText = Localizer.get("saison.fertig");
             }
 
-            G0.K_2 subStyle = ChemStyles.tabular(
-                    ChemStyles.withWeight(b, L0.l_2.h)
+            TextStyle subStyle = ChemStyles.tabular(
+                    ChemStyles.withWeight(b, FontWeight.Companion.getSemiBold())
             );
 
             // Uses the same test as the status text, so the colour always matches the message.
@@ -85,7 +98,7 @@ public final class SeasonRow implements W1.f_2 {
                     ? ChemColors.disabledAlpha
                     : ChemColors.successColor;
 
-            J.v1_2.b(
+            TextLabel.text(
                     statusText,
                     null,
                     color,
@@ -93,6 +106,6 @@ public final class SeasonRow implements W1.f_2 {
             );
         }
 
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,35 +63,11 @@ public final class SectionBuilder2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                SectionBuilder sectionBuilder2 = (SectionBuilder) obj;
-                Intrinsics.checkNotNullParameter(sectionBuilder2, "$this$KonzernSection");
-                Iterator it = MoonData.INSTANCE.getBuildings().iterator();
-                while (it.hasNext()) {
-                    MoonBuilding moonBuilding = (MoonBuilding) it.next();
-                    // The cost is looked up for the level read here, so the row's price and its
-                    // level text always refer to the same level.
-                    int moonLevel = MoonKt.moonLevel(this.state, moonBuilding.getId());
-                    SectionBuilder.addItem(sectionBuilder2, moonBuilding.getId(), null, false, 0.0f, null, new V.a_2(new MoonBuildingRow(moonLevel, this.controller, MoonData.INSTANCE.cost(moonBuilding.getId(), moonLevel), this.state, moonBuilding), true, 1466832637), 62);
-                }
-                return Unit.INSTANCE;
+                // Moved with the moon page to MoonBuildingSection.
+                return new MoonBuildingSection(this.state, this.controller, 1).invoke(obj);
             default:
-                SectionBuilder sectionBuilder3 = (SectionBuilder) obj;
-                Intrinsics.checkNotNullParameter(sectionBuilder3, "$this$KonzernSection");
-                String str = Localizer.get("statistik.lebenszeit");
-                double allTimeEarnings = this.state.getAllTimeEarnings();
-                ComposeScreens.showListHeader(sectionBuilder3, str, this.controller.formatMoney(allTimeEarnings));
-                ComposeScreens.showListHeader(sectionBuilder3, Localizer.get("statistik.lauf"), this.controller.formatMoney(this.state.getRunEarnings()));
-                // Playtime is shown as a short-width duration. The counters below use
-                // String.valueOf without number formatting, while taps go through formatNumber.
-                ComposeScreens.showListHeader(sectionBuilder3, Localizer.get("statistik.spielzeit"), ComposeScreens.formatDuration(this.state.getStats().getPlayTime(), MeasureFormat.FormatWidth.SHORT));
-                ComposeScreens.showListHeader(sectionBuilder3, Localizer.get("statistik.tipps"), this.controller.formatNumber(this.state.getStats().getTaps()));
-                ComposeScreens.showListHeader(sectionBuilder3, Localizer.get("statistik.stoerfaelle"), String.valueOf(this.state.getStats().getIncidentsSolved()));
-                ComposeScreens.showListHeader(sectionBuilder3, Localizer.get("statistik.neugruendungen"), String.valueOf(this.state.getStats().getResets()));
-                ComposeScreens.showListHeader(sectionBuilder3, Localizer.get("statistik.raketen"), String.valueOf(this.state.getRocketLaunches()));
-                // Shows the solved count over the total number of puzzle processes. For example, 3
-                // solved out of 12 gives "3/12".
-                ComposeScreens.showListHeader(sectionBuilder3, Localizer.get("statistik.gleichungen"), this.state.getLearning().getPuzzleSolved().size() + "/" + LexikonData.INSTANCE.getPuzzleProcesses().size());
-                return Unit.INSTANCE;
+                // Moved with the statistics page to StatisticsSection.
+                return new StatisticsSection(this.controller, this.state).invoke(obj);
         }
     }
 }

@@ -155,85 +155,9 @@ public final class SectionContent2 implements W1.f_2 {
                 }
                 return J1.A_2.a;
             }
-            default: {
-                t.X_2 $this$row = (t.X_2) p1;
-                N.q_2 composer = (N.q_2) p2;
-                int ca = ((Number) p3).intValue();
-
-                X1.j_2.e($this$row, "$this$row");
-
-                int finalCa = ca;
-                if ((ca & 6) == 0) {
-                    // Same flag step as in the first branch, but the check uses composer.g on the
-                    // row scope.
-                    finalCa = ca | (composer.g($this$row) ? 4 : 2);
-                }
-
-                if ((finalCa & 19) == 18 && composer.z()) {
-                    composer.P();
-                } else {
-                    G0.K_2 baseStyle = TextStyles.labelLarge;
-                    G0.K_2 customStyle = ChemStyles.tabular(
-                            baseStyle
-                    );
-
-                    // The title takes the row's weight, so the subtitle keeps its own width at the
-                    // end of the row.
-                    Z.q_2 weightMod = t.X_2.b(
-                            $this$row,
-                            modifierCompanion
-                    );
-
-                    J.v1_2.b(
-                            str2,
-                            weightMod,
-                            0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0,
-                            null,
-                            customStyle,
-                            composer,
-                            0, 0, 65532
-                    );
-
-                    // Second Text
-                    G0.K_2 style2 = ChemStyles.tabular(
-                            baseStyle
-                    );
-
-                    long shadow = ChemColors.shadowColor;
-                    // The subtitle is set 8 apart from the title and drawn in shadowColor.
-                    Z.q_2 padMod = androidx.compose.foundation.layout.a_2.m(
-                            modifierCompanion,
-                            8, 0.0f, 0.0f, 0.0f, 14
-                    );
-
-                    R0.g onTextLayout = new R0.g(6);
-
-                    J.v1_2.b(
-                            str,
-                            padMod,
-                            shadow,
-                            0L,
-                            null,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            onTextLayout,
-                            0L,
-                            0,
-                            false,
-                            0, 0,
-                            null,
-                            style2,
-                            composer,
-                            432,
-                            0,
-                            65016
-                    );
-                }
-                return J1.A_2.a;
-            }
+            default:
+                // Moved with the statistics page to HeaderRowContent.
+                return new HeaderRowContent(i, str2, str).invoke(p1, p2, p3);
         }
     }
 }

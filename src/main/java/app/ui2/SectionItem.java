@@ -1,27 +1,33 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.Color;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One entry collected by SectionBuilder. Only content is required.
  */
 public final class SectionItem {
     public final Object key;
-    public final functions.Function0 onClick;
+    public final Function0 onClick;
     public final boolean visible;
     public final float elevation;
     public final boolean selected;
-    public final graphics.Color padding;
-    public final functions.ComposeFunction3 content;
+    public final Color padding;
+    public final Function3 content;
 
     public SectionItem(
             Object key,
-            functions.Function0 onClick,
+            Function0 onClick,
             boolean visible,
             float elevation,
             boolean selected,
-            graphics.Color padding,
-            functions.ComposeFunction3 content) {
+            Color padding,
+            Function3 content) {
         // A null content throws here, before any field is set.
-        checks.Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.key = key;
         this.onClick = onClick;
         this.visible = visible;

@@ -340,68 +340,20 @@ public final class SectionLambda implements f_2 {
                 }
                 return A_2.a;
             }
-            case 18: {
-                X_2 row = (X_2) obj;
-                q_2 composer = (q_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
-                    v1_2.b(Localizer.get("forschung.erklaerung"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
-                } else {
-                    composer.P();
-                }
-                return A_2.a;
-            }
-            case 19: {
-                X_2 row = (X_2) obj;
-                q_2 composer = (q_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
-                    // Cases 19 and 21 differ only in text key and symbol name, so style and color
-                    // changes need to be made in both.
-                    ComposeScreens.showLabeledText(Localizer.get("mega.fertig"), "checkmark.seal.fill", TextStyles.bodyLarge, ChemColors.dangerColor, null, 0L, false, composer, 3504, 112);
-                } else {
-                    composer.P();
-                }
-                return A_2.a;
-            }
-            case 20: {
-                X_2 row = (X_2) obj;
-                q_2 composer = (q_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
-                    v1_2.b(Localizer.get("mega.tipp"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
-                } else {
-                    composer.P();
-                }
-                return A_2.a;
-            }
-            case 21: {
-                X_2 row = (X_2) obj;
-                q_2 composer = (q_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
-                    ComposeScreens.showLabeledText(Localizer.get("mega.gestartet"), "checkmark", TextStyles.bodyLarge, ChemColors.dangerColor, null, 0L, false, composer, 3504, 112);
-                } else {
-                    composer.P();
-                }
-                return A_2.a;
-            }
-            case 22: {
-                X_2 row = (X_2) obj;
-                q_2 composer = (q_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
-                    v1_2.b(Localizer.get("mond.erklaerung"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
-                } else {
-                    composer.P();
-                }
-                return A_2.a;
-            }
-            case 23: {
-                X_2 row = (X_2) obj;
-                q_2 composer = (q_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
-                    v1_2.b(Localizer.get("saison.erklaerung"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
-                } else {
-                    composer.P();
-                }
-                return A_2.a;
-            }
+            case 18:
+                // Moved with the research page to ExplanationRows.
+                return new ExplanationRows(18).invoke(obj, obj2, obj3);
+            case 19:
+            case 20:
+            case 21:
+                // Moved with the megaprojects page to ExplanationRows.
+                return new ExplanationRows(this.index).invoke(obj, obj2, obj3);
+            case 22:
+                // Moved with the moon page to ExplanationRows.
+                return new ExplanationRows(22).invoke(obj, obj2, obj3);
+            case 23:
+                // Moved with the season page to ExplanationRows.
+                return new ExplanationRows(23).invoke(obj, obj2, obj3);
             case 24: {
                 X_2 row = (X_2) obj;
                 q_2 composer = (q_2) obj2;

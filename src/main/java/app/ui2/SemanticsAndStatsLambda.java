@@ -53,26 +53,12 @@ public final class SemanticsAndStatsLambda implements Function1 {
                 SectionBuilder.addItem$default(KonzernSection, null, null, false, 0.0F, null, Area.lambda3, 63);
                 return unit;
             case 3:
-                SectionBuilder KonzernSection2 = (SectionBuilder) obj;
-                Intrinsics.checkNotNullParameter(KonzernSection2, "$this$KonzernSection");
-                SectionBuilder.addItem$default(KonzernSection2, null, null, false, 0.0F, null, Area.lambda4, 63);
-                return unit;
+                // Moved with the research page to ResearchIntroSection.
+                return new ResearchIntroSection(3).invoke(obj);
             case 4:
-                SectionBuilder KonzernSection3 = (SectionBuilder) obj;
-                Intrinsics.checkNotNullParameter(KonzernSection3, "$this$KonzernSection");
-                // Three XP rows. The first two amounts come from LiveOpsKt and the third is the
-                // fixed 200.
-                ComposeScreens.showListRow(KonzernSection3, "checklist", Localizer.get("saison.xp.auftrag"), LiveOpsKt.getDailyOrderXP(GameState.Companion));
-                ComposeScreens.showListRow(KonzernSection3, "exclamationmark.triangle.fill", Localizer.get("saison.xp.stoerfall"), LiveOpsKt.getIncidentXP(GameState.Companion));
-                ComposeScreens.showListRow(KonzernSection3, "building.2.fill", Localizer.get("saison.xp.aera"), 200);
-                return unit;
             case 5:
-                m.n_2 AnimatedContent = (m.n_2) obj;
-                Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
-                // When the content is claimed, a second element is added to the enter value. Both
-                // branches and the exit use the 0.2 spec.
-                m.I_2 plus = AnimatedContent.c() == AfterToday.claimed ? m.D_2.d(ChemColors.chartPainter(0.2d), 2).a(m.D_2.f(0.9f, ChemColors.chartPainter(0.2d))) : m.D_2.d(ChemColors.chartPainter(0.2d), 2);
-                return new m.w_2(plus, m.D_2.e(ChemColors.chartPainter(0.2d), 2));
+                // Moved with the season page to SeasonXpSection.
+                return new SeasonXpSection(this.mode).invoke(obj);
             case 6:
                 return new SemanticsAndStatsActions(6).invoke(obj);
             case 7:
@@ -146,45 +132,10 @@ public final class SemanticsAndStatsLambda implements Function1 {
             case 26:
                 Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
                 return unit;
-            case 27: {
-                GameState state = (GameState) obj;
-                Intrinsics.checkNotNullParameter(state, "$this$rememberGameValue");
-                EnumEntries entries = ProcessID.getEntries();
-                int i = 0;
-                if (entries == null || !entries.isEmpty()) {
-                    for (ProcessID processID : (Iterable<ProcessID>) entries) {
-                        // Counts processes bought at any time or owned now, the same rule the
-                        // default mode uses to list them. A count past Integer.MAX_VALUE would
-                        // turn negative, so that case ends in a throw.
-                        if ((state.getStats().getProcessesBoughtEver().contains(processID) || QueriesKt.isOwned(state, processID))
-                                && ++i < 0) {
-                            K1.n_2.S();
-                            throw null;
-                        }
-                    }
-                }
-                // The last three figures are sizes of the read, solved-puzzle and quiz-gold
-                // collections.
-                return new DiplomaInfo(i, QuizKt.getDiplomaProgress(state), state.getLearning().getRead().size(), state.getLearning().getPuzzleSolved().size(), state.getLearning().getQuizGold().size());
-            }
+            case 27:
             case 28:
-                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
-                return unit;
-            default: {
-                GameState state = (GameState) obj;
-                Intrinsics.checkNotNullParameter(state, "$this$rememberGameValue");
-                Iterable processEntries = ProcessID.getEntries();
-                ArrayList arrayList3 = new ArrayList();
-                for (Object obj4 : processEntries) {
-                    ProcessID processID2 = (ProcessID) obj4;
-                    // Keeps processes bought at any time or owned now, in ProcessID entry order.
-                    if (!state.getStats().getProcessesBoughtEver().contains(processID2) && !QueriesKt.isOwned(state, processID2)) {
-                        continue;
-                    }
-                    arrayList3.add(processID2);
-                }
-                return K1.m_2.F0(arrayList3);
-            }
+            default:
+                return new app.chemistry.ui.LexikonQueries(this.mode).invoke(obj);
         }
     }
 }

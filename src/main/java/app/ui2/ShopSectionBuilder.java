@@ -49,41 +49,11 @@ public final class ShopSectionBuilder implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                SectionBuilder sectionBuilder2 = (SectionBuilder) obj;
-                Intrinsics.checkNotNullParameter(sectionBuilder2, "$this$KonzernSection");
-                Iterator it = PatentShopData.INSTANCE.getUpgrades().iterator();
-                int i2 = 0;
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    int i3 = i2 + 1;
-                    // i2 only becomes negative after wrapping past Integer.MAX_VALUE, and
-                    // throwIndexOverflow throws in that case.
-                    if (i2 < 0) {
-                        CollectionsKt.throwIndexOverflow();
-                        throw null;
-                    }
-                    PatentUpgrade patentUpgrade = (PatentUpgrade) next;
-                    // The snapshot's levels are read by the same position as the upgrades list, so
-                    // they must hold an entry for every upgrade.
-                    int intValue = ((Number) ((PatentShopSnapshot) this.listState.getValue()).levels.get(i2)).intValue();
-                    // Maxed means the level has reached the number of cost entries. For example, 3
-                    // costs at level 3 counts as reached.
-                    boolean z = intValue >= patentUpgrade.getCosts().size();
-                    SectionBuilder.addItem(sectionBuilder2, patentUpgrade.getId(), null, false, 0.0f, null, new V.a_2(new PatentUpgradeRow(z, patentUpgrade, intValue, this.controller, this.listState), true, 685356201), 62);
-                    i2 = i3;
-                }
-                return Unit.INSTANCE;
+                // Moved with the patent shop page to ShopSections.
+                return new ShopSections(this.listState, this.controller, 1).invoke(obj);
             default:
-                SectionBuilder sectionBuilder3 = (SectionBuilder) obj;
-                Intrinsics.checkNotNullParameter(sectionBuilder3, "$this$KonzernSection");
-                // Research rows follow the snapshot's pair order, one per process. Each row's cost
-                // comes from Rules.researchCost for its stored level, and the row height is 60.
-                for (Pair pair : (ArrayList<Pair>) ((ResearchSnapshot) this.listState.getValue()).levels) {
-                    ProcessID processID = (ProcessID) pair.getFirst();
-                    int intValue2 = ((Number) pair.getSecond()).intValue();
-                    SectionBuilder.addItem(sectionBuilder3, processID, null, false, 60.0f, null, new V.a_2(new ResearchRow(processID, Rules.INSTANCE.researchCost(intValue2), this.controller, intValue2, this.listState), true, 1930602194), 54);
-                }
-                return Unit.INSTANCE;
+                // Moved with the research page to ShopSections.
+                return new ShopSections(this.listState, this.controller, this.variant).invoke(obj);
         }
     }
 }

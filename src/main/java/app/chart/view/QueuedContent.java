@@ -1,5 +1,7 @@
 package app.chart.view;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Entry of ContentQueue. id is unique within its queue, and index is the 1-based position at
  * enqueue time.
@@ -7,9 +9,9 @@ package app.chart.view;
 public final class QueuedContent {
     public final long id;
     public final int index;
-    public final V.a_2 content;
+    public final ComposableLambda content;
 
-    public QueuedContent(long id, int index, V.a_2 content) {
+    public QueuedContent(long id, int index, ComposableLambda content) {
         this.id = id;
         this.index = index;
         this.content = content;

@@ -94,48 +94,8 @@ public final class SeasonTrackDraw implements W1.c_2 {
                             leftFace, rightFace, topFace, color, outline, layout));
                 }
             default:
-                {
-                    SectionBuilder section = (SectionBuilder) o;
-                    X1.j_2.e(section, "$this$KonzernSection");
-                    int seasonTiers = LiveOpsKt.getSeasonTiers(GameState.Companion);
-                    // Tiers run from 1 to seasonTiers inclusive. Zero or fewer tiers add no rows.
-                    if (1 <= seasonTiers) {
-                        int i = 1;
-                        while (true) {
-                            GameState.Companion companion = GameState.Companion;
-                            n.v_2 tierSpec = ComposeScreens.tierSpec;
-                            X0_2 snapshotState = (X0_2) primary;
-                            SeasonReward reward = LiveOpsKt.seasonReward(companion, i, false,
-                                    ((SeasonSnapshot) snapshotState.getValue()).season);
-                            // A tier in claimedTiers counts as claimed even above currentTier.
-                            // Otherwise tiers up to currentTier are claimable and the rest are
-                            // locked.
-                            ClaimState claimState = ((SeasonSnapshot) snapshotState.getValue()).claimedTiers
-                                    .contains(Integer.valueOf(i)) ? ClaimState.claimed
-                                    : i <= ((SeasonSnapshot) snapshotState.getValue()).currentTier
-                                            ? ClaimState.claimable : ClaimState.locked;
-                            g0.w_2 highlight;
-                            // The final tier gets a tinted background.
-                            if (i == LiveOpsKt.getSeasonTiers(companion)) {
-                                long tint = g0.P_2.m(g0.w_2.b(0.12F, ChemColors.highlight), color);
-                                highlight = new g0.w_2(tint);
-                            } else {
-                                highlight = null;
-                            }
-                            // The tier number is the item key, so keys stay unique within the
-                            // section.
-                            Integer key = i;
-                            SeasonRewardRow row = new SeasonRewardRow(i, reward, claimState, (GameController) secondary);
-                            SectionBuilder.addItem(section, key, null, false, 0.0F, highlight,
-                                    new V.a_2(row, true, -1289965088), 30);
-                            if (i == seasonTiers) {
-                                break;
-                            }
-                            i++;
-                        }
-                    }
-                    return J1.A_2.a;
-                }
+                // Moved with the season page to SeasonTierSection.
+                return new app.ui2.SeasonTierSection(this.color, (X0_2) primary, (GameController) secondary).invoke(o);
         }
     }
 }

@@ -111,6 +111,9 @@ fun CompanyScreen(modifier: Modifier?) {
                     queue.push(title) { c, ch -> KonzernPages.showStatusScreen(null, c, ch) }
                 }
             }
+            // The online section's leaderboard row (SectionLambda.rankingTitle): it opens the
+            // leaderboard sheet (app.ui2.OnlineSheets, while leaderboardOpen; StoreActions 21 closes it).
+            Section(null) { ListItem(Localizer.get("bestenliste.titel"), ChemColors.waterBlue) { vm.leaderboardOpen.value = true } }
             Section(null) { ListItem(Localizer.get("konzern.einstellungen"), ChemColors.shadowColor) { page = SETTINGS } }
         }
     }

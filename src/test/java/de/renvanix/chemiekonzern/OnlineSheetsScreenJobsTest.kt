@@ -173,7 +173,9 @@ class OnlineSheetsScreenJobsTest {
 
     /** The konzern tab's online row opens the sheet (leaderboardOpen, the UI's tooltipVisible). */
     private fun openLeaderboard(vm: GameController) {
-        vm.leaderboardOpen.value = true
+        tap("Company")
+        tap("bestenliste.titel")
+        assertTrue(vm.leaderboardOpen.value)
         settle { shows("bestenliste.titel") && vm.cloudSync.leaderboardEntries.value[LeaderboardCategory.value] != null }
         compose.mainClock.advanceTimeBy(1000)
     }
@@ -194,8 +196,8 @@ class OnlineSheetsScreenJobsTest {
         assertTrue(compose.onAllNodes(hasText(me) and hasText(rank)).fetchSemanticsNodes().isNotEmpty())
         // Dismissing the sheet clears its flag (StoreActions 21).
         vm.leaderboardOpen.value = false
-        compose.mainClock.advanceTimeBy(1000)
-        assertFalse(shows("bestenliste.titel"))
+        settle { !shows(rival) }
+        assertFalse(shows(rival))
     }
 
     @Test fun aCategoryTabLoadsAndShowsThatBoard() {
@@ -224,7 +226,7 @@ class OnlineSheetsScreenJobsTest {
         assertTrue(shows(rival))
         // A long press on the rival's row opens the menu; "block" hides the player.
         compose.onAllNodes(hasText(rival) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
-        compose.mainClock.advanceTimeBy(500)
+        settle { shows("bestenliste.blockieren") }
         tap("bestenliste.blockieren")
         compose.mainClock.advanceTimeBy(500)
         assertTrue(vm.cloudSync.blockedUsers.value.contains(rival.lowercase()))

@@ -111,6 +111,9 @@ fun CompanyScreen(modifier: Modifier?) {
                     queue.push(title) { c, ch -> KonzernPages.showStatusScreen(null, c, ch) }
                 }
             }
+            // The shop row (SectionLambda.shopBagRow): PlainActions 25 opens the shop sheet
+            // (app.shop.ShopSheet, while storeOpen).
+            Section(null) { ListItem(Localizer.get("konzern.shop"), ChemColors.waterColor) { app.ui2.PlainActions(vm, 25).invoke() } }
             // The online section's leaderboard row (SectionLambda.rankingTitle): it opens the
             // leaderboard sheet (app.ui2.OnlineSheets, while leaderboardOpen; StoreActions 21 closes it).
             Section(null) { ListItem(Localizer.get("bestenliste.titel"), ChemColors.waterBlue) { vm.leaderboardOpen.value = true } }

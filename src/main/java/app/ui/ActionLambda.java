@@ -163,15 +163,8 @@ public final class ActionLambda implements Function1 {
                 // Moved with the season page to SeasonHeaderSection.
                 return new SeasonHeaderSection(captured, 8, outer).invoke(obj);
             case 9:
-                CatalystItem catalystItem = (CatalystItem) obj;
-                Intrinsics.checkNotNullParameter(catalystItem, "item");
-                // Expensive catalysts go through a confirmation first.
-                if (catalystItem.getPrice() > 100) {
-                    ((N.e0_2) captured).setValue(catalystItem);
-                    return unit;
-                }
-                CatalystShop.buy((GameController) outer, catalystItem);
-                return unit;
+                // Moved with the shop sheet to app.shop.CatalystBuyAction.
+                return new app.shop.CatalystBuyAction(captured, 9, outer).invoke(obj);
             case 10:
                 return new app.chemistry.ui.LexikonActionLambda(captured, 10, outer).invoke(obj);
             case 11:

@@ -69,26 +69,8 @@ public final class ActionCallback implements Function0 {
                 ((GameController) this.fourth).feedback.nudge();
                 return Unit.INSTANCE;
             case 3:
-                Cosmetic cosmetic = (Cosmetic) this.first;
-                Integer price = cosmetic.getPrice();
-                boolean contains = ((Set) ((N.X0_2) this.third).getValue()).contains(cosmetic.getId());
-                GameController gameController2 = (GameController) this.second;
-                // Ownership is checked first, so an owned cosmetic is only equipped and the
-                // revision bumped. An unowned one with a null price does nothing.
-                if (contains) {
-                    PurchasesKt.equip(gameController2.state, cosmetic.getId());
-                    gameController2.bumpRevision();
-                } else if (price != null) {
-                    // Expensive items ask for confirmation first
-                    if (price.intValue() > 100) {
-                        ((N.e0_2) this.fourth).setValue(cosmetic);
-                    } else {
-                        // A price of exactly 100 is applied here at once. A price of 101 would go
-                        // to the pending state instead.
-                        GameController.applyUpgrade(gameController2, new CosmeticPurchaseAction(cosmetic, 1));
-                    }
-                }
-                return Unit.INSTANCE;
+                // Moved with the shop sheet to app.shop.CosmeticTapAction.
+                return new app.shop.CosmeticTapAction(this.first, this.second, this.third, this.fourth, 3).invoke();
             default:
                 AnchoredLayer anchoredLayer = (AnchoredLayer) this.second;
                 LogisticsPlanner logisticsPlanner = (LogisticsPlanner) this.first;

@@ -1,19 +1,27 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
 import app.game.GameController;
 import de.renvanix.chemiekonzern.core.CatalystItem;
 import de.renvanix.chemiekonzern.core.OfflineSimulator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Computes the offline earnings preview for the item's suitcase hours and stores the result in
  * $earningsState.
  */
-public final class PreviewEarningsCoroutine extends P1.i_2 implements W1.e_2 {
+public final class PreviewEarningsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CatalystItem $item;
     public final GameController $viewModel;
-    public final N.e0_2 $earningsState;
+    public final MutableState $earningsState;
 
-    public PreviewEarningsCoroutine(CatalystItem catalystItem, GameController gameController, N.e0_2 mutableState, N1.d_2 continuation) {
+    public PreviewEarningsCoroutine(CatalystItem catalystItem, GameController gameController, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$item = catalystItem;
         this.$viewModel = gameController;
@@ -21,24 +29,24 @@ public final class PreviewEarningsCoroutine extends P1.i_2 implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        i2.t_2 coroutineScope2 = (i2.t_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         // Each call builds a fresh instance through k and runs its body with the unit value.
-        PreviewEarningsCoroutine coroutine = (PreviewEarningsCoroutine) k((N1.d_2) obj2, coroutineScope2);
-        J1.A_2 unit = J1.A_2.a;
-        coroutine.n(unit);
+        PreviewEarningsCoroutine coroutine = (PreviewEarningsCoroutine) create(coroutineScope2, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final N1.d_2 k(N1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PreviewEarningsCoroutine(this.$item, this.$viewModel, this.$earningsState, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        O1.a_2 suspended = O1.a_2.COROUTINE_SUSPENDED;
-        H.b_2.K(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Number suitcaseHours = this.$item.getSuitcaseHours();
         // An item without suitcase hours leaves $earningsState untouched, so it keeps its earlier
         // value.
@@ -52,6 +60,6 @@ public final class PreviewEarningsCoroutine extends P1.i_2 implements W1.e_2 {
             Double earnings = new Double(previewEarnings);
             this.$earningsState.setValue(earnings);
         }
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -85,278 +85,22 @@ public abstract class CommonComponents {
      * Each enter spec is built from the d and c helpers and each exit spec from e and i, with one
      * motionSpec value per pair. This pair uses 0.25; the long and fade pairs use 0.2.
      */
-    public static final m.I_2 shortEnterSpec = m.D_2.d(ChemColors.motionSpec(0.25), 2).a(m.D_2.c(ChemColors.motionSpec(0.25), 14));
-    public static final m.J_2 shortExitSpec = m.D_2.e(ChemColors.motionSpec(0.25), 2).a(m.D_2.i(ChemColors.motionSpec(0.25), 14));
-    public static final m.I_2 longEnterSpec;
-    public static final m.J_2 longExitSpec;
-    public static final m.I_2 fadeEnterSpec;
-    public static final m.J_2 fadeExitSpec;
+    public static final m.I_2 shortEnterSpec = EventBannerColumn.shortEnterSpec;
+    public static final m.J_2 shortExitSpec = EventBannerColumn.shortExitSpec;
+    public static final m.I_2 longEnterSpec = EventBannerColumn.longEnterSpec;
+    public static final m.J_2 longExitSpec = EventBannerColumn.longExitSpec;
+    public static final m.I_2 fadeEnterSpec = EventBannerColumn.fadeEnterSpec;
+    public static final m.J_2 fadeExitSpec = EventBannerColumn.fadeExitSpec;
 
-    static {
-        m.I_2 fadeIn = m.D_2.d(ChemColors.motionSpec(0.2), 2);
-        n.p0_2 slideInSpec = ChemColors.motionSpec(0.2);
-        // The long enter spec puts a step driven by GameActionFunction(7) between the two parts it
-        // shares with the short pair.
-        longEnterSpec = fadeIn.a(m.D_2.j(new GameActionFunction(7), slideInSpec)).a(m.D_2.c(ChemColors.motionSpec(0.2), 14));
-        m.J_2 fadeOut = m.D_2.e(ChemColors.motionSpec(0.2), 2);
-        n.p0_2 slideOutSpec = ChemColors.motionSpec(0.2);
-        // The long exit's middle step uses GameActionFunction(8) and is wrapped into an exit value
-        // directly rather than through a D_2 helper.
-        GameActionFunction slideOffset = new GameActionFunction(8);
-        X.c_2 offsetMapper = new X.c_2(9, slideOffset);
-        Object exitNone = m.J_2.b;
-        m.W_2 slide = new m.W_2(offsetMapper, slideOutSpec);
-        m.Y_2 transitionData = new m.Y_2(null, slide, null, null, false, null, 61);
-        longExitSpec = fadeOut.a(new m.J_2(transitionData)).a(m.D_2.i(ChemColors.motionSpec(0.2), 14));
-        // Both fade specs pass 0.97 to their middle step. Keep the two values equal so enter and
-        // exit mirror each other.
-        fadeEnterSpec = m.D_2.d(ChemColors.motionSpec(0.2), 2).a(m.D_2.f(0.97F, ChemColors.motionSpec(0.2))).a(m.D_2.c(ChemColors.motionSpec(0.2), 14));
-        fadeExitSpec = m.D_2.e(ChemColors.motionSpec(0.2), 2).a(m.D_2.g(ChemColors.motionSpec(0.2), 0.97F, 4)).a(m.D_2.i(ChemColors.motionSpec(0.2), 14));
-    }
-
-    /** Small tile with an icon, a title and a caption. */
+    /** Small tile with an icon, a title and a caption (moved to EventBannerColumn). */
     public static final void showStatTile(String symbol, long color, String title, String caption, float trailingSpace,
             Z.q_2 modifier, N.q_2 composer, int changed, int defaults) {
-        composer.X(853463674);
-        int dirty;
-        // Each argument owns a three-bit slot in changed and dirty: symbol bits 1-3, color 4-6,
-        // title 7-9, caption 10-12, trailingSpace 13-15 and modifier 16-18. Within a slot the
-        // higher value (4, 32, 256, ...) is written when the check returns true, and the lower one
-        // (2, 16, 128, ...) when it returns false.
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(symbol) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.f(color) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.g(title) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(caption) ? 2048 : 1024;
-        }
-        int spaceDefault = defaults & 0x10;
-        if (spaceDefault != 0) {
-            dirty |= 0x6000;
-        } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(trailingSpace) ? 16384 : 8192;
-        }
-        int modifierDefault = defaults & 0x20;
-        Z.q_2 tileModifier;
-        if (modifierDefault != 0) {
-            dirty |= 0x30000;
-            tileModifier = modifier;
-        } else if ((0x30000 & changed) == 0) {
-            tileModifier = modifier;
-            dirty |= composer.g(modifier) ? 131072 : 65536;
-        } else {
-            tileModifier = modifier;
-        }
-        // The body is skipped only when bit 0 of changed is clear and every slot holds its
-        // "unchanged" value. 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898 (0x12492), and 0x12493
-        // masks exactly those bits plus bit 0. A defaulted trailingSpace writes 0x6000, which
-        // contains the 8192 bit, so it counts as unchanged.
-        if ((dirty & 0x12493) == 74898 && composer.z()) {
-            composer.P();
-        } else {
-            trailingSpace = spaceDefault != 0 ? 0 : trailingSpace;
-            Z.n_2 base = Z.n_2.a;
-            if (modifierDefault != 0) {
-                tileModifier = base;
-            }
-            Boolean plainCards = (Boolean) composer.l(ChemStyles.localPlainCards);
-            Z.q_2 filled = ComposeUtils.tileBackground(androidx.compose.foundation.layout.c_2.d(tileModifier, 1.0F));
-            float radius = ChemColors.cornerRadius;
-            Z.q_2 background = ChemStyles.card(filled, radius, plainCards);
-            float borderWidth = 1;
-            // The border uses the tile color at 0.6 alpha and the same corner radius as the card
-            // background, so outline and fill follow one shape.
-            Z.q_2 bordered = N1.g.l(borderWidth, g0.w_2.b(0.6F, color), background, z.f_2.a(radius));
-            // spacing 10 is both the inner padding of the tile and the gap between icon and text
-            // column.
-            float spacing = 10;
-            Z.q_2 padded = androidx.compose.foundation.layout.a_2.i(bordered, spacing);
-            t.W_2 rowPolicy = t.U_2.a(t.k_2.g(spacing), Z.b_2.n, composer, 54);
-            int rowHash = composer.P;
-            N.r0_2 rowLocals = composer.n();
-            Z.q_2 rowModifier = Z.a_2.d(composer, padded);
-            x0.i_2 factory = x0.j_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(factory);
-            } else {
-                composer.i0();
-            }
-            x0.h_2 setPolicy = x0.j_2.f;
-            N.d_2.U(composer, setPolicy, rowPolicy);
-            x0.h_2 setLocals = x0.j_2.e;
-            N.d_2.U(composer, setLocals, rowLocals);
-            x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !X1.j_2.a(composer.K(), rowHash)) {
-                A.g0_2.r(rowHash, composer, rowHash, setHash);
-            }
-            x0.h_2 setModifier = x0.j_2.d;
-            N.d_2.U(composer, setModifier, rowModifier);
-            t.X_2 rowScope = t.X_2.a;
-            // The color slot (bits 4-6) is shifted left by 6 into bits 10-12 of the icon call's
-            // flags. For example, an unchanged color (16) becomes 1024 and a changed one (32)
-            // becomes 2048.
-            J.N_2.a(SymbolIcons.icon(symbol), null, androidx.compose.foundation.layout.c_2.j(base, 22), color, composer,
-                    dirty << 6 & 0x1c00 | 0x1b0, 0);
-            Z.q_2 weighted = rowScope.a(base, true);
-            t.w_2 columnPolicy = t.v_2.a(t.k_2.g(borderWidth), Z.b_2.p, composer, 6);
-            int columnHash = composer.P;
-            N.r0_2 columnLocals = composer.n();
-            Z.q_2 columnModifier = Z.a_2.d(composer, weighted);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(factory);
-            } else {
-                composer.i0();
-            }
-            N.d_2.U(composer, setPolicy, columnPolicy);
-            N.d_2.U(composer, setLocals, columnLocals);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), columnHash)) {
-                A.g0_2.r(columnHash, composer, columnHash, setHash);
-            }
-            N.d_2.U(composer, setModifier, columnModifier);
-            // The title slot (bits 7-9) is shifted down by 6 into bits 1-3 of the text call's
-            // flags. An unchanged title (128) arrives as 2 and a changed one (256) as 4.
-            J.v1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ChemStyles.withWeight(TextStyles.subheadline, L0.l_2.i), composer, dirty >> 6 & 0xe, 0, 65534);
-            G0.K_2 captionStyle = ChemStyles.numeric(TextStyles.caption);
-            // The caption slot (bits 10-12) is shifted down by 9. An unchanged caption (1024)
-            // arrives as 2, and 0x180 is added for the fixed color argument's slot.
-            J.v1_2.b(caption, null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    captionStyle, composer, dirty >> 9 & 0xe | 0x180, 0, 65530);
-            composer.r(true);
-            composer.V(-1912604580);
-            // A spacer is added only for a positive width, so the default 0 adds nothing after the
-            // text column.
-            if (Float.compare(trailingSpace, 0) > 0) {
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.n(base, trailingSpace));
-            }
-            composer.r(false);
-            composer.r(true);
-        }
-        N.v0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new StatTileRestart(symbol, color, title, caption, trailingSpace, tileModifier, changed, defaults);
-        }
+        EventBannerColumn.showStatTile(symbol, color, title, caption, trailingSpace, modifier, composer, changed, defaults);
     }
 
-    /** Column of all currently visible event banners, each animated in and out on its own. */
+    /** Column of all currently visible event banners (moved to EventBannerColumn). */
     public static final void showActiveEvents(Z.q_2 modifier, N.q_2 composer, int changed) {
-        composer.X(-333335073);
-        Z.q_2 actualModifier;
-        // changed | 6 forces slot bits 1-2 on, so only bit 0 decides. changed = 0 gives (6 & 3) =
-        // 2 and allows skipping; changed = 1 gives 3 and always runs the body.
-        if (((changed | 6) & 3) == 2 && composer.z()) {
-            composer.P();
-            actualModifier = modifier;
-        } else {
-            actualModifier = Z.n_2.a;
-            GameStore store = (GameStore) composer.l(StoreLocals.localStore);
-            GameState state = StoreLocals.state(store);
-            List banners = UiHelpers.visibleBanners(store);
-            Hint hint = store.currentHint();
-            Incident incident = state.getEvents().getIncident();
-            DemandSpike spike = state.getEvents().getSpike();
-            Integer pendingRewards = RewardsKt.getPendingRewards(state).getTotal();
-            Boolean offerActive = UiHelpers.offerActive(store);
-            Integer chestCount = state.getEngagement().getChests().size();
-            Crisis crisis = state.getEvents().getCrisis();
-            // Both crisis flags become null when there is no crisis, so a crisis starting or
-            // ending also counts as a change for the animation window.
-            Boolean crisisAccepted = crisis != null ? Boolean.valueOf(crisis.getAccepted()) : null;
-            Crisis crisisForResult = state.getEvents().getCrisis();
-            // Banners animate only within 400 ms of a change to one of these eight values: hint,
-            // incident, spike, pending reward total, offer flag, chest count, crisis accepted and
-            // crisis won. Banners already present on first composition use m.I_2.b and m.J_2.b
-            // instead.
-            boolean animate = changedRecently(K1.n_2.O(hint, incident, spike, pendingRewards, offerActive, chestCount,
-                    crisisAccepted, crisisForResult != null ? Boolean.valueOf(crisisForResult.getWon()) : null), composer);
-            m.I_2 slideIn = animate ? longEnterSpec : m.I_2.b;
-            m.J_2 slideOut = animate ? longExitSpec : m.J_2.b;
-            m.I_2 popIn = animate ? fadeEnterSpec : m.I_2.b;
-            m.J_2 popOut = animate ? fadeExitSpec : m.J_2.b;
-            t.w_2 columnPolicy = t.v_2.a(t.k_2.g(6), Z.b_2.p, composer, 6);
-            int columnHash = composer.P;
-            N.r0_2 columnLocals = composer.n();
-            Z.q_2 columnModifier = Z.a_2.d(composer, actualModifier);
-            x0.i_2 factory = x0.j_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(factory);
-            } else {
-                composer.i0();
-            }
-            N.d_2.U(composer, x0.j_2.f, columnPolicy);
-            N.d_2.U(composer, x0.j_2.e, columnLocals);
-            x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !X1.j_2.a(composer.K(), columnHash)) {
-                A.g0_2.r(columnHash, composer, columnHash, setHash);
-            }
-            N.d_2.U(composer, x0.j_2.d, columnModifier);
-            // The order of the calls below fixes the order of the banners in the column, whatever
-            // order visibleBanners returns them in.
-            Hint currentHint = store.currentHint();
-            EventBanner hintBanner = EventBanner.hint;
-            // rememberLast keeps the last hint once it is gone. Visibility turns false at once,
-            // but the content still gets the old hint to draw while it animates out.
-            Hint shownHint = (Hint) rememberLast(!banners.contains(hintBanner) ? null : currentHint, composer);
-            boolean hintListed = banners.contains(hintBanner);
-            boolean fallback = false;
-            // A hint is visible only when visibleBanners lists it and the store still has a
-            // current hint; either one alone is not enough.
-            androidx.compose.animation.a_2.b(hintListed && store.currentHint() != null, null, slideIn, slideOut, null,
-                    V.f_2.b(-659361711, new HintBannerContent(shownHint, 0, store), composer), composer, 1572870);
-            Incident currentIncident = state.getEvents().getIncident();
-            EventBanner incidentBanner = EventBanner.incident;
-            // Same pattern as the hint: the incident object survives its removal so the exit
-            // animation still has content.
-            Incident shownIncident = (Incident) rememberLast(!banners.contains(incidentBanner) ? null : currentIncident, composer);
-            androidx.compose.animation.a_2.b(banners.contains(incidentBanner) && state.getEvents().getIncident() != null, null,
-                    slideIn, slideOut, null, V.f_2.b(-832278662, new EventBannerContent(shownIncident, state, store, 0), composer),
-                    composer, 1572870);
-            Crisis currentCrisis = state.getEvents().getCrisis();
-            EventBanner crisisBanner = EventBanner.crisis;
-            Crisis shownCrisis = (Crisis) rememberLast(!banners.contains(crisisBanner) ? null : currentCrisis, composer);
-            // Crisis uses the fade pair, while hint, incident, spike and happy hour use the slide
-            // pair.
-            androidx.compose.animation.a_2.b(banners.contains(crisisBanner) && state.getEvents().getCrisis() != null, null,
-                    popIn, popOut, null, V.f_2.b(-687868967, new CrisisBannerContent(0, shownCrisis), composer), composer,
-                    1572870);
-            // Rewards, happy hour, surprise, trader, chest and wheel have no object to keep. Their
-            // visibility depends on the banners list alone.
-            androidx.compose.animation.a_2.b(banners.contains(EventBanner.rewards), null, popIn, popOut, null,
-                    V.f_2.b(-543459272, new EventBannerContent(state, store, banners), composer), composer, 1572870);
-            DemandSpike currentSpike = state.getEvents().getSpike();
-            EventBanner spikeBanner = EventBanner.spike;
-            DemandSpike shownSpike = (DemandSpike) rememberLast(!banners.contains(spikeBanner) ? null : currentSpike, composer);
-            // fallback is always false here, so this condition equals the plain conjunction used
-            // for incident and crisis.
-            androidx.compose.animation.a_2.b(banners.contains(spikeBanner) && state.getEvents().getSpike() != null ? true : fallback,
-                    null, slideIn, slideOut, null, V.f_2.b(-399049577, new EventBannerContent(shownSpike, state, store, 2), composer),
-                    composer, 1572870);
-            androidx.compose.animation.a_2.b(banners.contains(EventBanner.happyHour), null, slideIn, slideOut, null,
-                    V.f_2.b(-254639882, new StateBannerContent(state, 0), composer), composer, 1572870);
-            androidx.compose.animation.a_2.b(banners.contains(EventBanner.surprise), null, popIn, popOut, null,
-                    V.f_2.b(-110230187, new StoreBannerContent(store, 1), composer), composer, 1572870);
-            androidx.compose.animation.a_2.b(banners.contains(EventBanner.trader), null, popIn, popOut, null,
-                    V.f_2.b(34179508, new StoreBannerContent(store, 2), composer), composer, 1572870);
-            androidx.compose.animation.a_2.b(banners.contains(EventBanner.chest), null, popIn, popOut, null,
-                    V.f_2.b(178589203, new ChestBannerContent(state, store, 0), composer), composer, 1572870);
-            androidx.compose.animation.a_2.b(banners.contains(EventBanner.wheel), null, popIn, popOut, null,
-                    V.f_2.b(322998898, new StoreBannerContent(store, 0), composer), composer, 1572870);
-            composer.r(true);
-        }
-        N.v0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new ModifierRestart(actualModifier, changed, 3);
-        }
+        EventBannerColumn.showActiveEvents(modifier, composer, changed);
     }
 
     /** Shows the open lesson card, or else the first queued celebration. */
@@ -816,61 +560,9 @@ public abstract class CommonComponents {
         }
     }
 
-    /** Close "x" with a 44 pt touch target and an accessibility label. */
+    /** Close "x" with a 44 pt touch target and an accessibility label (moved to EventBannerColumn). */
     public static final void showCloseButton(int changed, N.q_2 composer, W1.a_2 onClick, Z.q_2 modifier) {
-        composer.X(-621949624);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.i(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.z()) {
-            composer.P();
-        } else {
-            Strings strings = Strings.INSTANCE;
-            String label = Strings.text("schliessen");
-            // The 44 touch target wraps a 14 icon, so the tap area is larger than the drawn "x".
-            Z.q_2 clickable = UiHelpers.clickable(androidx.compose.foundation.layout.c_2.j(modifier, 44), false, 0.0F, 0, onClick, 7);
-            composer.V(1684439190);
-            // The semantics block is rebuilt when the label string changes, for example after the
-            // language changes.
-            boolean labelChanged = composer.g(label);
-            Object semanticsBlock = composer.K();
-            if (labelChanged || semanticsBlock == N.m_2.a) {
-                semanticsBlock = new LabelSemantics(label, 1);
-                composer.f0(semanticsBlock);
-            }
-            W1.c_2 semantics = (W1.c_2) semanticsBlock;
-            composer.r(false);
-            Z.q_2 labelled = E0.m_2.b(clickable, false, semantics);
-            v0.F boxPolicy = t.p_2.e(Z.b_2.h, false);
-            int boxHash = composer.P;
-            N.r0_2 boxLocals = composer.n();
-            Z.q_2 boxModifier = Z.a_2.d(composer, labelled);
-            x0.i_2 factory = x0.j_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(factory);
-            } else {
-                composer.i0();
-            }
-            N.d_2.U(composer, x0.j_2.f, boxPolicy);
-            N.d_2.U(composer, x0.j_2.e, boxLocals);
-            x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !X1.j_2.a(composer.K(), boxHash)) {
-                A.g0_2.r(boxHash, composer, boxHash, setHash);
-            }
-            N.d_2.U(composer, x0.j_2.d, boxModifier);
-            m0.e_2 closeIcon = ComposeUtils.closeIcon();
-            long tint = ChemColors.secondaryText;
-            J.N_2.a(closeIcon, null, androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 14), tint, composer, 3504, 0);
-            composer.r(true);
-        }
-        N.v0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new CloseButtonRestart(modifier, onClick, changed);
-        }
+        EventBannerColumn.showCloseButton(changed, composer, onClick, modifier);
     }
 
     /** Gift card for a cosmetic, with seasonal texts for Halloween and Christmas items. */
@@ -1761,61 +1453,13 @@ public abstract class CommonComponents {
         }
     }
 
-    /** True for 400 ms after the key last changed. */
+    /** True for 400 ms after the key last changed (moved to EventBannerColumn). */
     public static final boolean changedRecently(Object key, N.q_2 composer) {
-        composer.V(591198953);
-        composer.V(1582141184);
-        Object remembered = composer.K();
-        N.X_2 empty = N.m_2.a;
-        if (remembered == empty) {
-            remembered = new ValueHolder(key);
-            composer.f0(remembered);
-        }
-        ValueHolder lastKey = (ValueHolder) remembered;
-        Object rememberedTime = o.s_2.a(1582142830, composer, false);
-        if (rememberedTime == empty) {
-            // The seed is -2^62 (-4611686018427387904). now minus it is about 4.6e18, far above
-            // 400, and it stays within a long for any real uptime, so the first call reports
-            // false.
-            rememberedTime = new ValueHolder(-4611686018427387904L);
-            composer.f0(rememberedTime);
-        }
-        ValueHolder changedAt = (ValueHolder) rememberedTime;
-        composer.r(false);
-        // uptimeMillis is monotonic and ignores wall-clock changes, so a clock adjustment can't
-        // open or close the window.
-        long now = SystemClock.uptimeMillis();
-        // Only a differing key moves the timestamp. Repeating the same key keeps the old change
-        // time, so the result stays false after the first 400 ms.
-        if (!X1.j_2.a(lastKey.value, key)) {
-            lastKey.value = key;
-            changedAt.value = now;
-        }
-        // The window is measured at call time only. Nothing here schedules a recomposition when
-        // the 400 ms run out, so the result turns false only at the caller's next recomposition.
-        boolean recent = now - ((Number) changedAt.value).longValue() < 400L;
-        composer.r(false);
-        return recent;
+        return EventBannerColumn.changedRecently(key, composer);
     }
 
-    /** Returns the value, or the last non-null value while it is null, so exit animations keep their content. */
+    /** Returns the value, or the last non-null value while it is null (moved to EventBannerColumn). */
     public static final Object rememberLast(Object value, N.q_2 composer) {
-        composer.V(1249446750);
-        composer.V(-485253769);
-        Object remembered = composer.K();
-        if (remembered == N.m_2.a) {
-            remembered = new ValueHolder(null);
-            composer.f0(remembered);
-        }
-        ValueHolder last = (ValueHolder) remembered;
-        composer.r(false);
-        // Null never overwrites the stored value. The result is null only until the first non-null
-        // value arrives, and after that it never returns to null.
-        if (value != null) {
-            last.value = value;
-        }
-        Object shown = last.value;
-        composer.r(false);
-        return shown;
+        return EventBannerColumn.rememberLast(value, composer);
     }
 }

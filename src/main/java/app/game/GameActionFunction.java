@@ -72,21 +72,11 @@ public final class GameActionFunction implements Function1 {
             return objective.getId();
          }
          case 7:
-            // Plain negation: 120 becomes -120.
-            return -((Integer) p1).intValue();
          case 8:
-            return -((Integer) p1).intValue();
-         case 9: {
-            Intrinsics.checkNotNullParameter((m.n_2) p1, "$this$AnimatedContent");
-            m.I_2 enter = m.D_2.d(ChemColors.motionSpec(0.2), 2);
-            m.J_2 exit = m.D_2.e(ChemColors.motionSpec(0.2), 2);
-            return new m.w_2(enter, exit);
-         }
-         case 10: {
-            Hint hint = (Hint) p1;
-            Intrinsics.checkNotNullParameter(hint, "it");
-            return hint.getKey();
-         }
+         case 9:
+         case 10:
+            // The event banners' offsets and the hint banner's transition and key, moved to BannerOffsets.
+            return new BannerOffsets(this.variant).invoke(p1);
          case 11: {
             // damped shake: offsets shrink towards the end of the 385 ms keyframes
             n.M_2 keyframes = (n.M_2) p1;
@@ -183,22 +173,10 @@ public final class GameActionFunction implements Function1 {
             return unit;
          }
          case 23:
-            Intrinsics.checkNotNullParameter((E0.k_2) p1, "$this$semantics");
-            return unit;
-         case 24: {
-            Intrinsics.checkNotNullParameter((m.n_2) p1, "$this$AnimatedContent");
-            // Enter adds a scale from 0.9 to the fade; exit only fades.
-            m.I_2 enter = m.D_2.d(ChemColors.motionSpec(0.2), 2).a(m.D_2.f(0.9F, ChemColors.motionSpec(0.2)));
-            m.J_2 exit = m.D_2.e(ChemColors.motionSpec(0.2), 2);
-            return new m.w_2(enter, exit);
-         }
-         case 25: {
-            SectionBuilder builder = (SectionBuilder) p1;
-            Intrinsics.checkNotNullParameter(builder, "$this$KonzernSection");
-            // Adds a single item with default arguments and the shared SectionLambdas.content.
-            SectionBuilder.addItem(builder, null, null, false, 0.0F, null, SectionLambdas.content, 63);
-            return unit;
-         }
+         case 24:
+         case 25:
+            // The daily fun variants, moved to FunActions.
+            return new FunActions(this.variant).invoke(p1);
          case 26: {
             E0.k_2 semantics = (E0.k_2) p1;
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");

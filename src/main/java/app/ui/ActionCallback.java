@@ -1,5 +1,7 @@
 package app.ui;
 
+import ui.CommonComponents;
+
 import app.audio.AudioEngine;
 import app.audio.SoundEffect;
 import app.game.GameController;
@@ -58,34 +60,11 @@ public final class ActionCallback implements Function0 {
     public final Object invoke() {
         final Unit instance = Unit.INSTANCE;
         switch (kind) {
-            // Counts one more answered question. Because >= is used, every call at or past the
-            // question count completes the quiz again with the current correct count.
-            default: {
-                final N.k0_2 answered = (N.k0_2) this.scope;
-                answered.h(answered.g() + 1);
-                if (answered.g() >= ((List) ((N.e0_2) this.arg).getValue()).size()) {
-                    QuizKt.completeQuiz(this.app.state, (ProcessID) that, ((N.k0_2) this.arg2).g(), this.app.elapsedSeconds());
-                    this.app.bumpRevision();
-                }
-                return instance;
-            }
-            case 1: {
-                final N.X0_2 answersState = (N.e0_2) this.arg;
-                final List answers = (List) answersState.getValue();
-                // The result is stored before submitting, so a wrong answer is shown too. Only a
-                // correct one is submitted and bumps the revision.
-                final boolean correct = EquationBalancer.INSTANCE.isCorrectPuzzleSolution(((Equation) that).with(answers));
-                ((N.e0_2) this.arg2).setValue(correct);
-                if (correct) {
-                    QuizKt.submitPuzzle(this.app.state, (ProcessID) this.scope, (List) answersState.getValue());
-                    this.app.bumpRevision();
-                }
-                // A sound plays for both outcomes.
-                AudioEngine.playSfxFull(this.app.audio, correct ? SoundEffect.puzzleCorrect : SoundEffect.puzzleWrong);
-                return instance;
-            }
+            default:
+            case 1:
+                return new app.chemistry.ui.LexikonQuizActions(kind, that, app, scope, arg, arg2).invoke();
             case 0: {
-                m.I_2 popupSpec = EventPopups.popupSpec;
+                m.I_2 popupSpec = CommonComponents.popupSpec;
                 final N.j0_2 offsetState = (N.j0_2) scope;
                 final float dp = ((S0.b_2) that).v0(offsetState.g());
                 final float flingDp = ((S0.b_2) that).v0(S0.o_2.c(((s0.c_2) arg).b(O.w_2.g(Float.MAX_VALUE, Float.MAX_VALUE))));

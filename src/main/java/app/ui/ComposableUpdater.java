@@ -1,5 +1,7 @@
 package app.ui;
 
+import ui.CommonComponents;
+
 import app.compose.ComposeUtils;
 import app.fonts.AppFonts;
 import app.overlay.Overlays;
@@ -100,29 +102,23 @@ public final class ComposableUpdater implements Function2 {
                 LeaderboardComposablesKt.showProfileSection(modif, composer, updated);
                 return Unit.INSTANCE;
             case 11:
-                updated = N.d_2.Y(updated | 1);
-                DailyFunScreens.capsuleScreen(modif, composer, updated);
-                return Unit.INSTANCE;
+                // Moved with the daily fun screens to FunScreenUpdater.
+                return new FunScreenUpdater(modif, mask, kind).invoke(p1, p2);
             case 10:
-                updated = N.d_2.Y(updated | 1);
-                DailyFunScreens.scratchGameScreen(modif, composer, updated);
-                return Unit.INSTANCE;
+                // Moved with the daily fun screens to FunScreenUpdater.
+                return new FunScreenUpdater(modif, mask, kind).invoke(p1, p2);
             case 9:
-                updated = N.d_2.Y(updated | 1);
-                DailyFunScreens.scratchCardGrid(modif, composer, updated);
-                return Unit.INSTANCE;
+                // Moved with the daily fun screens to FunScreenUpdater.
+                return new FunScreenUpdater(modif, mask, kind).invoke(p1, p2);
             case 8:
-                updated = N.d_2.Y(updated | 1);
-                DailyFunScreens.statusScreen(modif, composer, updated);
-                return Unit.INSTANCE;
+                // Moved with the daily fun screens to FunScreenUpdater.
+                return new FunScreenUpdater(modif, mask, kind).invoke(p1, p2);
             case 7:
-                updated = N.d_2.Y(updated | 1);
-                DailyFunScreens.rewardScreen(modif, composer, updated);
-                return Unit.INSTANCE;
+                // Moved with the daily fun screens to FunScreenUpdater.
+                return new FunScreenUpdater(modif, mask, kind).invoke(p1, p2);
             case 6:
-                updated = N.d_2.Y(updated | 1);
-                DailyFunScreens.loginScreen(modif, composer, updated);
-                return Unit.INSTANCE;
+                // Moved with the daily fun screens to FunScreenUpdater.
+                return new FunScreenUpdater(modif, mask, kind).invoke(p1, p2);
             case 5:
                 updated = N.d_2.Y(updated | 1);
                 Overlays.Scrim(modif, composer, updated);
@@ -133,7 +129,7 @@ public final class ComposableUpdater implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 updated = N.d_2.Y(updated | 1);
-                EventPopups.showActiveEvents(modif, composer, updated);
+                CommonComponents.showActiveEvents(modif, composer, updated);
                 return Unit.INSTANCE;
             case 2:
                 updated = N.d_2.Y(updated | 1);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import ui.CommonComponents;
+
 import app.audio.LeaderboardCategory;
 import app.chemistry.ui.PuzzleScreens;
 import app.chemistry.ui.ReactionComposablesKt;
@@ -80,7 +82,7 @@ public final class ComposeCallSite implements ComposeFunction2 {
             // The lowest bit is set on the captured flags on every call, so each restart hands the
             // composable the same adjusted value.
             int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-            EventPopups.showMessage((String) this.payload, modifier, onDismiss, c, flags);
+            CommonComponents.showMessage((String) this.payload, modifier, onDismiss, c, flags);
             return Unit.INSTANCE;
          }
          case 1: {

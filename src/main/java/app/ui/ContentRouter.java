@@ -1,5 +1,7 @@
 package app.ui;
 
+import ui.CommonComponents;
+
 import app.cards.ProcessUiKt;
 import app.chemistry.ui.LexikonScreens;
 import app.chemistry.ui.PeriodicTableKt;
@@ -50,7 +52,7 @@ public final class ContentRouter implements ComposeFunction2 {
       switch (this.kind) {
          case 0: {
             int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-            EventPopups.showLessonHeader((LessonCard) this.argument, c, flags);
+            CommonComponents.showLessonHeader((LessonCard) this.argument, c, flags);
             return Unit.INSTANCE;
          }
          case 1: {

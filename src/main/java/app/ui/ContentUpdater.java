@@ -1,5 +1,7 @@
 package app.ui;
 
+import ui.CommonComponents;
+
 import app.cards.ProcessUiKt;
 
 /**
@@ -33,7 +35,7 @@ public final class ContentUpdater implements W1.e_2 {
             case 0:
                 // Bit 0 is set before N.d_2.Y. Kind 0 takes those flags from firstValue, kind 1
                 // from secondValue.
-                EventPopups.showCelebrationBanner(N.d_2.Y(this.firstValue | 1), this.secondValue, composer, this.modifier);
+                CommonComponents.showCelebrationBanner(N.d_2.Y(this.firstValue | 1), this.secondValue, composer, this.modifier);
                 return J1.A_2.a;
             default:
                 int flags = N.d_2.Y(this.secondValue | 1);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import ui.CommonComponents;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +24,7 @@ public final class DragHandler implements Function2 {
         final long pointer = pointerChange.b;
         // The pointer id and its position go to the dispatcher before the offset changes.
         this.dispatcher.a(pointer, pointerChange.c);
-        m.I_2 popupSpec = EventPopups.popupSpec;
+        m.I_2 popupSpec = CommonComponents.popupSpec;
         final N.j0_2 progress = this.progress;
         // Deltas are added without a bound, so progress can grow in either direction.
         progress.h(progress.g() + delta);

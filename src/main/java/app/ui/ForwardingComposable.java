@@ -1,5 +1,7 @@
 package app.ui;
 
+import ui.CommonComponents;
+
 import app.fonts.AppFonts;
 import app.ui2.LeaderboardComposablesKt;
 
@@ -68,7 +70,7 @@ public final class ForwardingComposable implements W1.e_2 {
                 Object obj4 = this.option;
                 // changedFlags gets bit 0 set before N.d_2.Y, while defaultFlags passes through
                 // unchanged. All three kinds do the same.
-                EventPopups.showStatTile(str, this.color, (String) obj3, (String) obj4, this.size, this.modifier, composer, N.d_2.Y(this.changedFlags | 1), this.defaultFlags);
+                CommonComponents.showStatTile(str, this.color, (String) obj3, (String) obj4, this.size, this.modifier, composer, N.d_2.Y(this.changedFlags | 1), this.defaultFlags);
                 return J1.A_2.a;
             case 1:
                 N.q_2 composer2 = (N.q_2) obj;

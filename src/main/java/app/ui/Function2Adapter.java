@@ -1,5 +1,7 @@
 package app.ui;
 
+import ui.CommonComponents;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
@@ -90,21 +92,21 @@ public final class Function2Adapter implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                EventPopups.showActionButton(this.arg$0, (Function2) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                CommonComponents.showActionButton(this.arg$0, (Function2) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 LessonCard lessonCard = (LessonCard) this.arg$0;
                 Modifier modifier = (Modifier) this.arg$1;
-                EventPopups.showLessonCard(lessonCard, modifier, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                CommonComponents.showLessonCard(lessonCard, modifier, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Celebration celebration = (Celebration) this.arg$0;
                 Modifier modifier2 = (Modifier) this.arg$1;
-                EventPopups.showCelebrationItem(celebration, modifier2, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                CommonComponents.showCelebrationItem(celebration, modifier2, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                EventPopups.showLessonContent((LessonCard) this.arg$0, (Function0) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                CommonComponents.showLessonContent((LessonCard) this.arg$0, (Function0) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
                 num.intValue();
@@ -115,15 +117,9 @@ public final class Function2Adapter implements Function2 {
                 SheetComponents.Section((List) this.arg$0, (Function2) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 7:
-                LiveEventKind liveEventKind = (LiveEventKind) this.arg$0;
-                Modifier modifier3 = (Modifier) this.arg$1;
-                DailyFunScreens.categoryHeader(liveEventKind, modifier3, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
-                return Unit.INSTANCE;
             case 8:
-                ArrayList arrayList = (ArrayList) this.arg$0;
-                Modifier modifier4 = (Modifier) this.arg$1;
-                DailyFunScreens.probabilityList(arrayList, modifier4, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
-                return Unit.INSTANCE;
+                // Moved with the daily fun screens to FunHeaderUpdater.
+                return new FunHeaderUpdater(this.$changedFlags, i, this.arg$0, this.arg$1).invoke(obj, obj2);
             case 9:
                 WeeklyInfo weeklyInfo = (WeeklyInfo) this.arg$0;
                 Modifier modifier5 = (Modifier) this.arg$1;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import ui.CommonComponents;
+
 import android.view.TextureView;
 
 import de.renvanix.chemiekonzern.core.ActionsKt;
@@ -102,7 +104,7 @@ public final class GameActionHandler implements Function0 {
             case 1: return new PlainGameActions(target, 1, argument).invoke();
             case 2: {
                 n2.c_2 scope = (n2.c_2) target;
-                m.I_2 enterSpec = EventPopups.shortEnterSpec;
+                m.I_2 enterSpec = CommonComponents.shortEnterSpec;
                 N.j0_2 state = (N.j0_2) argument;
                 i2.v_2.r(scope, null, null, new ResetAnimationRunner(state, null), 3);
                 return unit;
@@ -129,14 +131,7 @@ public final class GameActionHandler implements Function0 {
             case 15: return new PlainGameActions(target, 15, argument).invoke();
             case 16: return new PlainGameActions(target, 16, argument).invoke();
             case 17: return new PlainGameActions(target, 17, argument).invoke();
-            case 18: {
-                ContentQueue queue = (ContentQueue) target;
-                if (queue != null) {
-                    SubstanceID id = (SubstanceID) argument;
-                    LexikonScreens.addContent(queue, new SubstanceDestination(id));
-                }
-                return unit;
-            }
+            case 18: return new app.chemistry.ui.LexikonActions(target, 18, argument).invoke();
             case 19: return new PlainGameActions(target, 19, argument).invoke();
             case 20:
                 SplashScreenKt.scaleVideoTexture((TextureView) target, (MediaClipPlayer) argument);

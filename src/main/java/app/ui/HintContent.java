@@ -52,69 +52,8 @@ public final class HintContent implements ComposableLambda4 {
         GameController gameController = this.viewModel;
         switch (this.variant) {
             case 0:
-                {
-                    Hint hint = (Hint) obj2;
-                    UiComposer composer = (UiComposer) obj3;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    LayoutPolicy boxPolicy = BoxPolicies.forAlignment(Alignments.topStart, false);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValues locals = composer.currentLocals();
-                    UiModifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
-                    ComposeApplier nodeFactory = ComposeNodeFactories.nodeFactory;
-                    // The node is created only while inserting; on recomposition the existing node
-                    // is reused.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeHelpers.set(composer, ComposeNodeFactories.setPolicy, boxPolicy);
-                    ComposeHelpers.set(composer, ComposeNodeFactories.setLocals, locals);
-                    ComposeNodeSetter keyHashSetter = ComposeNodeFactories.setKeyHash;
-                    // The key hash is written only on insert or when the remembered value differs,
-                    // which avoids redundant updates.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeHashHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
-                    }
-                    ComposeHelpers.set(composer, ComposeNodeFactories.setModifier, modifier);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    String icon = HintActions.iconFor(gameController, hint);
-                    long color = ChemColors.accent;
-                    String title = Localizer.text("tipp.titel");
-                    String message = HintActions.textFor(gameController, hint);
-                    float iconSize = 36;
-                    composer.startReplaceGroup(151209159);
-                    // The click handler is rebuilt only when the controller or the hint changes,
-                    // or when nothing is remembered yet. Otherwise the same instance is reused
-                    // across recompositions.
-                    boolean clickChanged = composer.changed(gameController) | composer.changed(hint);
-                    Object clickAction = composer.rememberedValue();
-                    if (clickChanged || clickAction == composerEmpty) {
-                        clickAction = new HintClick(gameController, hint);
-                        composer.updateRememberedValue(clickAction);
-                    }
-                    composer.end(false);
-                    CommonComponents.banner(icon, color, title, message, iconSize, ComposeCore.clickableScale(modifierCompanion, false, 0.0F, 0, (ComposeFunction0) clickAction, 7), composer, 24624, 0);
-                    // The dismiss button is aligned into the corner of the same box, on top of the
-                    // banner.
-                    UiModifier dismissModifier = boxScope.a(modifierCompanion, Alignments.corner);
-                    composer.startReplaceGroup(151213125);
-                    // The dismiss action depends only on the controller, so only a controller
-                    // change replaces it.
-                    boolean dismissChanged = composer.changed(gameController);
-                    Object dismissAction = composer.rememberedValue();
-                    if (dismissChanged || dismissAction == composerEmpty) {
-                        dismissAction = new StoreActions(gameController, 4);
-                        composer.updateRememberedValue(dismissAction);
-                    }
-                    composer.end(false);
-                    CommonComponents.dismissButton(0, composer, (ComposeFunction0) dismissAction, dismissModifier);
-                    // Closes the node opened by startReusableNode above; the replace groups were
-                    // already closed with end(false).
-                    composer.end(true);
-                    return unit;
-                }
+                // The hint banner with its dismiss button, moved to HintBannerBody.
+                return new HintBannerBody(gameController, 0).invoke(obj, obj2, obj3, obj4);
             default:
                 {
                     UiComposer composer2 = (UiComposer) obj3;

@@ -54,49 +54,8 @@ public final class MegaprojectListContent implements W1.f_2 {
         GameController controller = this.controller;
         switch (caseIndex) {
             case 0:
-                {
-                    m.t_2 scope = (m.t_2) obj;
-                    N.q_2 composer = (N.q_2) obj2;
-                    ((Number) obj3).intValue();
-                    X1.j_2.e(scope, "$this$AnimatedVisibility");
-                    int size = gameState.getEngagement().getChests().size();
-                    Integer sizeValue = size;
-                    // keeps the last non-empty count while the banner animates out
-                    Integer lastCount = (Integer) CommonComponents.rememberLastNonNull(size > 0 ? sizeValue : noCount,
-                            composer);
-                    // With nothing remembered the count falls back to 1, which picks the singular
-                    // title.
-                    int count;
-                    if (lastCount != null) {
-                        count = lastCount;
-                    } else {
-                        count = 1;
-                    }
-                    long fuelColor = ChemColors.fuelColor;
-                    String title;
-                    if (count == 1) {
-                        title = Localizer.get("truhe.banner.eins");
-                    } else {
-                        title = Localizer.format("truhe.banner.viele", count);
-                    }
-                    String text = Localizer.get("truhe.banner.text");
-                    Z.n_2 modifierCompanion = Z.n_2.a;
-                    // A new ControllerAction is built only when the check on controller is true or
-                    // K yields emptyComposerKey. Otherwise the stored one is reused. The V call
-                    // here is followed by the r(false) below.
-                    composer.V(810165197);
-                    boolean changed = composer.i(controller);
-                    Object remembered = composer.K();
-                    if (changed || remembered == emptyComposerKey) {
-                        remembered = new ControllerAction(controller, 12);
-                        composer.f0(remembered);
-                    }
-                    W1.a_2 onClick = (W1.a_2) remembered;
-                    composer.r(false);
-                    CommonComponents.SimpleBanner("shippingbox.fill", fuelColor, title, text, 0.0F,
-                            MainScreen.clickableScale(modifierCompanion, false, 0.0F, 0, onClick, 7), composer, 54, 16);
-                    return unit;
-                }
+                // The chest banner, moved to ChestBanner.
+                return new ChestBanner(gameState, controller, 0).invoke(obj, obj2, obj3);
             case 1:
                 // Moved with the megaprojects page to KonzernStateContent.
                 return new KonzernStateContent(controller, gameState, 1).invoke(obj, obj2, obj3);

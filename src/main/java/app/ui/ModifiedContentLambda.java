@@ -1,5 +1,7 @@
 package app.ui;
 
+import ui.CommonComponents;
+
 public final class ModifiedContentLambda implements W1.e_2 {
     public final Z.q_2 modifier;
     public final int changed;
@@ -18,7 +20,7 @@ public final class ModifiedContentLambda implements W1.e_2 {
         N.q_2 composer = (N.q_2) obj;
         ((Number) obj2).intValue();
         // The stored flags are forwarded with bit 0 set, so a changed value of 4 is sent as 5.
-        EventPopups.showProgressBar(this.progress, this.color, this.modifier, composer, N.d_2.Y(this.changed | 1));
+        CommonComponents.showProgressBar(this.progress, this.color, this.modifier, composer, N.d_2.Y(this.changed | 1));
         return J1.A_2.a;
     }
 }

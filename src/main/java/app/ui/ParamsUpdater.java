@@ -1,7 +1,9 @@
 package app.ui;
 
+import ui.CommonComponents;
+
 /**
- * Calls EventPopups.showClickableCard again with the captured arguments.
+ * Calls CommonComponents.showClickableCard again with the captured arguments.
  */
 public final class ParamsUpdater implements W1.e_2 {
     public final W1.a_2 onAction;
@@ -27,7 +29,7 @@ public final class ParamsUpdater implements W1.e_2 {
         // Bit 0 of changedFlags is set before it passes through N.d_2.Y.
         int flags = N.d_2.Y(this.changedFlags | 1);
         V.a_2 shape = this.shape;
-        EventPopups.showClickableCard(this.onAction, this.modifier, this.color, this.enabled, this.elevation, shape, (N.q_2) obj, flags);
+        CommonComponents.showClickableCard(this.onAction, this.modifier, this.color, this.enabled, this.elevation, shape, (N.q_2) obj, flags);
         return J1.A_2.a;
     }
 }

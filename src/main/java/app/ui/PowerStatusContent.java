@@ -28,21 +28,8 @@ public final class PowerStatusContent implements W1.f_2 {
         GameState gameState = this.gameState;
         switch (caseIndex) {
             case 0:
-                {
-                    m.t_2 scope = (m.t_2) obj;
-                    N.q_2 composer = (N.q_2) obj2;
-                    ((Number) obj3).intValue();
-                    // The value of obj3 is discarded, but obj3 must still be a Number or the cast
-                    // throws. A remaining value of 61 shows 2 minutes and 0 shows 0.
-                    X1.j_2.e(scope, "$this$AnimatedVisibility");
-                    long dangerColor = ChemColors.dangerColor;
-                    // remaining happy hour is shown in whole minutes, rounded up
-                    CommonComponents.SimpleBanner("clock.badge.checkmark.fill", dangerColor, Localizer.get("happyhour.titel"),
-                            Localizer.format("happyhour.text",
-                            (int) Math.ceil(DailyFunKt.getFunState(gameState).getHappyHourRemaining() / 60.0)), 0.0F, null,
-                            composer, 54, 48);
-                    return unit;
-                }
+                // The happy hour banner, moved to HappyHourBanner.
+                return new HappyHourBanner(gameState, 0).invoke(obj, obj2, obj3);
             case 1:
                 // Moved with the moon page to MoonSamplesRow.
                 return new MoonSamplesRow(gameState, 1).invoke(obj, obj2, obj3);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import ui.CommonComponents;
+
 import app.ui.game.SplashScreenKt;
 import base.Unit;
 import functions.ComposeFunction2;
@@ -47,7 +49,7 @@ public final class ScopedContent implements ComposeFunction2 {
             // are passed to the composable.
             int flags = ComposeHelpers.updateChangedFlags(this.flags | 1);
             Modifier modifier = this.modifier;
-            EventPopups.showCloseButton(flags, c, this.callback, modifier);
+            CommonComponents.showCloseButton(flags, c, this.callback, modifier);
             return Unit.INSTANCE;
          }
          default: {

@@ -351,87 +351,8 @@ public final class ScreenContent2 implements W1.f_2 {
     }
 
     private final Object adventClaim(Object receiver, Object composerArg, Object changedArg) {
-        N.q_2 composer = (N.q_2) composerArg;
-        // data is a one-element array and only slot 0 is read; a null claim draws nothing at all.
-        AdventClaim claim = ((AdventClaim[]) this.data)[0];
-        if (claim != null) {
-            Z.n_2 modifier = Z.n_2.a;
-            Z.q_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier,
-                    1.0F), g0.P_2.d(4282001936L), z.f_2.a(16)), 14);
-            composer.V(1847203746);
-            Object semantics = composer.K();
-            if (semantics == N.m_2.a) {
-                semantics = new SemanticsCallback(17);
-                composer.f0(semantics);
-            }
-            W1.c_2 semanticsBlock = (W1.c_2) semantics;
-            composer.r(false);
-            Z.q_2 mergedModifier = E0.m_2.b(cardModifier, true, semanticsBlock);
-            Z.h_2 centerVertically = Z.b_2.n;
-            t.W_2 rowPolicy = t.U_2.a(t.k_2.g(12), centerVertically, composer, 54);
-            int hash = composer.P;
-            N.r0_2 locals = composer.n();
-            Z.q_2 materialized = Z.a_2.d(composer, mergedModifier);
-            x0.i_2 constructor = x0.j_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(constructor);
-            } else {
-                composer.i0();
-            }
-            x0.h_2 setPolicy = x0.j_2.f;
-            N.d_2.U(composer, setPolicy, rowPolicy);
-            x0.h_2 setLocals = x0.j_2.e;
-            N.d_2.U(composer, setLocals, locals);
-            x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !X1.j_2.a(composer.K(), hash)) {
-                A.g0_2.r(hash, composer, hash, setHash);
-            }
-            x0.h_2 setModifier = x0.j_2.d;
-            N.d_2.U(composer, setModifier, materialized);
-            t.X_2 rowScope = t.X_2.a;
-            m0.e_2 giftIcon = RewardTexts.giftIcon();
-            long iconTint = ChemColors.highlight;
-            J.N_2.a(giftIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, 26), iconTint, composer, 3504, 0);
-            Z.q_2 weighted = rowScope.a(modifier, true);
-            t.w_2 columnPolicy = t.v_2.a(t.k_2.g(2), Z.b_2.p, composer, 6);
-            int columnHash = composer.P;
-            N.r0_2 columnLocals = composer.n();
-            Z.q_2 columnMaterialized = Z.a_2.d(composer, weighted);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(constructor);
-            } else {
-                composer.i0();
-            }
-            N.d_2.U(composer, setPolicy, columnPolicy);
-            N.d_2.U(composer, setLocals, columnLocals);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), columnHash)) {
-                A.g0_2.r(columnHash, composer, columnHash, setHash);
-            }
-            N.d_2.U(composer, setModifier, columnMaterialized);
-            String doorTitle = Localizer.format("advent.tuer", claim.getDoor());
-            G0.K_2 titleStyle = TextStyles.headline;
-            J.v1_2.b(doorTitle, null, g0.w_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384,
-                    1572864, 65530);
-            GameController game = (GameController) state;
-            RewardGrant grant = claim.getGrant();
-            // grantText stays null when the grant has no catalysts, money, turbo time, element or
-            // rare find, so an empty grant adds no text of its own.
-            String grantText = grant.getCatalysts() <= 0 && !(grant.getMoney() > 0.0) && !(grant.getTurboSeconds() > 0.0)
-                    && grant.getElement() == null && grant.getRareFind() <= 0 ? null : RewardTexts.describe(game, grant);
-            ChestTier chest = claim.getChest();
-            // The grant text and the chest key built from the chest's raw value with "truhe." are
-            // joined with " + "; a missing chest contributes null.
-            String summary = K1.m_2.k0(K1.n_2.P(new String[]{grantText,
-                    chest != null ? A.g0_2.i(chest.getRawValue(), "truhe.") : null}), " + ", null, null, null, 62);
-            G0.K_2 summaryStyle = TextStyles.callout;
-            J.v1_2.b(summary, null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 384,
-                    1572864, 65530);
-            composer.r(true);
-            composer.r(true);
-        }
-        return J1.A_2.a;
+        // The advent door's claim card lives in AdventClaimContent.
+        return new AdventClaimContent(data, index, state).invoke(receiver, composerArg, changedArg);
     }
 
     private final Object wheelResult(Object receiver, Object composerArg, Object changedArg) {
@@ -449,31 +370,8 @@ public final class ScreenContent2 implements W1.f_2 {
         Object dataValue = this.data;
         switch (index) {
             case 0:
-                {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    Hint hint = (Hint) dataValue;
-                    // A null hint draws nothing. The transition and key functions take no inputs,
-                    // so they are created once.
-                    if (hint != null) {
-                        composer.V(-1296069863);
-                        Object transition = composer.K();
-                        if (transition == empty) {
-                            transition = new GameActionFunction(9);
-                            composer.f0(transition);
-                        }
-                        W1.c_2 transitionSpec = (W1.c_2) transition;
-                        Object keyObject = o.s_2.a(-1296071492, composer, false);
-                        if (keyObject == empty) {
-                            keyObject = new GameActionFunction(10);
-                            composer.f0(keyObject);
-                        }
-                        W1.c_2 contentKey = (W1.c_2) keyObject;
-                        composer.r(false);
-                        O.w_2.a(hint, null, transitionSpec, null, "hint", contentKey, V.f_2.b(-1354604295, new HintContent((GameController) stateValue, 0), composer),
-                                composer, 1794432, 10);
-                    }
-                    return unit;
-                }
+                // The hint banner, moved to HintBanner.
+                return new HintBanner(dataValue, 0, stateValue).invoke(receiver, composerArg, changedArg);
             case 1:
                 {
                     N.q_2 composer = (N.q_2) composerArg;
@@ -774,75 +672,8 @@ public final class ScreenContent2 implements W1.f_2 {
                     return unit;
                 }
             case 5:
-                {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.P();
-                    } else {
-                        Z.n_2 modifier = Z.n_2.a;
-                        Z.q_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(modifier,
-                                1.0F), 0.0F, 2, 1);
-                        t.w_2 columnPolicy = t.v_2.a(t.k_2.g(3), Z.b_2.p, composer, 6);
-                        int hash = composer.P;
-                        N.r0_2 locals = composer.n();
-                        Z.q_2 materialized = Z.a_2.d(composer, padded);
-                        x0.i_2 constructor = x0.j_2.b;
-                        composer.Z();
-                        if (composer.O_3) {
-                            composer.m(constructor);
-                        } else {
-                            composer.i0();
-                        }
-                        x0.h_2 setPolicy = x0.j_2.f;
-                        N.d_2.U(composer, setPolicy, columnPolicy);
-                        x0.h_2 setLocals = x0.j_2.e;
-                        N.d_2.U(composer, setLocals, locals);
-                        x0.h_2 setHash = x0.j_2.g;
-                        if (composer.O_3 || !X1.j_2.a(composer.K(), hash)) {
-                            A.g0_2.r(hash, composer, hash, setHash);
-                        }
-                        x0.h_2 setModifier = x0.j_2.d;
-                        N.d_2.U(composer, setModifier, materialized);
-                        Z.h_2 centerVertically = Z.b_2.n;
-                        t.W_2 rowPolicy = t.U_2.a(t.k_2.a, centerVertically, composer, 48);
-                        int rowHash = composer.P;
-                        N.r0_2 rowLocals = composer.n();
-                        Z.q_2 rowMaterialized = Z.a_2.d(composer, modifier);
-                        composer.Z();
-                        if (composer.O_3) {
-                            composer.m(constructor);
-                        } else {
-                            composer.i0();
-                        }
-                        N.d_2.U(composer, setPolicy, rowPolicy);
-                        N.d_2.U(composer, setLocals, rowLocals);
-                        if (composer.O_3 || !X1.j_2.a(composer.K(), rowHash)) {
-                            A.g0_2.r(rowHash, composer, rowHash, setHash);
-                        }
-                        N.d_2.U(composer, setModifier, rowMaterialized);
-                        t.X_2 rowScope = t.X_2.a;
-                        Feature feature = (Feature) dataValue;
-                        // Title and description keys share the feature's raw value:
-                        // "feature.<raw>" and "feature.<raw>.text".
-                        String title = Localizer.text("feature." + feature.getRawValue());
-                        G0.K_2 titleStyle = TextStyles.headline;
-                        J.v1_2.b(title, rowScope.a(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                titleStyle, composer, 0, 1572864, 65532);
-                        String status = UiHelpers.featureStatus((GameController) stateValue, feature);
-                        G0.K_2 statusStyle = ChemStyles.monospaced(TextStyles.callout);
-                        long statusColor = ChemColors.warning;
-                        J.v1_2.b(status, androidx.compose.foundation.layout.a_2.m(modifier, 8, 0.0F, 0.0F, 0.0F, 14), statusColor, 0L,
-                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 432, 0, 65528);
-                        composer.r(true);
-                        String description = Localizer.text("feature." + feature.getRawValue() + ".text");
-                        G0.K_2 descriptionStyle = TextStyles.subheadline;
-                        J.v1_2.b(description, null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
-                                composer, 384, 1572864, 65530);
-                        composer.r(true);
-                    }
-                    return unit;
-                }
+                // An upcoming feature's row, moved to FeatureRowContent.
+                return new FeatureRowContent(dataValue, 5, stateValue).invoke(receiver, composerArg, changedArg);
             case 6:
                 {
                     N.q_2 composer = (N.q_2) composerArg;

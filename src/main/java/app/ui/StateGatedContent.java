@@ -1,5 +1,7 @@
 package app.ui;
 
+import ui.CommonComponents;
+
 import base.Unit;
 import functions.ComposeFunction2;
 import runtime.BooleanState;
@@ -31,14 +33,14 @@ public final class StateGatedContent implements ComposeFunction2 {
          c.startReplaceGroup(1498540666);
          if (this.visible) {
             // The flag is inverted here: the popup receives true when enabled is false.
-            EventPopups.showObjective(!this.enabled, null, c, 0);
+            CommonComponents.showObjective(!this.enabled, null, c, 0);
          }
 
          c.endGroup(false);
          float BREAKPOINT_REGULAR = GameScreenKt.breakpointWidth;
          // The active events follow the state's current value, independent of visible.
          if ((Boolean) this.visibleState.getValue()) {
-            EventPopups.showActiveEvents(null, c, 0);
+            CommonComponents.showActiveEvents(null, c, 0);
          }
       }
 

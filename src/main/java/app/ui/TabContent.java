@@ -37,65 +37,10 @@ public final class TabContent implements ComposeFunction3 {
         GameController gameController = this.viewModel;
         switch (this.variant) {
             case 0:
-                {
-                    UiComposer comp = (UiComposer) obj2;
-                    long color = ChemColors.wheelAccent;
-                    String title = Localizer.text("rad.titel");
-                    String banner = Localizer.text("rad.banner");
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    comp.startReplaceGroup(810177677);
-                    // The remembered action is replaced only when the controller changes or
-                    // nothing is stored yet, so the banner receives the same action instance
-                    // otherwise.
-                    boolean changed = comp.changed(gameController);
-                    Object action = comp.rememberedValue();
-                    if (changed || action == composerEmpty) {
-                        action = new StoreActions(gameController, 5);
-                        comp.updateRememberedValue(action);
-                    }
-                    comp.end(false);
-                    CommonComponents.banner("chart.pie.fill", color, title, banner, 0.0F, ComposeCore.clickableScale(modifierCompanion, false, 0.0F, 0, (ComposeFunction0) action, 7), comp, 54, 16);
-                    return unit;
-                }
             case 1:
-                {
-                    UiComposer comp = (UiComposer) obj2;
-                    long color = ChemColors.deliveryAccent;
-                    String title = Localizer.text("lieferung.titel");
-                    String text = Localizer.text("lieferung.text");
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    comp.startReplaceGroup(810133548);
-                    boolean changed = comp.changed(gameController);
-                    Object action = comp.rememberedValue();
-                    if (changed || action == composerEmpty) {
-                        action = new StoreActions(gameController, 10);
-                        comp.updateRememberedValue(action);
-                    }
-                    comp.end(false);
-                    CommonComponents.banner("shippingbox.fill", color, title, text, 0.0F, ComposeCore.clickableScale(modifierCompanion, false, 0.0F, 0, (ComposeFunction0) action, 7), comp, 54, 16);
-                    return unit;
-                }
             case 2:
-                {
-                    UiComposer comp = (UiComposer) obj2;
-                    long color = ChemColors.accent;
-                    String title = Localizer.text("haendler.titel");
-                    // Remaining seconds are rounded up to whole minutes: 61 gives 2, 60 gives 1
-                    // and 0 gives 0. Dividing by 60.0 keeps the fraction that ceil needs, whereas
-                    // integer division would floor it.
-                    String banner = Localizer.format("haendler.banner", (int) Math.ceil(ComposeUtils.traderState(gameController).secondsLeft / 60.0));
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    comp.startReplaceGroup(810146465);
-                    boolean changed = comp.changed(gameController);
-                    Object action = comp.rememberedValue();
-                    if (changed || action == composerEmpty) {
-                        action = new StoreActions(gameController, 11);
-                        comp.updateRememberedValue(action);
-                    }
-                    comp.end(false);
-                    CommonComponents.banner("cart.fill", color, title, banner, 0.0F, ComposeCore.clickableScale(modifierCompanion, false, 0.0F, 0, (ComposeFunction0) action, 7), comp, 54, 16);
-                    return unit;
-                }
+                // The wheel, surprise and trader banners, moved to BannerTabContent.
+                return new BannerTabContent(gameController, this.variant).invoke(obj, obj2, obj3);
             case 3:
                 {
                     UiComposer comp = (UiComposer) obj2;

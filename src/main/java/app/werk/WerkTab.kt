@@ -55,6 +55,7 @@ object WerkTab {
         val input = Modifier.fillMaxSize().pointerInput(controller) { block.invoke(this) }.semantics { contentDescription = label }
         Box(modifier.fillMaxSize()) {
             ColorUtilsKt.renderScene(controller.labView, input, false, false, false, false, currentComposer, 0, 0)
+            WerkBanners.Show(controller, Modifier.align(Alignment.TopCenter))
         }
     }
 

@@ -1,0 +1,60 @@
+package app.werk
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.game.EventBanners
+import app.game.EventKind
+import app.game.GameController
+import de.renvanix.chemiekonzern.core.FunRules
+import ui.EventBannerColumn
+
+/** The trader's visit for the trader banner (TraderStatus, missing): whether one runs and its seconds left. */
+class TraderStatus(@JvmField val present: Boolean, @JvmField val secondsLeft: Double)
+
+/**
+ * The event banners over the werk tab's scene (the HUD's StateGatedContent →
+ * CommonComponents.showActiveEvents): wheel, surprise delivery, trader, happy hour, chest and
+ * hint, as EventBanners.pickEventBanners picks them.
+ */
+object WerkBanners {
+    /** The banner column at the top of the scene, inset like the HUD's cards. */
+    @Composable
+    fun Show(@Suppress("UNUSED_PARAMETER") controller: GameController, modifier: Modifier) {
+        androidx.compose.foundation.layout.Box(modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
+            EventBannerColumn.showActiveEvents(Modifier, currentComposer, 0)
+        }
+    }
+
+    /**
+     * UiHelpers.visibleBanners (missing): the banners pickEventBanners picks, kept as GameScreenKt
+     * keeps its pick (a remembered derived state that re-picks when the revision, the tab or the
+     * hint changes), so the random pick does not change on every recomposition.
+     */
+    @JvmStatic
+    @Composable
+    fun visibleBanners(store: GameController): List<EventKind> {
+        val picked = remember(store) { derivedStateOf { store.revision.longValue; EventBanners.pickEventBanners(store) as List<EventKind> } }
+        return picked.value
+    }
+
+    /** UiHelpers.offerActive (missing): whether an ad offer is open (one of the banners' animation keys). */
+    @JvmStatic
+    fun offerActive(store: GameController): Boolean = store.state.ads.offer != null
+
+    /**
+     * ComposeUtils.traderState (missing): the running trader visit (FunRules.traderVisit's
+     * day * 2 + slot) and the seconds until its hour ends.
+     */
+    @JvmStatic
+    fun traderState(store: GameController): TraderStatus {
+        val now = GameController.today(store)
+        val visit = FunRules.INSTANCE.traderVisit(now) ?: return TraderStatus(false, 0.0)
+        return TraderStatus(true, FunRules.INSTANCE.traderStart(visit / 2, visit % 2) + 3600.0 - now)
+    }
+}

@@ -92,30 +92,10 @@ public final class ContextualFunction implements Function1 {
          case 6: return new ContextualActions(6, this.captured).invoke(p1);
          case 7: return new ContextualActions(7, this.captured).invoke(p1);
          case 8: return new ContextualActions(8, this.captured).invoke(p1);
-         case 9: {
-            GameState state = (GameState) p1;
-            Intrinsics.checkNotNullParameter(state, "$this$rememberGameValue");
-            // processes that were ever bought or are owned now
-            ArrayList list = new ArrayList<>();
-            Iterator iterator = ((List) this.captured).iterator();
-            while (iterator.hasNext()) {
-               Object item = iterator.next();
-               ProcessID id = (ProcessID) item;
-               // An item is skipped only when it was never bought and is not owned now; the kept
-               // items stay in captured order.
-               if (!state.getStats().getProcessesBoughtEver().contains(id) && !QueriesKt.isOwned(state, id)) {
-                  continue;
-               }
-               list.add(item);
-            }
-            return K1.m_2.F0(list);
-         }
-         case 10: {
-            GameState state = (GameState) p1;
-            Intrinsics.checkNotNullParameter(state, "$this$rememberGameValue");
-            // True only if the symbol itself is in the engagement's element set.
-            return state.getEngagement().getElements().contains(((ChemicalElement) this.captured).getSymbol());
-         }
+         case 9:
+            return new app.chemistry.ui.LexikonProcessQueries(9, this.captured, null).invoke(p1);
+         case 10:
+            return new app.chemistry.ui.LexikonProcessQueries(10, this.captured, null).invoke(p1);
          case 11: {
             g0.T_2 layer = (g0.T_2) p1;
             Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");

@@ -155,15 +155,7 @@ public final class ActionRunner implements Function0 {
             return unit;
          }
          case 9: return new RunnerActions(this.viewModel, this.action, this.extra, 9).invoke();
-         case 10: {
-            // The sound is requested first; the pop animation is then launched in the captured
-            // scope.
-            AudioEngine.playSfxFull(((GameController) this.viewModel).audio, SoundEffect.reactionPop);
-            AnimatedValue animatedValue = (AnimatedValue) this.extra;
-            PopAnimationJob popJob = new PopAnimationJob(animatedValue, null);
-            CoroutineUtils.launch((Scope) this.action, null, null, popJob, 3);
-            return unit;
-         }
+         case 10: return new app.chemistry.ui.LexikonReplay(this.viewModel, this.action, this.extra, 10).invoke();
          case 11: return new RunnerActions(this.viewModel, this.action, this.extra, 11).invoke();
          case 12: return new RunnerActions(this.viewModel, this.action, this.extra, 12).invoke();
          case 13: return new RunnerActions(this.viewModel, this.action, this.extra, 13).invoke();

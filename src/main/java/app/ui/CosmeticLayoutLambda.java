@@ -58,14 +58,8 @@ public final class CosmeticLayoutLambda implements Function1 {
                 v0.N_2.d(scope, (v0.O_2) this.targetShare, x, 0);
                 return Unit.INSTANCE;
             }
-            default: {
-                Integer value = (Integer) object;
-                // Unboxing throws on a null value before the callback is invoked.
-                value.intValue();
-                Integer key = this.aShare;
-                ((Function2) this.targetShare).invoke(key, value);
-                return Unit.INSTANCE;
-            }
+            default:
+                return new app.chemistry.ui.LexikonCoefficientActions(this.targetShare, this.aShare, 3).invoke(object);
         }
     }
 }

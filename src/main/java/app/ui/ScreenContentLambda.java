@@ -100,84 +100,13 @@ public final class ScreenContentLambda implements W1.e_2 {
                 }
                 return unit;
             case 6:
-                N.q_2 composer7 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.z()) {
-                    composer7.P();
-                } else {
-                    Z.q_2 background = androidx.compose.foundation.a_2.b(modifierCompanion, g0.P_2.d(4281084974L), z.f_2.a);
-                    // The same 6 serves as the vertical padding and as the column spacing, so
-                    // changing it moves both.
-                    float spacing = 6;
-                    Z.q_2 then = androidx.compose.foundation.layout.a_2.j(background, 10, spacing);
-                    t.W_2 rememberColumn = t.U_2.a(t.k_2.g(spacing), Z.b_2.n, composer7, 54);
-                    // Read before the node is emitted. It is stored through the setter only when
-                    // inserting, or when K() no longer equals it.
-                    int i = composer7.P;
-                    N.r0_2 compositionContext = composer7.n();
-                    Z.q_2 materialize = Z.a_2.d(composer7, then);
-                    x0.k_2.c.getClass();
-                    x0.i_2 composeApplier = x0.j_2.b;
-                    // Emit the layout node: create it when inserting, otherwise reuse it.
-                    composer7.Z();
-                    if (composer7.O_3) {
-                        composer7.m(composeApplier);
-                    } else {
-                        composer7.i0();
-                    }
-                    // These updates must follow the create-or-reuse branch above and come before
-                    // the icon and name are emitted.
-                    N.d_2.U(composer7, x0.j_2.f, rememberColumn);
-                    N.d_2.U(composer7, x0.j_2.e, compositionContext);
-                    x0.h_2 composeNodeSetter = x0.j_2.g;
-                    if (composer7.O_3 || !X1.j_2.a(composer7.K(), i)) {
-                        A.g0_2.r(i, composer7, i, composeNodeSetter);
-                    }
-                    N.d_2.U(composer7, x0.j_2.d, materialize);
-                    SubstanceID substanceID = (SubstanceID) obj3;
-                    AppFonts.SubstanceIcon(substanceID, 22.0f, null, composer7, 48, 4);
-                    J.v1_2.b(ComposeAudioUtils.resolveSubstanceName(substanceID), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer7, 0, 1572864, 65534);
-                    // Pairs with Z() above. This branch passes true, while the keyed groups in the
-                    // other branches pass false.
-                    composer7.r(true);
-                }
-                return unit;
+                return new app.chemistry.ui.LexikonPageContent(this.variant, obj3).invoke(obj, obj2);
             case 7:
-                N.q_2 composer8 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.z()) {
-                    composer8.P();
-                } else {
-                    LexikonScreens.showLexikonPage((ContentQueue) obj3, composer8, 0);
-                }
-                return unit;
             case 8:
-                N.q_2 composer9 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.z()) {
-                    composer9.P();
-                } else {
-                    LexikonScreens.showLexikonEntry((AppFonts) obj3, composer9, 0);
-                }
-                return unit;
             case 9:
-                N.q_2 composer10 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.z()) {
-                    composer10.P();
-                } else {
-                    PeriodicTableKt.showElementDetail((ChemicalElement) obj3, null, composer10, 0);
-                }
-                return unit;
+                return new app.chemistry.ui.LexikonPageContent(this.variant, obj3).invoke(obj, obj2);
             case 10:
-                N.q_2 composer11 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.z()) {
-                    composer11.P();
-                } else {
-                    // Each string becomes its own chip with the same background. An empty list
-                    // draws nothing, and a null list throws NullPointerException.
-                    for (String str2 : (List<String>) obj3) {
-                        G0.K_2 withWeight = ChemStyles.withWeight(TextStyles.labelLarge, L0.l_2.g);
-                        J.v1_2.b(str2, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion, g0.w_2.b(0.15f, g0.P_2.d(4294942474L)), z.f_2.a), 10, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, withWeight, composer11, 0, 0, 65532);
-                    }
-                }
-                return unit;
+                return new app.chemistry.ui.LexikonPageContent(this.variant, obj3).invoke(obj, obj2);
             default:
                 N.q_2 composer12 = (N.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.z()) {

@@ -41,15 +41,8 @@ public final class StackLayoutLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                // Unboxing throws on a null argument. The callback gets amount and the result of
-                // O.t_2.w, and the lambda returns Boolean.TRUE every time.
-                float floatValue = (Float) object;
-                Integer key = this.amount;
-                Integer value = O.t_2.w(ComposeUtils.roundToInt(floatValue), 1, this.aShare);
-                ((Function2) this.targetShare).invoke(key, value);
-                return Boolean.TRUE;
-            }
+            default:
+                return new app.chemistry.ui.LexikonCoefficientActions(this.targetShare, this.amount, this.aShare, 1).invoke(object);
         }
     }
 }

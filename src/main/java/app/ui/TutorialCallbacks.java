@@ -51,21 +51,7 @@ public final class TutorialCallbacks implements functions.Function2 {
                 }
                 return core.Unit.INSTANCE;
             case 3:
-                Boolean bool = (Boolean) obj;
-                Boolean bool2 = (Boolean) obj2;
-                app.game.GameController state4 = this.controller;
-                // A null result plays nothing. True plays the success pattern; false plays a
-                // double click.
-                if (state4.prefs.isHapticsEnabled() && bool2 != null) {
-                    boolean booleanValue = bool2.booleanValue();
-                    app.haptics.HapticEngine hapticEngine = state4.feedback;
-                    if (booleanValue) {
-                        hapticEngine.playSuccessPattern();
-                    } else {
-                        hapticEngine.playDoubleClick();
-                    }
-                }
-                return core.Unit.INSTANCE;
+                return new app.chemistry.ui.LexikonFeedback(this.controller, 3).invoke(obj, obj2);
             default:
                 ((Integer) obj).getClass();
                 ((Integer) obj2).getClass();

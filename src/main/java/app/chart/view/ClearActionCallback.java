@@ -46,10 +46,8 @@ public final class ClearActionCallback implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                LexikonScreens.addContent(this.owner, LexikonLambdas.screenContent);
-                return Unit.INSTANCE;
-            }
+            default:
+                return new app.chemistry.ui.LexikonActions(this.owner, 3, null).invoke();
         }
     }
 

@@ -1,38 +1,46 @@
 package app.chemistry.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Coroutine body that runs the captured action once when started.
-public final class ActionCoroutine extends P1.i_2 implements W1.e_2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * $action is kept so k can build fresh copies, and each copy invokes it once from n.
      */
-    public final W1.a_2 $action;
+    public final Function0 $action;
 
-    public ActionCoroutine(W1.a_2 function0, N1.d_2 continuation) {
+    public ActionCoroutine(Function0 function0, Continuation continuation) {
         super(2, continuation);
         this.$action = function0;
     }
 
     @Override
-    public final Object g(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // g builds a new instance through k with the given continuation and runs n on that copy,
         // not on this one.
-        ActionCoroutine coroutine = (ActionCoroutine) k((N1.d_2) continuation, coroutineScope);
-        J1.A_2 unit = J1.A_2.a;
-        coroutine.n(unit);
+        ActionCoroutine coroutine = (ActionCoroutine) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final N1.d_2 k(N1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ActionCoroutine(this.$action, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        O1.a_2 coroutineSingletons = O1.a_2.COROUTINE_SUSPENDED;
-        H.b_2.K(obj);
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // The value returned by the action is ignored.
-        this.$action.a();
-        return J1.A_2.a;
+        this.$action.invoke();
+        return Unit.INSTANCE;
     }
 }

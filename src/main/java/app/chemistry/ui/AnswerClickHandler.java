@@ -1,11 +1,71 @@
 package app.chemistry.ui;
 
-import J1.Unit;
-import W1.Function0;
-import app.audio.SoundEffect;
+import app.back.ChemieIcon;
+import app.back.TextLabel;
+import app.cards.CardBridge;
 import app.game.GameController;
+import app.game.GameStates;
+import app.graphics.ColorValue;
+import app.text.NameExtensionsKt;
+import app.ui.game.ComposeBridge;
+import app.ui.game.ProcessComposablesKt;
+import app.ui4.ChemColors;
+import app.ui4.ChemStyles;
+import app.ui4.FormulaText;
+import app.ui4.Localizer;
+import app.ui4.TextStyles;
+import app.util.DescriptionText;
+import de.renvanix.chemiekonzern.core.*;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function4;
+import app.audio.SoundEffect;
 import app.haptics.HapticEngine;
-import de.renvanix.chemiekonzern.core.QuizQuestion;
+
 
 /**
  * Handles a tap on answer option index. It records the choice, counts a correct pick and plays
@@ -14,12 +74,12 @@ import de.renvanix.chemiekonzern.core.QuizQuestion;
 public final class AnswerClickHandler implements Function0 {
     public final int index;
     public final QuizQuestion question;
-    public final X.y_2 answers;
+    public final SnapshotStateMap answers;
     public final GameController session;
-    public final N.k0_2 score;
-    public final N.k0_2 attempts;
+    public final MutableIntState score;
+    public final MutableIntState attempts;
 
-    public AnswerClickHandler(int i, QuizQuestion quizQuestion, X.y_2 map, GameController gameController, N.k0_2 intState, N.k0_2 intState2) {
+    public AnswerClickHandler(int i, QuizQuestion quizQuestion, SnapshotStateMap map, GameController gameController, MutableIntState intState, MutableIntState intState2) {
         this.index = i;
         this.question = quizQuestion;
         this.answers = map;
@@ -32,14 +92,14 @@ public final class AnswerClickHandler implements Function0 {
     public final Object invoke() {
         int i = this.index;
         // The key is the current value of score. The pager reads this map by question number.
-        this.answers.put(this.score.g(), Integer.valueOf(i));
+        this.answers.put(this.score.getIntValue(), Integer.valueOf(i));
         if (i == this.question.getCorrectIndex()) {
             // attempts grows only on a correct pick. A wrong pick leaves it unchanged.
-            this.attempts.h(this.attempts.g() + 1);
+            this.attempts.setIntValue(this.attempts.getIntValue() + 1);
         }
         GameController gameController = this.session;
         // Haptics and sound follow the preference, while the answer above is recorded regardless.
-        if (gameController.prefs.isEnabled()) {
+        if (gameController.prefs.getHapticsOn()) {
             boolean z = i == this.question.getCorrectIndex();
             HapticEngine hapticEngine = gameController.feedback;
             if (z) {
@@ -47,7 +107,7 @@ public final class AnswerClickHandler implements Function0 {
             } else {
                 hapticEngine.playError();
             }
-            gameController.audio.play(i == this.question.getCorrectIndex() ? SoundEffect.puzzleCorrect : SoundEffect.puzzleWrong, 0.7f);
+            gameController.audio.playSfx(i == this.question.getCorrectIndex() ? SoundEffect.puzzleCorrect : SoundEffect.puzzleWrong, 0.7f);
         }
         return Unit.INSTANCE;
     }

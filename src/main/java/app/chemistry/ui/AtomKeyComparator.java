@@ -1,5 +1,7 @@
 package app.chemistry.ui;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import de.renvanix.chemiekonzern.core.AtomBalance;
 
 import java.util.Comparator;
@@ -13,6 +15,6 @@ public final class AtomKeyComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object other) {
         AtomBalance.Companion companion = AtomBalance.Companion;
-        return H.c_2.d(companion.sortKey((String) ((Map.Entry) obj).getKey()), companion.sortKey((String) ((Map.Entry) other).getKey()));
+        return ComparisonsKt.compareValues(companion.sortKey((String) ((Map.Entry) obj).getKey()), companion.sortKey((String) ((Map.Entry) other).getKey()));
     }
 }

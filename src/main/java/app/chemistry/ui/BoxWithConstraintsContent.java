@@ -2,17 +2,40 @@ package app.chemistry.ui;
 
 import java.util.List;
 
+import app.cards.CardBridge;
+import app.ui.game.ComposeBridge;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxWithConstraintsContent implements Function3 {
-    public final V.a_2 content;
-    public final Q1.a_2 items;
+    public final ComposableLambda content;
+    public final EnumEntries items;
     public final float itemWidth;
     public final float spacing;
 
-    public BoxWithConstraintsContent(float f, float f2, Q1.a_2 itemSource, V.a_2 composableLambda) {
+    public BoxWithConstraintsContent(float f, float f2, EnumEntries itemSource, ComposableLambda composableLambda) {
         this.spacing = f;
         this.itemWidth = f2;
         this.items = itemSource;
@@ -21,116 +44,116 @@ public final class BoxWithConstraintsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object composer, Object obj2) {
-        t.u_2 BoxWithConstraints = (t.u_2) obj;
-        N.q_2 composer2 = (N.q_2) composer;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
+        Composer composer2 = (Composer) composer;
         int flags = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         if ((flags & 6) == 0) {
-            flags |= composer2.g(BoxWithConstraints) ? 4 : 2;
+            flags |= composer2.changed(BoxWithConstraints) ? 4 : 2;
         }
-        if ((flags & 19) == 18 && composer2.z()) {
-            composer2.P();
+        if ((flags & 19) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            float maxWidth = BoxWithConstraints.c();
+            float maxWidth = CardBridge.maxWidth(BoxWithConstraints);
             float f = this.spacing;
             // As many columns as fit into the available width, at least one
             int columns = Math.max(1, (int) ((maxWidth + f) / (this.itemWidth + f)));
-            composer2.V(-1977781266);
-            Q1.a_2 itemSource = this.items;
+            composer2.startReplaceGroup(-1977781266);
+            EnumEntries itemSource = this.items;
             // A plain | makes both comparisons run on every pass, so each one is always recorded.
             // Rows are rebuilt only when the item source or the column count changes. Otherwise
             // the remembered list is reused.
-            boolean changed = composer2.g(itemSource) | composer2.e(columns);
-            Object remembered = composer2.K();
-            if (changed || remembered == N.m_2.a) {
-                remembered = K1.m_2.Z(itemSource, columns);
-                composer2.f0(remembered);
+            boolean changed = composer2.changed(itemSource) | composer2.changed(columns);
+            Object remembered = composer2.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = CollectionsKt.chunked(itemSource, columns);
+                composer2.updateRememberedValue(remembered);
             }
             List<List> list = (List) remembered;
-            composer2.r(false);
-            Z.n_2 companion = Z.n_2.a;
-            t.w_2 columnPolicy = t.v_2.a(t.k_2.g(f), Z.b_2.p, composer2, 0);
-            int compoundKeyHash = composer2.P;
-            N.r0_2 localMap = composer2.n();
-            Z.q_2 modifier = Z.a_2.d(composer2, companion);
-            x0.k_2.c.getClass();
-            x0.i_2 constructor = x0.j_2.b;
-            composer2.Z();
-            if (composer2.O_3) {
-                composer2.m(constructor);
+            composer2.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(f), Alignment.Companion.getStart(), composer2, 0);
+            int compoundKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer2, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
-            N.d_2.U(composer2, x0.j_2.f, columnPolicy);
-            N.d_2.U(composer2, x0.j_2.e, localMap);
-            x0.h_2 updateNode = x0.j_2.g;
-            if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compoundKeyHash))) {
-                A.g0_2.r(compoundKeyHash, composer2, compoundKeyHash, updateNode);
+            ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 updateNode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                ComposeBridge.applyKeyHash(compoundKeyHash, composer2, compoundKeyHash, updateNode);
             }
-            N.d_2.U(composer2, x0.j_2.d, modifier);
-            composer2.V(1527818055);
+            ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
+            composer2.startReplaceGroup(1527818055);
             // Each remembered chunk becomes one horizontal row, and the rows are separated
             // vertically by the same spacing.
             for (List list2 : list) {
-                t.W_2 rowPolicy = t.U_2.a(t.k_2.g(f), Z.b_2.n, composer2, 48);
-                int compoundKeyHash2 = composer2.P;
-                N.r0_2 localMap2 = composer2.n();
-                Z.q_2 modifier2 = Z.a_2.d(composer2, companion);
-                x0.k_2.c.getClass();
-                x0.i_2 constructor2 = x0.j_2.b;
-                composer2.Z();
-                if (composer2.O_3) {
-                    composer2.m(constructor2);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(f), Alignment.Companion.getCenterVertically(), composer2, 48);
+                int compoundKeyHash2 = composer2.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(constructor2);
                 } else {
-                    composer2.i0();
+                    composer2.useNode();
                 }
-                N.d_2.U(composer2, x0.j_2.f, rowPolicy);
-                N.d_2.U(composer2, x0.j_2.e, localMap2);
-                x0.h_2 updateNode2 = x0.j_2.g;
-                if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compoundKeyHash2))) {
-                    A.g0_2.r(compoundKeyHash2, composer2, compoundKeyHash2, updateNode2);
+                ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                Function2 updateNode2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                    ComposeBridge.applyKeyHash(compoundKeyHash2, composer2, compoundKeyHash2, updateNode2);
                 }
-                N.d_2.U(composer2, x0.j_2.d, modifier2);
-                t.X_2 rowScope = t.X_2.a;
-                composer2.V(-1906666030);
+                ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                RowScope rowScope = RowScopeInstance.INSTANCE;
+                composer2.startReplaceGroup(-1906666030);
                 for (Object item : list2) {
                     // Every cell gets an equal weight with fill enabled, so the cells in a row
                     // share its width equally.
-                    Z.q_2 weighted = rowScope.a(companion, true);
-                    v0.F boxPolicy = t.p_2.e(Z.b_2.d, false);
-                    int compoundKeyHash3 = composer2.P;
-                    N.r0_2 localMap3 = composer2.n();
-                    Z.q_2 modifier3 = Z.a_2.d(composer2, weighted);
-                    x0.k_2.c.getClass();
-                    x0.i_2 constructor3 = x0.j_2.b;
-                    composer2.Z();
-                    if (composer2.O_3) {
-                        composer2.m(constructor3);
+                    Modifier weighted = rowScope.weight(companion, 1.0F, true);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compoundKeyHash3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, weighted);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor3);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    N.d_2.U(composer2, x0.j_2.f, boxPolicy);
-                    N.d_2.U(composer2, x0.j_2.e, localMap3);
-                    x0.h_2 updateNode3 = x0.j_2.g;
-                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compoundKeyHash3))) {
-                        A.g0_2.r(compoundKeyHash3, composer2, compoundKeyHash3, updateNode3);
+                    ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                    Function2 updateNode3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+                        ComposeBridge.applyKeyHash(compoundKeyHash3, composer2, compoundKeyHash3, updateNode3);
                     }
-                    N.d_2.U(composer2, x0.j_2.d, modifier3);
-                    this.content.e(item, composer2, 0);
-                    composer2.r(true);
+                    ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier3);
+                    this.content.invoke(item, composer2, 0);
+                    composer2.endNode();
                 }
-                composer2.r(false);
-                composer2.V(-1906663533);
+                composer2.endReplaceGroup();
+                composer2.startReplaceGroup(-1906663533);
                 // Fill the last row with spacers so every cell keeps the same width
                 int size = columns - list2.size();
                 for (int i3 = 0; i3 < size; i3++) {
-                    t.d_2.b(composer2, rowScope.a(companion, true));
+                    SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer2, 0);
                 }
-                composer2.r(false);
-                composer2.r(true);
+                composer2.endReplaceGroup();
+                composer2.endNode();
             }
-            composer2.r(false);
-            composer2.r(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         }
         return Unit.INSTANCE;
     }

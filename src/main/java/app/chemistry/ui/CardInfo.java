@@ -35,7 +35,7 @@ public final class CardInfo {
 	@Override
 	public final int hashCode() {
 		// Folds tier, puzzleSolved, quizGold, canPuzzle and canQuiz, in that order.
-		return Boolean.hashCode(this.canQuiz) + A.g0_2.d(A.g0_2.d(A.g0_2.d(Integer.hashCode(this.tier) * 31, 31, this.puzzleSolved), 31, this.quizGold), 31, this.canPuzzle);
+		return Boolean.hashCode(this.canQuiz) + (((Integer.hashCode(this.tier) * 31 + Boolean.hashCode(this.puzzleSolved)) * 31 + Boolean.hashCode(this.quizGold)) * 31 + Boolean.hashCode(this.canPuzzle)) * 31;
 	}
 
 	@Override

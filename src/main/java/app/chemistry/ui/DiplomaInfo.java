@@ -33,7 +33,7 @@ public final class DiplomaInfo {
     public final int hashCode() {
         // The hash folds the fields in declaration order with multiplier 31. It must change
         // together with equals whenever a field is added.
-        return Integer.hashCode(this.gold) + n.i_2.a(this.puzzles, n.i_2.a(this.read, A.g0_2.a(this.progress, Integer.hashCode(this.unlocked) * 31, 31), 31), 31);
+        return Integer.hashCode(this.gold) + (Integer.hashCode(this.puzzles) + (Integer.hashCode(this.read) + (Double.hashCode(this.progress) + Integer.hashCode(this.unlocked) * 31) * 31) * 31) * 31;
     }
 
     @Override

@@ -1,45 +1,48 @@
 package app.chemistry.ui;
 
 import de.renvanix.chemiekonzern.core.ElementCategory;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ElementCategoryColors {
     public static long colorOf(ElementCategory elementCategory) {
         long fromLong;
-        X1.j_2.e(elementCategory, "category");
+        Intrinsics.checkNotNullParameter(elementCategory, "category");
         // Each listed category has its own constant. Any other value reaches default and throws
-        // J1.f_2, so a new category needs its own case here.
+        // NoWhenBranchMatchedException, so a new category needs its own case here.
         switch (elementCategory) {
             case alkali:
                 // Each literal is above Integer.MAX_VALUE, so it must stay a long before going
                 // through g0.P_2.d.
-                fromLong = g0.P_2.d(4294933081L);
+                fromLong = ColorKt.Color(4294933081L);
                 break;
             case alkalineEarth:
-                fromLong = g0.P_2.d(4294948685L);
+                fromLong = ColorKt.Color(4294948685L);
                 break;
             case transition:
-                fromLong = g0.P_2.d(4284790262L);
+                fromLong = ColorKt.Color(4284790262L);
                 break;
             case postTransition:
-                fromLong = g0.P_2.d(4288656328L);
+                fromLong = ColorKt.Color(4288656328L);
                 break;
             case metalloid:
-                fromLong = g0.P_2.d(4283289781L);
+                fromLong = ColorKt.Color(4283289781L);
                 break;
             case nonmetal:
-                fromLong = g0.P_2.d(4286695300L);
+                fromLong = ColorKt.Color(4286695300L);
                 break;
             case halogen:
-                fromLong = g0.P_2.d(4294107484L);
+                fromLong = ColorKt.Color(4294107484L);
                 break;
             case nobleGas:
-                fromLong = g0.P_2.d(4291070944L);
+                fromLong = ColorKt.Color(4291070944L);
                 break;
             case lanthanide:
-                fromLong = g0.P_2.d(4294217649L);
+                fromLong = ColorKt.Color(4294217649L);
                 break;
             default:
-                throw new J1.f_2();
+                throw new NoWhenBranchMatchedException();
         }
         return fromLong;
     }

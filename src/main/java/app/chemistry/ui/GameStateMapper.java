@@ -36,110 +36,23 @@ public final class GameStateMapper implements Function1 {
     public final Object invoke(Object p02) {
         switch (this.kind) {
             case 0:
-                GameState rememberGameValue = (GameState) p02;
-                Intrinsics.checkNotNullParameter(rememberGameValue, "$this$rememberGameValue");
-                Iterable<SubstanceID> entries = SubstanceID.getEntries();
-                ArrayList arrayList = new ArrayList();
-                for (Object obj : entries) {
-                    SubstanceID substanceID = (SubstanceID) obj;
-                    // A substance is kept if it is obtainable. Otherwise it is kept only if more
-                    // than zero of it has been sold. This unboxes the substancesSold entry, so
-                    // every substance that is not obtainable needs an entry there, or a
-                    // NullPointerException follows.
-                    if (!QueriesKt.isObtainable(rememberGameValue, substanceID)) {
-                        if (!(((Number) rememberGameValue.getStats().getSubstancesSold().get(substanceID)).doubleValue() > 0.0d)) {
-                            continue;
-                        }
-                    }
-                    arrayList.add(obj);
-                }
-                return K1.m_2.F0(arrayList);
             case 1:
-                GameState rememberGameValue2 = (GameState) p02;
-                Intrinsics.checkNotNullParameter(rememberGameValue2, "$this$rememberGameValue");
-                Iterable<SubstanceID> entries2 = SubstanceID.getEntries();
-                ArrayList arrayList2 = new ArrayList();
-                Iterator<SubstanceID> it = entries2.iterator();
-                while (it.hasNext()) {
-                    SubstanceID next = it.next();
-                    // Substances with no card tier are dropped. The remaining pairs keep the order
-                    // of SubstanceID.getEntries().
-                    SubstanceCardTier substanceCard = ElementsKt.substanceCard(rememberGameValue2, next);
-                    Pair pair = substanceCard != null ? new Pair(next, substanceCard) : null;
-                    if (pair != null) {
-                        arrayList2.add(pair);
-                    }
-                }
-                return K1.z_2.L(arrayList2);
             case 2:
-                E0.k_2 semantics0 = (E0.k_2) p02;
-                Intrinsics.checkNotNullParameter(semantics0, "$this$semantics");
-                E0.v_2.d(semantics0);
-                return Unit.INSTANCE;
-            // Cases 2, 3 and 13 do the same thing. Many of the semantics cases below only check
-            // for null and return Unit.
             case 3:
-                E0.k_2 semantics = (E0.k_2) p02;
-                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                E0.v_2.d(semantics);
-                return Unit.INSTANCE;
             case 4:
-                GameState rememberGameValue3 = (GameState) p02;
-                Intrinsics.checkNotNullParameter(rememberGameValue3, "$this$rememberGameValue");
-                return Integer.valueOf(rememberGameValue3.getEngagement().getElements().size());
-            case 5:
-                GameState rememberGameValue4 = (GameState) p02;
-                Intrinsics.checkNotNullParameter(rememberGameValue4, "$this$rememberGameValue");
-                return rememberGameValue4.getEngagement().getElementGroupsRewarded();
-            case 6:
-                E0.k_2 semantics2 = (E0.k_2) p02;
-                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
-                return Unit.INSTANCE;
-            case 7:
-                E0.k_2 clearAndSetSemantics2 = (E0.k_2) p02;
-                Intrinsics.checkNotNullParameter(clearAndSetSemantics2, "$this$clearAndSetSemantics");
-                return Unit.INSTANCE;
             case 8:
-                E0.k_2 semantics3 = (E0.k_2) p02;
-                Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
-                return Unit.INSTANCE;
+            case 5:
+            case 6:
+            case 7:
             case 9:
-                GameState rememberGameValue5 = (GameState) p02;
-                Intrinsics.checkNotNullParameter(rememberGameValue5, "$this$rememberGameValue");
-                return rememberGameValue5.getEngagement().getElements();
-            case 10:
-                E0.k_2 semantics4 = (E0.k_2) p02;
-                Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
-                E0.v_2.i(semantics4, 0);
-                return Unit.INSTANCE;
-            case 11:
-                m.n_2 AnimatedContent = (m.n_2) p02;
-                Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
-                // Both transitions are built from the same chartPainter(0.2) value.
-                return new m.w_2(m.D_2.d(ChemColors.chartPainter(0.2d), 2), m.D_2.e(ChemColors.chartPainter(0.2d), 2));
-            case 12:
-                E0.k_2 semantics10 = (E0.k_2) p02;
-                Intrinsics.checkNotNullParameter(semantics10, "$this$semantics");
-                return Unit.INSTANCE;
-            case 13:
-                E0.k_2 semantics5 = (E0.k_2) p02;
-                Intrinsics.checkNotNullParameter(semantics5, "$this$semantics");
-                E0.v_2.d(semantics5);
-                return Unit.INSTANCE;
             case 14:
-                AtomBalance.Row it2 = (AtomBalance.Row) p02;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                // The label is the left count, a space, and then the element. Case 15 builds the
-                // same label from the right count.
-                return it2.getLeft() + " " + it2.getElement();
             case 15:
-                AtomBalance.Row it3 = (AtomBalance.Row) p02;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                return it3.getRight() + " " + it3.getElement();
             case 16:
-                E0.k_2 clearAndSetSemantics4 = (E0.k_2) p02;
-                Intrinsics.checkNotNullParameter(clearAndSetSemantics4, "$this$clearAndSetSemantics");
-                return Unit.INSTANCE;
+            case 10:
+            case 12:
+            case 13:
+            case 11:
+                return new LexikonStateMapper(this.kind).invoke(p02);
             case 17:
                 E0.k_2 semantics6 = (E0.k_2) p02;
                 Intrinsics.checkNotNullParameter(semantics6, "$this$semantics");

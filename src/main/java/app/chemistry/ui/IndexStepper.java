@@ -1,8 +1,10 @@
 package app.chemistry.ui;
 
-import J1.Unit;
-import W1.Function0;
-import W1.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+
 
 /**
  * Mode 0 steps offset down by one and any other mode steps it up by one. The result is clamped to
@@ -11,10 +13,10 @@ import W1.Function1;
 public final class IndexStepper implements Function0 {
     public final int mode;
     public final Function1 range;
-    public final c2.g bounds;
+    public final IntRange bounds;
     public final int offset;
 
-    public IndexStepper(Function1 function1, c2.g intBounds, int i, int i2) {
+    public IndexStepper(Function1 function1, IntRange intBounds, int i, int i2) {
         this.mode = i2;
         this.range = function1;
         this.bounds = intBounds;
@@ -26,11 +28,11 @@ public final class IndexStepper implements Function0 {
         switch (this.mode) {
             case 0:
                 // For example, offset 0 with a lower bound of 0 reports 0, not -1.
-                this.range.invoke(Integer.valueOf(Math.max(this.bounds.d, this.offset - 1)));
+                this.range.invoke(Integer.valueOf(Math.max(this.bounds.getFirst(), this.offset - 1)));
                 return Unit.INSTANCE;
             default:
                 // When offset already equals the upper bound, that same bound is reported again.
-                this.range.invoke(Integer.valueOf(Math.min(this.bounds.e, this.offset + 1)));
+                this.range.invoke(Integer.valueOf(Math.min(this.bounds.getLast(), this.offset + 1)));
                 return Unit.INSTANCE;
         }
     }

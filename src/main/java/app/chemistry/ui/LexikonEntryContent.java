@@ -2,15 +2,16 @@ package app.chemistry.ui;
 
 import app.chart.view.ContentQueue;
 import app.game.GameController;
-import app.icons.AppFonts;
-import app.ui.ScreenContent;
-import app.ui.game.ProcessComposablesKt;
+import app.back.TextLabel;
+import app.cards.CardBridge;
+import app.text.NameExtensionsKt;
+import app.ui.game.ComposeBridge;
+import app.ui.game.ProcessPanelPartsKt;
 import app.ui2.ProcessActionDispatcher;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
-import app.util.ComposeAudioUtils;
 import app.util.DescriptionText;
 
 import de.renvanix.chemiekonzern.core.LexikonEntry;
@@ -19,11 +20,34 @@ import de.renvanix.chemiekonzern.core.ProcessDefinition;
 import de.renvanix.chemiekonzern.core.ProcessID;
 import de.renvanix.chemiekonzern.core.ReactionStep;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The full lexikon page for one process: the header with icon, name, era and level, then the
  * reaction steps, conditions and fact, the action buttons and the substance list.
  */
-public final class LexikonEntryContent implements W1.e_2 {
+public final class LexikonEntryContent implements Function2 {
     public final LexikonEntry entry;
     public final ProcessID processId;
     public final ProcessDefinition definition;
@@ -41,243 +65,243 @@ public final class LexikonEntryContent implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Under mask 3 only the value 2 (bit 1 set, bit 0 clear) allows skipping; 3 and 0 always
         // draw.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Z.n_2 modifierCompanion = Z.n_2.a;
-            Z.q_2 screenModifier = androidx.compose.foundation.layout.a_2.i(ComposeAudioUtils.verticalScroll(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ChemColors.screenBackground, g0.P_2.a), ComposeAudioUtils.rememberScrollState(composer), false, 14), ChemColors.screenPadding);
-            t.h_2 spacing = t.k_2.g(16);
-            Z.g alignmentType = Z.b_2.p;
-            t.w_2 columnPolicy = t.v_2.a(spacing, alignmentType, composer, 6);
-            int keyHash = composer.P;
-            N.r0_2 localMap = composer.n();
-            Z.q_2 columnModifier = Z.a_2.d(composer, screenModifier);
-            x0.k_2.c.getClass();
-            x0.i_2 composeApplier = x0.j_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier screenModifier = ComposeBridge.padding(ComposeBridge.verticalScroll(ComposeBridge.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ChemColors.screenBackground, RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), ChemColors.screenPadding);
+            Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(16);
+            Alignment.Horizontal alignmentType = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignmentType, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
             // Every container opens with Z() plus the m/i0 branch on O_3 and is closed later by
             // r(true). The order of these pairs decides which container each child lands in.
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(composeApplier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, x0.j_2.f, columnPolicy);
-            N.d_2.U(composer, x0.j_2.e, localMap);
-            x0.h_2 composeNodeSetter = x0.j_2.g;
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key-hash setter runs only when O_3 is set or the stored value differs from the
             // current hash.
-            if (composer.O_3 || !X1.j_2.a(composer.K(), keyHash)) {
-                A.g0_2.r(keyHash, composer, keyHash, composeNodeSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeBridge.applyKeyHash(keyHash, composer, keyHash, composeNodeSetter);
             }
-            N.d_2.U(composer, x0.j_2.d, columnModifier);
-            t.W_2 rowPolicy = t.U_2.a(t.k_2.g(14), Z.b_2.n, composer, 54);
-            int rowKeyHash = composer.P;
-            N.r0_2 rowLocalMap = composer.n();
-            Z.q_2 rowModifier = Z.a_2.d(composer, modifierCompanion);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(composeApplier);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(14), Alignment.Companion.getCenterVertically(), composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, x0.j_2.f, rowPolicy);
-            N.d_2.U(composer, x0.j_2.e, rowLocalMap);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), rowKeyHash)) {
-                A.g0_2.r(rowKeyHash, composer, rowKeyHash, composeNodeSetter);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeBridge.applyKeyHash(rowKeyHash, composer, rowKeyHash, composeNodeSetter);
             }
-            N.d_2.U(composer, x0.j_2.d, rowModifier);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             ProcessID processID = this.processId;
             // The icon is the first child of the row, so it sits before the header column.
-            AppFonts.ProcessIcon(processID, 96.0f, null, composer, 48, 4);
-            t.w_2 headerPolicy = t.v_2.a(t.k_2.g(4), alignmentType, composer, 6);
-            int headerKeyHash = composer.P;
-            N.r0_2 headerLocalMap = composer.n();
-            Z.q_2 headerModifier = Z.a_2.d(composer, modifierCompanion);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(composeApplier);
+            ProcessPanelPartsKt.ProcessIcon(processID, 96.0f, null, composer, 48, 4);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(4), alignmentType, composer, 6);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, x0.j_2.f, headerPolicy);
-            N.d_2.U(composer, x0.j_2.e, headerLocalMap);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), headerKeyHash)) {
-                A.g0_2.r(headerKeyHash, composer, headerKeyHash, composeNodeSetter);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                ComposeBridge.applyKeyHash(headerKeyHash, composer, headerKeyHash, composeNodeSetter);
             }
-            N.d_2.U(composer, x0.j_2.d, headerModifier);
-            J.v1_2.b(ComposeAudioUtils.resolveProcessName(processID), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.withWeight(TextStyles.headline, L0.l_2.i), composer, 0, 0, 65534);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), headerModifier);
+            TextLabel.text(LexikonBridge.processName(processID), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.withWeight(TextStyles.headline, FontWeight.Companion.getBold()), composer, 0, 0, 65534);
             Localizer localizer = Localizer.INSTANCE;
             ProcessDefinition processDefinition = this.definition;
-            J.v1_2.b(A.g0_2.i(processDefinition.getEra(), "aera."), null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 384, 1572864, 65530);
-            composer.V(-955213923);
+            TextLabel.text(Localizer.get("aera." + processDefinition.getEra()), null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 384, 1572864, 65530);
+            composer.startReplaceGroup(-955213923);
             CardInfo cardInfo = this.state;
             // A level of 0 or below shows no badge; level 1 shows "lexikon.stufe" with
             // tierColor(1).
-            if (cardInfo.level > 0) {
-                ProcessComposablesKt.IconLabel(A.g0_2.i(cardInfo.level, "lexikon.stufe"), "rosette", null, ChemStyles.withWeight(TextStyles.bodyMedium, L0.l_2.h), LexikonScreens.tierColor(cardInfo.level), 0L, null, composer, 48, 100);
+            if (cardInfo.tier > 0) {
+                LexikonBridge.iconLabel(Localizer.get("lexikon.stufe" + cardInfo.tier), "rosette", null, ChemStyles.withWeight(TextStyles.bodyMedium, FontWeight.Companion.getSemiBold()), LexikonPage.tierColor(cardInfo.tier), 0L, null, composer, 48, 100);
             }
             // This stands where the level group, the header column and the row all have to be
             // closed; moving it changes which container the section below lands in.
-            A.g0_2.s(composer, false, true, true);
-            Z.q_2 sectionModifier = ChemStyles.withPadding(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f));
-            t.w_2 sectionPolicy = t.v_2.a(t.k_2.g(10), alignmentType, composer, 6);
-            int sectionKeyHash = composer.P;
-            N.r0_2 sectionLocalMap = composer.n();
-            Z.q_2 sectionMaterialized = Z.a_2.d(composer, sectionModifier);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(composeApplier);
+            ComposeBridge.end(composer, false, true, true);
+            Modifier sectionModifier = ChemStyles.withPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
+            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(10), alignmentType, composer, 6);
+            int sectionKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, x0.j_2.f, sectionPolicy);
-            N.d_2.U(composer, x0.j_2.e, sectionLocalMap);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), sectionKeyHash)) {
-                A.g0_2.r(sectionKeyHash, composer, sectionKeyHash, composeNodeSetter);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), sectionPolicy);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sectionLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
+                ComposeBridge.applyKeyHash(sectionKeyHash, composer, sectionKeyHash, composeNodeSetter);
             }
-            N.d_2.U(composer, x0.j_2.d, sectionMaterialized);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), sectionMaterialized);
             LexikonEntry lexikonEntry = this.entry;
             LocalizedText prefix = lexikonEntry.getPrefix();
-            composer.V(1126793828);
+            composer.startReplaceGroup(1126793828);
             // The prefix is optional; when it is null the section starts directly with the first
             // step.
             if (prefix != null) {
-                J.v1_2.b(ComposeAudioUtils.resolveText(prefix), null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 384, 1572864, 65530);
+                TextLabel.text(NameExtensionsKt.localized(prefix), null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 384, 1572864, 65530);
             }
-            composer.r(false);
-            composer.V(1126797290);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1126797290);
             // Steps are drawn in list order. An empty list leaves the section with at most the
             // prefix.
             for (ReactionStep reactionStep : lexikonEntry.getSteps()) {
-                t.w_2 stepPolicy = t.v_2.a(t.k_2.g(2), alignmentType, composer, 6);
-                int stepKeyHash = composer.P;
-                N.r0_2 stepLocalMap = composer.n();
-                Z.q_2 stepModifier = Z.a_2.d(composer, modifierCompanion);
-                x0.k_2.c.getClass();
-                x0.i_2 composeApplier2 = x0.j_2.b;
-                composer.Z();
-                if (composer.O_3) {
-                    composer.m(composeApplier2);
+                MeasurePolicy stepPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(2), alignmentType, composer, 6);
+                int stepKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap stepLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier stepModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                ComposeUiNode.Companion.getClass();
+                Function0 composeApplier2 = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeApplier2);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                N.d_2.U(composer, x0.j_2.f, stepPolicy);
-                N.d_2.U(composer, x0.j_2.e, stepLocalMap);
-                x0.h_2 composeNodeSetter2 = x0.j_2.g;
-                if (composer.O_3 || !X1.j_2.a(composer.K(), stepKeyHash)) {
-                    A.g0_2.r(stepKeyHash, composer, stepKeyHash, composeNodeSetter2);
+                ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), stepPolicy);
+                ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), stepLocalMap);
+                Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stepKeyHash)) {
+                    ComposeBridge.applyKeyHash(stepKeyHash, composer, stepKeyHash, composeNodeSetter2);
                 }
-                N.d_2.U(composer, x0.j_2.d, stepModifier);
-                DescriptionText.render(ComposeAudioUtils.resolveText(reactionStep.getDisplay()), ChemStyles.withWeight(TextStyles.titleSmall, L0.l_2.g), 0L, null, null, composer, 0, 28);
+                ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), stepModifier);
+                DescriptionText.renderText(NameExtensionsKt.localized(reactionStep.getDisplay()), ChemStyles.withWeight(TextStyles.titleSmall, FontWeight.Companion.getMedium()), 0L, null, null, composer, 0, 28);
                 LocalizedText label = reactionStep.getLabel();
-                composer.V(-955189761);
+                composer.startReplaceGroup(-955189761);
                 // A step without a label shows only its display text.
                 if (label != null) {
-                    J.v1_2.b(ComposeAudioUtils.resolveText(label), null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
+                    TextLabel.text(NameExtensionsKt.localized(label), null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 384, 1572864, 65530);
                 }
                 // r(false) closes the label group and r(true) closes the step column, so each step
                 // is closed before the next one opens.
-                composer.r(false);
-                composer.r(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // This closes the step group and then the section column, so the labeled texts below
             // belong to the outer column.
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Localizer localizer2 = Localizer.INSTANCE;
-            LexikonScreens.showLabeledText(Localizer.get("lexikon.bedingungen"), ComposeAudioUtils.resolveText(lexikonEntry.getConditions()), "thermometer.medium", null, composer, 384);
-            LexikonScreens.showLabeledText(Localizer.get("lexikon.fakt"), ComposeAudioUtils.resolveText(lexikonEntry.getFact()), "lightbulb", null, composer, 384);
-            t.w_2 actionsPolicy = t.v_2.a(t.k_2.g(10), alignmentType, composer, 6);
-            int actionsKeyHash = composer.P;
-            N.r0_2 actionsLocalMap = composer.n();
-            Z.q_2 actionsModifier = Z.a_2.d(composer, modifierCompanion);
-            x0.k_2.c.getClass();
-            x0.i_2 composeApplier3 = x0.j_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(composeApplier3);
+            LexikonPage.showLabeledText(Localizer.get("lexikon.bedingungen"), NameExtensionsKt.localized(lexikonEntry.getConditions()), "thermometer.medium", null, composer, 384);
+            LexikonPage.showLabeledText(Localizer.get("lexikon.fakt"), NameExtensionsKt.localized(lexikonEntry.getFact()), "lightbulb", null, composer, 384);
+            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(10), alignmentType, composer, 6);
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeApplier3 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier3);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, x0.j_2.f, actionsPolicy);
-            N.d_2.U(composer, x0.j_2.e, actionsLocalMap);
-            x0.h_2 composeNodeSetter3 = x0.j_2.g;
-            if (composer.O_3 || !X1.j_2.a(composer.K(), actionsKeyHash)) {
-                A.g0_2.r(actionsKeyHash, composer, actionsKeyHash, composeNodeSetter3);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), actionsPolicy);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), actionsLocalMap);
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                ComposeBridge.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, composeNodeSetter3);
             }
-            N.d_2.U(composer, x0.j_2.d, actionsModifier);
-            composer.V(1126820500);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), actionsModifier);
+            composer.startReplaceGroup(1126820500);
             GameController controller = this.repository;
             // Uses | rather than || so both checks run on every pass, even when the first already
             // reports a change. A dispatcher is rebuilt only on a change or when the stored value
-            // is N.m_2.a.
-            boolean changed = composer.i(controller) | composer.g(processID);
-            Object remembered = composer.K();
-            N.X_2 emptyComposerKey = N.m_2.a;
+            // is Composer.Companion.getEmpty().
+            boolean changed = composer.changedInstance(controller) | composer.changed(processID);
+            Object remembered = composer.rememberedValue();
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             if (changed || remembered == emptyComposerKey) {
                 // Dispatcher kind 1 serves the primary button, 2 the puzzle and 3 the quiz; each
                 // is remembered separately.
                 ProcessActionDispatcher dispatcher = new ProcessActionDispatcher(controller, processID, 1);
-                composer.f0(dispatcher);
+                composer.updateRememberedValue(dispatcher);
                 remembered = dispatcher;
             }
-            W1.a_2 function0 = (W1.a_2) remembered;
-            composer.r(false);
-            ProcessComposablesKt.ClickableBox(function0, null, true, false, 0L, null, false, true, 44, PagerComposables.primaryButtonContent, composer, 918552960, 122);
-            composer.V(1126827038);
+            Function0 function0 = (Function0) remembered;
+            composer.endReplaceGroup();
+            LexikonBridge.clickableBox(function0, null, true, false, 0L, null, false, true, 44, (Function3) PagerComposables.third, composer, 918552960, 0, 122);
+            composer.startReplaceGroup(1126827038);
             CardInfo cardInfo2 = cardInfo;
             // The puzzle button exists only when the entry has a puzzle. puzzleUnlocked is handed
             // to ClickableBox and does not decide whether the button appears.
             if (lexikonEntry.getPuzzle() != null) {
-                composer.V(1126828972);
-                boolean changed2 = composer.i(controller) | composer.g(processID);
-                Object remembered2 = composer.K();
+                composer.startReplaceGroup(1126828972);
+                boolean changed2 = composer.changedInstance(controller) | composer.changed(processID);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == emptyComposerKey) {
                     ProcessActionDispatcher dispatcher2 = new ProcessActionDispatcher(controller, processID, 2);
-                    composer.f0(dispatcher2);
+                    composer.updateRememberedValue(dispatcher2);
                     remembered2 = dispatcher2;
                 }
-                W1.a_2 function02 = (W1.a_2) remembered2;
-                composer.r(false);
-                V.a_2 puzzleContent = V.f_2.b(2094015085, new LexikonActionContent(cardInfo2, 0), composer);
-                ProcessComposablesKt.ClickableBox(function02, null, false, cardInfo2.puzzleUnlocked, 0L, null, false, true, 44, puzzleContent, composer, 918552576, 118);
+                Function0 function02 = (Function0) remembered2;
+                composer.endReplaceGroup();
+                ComposableLambda puzzleContent = ComposableLambdaKt.rememberComposableLambda(2094015085, true, new LexikonActionContent(cardInfo2, 0), composer, 54);
+                LexikonBridge.clickableBox(function02, null, false, cardInfo2.canPuzzle, 0L, null, false, true, 44, (Function3) puzzleContent, composer, 918552576, 0, 118);
             }
-            composer.r(false);
-            composer.V(1126841674);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1126841674);
             // The quiz button is always built, with dispatcher kind 3; quizUnlocked is passed
             // through like puzzleUnlocked.
-            boolean changed3 = composer.i(controller) | composer.g(processID);
-            Object remembered3 = composer.K();
+            boolean changed3 = composer.changedInstance(controller) | composer.changed(processID);
+            Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == emptyComposerKey) {
                 ProcessActionDispatcher dispatcher3 = new ProcessActionDispatcher(controller, processID, 3);
-                composer.f0(dispatcher3);
+                composer.updateRememberedValue(dispatcher3);
                 remembered3 = dispatcher3;
             }
-            W1.a_2 function03 = (W1.a_2) remembered3;
-            composer.r(false);
-            V.a_2 quizContent = V.f_2.b(-630765807, new LexikonActionContent(cardInfo2, 1), composer);
-            ProcessComposablesKt.ClickableBox(function03, null, false, cardInfo2.quizUnlocked, 0L, null, false, true, 44, quizContent, composer, 918552576, 118);
-            composer.V(1126849729);
+            Function0 function03 = (Function0) remembered3;
+            composer.endReplaceGroup();
+            ComposableLambda quizContent = ComposableLambdaKt.rememberComposableLambda(-630765807, true, new LexikonActionContent(cardInfo2, 1), composer, 54);
+            LexikonBridge.clickableBox(function03, null, false, cardInfo2.canQuiz, 0L, null, false, true, 44, (Function3) quizContent, composer, 918552576, 0, 118);
+            composer.startReplaceGroup(1126849729);
             // The waiting hint appears only while the quiz is locked, directly after its button.
-            if (!cardInfo2.quizUnlocked) {
+            if (!cardInfo2.canQuiz) {
                 String waitText = Localizer.get("lexikon.quiz.warten");
-                G0.K_2 waitStyle = TextStyles.labelLarge;
+                TextStyle waitStyle = TextStyles.labelLarge;
                 long waitColor = ChemColors.secondaryText;
-                J.v1_2.b(waitText, null, waitColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitStyle, composer, 384, 1572864, 65530);
+                TextLabel.text(waitText, null, waitColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitStyle, composer, 384, 1572864, 65530);
             }
-            composer.r(false);
-            composer.r(true);
-            J.v1_2.b(Localizer.get("lexikon.stoffe"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyEmphasis, composer, 0, 1572864, 65534);
+            composer.endReplaceGroup();
+            composer.endNode();
+            TextLabel.text(Localizer.get("lexikon.stoffe"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyEmphasis, composer, 0, 1572864, 65534);
             // The substance list is built from the process definition and shares this page's
             // content queue.
-            ProcessComposablesKt.CenteredColumn(8.0f, null, V.f_2.b(1384287305, new ScreenContent(processDefinition, 8, this.cache), composer), composer, 390, 2);
-            composer.r(true);
+            LexikonBridge.centeredColumn(8.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1384287305, true, new LexikonScreenContent(processDefinition, 8, this.cache), composer, 54), composer, 390, 2);
+            composer.endNode();
         }
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,24 @@ import app.game.GameController;
 import de.renvanix.chemiekonzern.core.LearningState;
 import de.renvanix.chemiekonzern.core.ProcessID;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that marks one process as read in the learning state and then signals a change.
  */
-public final class MarkProcessRead extends P1.i_2 implements Function2 {
+public final class MarkProcessRead extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameController engine;
     public final ProcessID processId;
 
-    public MarkProcessRead(GameController gameController, ProcessID processID, N1.d_2 continuation) {
+    public MarkProcessRead(GameController gameController, ProcessID processID, Continuation continuation) {
         super(2, continuation);
         this.engine = gameController;
         this.processId = processID;
@@ -23,21 +29,21 @@ public final class MarkProcessRead extends P1.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.t_2 coroutineScope2 = (i2.t_2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         // Every call builds a fresh instance through k and runs it, so the engine and process id
         // are the only state carried over.
-        return ((MarkProcessRead) k((N1.d_2) obj2, coroutineScope2)).n(Unit.INSTANCE);
+        return ((MarkProcessRead) create(coroutineScope2, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final N1.d_2 k(N1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MarkProcessRead(this.engine, this.processId, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        O1.a_2 coroutineSingletons = O1.a_2.COROUTINE_SUSPENDED;
-        H.b_2.K(obj);
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         GameController engine = this.engine;
         engine.getClass();
         ProcessID processId = this.processId;
@@ -46,8 +52,8 @@ public final class MarkProcessRead extends P1.i_2 implements Function2 {
         // The read collection is replaced through its setter rather than changed in place.
         // notifyChanged follows, so the state already holds the new value when the change is
         // signalled.
-        learning.setRead(K1.C_2.O(learning.getRead(), processId));
-        engine.notifyChanged();
+        learning.setRead(SetsKt.plus(learning.getRead(), processId));
+        engine.markChanged();
         return Unit.INSTANCE;
     }
 }

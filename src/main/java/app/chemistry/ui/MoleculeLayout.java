@@ -1,5 +1,11 @@
 package app.chemistry.ui;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import de.renvanix.chemiekonzern.core.ChemicalFormula;
 import de.renvanix.chemiekonzern.core.EquationTerm;
 import de.renvanix.chemiekonzern.core.SwiftCompatKt;
@@ -15,24 +21,24 @@ public abstract class MoleculeLayout {
 	 * position.
 	 */
 	public static ArrayList circleLayout(List terms, long canvasSize) {
-		X1.j_2.e(terms, "terms");
+		Intrinsics.checkNotNullParameter(terms, "terms");
 		ArrayList placedAtoms = new ArrayList<>();
-		for (J1.j_2 pair : (ArrayList<J1.j_2>) gridLayout(terms, canvasSize)) {
-			String formulaText = (String) pair.d;
-			long center = ((f0.c_2) pair.e).a;
+		for (Pair pair : (ArrayList<Pair>) gridLayout(terms, canvasSize)) {
+			String formulaText = (String) pair.getFirst();
+			long center = LexikonBridge.unboxOffset(pair.getSecond());
 			Object parsed;
 			try {
 				parsed = new ChemicalFormula(formulaText);
 			} catch (Throwable e) {
-				parsed = H.b_2.f(e);
+				parsed = ResultKt.createFailure(e);
 			}
-			if (parsed instanceof J1.l_2) {
+			if (parsed instanceof Result.Failure) {
 				parsed = null;
 			}
 			ChemicalFormula chemicalFormula = (ChemicalFormula) parsed;
 			// A term whose formula did not yield a ChemicalFormula places no atoms.
 			if (chemicalFormula != null) {
-				Iterable sortedEntries = K1.m_2.w0((Iterable) chemicalFormula.getAtoms().entrySet(), new AtomKeyComparator());
+				Iterable sortedEntries = CollectionsKt.sortedWith((Iterable) chemicalFormula.getAtoms().entrySet(), new AtomKeyComparator());
 				ArrayList atoms = new ArrayList();
 				for (Object entryObject : sortedEntries) {
 					Map.Entry entry = (Map.Entry) entryObject;
@@ -43,7 +49,7 @@ public abstract class MoleculeLayout {
 					for (int i = 0; i < intValue; i++) {
 						copies.add((String) entry.getKey());
 					}
-					K1.s_2.W(copies, atoms);
+					CollectionsKt.addAll(atoms, copies);
 				}
 				int size = atoms.size();
 				float radius = 0.0f;
@@ -59,13 +65,13 @@ public abstract class MoleculeLayout {
 						String symbol = (String) atom;
 						// atoms are spread evenly on a circle around the molecule's grid position
 						double angle = (double) index / Math.max(1, size) * 2 * 3.141592653589793;
-						float centerX = f0.c_2.e(center);
+						float centerX = LexikonBridge.offsetX(center);
 						float x = (float) Math.cos(angle) * radius + centerX;
-						float centerY = f0.c_2.f(center);
-						placedAtoms.add(new PlacedAtom(symbol, N1.g.g(x, (float) Math.sin(angle) * radius + centerY)));
+						float centerY = LexikonBridge.offsetY(center);
+						placedAtoms.add(new PlacedAtom(symbol, LexikonBridge.offset(x, (float) Math.sin(angle) * radius + centerY)));
 						index = nextIndex;
 					} else {
-						K1.n_2.T();
+						CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
 				}
@@ -79,7 +85,7 @@ public abstract class MoleculeLayout {
 	 * negative one makes the ArrayList constructor throw.
 	 */
 	public static ArrayList gridLayout(List terms, long canvasSize) {
-		X1.j_2.e(terms, "terms");
+		Intrinsics.checkNotNullParameter(terms, "terms");
 		ArrayList formulas = new ArrayList();
 		Iterator it = terms.iterator();
 		while (it.hasNext()) {
@@ -89,13 +95,13 @@ public abstract class MoleculeLayout {
 			for (int i = 0; i < coefficient; i++) {
 				copies.add(equationTerm.getFormula().getAscii());
 			}
-			K1.s_2.W(copies, formulas);
+			CollectionsKt.addAll(formulas, copies);
 		}
 		int size = formulas.size();
 		// one column per 80 units of width, at least one
-		int columns = Math.max(1, Math.min(size, (int) SwiftCompatKt.roundedDown(f0.f_2.d(canvasSize) / 80.0d)));
+		int columns = Math.max(1, Math.min(size, (int) SwiftCompatKt.roundedDown(LexikonBridge.sizeWidth(canvasSize) / 80.0d)));
 		int rows = (int) SwiftCompatKt.roundedUp((double) size / columns);
-		ArrayList positions = new ArrayList(K1.o_2.U(formulas, 10));
+		ArrayList positions = new ArrayList(CollectionsKt.collectionSizeOrDefault(formulas, 10));
 		int index = 0;
 		for (Object obj : formulas) {
 			int nextIndex = index + 1;
@@ -105,11 +111,11 @@ public abstract class MoleculeLayout {
 				int row = index / columns;
 				// Each formula is centred in its cell, then shifted by -10 in y. max(1, rows)
 				// avoids division by zero when there are no formulas.
-				long offset = N1.g.g((column + 0.5F) * f0.f_2.d(canvasSize) / columns, (row + 0.5F) * f0.f_2.b(canvasSize) / Math.max(1, rows) - 10.0F);
-				positions.add(new J1.j_2(formula, new f0.c_2(offset)));
+				long offset = LexikonBridge.offset((column + 0.5F) * LexikonBridge.sizeWidth(canvasSize) / columns, (row + 0.5F) * LexikonBridge.sizeHeight(canvasSize) / Math.max(1, rows) - 10.0F);
+				positions.add(new Pair(formula, LexikonBridge.boxOffset(offset)));
 				index = nextIndex;
 			} else {
-				K1.n_2.T();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 		}

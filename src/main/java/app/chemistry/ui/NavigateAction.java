@@ -2,8 +2,10 @@ package app.chemistry.ui;
 
 import app.chart.view.ContentQueue;
 import de.renvanix.chemiekonzern.core.ProcessID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigateAction implements W1.a_2 {
+public final class NavigateAction implements Function0 {
     public final int variant;
     public final boolean $enabled;
     public final ContentQueue $this_NodeSnapshot;
@@ -21,7 +23,7 @@ public final class NavigateAction implements W1.a_2 {
      * way.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 if (this.$enabled) {
@@ -30,16 +32,16 @@ public final class NavigateAction implements W1.a_2 {
                     boolean z = this.$this_NodeSnapshot != null;
                     ProcessID processID = this.$this_run;
                     if (z) {
-                        LexikonScreens.addContent(this.$this_NodeSnapshot, new ProcessDestination(processID));
+                        LexikonPage.addContent(this.$this_NodeSnapshot, new ProcessDestination(processID));
                     }
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             default:
                 if (this.$enabled) {
                     ProcessDestination destination = new ProcessDestination(this.$this_run);
-                    LexikonScreens.addContent(this.$this_NodeSnapshot, destination);
+                    LexikonPage.addContent(this.$this_NodeSnapshot, destination);
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,69 @@
 package app.chemistry.ui;
 
-import J1.Unit;
-import W1.Function0;
-import W1.Function3;
-import X1.Intrinsics;
+import app.back.ChemieIcon;
+import app.back.TextLabel;
+import app.cards.CardBridge;
 import app.game.GameController;
-import app.ui.NextQuestionAction;
+import app.game.GameStates;
+import app.graphics.ColorValue;
+import app.text.NameExtensionsKt;
+import app.ui.game.ComposeBridge;
 import app.ui.game.ProcessComposablesKt;
-import de.renvanix.chemiekonzern.core.ProcessID;
+import app.ui4.ChemColors;
+import app.ui4.ChemStyles;
+import app.ui4.FormulaText;
+import app.ui4.Localizer;
+import app.ui4.TextStyles;
+import app.util.DescriptionText;
+import de.renvanix.chemiekonzern.core.*;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function4;
+
 
 /**
  * Content shown once an answer is recorded. It is a full-width box holding the button that moves
@@ -16,12 +72,12 @@ import de.renvanix.chemiekonzern.core.ProcessID;
 public final class NextButtonContent implements Function3 {
     public final GameController session;
     public final ProcessID processId;
-    public final N.k0_2 score;
-    public final N.e0_2 questions;
-    public final N.k0_2 attempts;
+    public final MutableIntState score;
+    public final MutableState questions;
+    public final MutableIntState attempts;
     public final int index;
 
-    public NextButtonContent(GameController gameController, ProcessID processID, N.k0_2 intState, N.e0_2 mutableState, N.k0_2 intState2, int i) {
+    public NextButtonContent(GameController gameController, ProcessID processID, MutableIntState intState, MutableState mutableState, MutableIntState intState2, int i) {
         this.session = gameController;
         this.processId = processID;
         this.score = intState;
@@ -32,52 +88,52 @@ public final class NextButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m.t_2 animatedScope = (m.t_2) obj;
-        N.q_2 composer = (N.q_2) obj2;
+        AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-        Z.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f);
-        v0.F boxMeasurePolicy = t.p_2.e(Z.b_2.h, false);
-        int compoundKeyHash = composer.P;
-        N.r0_2 currentCompositionLocalScope = composer.n();
-        Z.q_2 materialize = Z.a_2.d(composer, fillWidth);
-        x0.k_2.c.getClass();
-        x0.i_2 composeApplier = x0.j_2.b;
+        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        int compoundKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+        Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillWidth);
+        ComposeUiNode.Companion.getClass();
+        Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
         // Opens the box node, which the r(true) at the end closes. Every call in between is
         // emitted into this box.
-        composer.Z();
-        if (composer.O_3) {
-            composer.m(composeApplier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(composeApplier);
         } else {
-            composer.i0();
+            composer.useNode();
         }
-        N.d_2.U(composer, x0.j_2.f, boxMeasurePolicy);
-        N.d_2.U(composer, x0.j_2.e, currentCompositionLocalScope);
-        x0.h_2 composeNodeSetter = x0.j_2.g;
-        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKeyHash))) {
-            A.g0_2.r(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
+        ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+        ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+        Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            ComposeBridge.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
         }
-        N.d_2.U(composer, x0.j_2.d, materialize);
-        composer.V(-1444120865);
+        ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+        composer.startReplaceGroup(-1444120865);
         GameController gameController = this.session;
         // Only session and process are keys. The score, questions and attempts holders captured at
         // the first build are reused after that.
-        boolean changed = composer.i(gameController);
+        boolean changed = composer.changedInstance(gameController);
         ProcessID processID = this.processId;
-        boolean z = changed | composer.g(processID);
-        Object rememberedValue = composer.K();
-        N.e0_2 questions = this.questions;
+        boolean z = changed | composer.changed(processID);
+        Object rememberedValue = composer.rememberedValue();
+        MutableState questions = this.questions;
         // The action is rebuilt when a key changed or nothing is remembered yet.
-        if (z || rememberedValue == N.m_2.a) {
-            rememberedValue = new NextQuestionAction(gameController, processID, this.score, questions, this.attempts);
-            composer.f0(rememberedValue);
+        if (z || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new LexikonQuizActions(gameController, processID, this.score, questions, this.attempts);
+            composer.updateRememberedValue(rememberedValue);
         }
         Function0 onClick = (Function0) rememberedValue;
         // Closes the group opened by V, which must pair with it.
-        composer.r(false);
-        ProcessComposablesKt.BorderedButton(onClick, null, true, false, 0L, null, false, false, 0.0f, V.f_2.b(1390422330, new QuizComposables(this.index, 1, questions), composer), composer,
-                805306752, 506);
-        composer.r(true);
+        composer.endReplaceGroup();
+        LexikonBridge.clickableBox(onClick, null, true, false, 0L, null, false, false, 0.0f, (Function3) ComposableLambdaKt.rememberComposableLambda(1390422330, true, new LexikonQuizMarks(this.index, 1, questions), composer, 54), composer,
+                805306752, 0, 506);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package app.chemistry.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
- * Three V.a_2 values built once at class load, each pairing a content lambda with false and a
+ * Three ComposableLambda values built once at class load, each pairing a content lambda with false and a
  * fixed integer.
  */
 public abstract class PagerComposables {
-    public static final V.a_2 first;
-    public static final V.a_2 second;
-    public static final V.a_2 third;
+    public static final ComposableLambda first;
+    public static final ComposableLambda second;
+    public static final ComposableLambda third;
 
     static {
         ComposableKindLambda composableKindLambda = ComposableKindLambda.ZERO;
-        first = new V.a_2(composableKindLambda, false, 1139383945);
+        first = ComposableLambdaKt.composableLambdaInstance(1139383945, false, composableKindLambda);
         ComposableKindLambda composableKindLambda2 = ComposableKindLambda.ONE;
-        second = new V.a_2(composableKindLambda2, false, -648952151);
+        second = ComposableLambdaKt.composableLambdaInstance(-648952151, false, composableKindLambda2);
         ButtonContent buttonContent = ButtonContent.lexikonButton;
-        third = new V.a_2(buttonContent, false, 268328616);
+        third = ComposableLambdaKt.composableLambdaInstance(268328616, false, buttonContent);
     }
 }

@@ -2,13 +2,23 @@ package app.chemistry.ui;
 
 import java.util.ArrayList;
 
+import app.graphics.ColorValue;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws each particle moving from its start to its end point, then fades in the atom labels for
  * the current half of the animation.
  */
-public final class ParticleDrawer implements W1.c_2 {
+public final class ParticleDrawer implements Function1 {
 
-    public final W1.a_2 progress;
+    public final Function0 progress;
     public final int count;
     public final float[] startX;
     public final float[] endX;
@@ -16,13 +26,13 @@ public final class ParticleDrawer implements W1.c_2 {
     public final float[] endY;
     public final float scale;
     public final float[] sizes;
-    public final g0.w_2[] icons;
+    public final Object[] icons;
     public final long color;
-    public final i0.g brush;
+    public final Stroke brush;
     public final ArrayList frontAtoms;
     public final ArrayList backAtoms;
 
-    public ParticleDrawer(W1.a_2 progress, int count, float[] startX, float[] endX, float[] startY, float[] endY, float scale, float[] sizes, g0.w_2[] icons, long color, i0.g brush, ArrayList frontAtoms, ArrayList backAtoms) {
+    public ParticleDrawer(Function0 progress, int count, float[] startX, float[] endX, float[] startY, float[] endY, float scale, float[] sizes, Object[] icons, long color, Stroke brush, ArrayList frontAtoms, ArrayList backAtoms) {
         this.progress = progress;
         this.count = count;
         this.startX = startX;
@@ -39,10 +49,10 @@ public final class ParticleDrawer implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        i0.d_2 drawScope = (i0.d_2) obj;
-        X1.j_2.e(drawScope, "$this$onDrawBehind");
-        double progress = ((Number) this.progress.a()).doubleValue();
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
+        double progress = ((Number) this.progress.invoke()).doubleValue();
         // Motion happens only between progress 0.2 and 0.85. Outside that span the particles rest
         // at their start or end points.
         double clamped = Math.max(0.0d, Math.min(1.0d, (progress - 0.2d) / 0.65d));
@@ -56,13 +66,13 @@ public final class ParticleDrawer implements W1.c_2 {
             float fromX = this.startX[i];
             float x = (this.endX[i] - fromX) * f + fromX;
             float fromY = this.startY[i];
-            long center = N1.g.g(x * this.scale, ((this.endY[i] - fromY) * f + fromY - lift) * this.scale);
+            long center = LexikonBridge.offset(x * this.scale, ((this.endY[i] - fromY) * f + fromY - lift) * this.scale);
             float radius = this.sizes[i] * this.scale;
-            g0.w_2 fill = this.icons[i];
+            Object fill = this.icons[i];
             // A null icon falls back to g0.w_2.c. A second draw then applies color with the brush
             // over the same circle.
-            i0.d_2.I(drawScope, fill != null ? fill.a : g0.w_2.c, radius, center, null, 120);
-            i0.d_2.I(drawScope, this.color, radius, center, this.brush, 104);
+            LexikonBridge.drawCircle(drawScope, fill != null ? ColorValue.unbox(fill) : LexikonBridge.white, radius, center, null, 120);
+            LexikonBridge.drawCircle(drawScope, this.color, radius, center, this.brush, 104);
         }
         ArrayList arrayList = progress < 0.5d ? this.frontAtoms : this.backAtoms;
         // Alpha is 0 at the midpoint and 1 at both ends, e.g. progress 0.25 gives 0.5. The front
@@ -70,13 +80,13 @@ public final class ParticleDrawer implements W1.c_2 {
         float alpha = (float) (Math.abs(progress - 0.5d) * two);
         int size = arrayList.size();
         for (int index = 0; index < size; index++) {
-            J1.j_2 pair = (J1.j_2) arrayList.get(index);
-            G0.G textLayout = (G0.G) pair.d;
-            long position = ((f0.c_2) pair.e).a;
+            Pair pair = (Pair) arrayList.get(index);
+            TextLayoutResult textLayout = (TextLayoutResult) pair.getFirst();
+            long position = LexikonBridge.unboxOffset(pair.getSecond());
             // Half of the upper and lower 32 bits of textLayout.c is subtracted, centring the
             // label on its point shifted by +34 in y before scaling.
-            Z1.a_2.P(drawScope, textLayout, N1.g.g(f0.c_2.e(position) * this.scale - (int) (textLayout.c >> 32) / 2.0F, (f0.c_2.f(position) + 34) * this.scale - (int) (0xffffffffL & textLayout.c) / 2.0F), alpha, 242);
+            LexikonBridge.drawText(drawScope, textLayout, LexikonBridge.offset(LexikonBridge.offsetX(position) * this.scale - (int) (LexikonBridge.size(textLayout) >> 32) / 2.0F, (LexikonBridge.offsetY(position) + 34) * this.scale - (int) (0xffffffffL & LexikonBridge.size(textLayout)) / 2.0F), alpha, 242);
         }
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

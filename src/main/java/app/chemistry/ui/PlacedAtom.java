@@ -1,5 +1,7 @@
 package app.chemistry.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An element symbol placed at a packed point.
  */
@@ -8,7 +10,7 @@ public final class PlacedAtom {
     public final long point;
 
     public PlacedAtom(String element, long point) {
-        X1.j_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         this.element = element;
         this.point = point;
     }
@@ -24,10 +26,10 @@ public final class PlacedAtom {
         PlacedAtom placedAtom = (PlacedAtom) obj;
         String otherElement = placedAtom.element;
         // Equality needs both the element symbol and the point to match.
-        if (!X1.j_2.a(this.element, otherElement)) {
+        if (!Intrinsics.areEqual(this.element, otherElement)) {
             return false;
         }
-        if (!f0.c_2.c(this.point, placedAtom.point)) {
+        if (!LexikonBridge.offsetEquals(this.point, placedAtom.point)) {
             return false;
         }
         return true;
@@ -41,7 +43,7 @@ public final class PlacedAtom {
 
     @Override
     public final String toString() {
-        String text = f0.c_2.k(this.point);
+        String text = LexikonBridge.offsetToString(this.point);
         StringBuilder sb = new StringBuilder("PlacedAtom(element=");
         sb.append(this.element);
         sb.append(", point=");

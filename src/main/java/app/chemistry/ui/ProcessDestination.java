@@ -1,15 +1,16 @@
 package app.chemistry.ui;
 
-import app.route.AppFonts;
+import destination.Destination;
+import kotlin.jvm.internal.Intrinsics;
 import de.renvanix.chemiekonzern.core.ProcessID;
 
-public final class ProcessDestination extends AppFonts {
+public final class ProcessDestination extends Destination {
     public final ProcessID process;
 
     public ProcessDestination(ProcessID processID) {
-        // process goes through X1.j_2.e before the superclass constructor runs.
-        X1.j_2.e(processID, "process");
         super();
+        // process goes through Intrinsics.checkNotNullParameter once the superclass constructor has run.
+        Intrinsics.checkNotNullParameter(processID, "process");
         this.process = processID;
     }
 

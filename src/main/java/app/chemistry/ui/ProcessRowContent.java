@@ -1,11 +1,31 @@
 package app.chemistry.ui;
 
-import app.icons.AppFonts;
 import app.ui.game.ProcessComposablesKt;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.TextStyles;
-import app.util.ComposeAudioUtils;
+import app.back.ChemieIcon;
+import app.back.TextLabel;
+import app.ui.game.ComposeBridge;
+import app.ui.game.ProcessPanelPartsKt;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import de.renvanix.chemiekonzern.core.ProcessID;
 
@@ -13,7 +33,7 @@ import de.renvanix.chemiekonzern.core.ProcessID;
  * Content for the process list. Kind 0 delegates to showProcessItem; any other kind builds the row
  * inline.
  */
-public final class ProcessRowContent implements W1.e_2 {
+public final class ProcessRowContent implements Function2 {
     public final int kind;
     public final ProcessID processId;
     public final boolean selected;
@@ -25,66 +45,66 @@ public final class ProcessRowContent implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                N.q_2 composer = (N.q_2) obj;
-                // Under mask 3 only the value 2 can skip, and only when composer2.z() is also
+                Composer composer = (Composer) obj;
+                // Under mask 3 only the value 2 can skip, and only when composer2.getSkipping() is also
                 // true.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    LexikonScreens.showProcessItem(this.processId, this.selected, null, composer, 0);
+                    LexikonPage.showProcessItem(this.processId, this.selected, null, composer, 0);
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             default:
-                N.q_2 composer2 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.P();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    Z.n_2 modifierCompanion = Z.n_2.a;
-                    Z.q_2 rowModifier = ChemStyles.withPadding(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f));
-                    t.W_2 rowPolicy = t.U_2.a(t.k_2.g(8), Z.b_2.n, composer2, 54);
-                    int keyHash = composer2.P;
-                    N.r0_2 localMap = composer2.n();
-                    Z.q_2 materialized = Z.a_2.d(composer2, rowModifier);
-                    x0.k_2.c.getClass();
-                    x0.i_2 composeApplier = x0.j_2.b;
-                    composer2.Z();
-                    if (composer2.O_3) {
-                        composer2.m(composeApplier);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = ChemStyles.withPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), Alignment.Companion.getCenterVertically(), composer2, 54);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(composeApplier);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    N.d_2.U(composer2, x0.j_2.f, rowPolicy);
-                    N.d_2.U(composer2, x0.j_2.e, localMap);
-                    x0.h_2 composeNodeSetter = x0.j_2.g;
-                    if (composer2.O_3 || !X1.j_2.a(composer2.K(), keyHash)) {
-                        A.g0_2.r(keyHash, composer2, keyHash, composeNodeSetter);
+                    ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                        ComposeBridge.applyKeyHash(keyHash, composer2, keyHash, composeNodeSetter);
                     }
-                    N.d_2.U(composer2, x0.j_2.d, materialized);
-                    t.X_2 rowScope = t.X_2.a;
+                    ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
                     boolean z = this.selected;
                     // Unselected rows pass 0.2 to N1.g.k and selected rows pass 1.0, so the icon
                     // is drawn in both cases.
-                    Z.q_2 iconModifier = N1.g.k(modifierCompanion, !z ? 0.2f : 1.0f);
+                    Modifier iconModifier = AlphaKt.alpha(modifierCompanion, !z ? 0.2f : 1.0f);
                     ProcessID processID = this.processId;
-                    AppFonts.ProcessIcon(processID, 36.0f, iconModifier, composer2, 48, 0);
+                    ProcessPanelPartsKt.ProcessIcon(processID, 36.0f, iconModifier, composer2, 48, 0);
                     // The name is shown only for selected rows; the others show "???" next to the
                     // icon.
-                    J.v1_2.b(z ? ComposeAudioUtils.resolveProcessName(processID) : "???", rowScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131068);
-                    composer2.V(-69839013);
+                    TextLabel.text(z ? LexikonBridge.processName(processID) : "???", rowScope.weight(modifierCompanion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131068);
+                    composer2.startReplaceGroup(-69839013);
                     // The chevron appears only on selected rows, and its modifier gets the
                     // bodyLarge line height.
                     if (z) {
-                        J.N_2.a(ProcessComposablesKt.iconFor("chevron.right"), null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, ProcessComposablesKt.lineHeightOf(TextStyles.bodyLarge, composer2)), ChemColors.selectedAlpha, composer2, 3120, 0);
+                        ChemieIcon.icon(ProcessComposablesKt.iconFor("chevron.right"), null, ComposeBridge.size(modifierCompanion, ProcessComposablesKt.lineHeightOf(TextStyles.bodyLarge, composer2, 0)), ChemColors.selectedAlpha, composer2, 3120, 0);
                     }
                     // r(false) runs even when the chevron was skipped, keeping the group balanced;
                     // r(true) then closes the row.
-                    composer2.r(false);
-                    composer2.r(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -50,33 +50,8 @@ public final class QuizComposables implements Function3 {
         Object obj5 = this.payload;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((m.t_2) obj, "$this$AnimatedVisibility");
-                // A check is shown when index is the correct option and a cross otherwise. The
-                // icon is sized to the line height of the body text.
-                boolean z = i == ((QuizQuestion) obj5).getCorrectIndex();
-                J.N_2.a(ProcessComposablesKt.iconFor(z ? "checkmark.circle.fill" : "xmark.circle.fill"), null, androidx.compose.foundation.layout.c_2.j(companion, ProcessComposablesKt.lineHeightOf(TextStyles.bodyLarge, (N.q_2) obj4)), z ? ChemColors.successColor : ChemColors.dangerColor, (N.q_2) obj4, 48, 0);
-                return unit;
             case 1:
-                Intrinsics.checkNotNullParameter((t.X_2) obj, "$this$BorderedButton");
-                N.q_2 composer = (N.q_2) obj4;
-                int intValue = ((Number) obj3).intValue();
-                // Drawing is skipped only when bits 17 report no change and the composer allows
-                // skipping. Otherwise the label is redrawn.
-                if ((intValue & 17) != 16 || !composer.z()) {
-                    // The last question gets the result label. For example, index 4 of 5 questions
-                    // shows the result, and index 3 shows next.
-                    if (i + 1 < ((List) ((N.e0_2) obj5).getValue()).size()) {
-                        Localizer localizer = Localizer.INSTANCE;
-                        key = "quiz.weiter";
-                    } else {
-                        Localizer localizer2 = Localizer.INSTANCE;
-                        key = "quiz.ergebnis";
-                    }
-                    J.v1_2.b(Localizer.get(key), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                } else {
-                    composer.P();
-                }
-                return unit;
+                return new LexikonQuizMarks(i, this.kind, obj5).invoke(obj, obj2, obj3);
             default:
                 u.c_2 lazyItemScope = (u.c_2) obj;
                 N.q_2 composer2 = (N.q_2) obj4;

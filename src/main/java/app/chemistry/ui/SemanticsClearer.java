@@ -1,10 +1,16 @@
 package app.chemistry.ui;
 
-import J1.Unit;
-import W1.Function1;
-import W1.Function2;
-import X1.Intrinsics;
-import app.ui.StackLayoutLambda;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 
 /**
  * Replaces all child semantics with a label, the index as state text, a value built from index and
@@ -27,22 +33,22 @@ public final class SemanticsClearer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        E0.k_2 semanticsScope = (E0.k_2) obj;
+        SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
-        E0.v_2.f(semanticsScope, this.label);
+        SemanticsPropertiesKt.setContentDescription(semanticsScope, this.label);
         int i = this.index;
         // The state text is the index written as plain digits.
-        E0.v_2.k(semanticsScope, String.valueOf(i));
-        Object companion = E0.g.d;
+        SemanticsPropertiesKt.setStateDescription(semanticsScope, String.valueOf(i));
+        Object companion = ProgressBarRangeInfo.Companion;
         int i2 = this.count;
         // For example, count 5 passes index, the pair 1 and 5, and 3. Counts below 2 make the last
         // value negative.
-        E0.v_2.h(semanticsScope, new E0.g(i, new c2.b_2(1.0f, i2), i2 - 2));
+        SemanticsPropertiesKt.setProgressBarRangeInfo(semanticsScope, new ProgressBarRangeInfo(i, RangesKt.rangeTo(1.0f, i2), i2 - 2));
         Function2 function2 = this.content;
         int i3 = this.role;
-        StackLayoutLambda stackLayoutLambda = new StackLayoutLambda(function2, i3, i2, 1);
+        LexikonCoefficientActions stackLayoutLambda = new LexikonCoefficientActions(function2, i3, i2, 1);
         // The action wraps content and role together with count.
-        semanticsScope.e(E0.j_2.g, new E0.a_2(null, stackLayoutLambda));
+        semanticsScope.set(SemanticsActions.INSTANCE.getSetProgress(), new AccessibilityAction(null, stackLayoutLambda));
         return Unit.INSTANCE;
     }
 }

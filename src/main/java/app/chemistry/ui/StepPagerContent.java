@@ -1,9 +1,15 @@
 package app.chemistry.ui;
 
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import de.renvanix.chemiekonzern.core.LexikonEntry;
 import de.renvanix.chemiekonzern.core.ReactionStep;
 
-public final class StepPagerContent implements W1.g {
+public final class StepPagerContent implements Function4 {
     public final LexikonEntry $entry;
     public final boolean $editable;
 
@@ -13,18 +19,18 @@ public final class StepPagerContent implements W1.g {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
-        w.z_2 pagerScope = (w.z_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        PagerScope pagerScope = (PagerScope) obj;
         int intValue = ((Number) obj2).intValue();
-        N.q_2 composer = (N.q_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        X1.j_2.e(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         LexikonEntry entry = this.$entry;
         // intValue is the page index and must lie between 0 and the step count minus 1, or get
         // fails.
         ReactionStep reactionStep = (ReactionStep) entry.getSteps().get(intValue);
         // Only mask 112 (0x70, bits 4 to 6) of the incoming flags is passed on to StepCard.
-        ReactionComposablesKt.StepCard(reactionStep, intValue, entry.getSteps().size(), this.$editable, null, composer, intValue2 & 112);
-        return J1.A_2.a;
+        ReactionComposablesKt.ReactionStepPage(reactionStep, intValue, entry.getSteps().size(), this.$editable, null, composer, intValue2 & 112);
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.chemistry.ui;
 
-import app.route.AppFonts;
+import destination.Destination;
+import kotlin.jvm.internal.Intrinsics;
 import de.renvanix.chemiekonzern.core.SubstanceID;
 
-public final class SubstanceDestination extends AppFonts {
+public final class SubstanceDestination extends Destination {
     public final SubstanceID substance;
 
     public SubstanceDestination(SubstanceID substanceID) {
-        // substance goes through X1.j_2.e before the superclass constructor runs.
-        X1.j_2.e(substanceID, "substance");
         super();
+        // substance goes through Intrinsics.checkNotNullParameter once the superclass constructor has run.
+        Intrinsics.checkNotNullParameter(substanceID, "substance");
         this.substance = substanceID;
     }
 

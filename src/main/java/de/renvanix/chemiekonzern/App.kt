@@ -86,6 +86,7 @@ private fun Root(vm: GameController) {
             // ProcessBanner/AnimatedPanel and RouteContent's powerPlants entry).
             with(WerkTab) { ProcessPanel(vm) }
             WerkTab.PowerPlantsSheet(vm)
+            app.chemistry.ui.LexikonSheets.show(vm)
             // The offline report and, while the boost runs (a first start, the settings' tutorial
             // row), the tutorial over the layout.
             app.werk.WerkOverlays.Show(vm)
@@ -107,6 +108,7 @@ private fun SectionContent(vm: GameController, tab: Tab) {
         Tab.verfahren -> app.cards.ProcessUiKt.processScreen(Modifier, currentComposer, 0)
         Tab.lager -> app.storage.StorageScreen(null)
         Tab.konzern -> app.company.CompanyScreen(Modifier.fillMaxSize())
+        Tab.lexikon -> app.chemistry.ui.LexikonTab.show(Modifier.fillMaxSize())
         else -> Box(Modifier.fillMaxSize())
     }
 }

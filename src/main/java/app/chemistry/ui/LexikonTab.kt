@@ -1,0 +1,124 @@
+package app.chemistry.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.chart.view.ContentQueue
+import app.chart.view.QueuedContent
+import app.ui4.ChemColors
+import app.ui4.Localizer
+import app.ui4.TextStyles
+import app.vector.SymbolVectors
+
+/**
+ * The lexikon tab (GameScreenKt.SectionContent's lexikon branch): LexikonScreens.showCurrentProcess,
+ * showLexikonPage inside the tab's page stack. The stack is the project's ContentQueue: a page is
+ * pushed with `enqueue` (LexikonScreens.addContent), the top entry is shown in place of the
+ * overview, and back (system back or the top bar's back button) drops the top entry, as
+ * SheetComponents.ItemsContainer (PopContentAction) does; that hub's container, page host
+ * (ItemsLambda), top bar and sheet are not in the build, so they are laid out here.
+ */
+object LexikonTab {
+    /** The page stack the lexikon's pages push onto (SheetComponents.LocalQueue / ElevationLocal). */
+    @JvmField val LocalQueue = staticCompositionLocalOf<ContentQueue?> { null }
+
+    /** The tab: LexikonScreens.showCurrentProcess (the overview over its page stack). */
+    @Composable
+    fun show(modifier: Modifier) {
+        Box(modifier) { LexikonPage.showCurrentProcess(Modifier, currentComposer, 0) }
+    }
+
+    /**
+     * SheetComponents.ItemsContainer with its page host (ItemsLambda, which exists nowhere): the
+     * queue (a remembered one when none is passed) is provided to the pages, the top entry is
+     * shown in place of the content, and back drops it (PopContentAction) while there is one.
+     */
+    @JvmStatic
+    @Composable
+    fun ItemsContainer(modifier: Modifier? = Modifier, contentQueue: ContentQueue? = null, content: @Composable () -> Unit) {
+        val queue = contentQueue ?: remember { ContentQueue() }
+        val top = queue.items.lastOrNull() as QueuedContent?
+        BackHandler(top != null) { pop(queue) }
+        CompositionLocalProvider(LocalQueue provides queue) {
+            Box(modifier ?: Modifier) {
+                if (top == null) content()
+                else key(top.id) { top.content.invoke(currentComposer, 0) }
+            }
+        }
+    }
+
+    /** Drops the top page (ClearActionCallback 0); an empty stack stays as it is. */
+    @JvmStatic
+    fun pop(queue: ContentQueue) {
+        if (queue.items.isNotEmpty()) queue.items.removeAt(queue.items.lastIndex)
+    }
+
+    /**
+     * SheetComponents.TopBar: a row with the back button ("zurueck"), the title (two lines at most)
+     * and a 44 square slot for view, then the page's content below it.
+     */
+    @JvmStatic
+    @Composable
+    fun TopBar(title: String, modifier: Modifier? = Modifier, view: (@Composable () -> Unit)? = null, actions: @Composable () -> Unit) {
+        val queue = LocalQueue.current
+        val back = Localizer.get("zurueck")
+        Column((modifier ?: Modifier).fillMaxSize()) {
+            Spacer(Modifier.height(8.dp))
+            Row(Modifier.fillMaxWidth().padding(horizontal = ChemColors.screenPadding.dp), verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.size(44.dp).clickable(role = Role.Button) { queue?.let { pop(it) } }.semantics { contentDescription = back },
+                    contentAlignment = Alignment.Center) {
+                    Icon(SymbolVectors.forSymbol("chevron.left"), null, tint = Color(ChemColors.accent.toULong()))
+                }
+                Text(title, Modifier.weight(1f), maxLines = 2, overflow = TextOverflow.Ellipsis, style = TextStyles.headline)
+                Box(Modifier.size(44.dp), contentAlignment = Alignment.Center) { view?.invoke() }
+            }
+            Spacer(Modifier.height(6.dp))
+            Box(Modifier.fillMaxWidth().weight(1f)) { actions() }
+        }
+    }
+
+    /**
+     * SheetComponents.Sheet / ModalBottomSheet: a bottom sheet over the screen until it is dismissed
+     * (onDismiss); detents are its heights as fractions of the screen, a first detent below 1 lets it
+     * open half way.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun Sheet(
+        onDismiss: () -> Unit, backgroundColor: Long = ChemColors.panel, skipPartiallyExpanded: Boolean = false,
+        detents: List<Float>, tint: Any? = null, content: @Composable () -> Unit,
+    ) {
+        val state = rememberModalBottomSheetState(skipPartiallyExpanded || (detents.firstOrNull() ?: 1f) >= 1f)
+        ModalBottomSheet(onDismissRequest = onDismiss, sheetState = state,
+            containerColor = Color((if (backgroundColor != 0L) backgroundColor else ChemColors.panel).toULong())) { content() }
+    }
+}

@@ -1,0 +1,337 @@
+package de.renvanix.chemiekonzern
+
+import android.os.Looper
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.compositionContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import app.chemistry.ui.LexikonStateMapper
+import app.game.GameController
+import app.game.Tab
+import app.text.resolveProcessName
+import app.text.localized
+import app.text.resolveSubstanceName
+import de.renvanix.chemiekonzern.core.DailyQuestionRules
+import de.renvanix.chemiekonzern.core.LexikonData
+import de.renvanix.chemiekonzern.core.QuizGenerator
+import de.renvanix.chemiekonzern.core.canTakeQuiz
+import androidx.compose.ui.test.SemanticsMatcher
+import de.renvanix.chemiekonzern.core.ProcessID
+import de.renvanix.chemiekonzern.core.SubstanceID
+import de.renvanix.chemiekonzern.core.isOwned
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import storage.OnlinePrefs
+import java.net.ServerSocket
+import java.time.Duration
+
+/**
+ * The lexikon tab (LexikonScreens.showLexikonPage in its page stack): the overview, the substance
+ * and process pages, the periodic table with its element sheet, the reaction, puzzle and quiz
+ * sheets and the daily question. Texts the translations lack show as their keys.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
+class LexikonScreenJobsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Before fun offline() {
+        OnlinePrefs.prefs = null
+        System.setProperty("chemiekonzern.server", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        // The scene draws every frame: the clock moves only when a test moves it.
+        compose.mainClock.autoAdvance = false
+    }
+
+    private var started: ActivityController<MainActivity>? = null
+
+    @After fun clear() {
+        started?.let {
+            fun cancel(view: android.view.View) {
+                (view.compositionContext as? Recomposer)?.cancel()
+                if (view is android.view.ViewGroup) for (i in 0 until view.childCount) cancel(view.getChildAt(i))
+            }
+            cancel(it.get().window.decorView)
+            it.pause().stop().destroy()
+            it.get().getViewModel().scope.coroutineContext[Job]?.cancelChildren()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        compose.mainClock.autoAdvance = true
+        System.clearProperty("chemiekonzern.server")
+    }
+
+    private fun start(): ActivityController<MainActivity> {
+        (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.prefs.tutorialDone = true
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
+    }
+
+    private fun shows(text: String, substring: Boolean = false) =
+        compose.onAllNodesWithText(text, substring = substring, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Lets the main looper deliver the state change (the snapshot's apply notice), then moves the clock a frame on. */
+    private fun advance() {
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.mainClock.advanceTimeBy(100)
+    }
+
+
+    /** Clicks the (merged) node holding the text, composed or not on screen. */
+    /**
+     * Clicks the button showing the text: the clickable node that holds it after merging, else the
+     * innermost clickable node above it (a card whose text sits in its own merged group); the last
+     * one found, so an open sheet's button wins over the page beneath it.
+     */
+    private fun click(text: String) {
+        val merged = compose.onAllNodes(hasClickAction() and hasText(text))
+        val node = if (merged.fetchSemanticsNodes().isNotEmpty()) merged.onLast()
+        else compose.onAllNodes(hasClickAction() and hasAnyDescendant(hasText(text)), useUnmergedTree = true).onLast()
+        node.performSemanticsAction(SemanticsActions.OnClick)
+        advance()
+    }
+
+    private fun clickDescribed(description: String) {
+        compose.onAllNodesWithContentDescription(description).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        advance()
+    }
+
+    /** Starts and taps Lexicon in the tab bar. */
+    private fun openTab(): GameController {
+        val vm = start().get().getViewModel()
+        compose.onAllNodesWithText("Lexicon", useUnmergedTree = true).onFirst().performClick()
+        advance()
+        assertEquals(Tab.lexikon, vm.screen.value)
+        return vm
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun knownSubstances(vm: GameController) = LexikonStateMapper(0).invoke(vm.state) as Set<SubstanceID>
+
+    @Test fun theLexikonShowsMedalsPeriodicTableProcessesAndSubstances() {
+        val vm = openTab()
+        // The medal card: the diploma's title and the three rosettes.
+        assertTrue(shows("lexikon.diplom"))
+        assertTrue(shows("lexikon.bronze 0"))
+        // The periodic table's entry card, with its progress.
+        assertTrue(shows("lexikon.periodensystem"))
+        assertTrue(shows("pse.fortschritt"))
+        // The process grid: an owned process by name, the others behind question marks.
+        assertTrue(shows("lexikon.verfahren"))
+        val owned = ProcessID.entries.first { vm.state.isOwned(it) }
+        assertTrue(shows(owned.resolveProcessName))
+        assertTrue(shows("???"))
+        val unknown = ProcessID.entries.first { !vm.state.isOwned(it) && it !in vm.state.stats.processesBoughtEver }
+        assertFalse(shows(unknown.resolveProcessName))
+        // The substance grid: a known substance by name.
+        assertTrue(shows("lexikon.stoffe"))
+        assertTrue(shows(knownSubstances(vm).first().resolveSubstanceName))
+    }
+
+    @Test fun aSubstanceOpensItsPageWithItsCardAndBackReturns() {
+        val vm = openTab()
+        val substance = knownSubstances(vm).first()
+        click(substance.resolveSubstanceName)
+        // The substance's page: its card (no tier yet) and who makes and uses it.
+        assertTrue(shows("stoffkarte.titel"))
+        assertTrue(shows("stoffkarte.keine"))
+        assertTrue(shows("stoff.hersteller"))
+        assertFalse(shows("lexikon.diplom"))
+        // Back through the top bar returns to the overview.
+        clickDescribed("zurueck")
+        assertTrue(shows("lexikon.diplom"))
+        // System back too, after opening it again; the tab stays the lexikon.
+        click(substance.resolveSubstanceName)
+        assertTrue(shows("stoffkarte.titel"))
+        started!!.get().onBackPressedDispatcher.onBackPressed()
+        advance()
+        assertTrue(shows("lexikon.diplom"))
+        assertEquals(Tab.lexikon, vm.screen.value)
+    }
+
+    @Test fun thePeriodicTableOpensAnElementSheet() {
+        val vm = openTab()
+        click("lexikon.periodensystem")
+        // The table's page: its hint and group list.
+        assertTrue(shows("pse.hinweis"))
+        assertTrue(shows("pse.gruppen"))
+        // Hydrogen's tile (number 1) opens its detail sheet.
+        val found = vm.state.engagement.elements.contains("H")
+        clickDescribed(if (found) "Hydrogen" else "pse.fehlt 1")
+        assertTrue(shows("pse.ordnungszahl"))
+    }
+
+    @Test fun aProcessOpensItsEntryAndItsReactionSheet() {
+        val vm = openTab()
+        val owned = ProcessID.entries.first { vm.state.isOwned(it) }
+        click(owned.resolveProcessName)
+        // The entry's page: conditions, the fact, its buttons and its substances; opening it marks it read.
+        assertTrue(shows("lexikon.bedingungen"))
+        assertTrue(shows("lexikon.fakt"))
+        assertTrue(shows("lexikon.quiz"))
+        assertTrue(owned in vm.state.learning.read)
+        // The reaction button opens the reaction sheet (hoveredProcess) with the equation's atom balance.
+        click("lexikon.reaktion")
+        assertEquals(owned, vm.hoveredProcess.value)
+        assertTrue(shows("reaktion.links"))
+        assertTrue(shows("reaktion.rechts"))
+        // Its close button clears the flag and the sheet goes.
+        clickDescribed("schliessen")
+        assertNull(vm.hoveredProcess.value)
+        assertFalse(shows("reaktion.links"))
+    }
+
+    private fun todaysQuestion(vm: GameController) = DailyQuestionRules.INSTANCE.question(vm.currentDay())
+
+    @Test fun theDailyQuestionPaysARightAnswer() {
+        val vm = openTab()
+        val question = todaysQuestion(vm)
+        assertTrue(shows(localized(question.prompt)))
+        assertTrue(shows("frage.hinweis"))
+        val catalysts = vm.state.catalysts
+        click(localized(question.answers[question.correctIndex]))
+        // Five catalysts, a streak of one day, and the explanation in place of the hint.
+        assertEquals(catalysts + 5, vm.state.catalysts)
+        assertTrue(shows("frage.serie.eins"))
+        assertTrue(shows(localized(question.explanation)))
+        assertFalse(shows("frage.hinweis"))
+    }
+
+    @Test fun aWrongDailyAnswerPaysNothingAndUsesUpTheDay() {
+        val vm = openTab()
+        val question = todaysQuestion(vm)
+        val wrong = question.answers.indices.first { it != question.correctIndex }
+        val catalysts = vm.state.catalysts
+        click(localized(question.answers[wrong]))
+        assertEquals(catalysts, vm.state.catalysts)
+        assertEquals(wrong, vm.state.engagement.questionAnswer)
+        assertTrue(shows(localized(question.explanation)))
+        // The day is used up: the answers are no longer buttons.
+        val right = localized(question.answers[question.correctIndex])
+        assertTrue(compose.onAllNodes(hasClickAction() and hasText(right), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+    }
+
+    /** Opens the lexikon page of the first process whose entry has a puzzle, made known (bought once) first. */
+    private fun openPuzzleEntry(): Pair<GameController, ProcessID> {
+        val vm = openTab()
+        val p = ProcessID.entries.first { LexikonData.entry(it).puzzle != null }
+        vm.state.stats.processesBoughtEver = vm.state.stats.processesBoughtEver + p
+        vm.markChanged()
+        advance()
+        click(p.resolveProcessName)
+        assertTrue(p in vm.state.learning.read)
+        return vm to p
+    }
+
+    /** Sets each term's stepper to the value through its accessibility action (SemanticsActions.SetProgress). */
+    private fun setCoefficients(values: List<Int>) {
+        val steppers = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress), useUnmergedTree = true)
+        for ((i, v) in values.withIndex()) steppers[i].performSemanticsAction(SemanticsActions.SetProgress) { it(v.toFloat()) }
+        advance()
+    }
+
+    @Test fun thePuzzleChecksAWrongAndARightAnswer() {
+        val (vm, p) = openPuzzleEntry()
+        click("lexikon.ausgleichen")
+        assertEquals(p, vm.pendingProcess.value)
+        assertTrue(shows("puzzle.anleitung"))
+        val puzzle = LexikonData.entry(p).puzzle!!
+        // All ones (the start) is wrong for the puzzle: the check shows what is off, nothing is solved.
+        if (puzzle.coefficients.all { it == 1 }) setCoefficients(puzzle.coefficients.map { 2 })
+        click("puzzle.pruefen")
+        advance(); advance(); advance()
+        assertFalse(p in vm.state.learning.puzzleSolved)
+        assertTrue(shows("puzzle.element", substring = true) || shows("puzzle.kuerzen"))
+        assertFalse(shows("puzzle.richtig"))
+        // The equation's own coefficients balance it: the check solves the puzzle (silver).
+        setCoefficients(puzzle.coefficients)
+        click("puzzle.pruefen")
+        // The result panel fades in.
+        advance(); advance(); advance()
+        assertTrue(shows("puzzle.richtig"))
+        assertTrue(p in vm.state.learning.puzzleSolved)
+        // "fertig" closes the sheet.
+        click("fertig")
+        assertNull(vm.pendingProcess.value)
+    }
+
+    /** Opens the owned process' quiz sheet from its entry; the questions are the quiz generator's for this hour. */
+    private fun openQuiz(): Triple<GameController, ProcessID, List<de.renvanix.chemiekonzern.core.QuizQuestion>> {
+        val vm = openTab()
+        val p = ProcessID.entries.first { vm.state.isOwned(it) }
+        click(p.resolveProcessName)
+        click("lexikon.quiz")
+        assertEquals(p, vm.focusProcess.value)
+        advance()
+        val questions = QuizGenerator.questions(p, (vm.elapsedSeconds() / 3600).toLong().toULong())
+        assertTrue(shows("quiz.frage"))
+        return Triple(vm, p, questions)
+    }
+
+    /** Answers the shown question with the answer at the index, then goes on ("quiz.weiter", after the last "quiz.ergebnis"). */
+    private fun answer(question: de.renvanix.chemiekonzern.core.QuizQuestion, index: Int, last: Boolean) {
+        click(localized(question.answers[index]))
+        advance(); advance(); advance()
+        click(if (last) "quiz.ergebnis" else "quiz.weiter")
+        advance(); advance(); advance()
+    }
+
+    @Test fun theQuizGivesGoldForAllRightAnswers() {
+        val (vm, p, questions) = openQuiz()
+        assertTrue(shows(localized(questions[0].prompt)))
+        for ((i, q) in questions.withIndex()) answer(q, q.correctIndex, i == questions.lastIndex)
+        assertTrue(p in vm.state.learning.quizGold)
+        // The score page: all points and the gold text.
+        assertTrue(shows("quiz.punkte"))
+        assertTrue(shows("quiz.gold"))
+    }
+
+    @Test fun aWrongQuizAnswerMeansWaitingForTheRetry() {
+        val (vm, p, questions) = openQuiz()
+        for ((i, q) in questions.withIndex()) answer(q, if (i == 0) (q.correctIndex + 1) % q.answers.size else q.correctIndex, i == questions.lastIndex)
+        assertFalse(p in vm.state.learning.quizGold)
+        assertTrue(p in vm.state.learning.quizRetryAfter)
+        assertTrue(shows("quiz.nochmal"))
+        // Closed, the entry shows the wait and the quiz can't be taken until it is over.
+        click("fertig")
+        assertNull(vm.focusProcess.value)
+        assertTrue(shows("lexikon.quiz.warten"))
+        assertFalse(vm.state.canTakeQuiz(p, vm.elapsedSeconds()))
+    }
+
+    /** A process opened in the lexikon from elsewhere (the verfahren tab's PAD 5 sets dialog) shows its entry on top. */
+    @Test fun aProcessOpenedFromOutsideShowsItsEntry() {
+        val vm = start().get().getViewModel()
+        val owned = ProcessID.entries.first { vm.state.isOwned(it) }
+        vm.dialog.value = owned
+        compose.onAllNodesWithText("Lexicon", useUnmergedTree = true).onFirst().performClick()
+        advance(); advance()
+        assertTrue(shows("lexikon.bedingungen"))
+        assertNull(vm.dialog.value)
+        // Back leaves the entry for the overview.
+        started!!.get().onBackPressedDispatcher.onBackPressed()
+        advance()
+        assertTrue(shows("lexikon.diplom"))
+    }
+}

@@ -190,60 +190,6 @@ public final class ScreenContent2 implements W1.f_2 {
         return J1.A_2.a;
     }
 
-    private final Object missionSection(Object receiver, Object composerArg, Object changedArg) {
-        N.q_2 composer = (N.q_2) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if ((changed & 0x11) == 16 && composer.z()) {
-            composer.P();
-        } else {
-            t.h_2 spacing = t.k_2.g(4);
-            Z.n_2 modifier = Z.n_2.a;
-            t.w_2 columnPolicy = t.v_2.a(spacing, Z.b_2.p, composer, 6);
-            int hash = composer.P;
-            N.r0_2 locals = composer.n();
-            Z.q_2 materialized = Z.a_2.d(composer, modifier);
-            x0.i_2 constructor = x0.j_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(constructor);
-            } else {
-                composer.i0();
-            }
-            N.d_2.U(composer, x0.j_2.f, columnPolicy);
-            N.d_2.U(composer, x0.j_2.e, locals);
-            x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !X1.j_2.a(composer.K(), hash)) {
-                A.g0_2.r(hash, composer, hash, setHash);
-            }
-            N.d_2.U(composer, x0.j_2.d, materialized);
-            J.v1_2.b(Localizer.format("mission.bonus.tag", ((MissionState) data).getDaily().size(), 15, 7, 30), null, 0L, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            J.v1_2.b(Localizer.text("mission.tausch.hinweis"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, null, composer, 0, 0, 131070);
-            GameController game = (GameController) state;
-            // Seconds until the next day boundary, floored at 60 so the label never shows less
-            // than 1 min. Example: day 2 and 200000 s elapsed give 259200 - 200000 = 59200 s,
-            // shown as "16 h 26 min".
-            double remaining = Math.max(60.0, (game.currentDay() + 1) * 86400.0 - game.elapsedSeconds());
-            double secondsPerHour = 3600;
-            int hours = (int) (remaining / secondsPerHour);
-            int minutes = (int) (remaining % secondsPerHour / 60);
-            StringBuilder builder;
-            // When less than an hour is left the hour part is omitted and only minutes are shown.
-            if (hours > 0) {
-                builder = new StringBuilder();
-                builder.append(hours);
-                builder.append(" h ");
-            } else {
-                builder = new StringBuilder();
-            }
-            J.v1_2.b(Localizer.format("mission.neu.tag", builder.append(minutes).append(" min").toString()), null, 0L, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.monospaced(TextStyles.footnote), composer, 0, 0, 65534);
-            composer.r(true);
-        }
-        return J1.A_2.a;
-    }
-
     private final Object placeholderField(Object receiver, Object composerArg, Object changedArg) {
         W1.e_2 innerField = (W1.e_2) receiver;
         N.q_2 composer = (N.q_2) composerArg;
@@ -791,33 +737,11 @@ public final class ScreenContent2 implements W1.f_2 {
                 // Moved with the megaprojects page to MegaprojectDeliverButton.
                 return new app.ui2.MegaprojectDeliverButton(12, (GameController) stateValue, dataValue).invoke(receiver, composerArg, changedArg);
             case 13:
-                {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.P();
-                    } else {
-                        N.X0_2 selectedState = (N.e0_2) stateValue;
-                        Set selected = (Set) selectedState.getValue();
-                        RunChallenge challenge = (RunChallenge) dataValue;
-                        // contains is read fresh on every pass, but the toggle is rebuilt only
-                        // when challenge changes; it reaches the selection through selectedState.
-                        boolean contains = selected.contains(challenge);
-                        composer.V(-1335311154);
-                        boolean challengeChanged = composer.g(challenge);
-                        Object onToggle = composer.K();
-                        if (challengeChanged || onToggle == empty) {
-                            onToggle = new ChallengeToggleAction(challenge, 7, selectedState);
-                            composer.f0(onToggle);
-                        }
-                        W1.c_2 toggle = (W1.c_2) onToggle;
-                        composer.r(false);
-                        KonzernComponents.challengeToggle(challenge, contains, toggle, composer, 0);
-                    }
-                    return unit;
-                }
+                // A run challenge's toggle row, moved to ChallengeToggleRow.
+                return new ChallengeToggleRow(dataValue, 13, stateValue).invoke(receiver, composerArg, changedArg);
             case 14:
-                return missionSection(receiver, composerArg, changedArg);
+                // The missions' daily footer, moved to MissionRowsContent.
+                return new MissionRowsContent(dataValue, 14, stateValue).invoke(receiver, composerArg, changedArg);
             case 15:
                 return placeholderField(receiver, composerArg, changedArg);
             case 16:

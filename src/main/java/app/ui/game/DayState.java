@@ -1,5 +1,8 @@
 package app.ui.game;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** Zustand einer Tagesbox. */
 public enum DayState {
     done,
@@ -10,9 +13,9 @@ public enum DayState {
     today,
     locked;
 
-    private static final Q1.a_2 $ENTRIES = N1.g.u(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Q1.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

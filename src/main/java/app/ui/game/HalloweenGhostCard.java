@@ -1,6 +1,25 @@
 package app.ui.game;
 
-import J.v1_2;
+import app.back.TextLabel;
+import app.cards.CardNodes;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.format.DateFormat;
 
@@ -19,13 +38,13 @@ import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
-import widgets.AppFonts;
+import app.util.AppFonts;
 
 /**
  * Content for the ghost stage card. Done takes precedence over current, and neither of them means
  * locked. The task target here is a fixed 50 rather than a value read from a stage.
  */
-public final class HalloweenGhostCard implements W1.f_2 {
+public final class HalloweenGhostCard implements Function3 {
     public final boolean isDone;
     public final boolean isCurrent;
     public final GameState gameState;
@@ -41,15 +60,15 @@ public final class HalloweenGhostCard implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        t.X_2 RowScope = (t.X_2) obj;
-        N.q_2 composer = (N.q_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope RowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Skip recomposition when the inputs have not changed
-        int i = ((changed & 6) == 0 ? (composer.g(RowScope) ? 4 : 2) | changed : changed) & 19;
-        if (i == 18 && composer.z()) {
-            composer.P();
-            return J1.A_2.a;
+        int i = ((changed & 6) == 0 ? (composer.changed(RowScope) ? 4 : 2) | changed : changed) & 19;
+        if (i == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
 
         boolean z = this.isCurrent;
@@ -59,100 +78,100 @@ public final class HalloweenGhostCard implements W1.f_2 {
         DayState stateIcon = z2 ? DayState.done : z ? DayState.current : DayState.locked;
         AppFonts.stateIcon(stateIcon, composer, 0);
 
-        Z.n_2 companion = Z.n_2.a;
-        Z.q_2 modifierA = t.X_2.b(RowScope, companion);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifierA = RowScope.weight(companion, 1.0F, true);
 
-        t.w_2 measurePolicy = t.v_2.a(t.k_2.g(6), Z.b_2.p, composer, 6);
-        int iCompositeKeyHash = composer.P;
-        N.r0_2 dVarCurrentCompositionLocalScope = composer.n();
-        Z.q_2 modifierMaterialize = Z.a_2.d(composer, modifierA);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
+        int iCompositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap dVarCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierA);
 
-        x0.i_2 applier = x0.j_2.b;
-        composer.Z();
-        if (composer.O_3) {
-            composer.m(applier);
+        Function0 applier = CardNodes.constructor;
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(applier);
         } else {
-            composer.i0();
+            composer.useNode();
         }
 
-        N.d_2.U(composer, x0.j_2.f, measurePolicy);
-        N.d_2.U(composer, x0.j_2.e, dVarCurrentCompositionLocalScope);
+        ComposeBridge.set(composer, CardNodes.setMeasurePolicy, measurePolicy);
+        ComposeBridge.set(composer, CardNodes.setLocalMap, dVarCurrentCompositionLocalScope);
 
-        if (composer.O_3 || !X1.j_2.a(composer.K(), Integer.valueOf(iCompositeKeyHash))) {
-            A.g0_2.r(iCompositeKeyHash, composer, iCompositeKeyHash, x0.j_2.g);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCompositeKeyHash))) {
+            ComposeBridge.applyKeyHash(iCompositeKeyHash, composer, iCompositeKeyHash, CardNodes.setCompositeKeyHash);
         }
-        N.d_2.U(composer, x0.j_2.d, modifierMaterialize);
+        ComposeBridge.set(composer, CardNodes.setModifier, modifierMaterialize);
 
-        Z.h_2 verticalB = Z.b_2.n;
-        t.W_2 columnPolicy = t.U_2.a(t.k_2.a, verticalB, composer, 48);
-        int iCompositeKeyHash2 = composer.P;
-        N.r0_2 dVarCurrentCompositionLocalScope2 = composer.n();
-        Z.q_2 modifierMaterialize2 = Z.a_2.d(composer, companion);
+        Alignment.Vertical verticalB = Alignment.Companion.getCenterVertically();
+        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalB, composer, 48);
+        int iCompositeKeyHash2 = composer.getCompoundKeyHash();
+        CompositionLocalMap dVarCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, companion);
 
-        composer.Z();
-        if (composer.O_3) {
-            composer.m(applier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(applier);
         } else {
-            composer.i0();
+            composer.useNode();
         }
 
-        N.d_2.U(composer, x0.j_2.f, columnPolicy);
-        N.d_2.U(composer, x0.j_2.e, dVarCurrentCompositionLocalScope2);
+        ComposeBridge.set(composer, CardNodes.setMeasurePolicy, columnPolicy);
+        ComposeBridge.set(composer, CardNodes.setLocalMap, dVarCurrentCompositionLocalScope2);
 
-        if (composer.O_3 || !X1.j_2.a(composer.K(), Integer.valueOf(iCompositeKeyHash2))) {
-            A.g0_2.r(iCompositeKeyHash2, composer, iCompositeKeyHash2, x0.j_2.g);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCompositeKeyHash2))) {
+            ComposeBridge.applyKeyHash(iCompositeKeyHash2, composer, iCompositeKeyHash2, CardNodes.setCompositeKeyHash);
         }
-        N.d_2.U(composer, x0.j_2.d, modifierMaterialize2);
+        ComposeBridge.set(composer, CardNodes.setModifier, modifierMaterialize2);
 
-        t.X_2 Row = t.X_2.a;
-        G0.K_2 labelStyle = TextStyles.bodyEmphasis;
+        RowScope Row = RowScopeInstance.INSTANCE;
+        TextStyle labelStyle = TextStyles.bodyEmphasis;
 
-        v1_2.b(Localizer.get("halloween.geist"), Row.a(companion, true),
-                g0.w_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextLabel.text(Localizer.get("halloween.geist"), Row.weight(companion, 1.0F, true),
+                ComposeBridge.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle, composer, 384, 1572864, 65528);
 
-        v1_2.b(Localizer.format("halloween.einnahmen", 48), null,
+        TextLabel.text(Localizer.format("halloween.einnahmen", 48), null,
                 ChemColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ChemStyles.withColor(TextStyles.bodyMedium, L0.l_2.i),
+                ChemStyles.withColor(TextStyles.bodyMedium, FontWeight.Companion.getBold()),
                 composer, 384, 0, 65530);
 
-        composer.r(true);
+        composer.endNode();
 
-        v1_2.b(Localizer.format("halloween.geist.text", 50), null,
-                g0.w_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextLabel.text(Localizer.format("halloween.geist.text", 50), null,
+                ComposeBridge.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, TextStyles.bodyMedium, composer, 384, 1572864, 65530);
 
         // The current stage counts taps for this stage index against 50. The shown counter is
         // capped, so 63 taps reads "50/50" and the row counts as complete.
         if (z) {
-            composer.V(-1881624343);
+            composer.startReplaceGroup(-1881624343);
             int iHalloweenTaskProgress = HalloweenChallengeKt.halloweenTaskProgress(this.gameState, HalloweenTask.taps, 50, this.stageIndex);
             AppFonts.taskRow(Localizer.get("halloween.aufgabe"), iHalloweenTaskProgress >= 50,
                     Math.min(iHalloweenTaskProgress, 50) + "/" + 50, composer, 0);
             AppFonts.taskProgress(this.stageIndex, 1200.0, this.gameState, composer, 48);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
             // A done stage adds nothing below the text, but it still makes the same paired calls
             // as the other branches.
             if (z2) {
-                composer.V(-1881075891);
-                composer.r(false);
+                composer.startReplaceGroup(-1881075891);
+                composer.endReplaceGroup();
             } else {
                 // A locked stage shows a date that is derived from the finale day.
-                composer.V(-1881256559);
+                composer.startReplaceGroup(-1881256559);
                 GameController controller = this.challenge;
                 // Epoch seconds at noon of the day before the finale day
-                long year = (HalloweenChallengeKt.halloweenFinaleDay(controller.gameState, controller.currentDay()) - 1) * 86400L + 43200;
+                long year = (HalloweenChallengeKt.halloweenFinaleDay(controller.state, controller.currentDay()) - 1) * 86400L + 43200;
 
                 // The date follows the app language when it differs from the device language. The
                 // device country is kept when one is set, and the plain language tag is used when
                 // the country is empty.
                 Locale locale = Locale.getDefault();
                 String rawValue = Localizer.language.getRawValue();
-                if (!X1.j_2.a(locale.getLanguage(), rawValue)) {
+                if (!Intrinsics.areEqual(locale.getLanguage(), rawValue)) {
                     String country = locale.getCountry();
                     locale = country.length() != 0
-                            ? Locale.forLanguageTag(A.g0_2.w(rawValue, "-", locale.getCountry()))
+                            ? Locale.forLanguageTag(rawValue + "-" + locale.getCountry())
                             : Locale.forLanguageTag(rawValue);
                 }
                 Object[] objArr = new Object[1];
@@ -161,13 +180,13 @@ public final class HalloweenGhostCard implements W1.f_2 {
                 // calendar day the same for offsets under 12 hours either way.
                 objArr[0] = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "EEEdMMM"), locale).format(Instant.ofEpochSecond(year).atZone(ZoneId.systemDefault()));
                 String format = Localizer.format("halloween.geist.ab", objArr);
-                G0.K_2 spaced = ChemStyles.withColor(TextStyles.labelLarge, L0.l_2.h);
-                v1_2.b(format, null, ChemColors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, spaced, composer, 384, 0, 65530);
-                composer.r(false);
+                TextStyle spaced = ChemStyles.withColor(TextStyles.labelLarge, FontWeight.Companion.getSemiBold());
+                TextLabel.text(format, null, ChemColors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, spaced, composer, 384, 0, 65530);
+                composer.endReplaceGroup();
             }
         }
 
-        composer.r(true);
-        return J1.A_2.a;
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 }

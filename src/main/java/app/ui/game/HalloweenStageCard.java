@@ -1,6 +1,25 @@
 package app.ui.game;
 
-import J.v1_2;
+import app.back.TextLabel;
+import app.cards.CardNodes;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.game.GameController;
 
@@ -14,13 +33,13 @@ import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
-import widgets.AppFonts;
+import app.util.AppFonts;
 
 /**
  * Content for a single challenge stage. What appears below the task text depends on the DayState
  * that is passed in.
  */
-public final class HalloweenStageCard implements W1.f_2 {
+public final class HalloweenStageCard implements Function3 {
     public final DayState state;
     public final HalloweenStage stage;
     public final GameState gameState;
@@ -36,70 +55,70 @@ public final class HalloweenStageCard implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        t.X_2 RowScope = (t.X_2) obj;
-        N.q_2 composer = (N.q_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope RowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Skip recomposition when the inputs have not changed
-        int i = ((changed & 6) == 0 ? (composer.g(RowScope) ? 4 : 2) | changed : changed) & 19;
-        if (i == 18 && composer.z()) {
-            composer.P();
-            return J1.A_2.a;
+        int i = ((changed & 6) == 0 ? (composer.changed(RowScope) ? 4 : 2) | changed : changed) & 19;
+        if (i == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
 
         // The icon comes from the same state that later picks the branch.
         AppFonts.stateIcon(this.state, composer, 0);
 
-        Z.n_2 companion = Z.n_2.a;
-        Z.q_2 modifierA = t.X_2.b(RowScope, companion);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifierA = RowScope.weight(companion, 1.0F, true);
 
-        t.w_2 measurePolicy = t.v_2.a(t.k_2.g(6), Z.b_2.p, composer, 6);
-        int iCompositeKeyHash = composer.P;
-        N.r0_2 dVarCurrentCompositionLocalScope = composer.n();
-        Z.q_2 modifierMaterialize = Z.a_2.d(composer, modifierA);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
+        int iCompositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap dVarCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierA);
 
-        x0.i_2 applier = x0.j_2.b;
-        composer.Z();
-        if (composer.O_3) {
-            composer.m(applier);
+        Function0 applier = CardNodes.constructor;
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(applier);
         } else {
-            composer.i0();
+            composer.useNode();
         }
 
-        N.d_2.U(composer, x0.j_2.f, measurePolicy);
-        N.d_2.U(composer, x0.j_2.e, dVarCurrentCompositionLocalScope);
+        ComposeBridge.set(composer, CardNodes.setMeasurePolicy, measurePolicy);
+        ComposeBridge.set(composer, CardNodes.setLocalMap, dVarCurrentCompositionLocalScope);
 
-        if (composer.O_3 || !X1.j_2.a(composer.K(), Integer.valueOf(iCompositeKeyHash))) {
-            A.g0_2.r(iCompositeKeyHash, composer, iCompositeKeyHash, x0.j_2.g);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCompositeKeyHash))) {
+            ComposeBridge.applyKeyHash(iCompositeKeyHash, composer, iCompositeKeyHash, CardNodes.setCompositeKeyHash);
         }
-        N.d_2.U(composer, x0.j_2.d, modifierMaterialize);
+        ComposeBridge.set(composer, CardNodes.setModifier, modifierMaterialize);
 
-        Z.h_2 verticalB = Z.b_2.n;
-        t.W_2 columnPolicy = t.U_2.a(t.k_2.a, verticalB, composer, 48);
-        int iCompositeKeyHash2 = composer.P;
-        N.r0_2 dVarCurrentCompositionLocalScope2 = composer.n();
-        Z.q_2 modifierMaterialize2 = Z.a_2.d(composer, companion);
+        Alignment.Vertical verticalB = Alignment.Companion.getCenterVertically();
+        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalB, composer, 48);
+        int iCompositeKeyHash2 = composer.getCompoundKeyHash();
+        CompositionLocalMap dVarCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, companion);
 
-        composer.Z();
-        if (composer.O_3) {
-            composer.m(applier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(applier);
         } else {
-            composer.i0();
+            composer.useNode();
         }
 
-        N.d_2.U(composer, x0.j_2.f, columnPolicy);
-        N.d_2.U(composer, x0.j_2.e, dVarCurrentCompositionLocalScope2);
+        ComposeBridge.set(composer, CardNodes.setMeasurePolicy, columnPolicy);
+        ComposeBridge.set(composer, CardNodes.setLocalMap, dVarCurrentCompositionLocalScope2);
 
-        if (composer.O_3 || !X1.j_2.a(composer.K(), Integer.valueOf(iCompositeKeyHash2))) {
-            A.g0_2.r(iCompositeKeyHash2, composer, iCompositeKeyHash2, x0.j_2.g);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCompositeKeyHash2))) {
+            ComposeBridge.applyKeyHash(iCompositeKeyHash2, composer, iCompositeKeyHash2, CardNodes.setCompositeKeyHash);
         }
-        N.d_2.U(composer, x0.j_2.d, modifierMaterialize2);
+        ComposeBridge.set(composer, CardNodes.setModifier, modifierMaterialize2);
 
-        t.X_2 Row = t.X_2.a;
+        RowScope Row = RowScopeInstance.INSTANCE;
         int i3 = this.stageIndex;
         // Stage numbers are shown starting at one, so index 0 reads as 1.
-        v1_2.b(Localizer.format("halloween.stufe", i3 + 1), Row.a(companion, true),
-                g0.w_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextLabel.text(Localizer.format("halloween.stufe", i3 + 1), Row.weight(companion, 1.0F, true),
+                ComposeBridge.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 TextStyles.bodyEmphasis, composer, 384, 1572864, 65528);
 
         HalloweenReward halloweenReward = this.stage.getReward();
@@ -113,26 +132,26 @@ public final class HalloweenStageCard implements W1.f_2 {
         } else {
             // Any reward subtype other than the three handled here throws.
             if (!(halloweenReward instanceof HalloweenReward.income)) {
-                throw new J1.f_2();
+                throw new NoWhenBranchMatchedException();
             }
             // Hours are truncated when cast to int, so 1.5 hours shows as 1.
             strFormat = Localizer.format("halloween.einnahmen", (int) ((HalloweenReward.income) halloweenReward).getHours());
         }
 
-        G0.K_2 spaced = ChemStyles.withColor(TextStyles.bodyMedium, L0.l_2.i);
+        TextStyle spaced = ChemStyles.withColor(TextStyles.bodyMedium, FontWeight.Companion.getBold());
         Object[] args = new Object[1];
-        v1_2.b(strFormat, null, ChemColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextLabel.text(strFormat, null, ChemColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 spaced, composer, 384, 0, 65530);
 
-        composer.r(true);
+        composer.endNode();
 
         HalloweenTask halloweenTask = this.stage.getTask();
         int fTarget = this.stage.getTarget();
         args[0] = fTarget;
         // The task text key depends on the task's raw value, and the stage target is its only
         // argument.
-        v1_2.b(Localizer.format(A.g0_2.v("halloween.aufgabe.", halloweenTask.getRawValue()), args),
-                null, g0.w_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextLabel.text(Localizer.format("halloween.aufgabe." + halloweenTask.getRawValue(), args),
+                null, ComposeBridge.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 TextStyles.bodyMedium, composer, 384, 1572864, 65530);
 
         // The cases follow the declaration order of DayState. Reordering its constants changes
@@ -143,43 +162,43 @@ public final class HalloweenStageCard implements W1.f_2 {
         switch (iOrdinal) {
             case 0:
                 // This state adds nothing, but it still makes the paired calls.
-                composer.V(1331477480);
-                composer.r(false);
+                composer.startReplaceGroup(1331477480);
+                composer.endReplaceGroup();
                 break;
             case 1:
-                composer.V(-1674670413);
+                composer.startReplaceGroup(-1674670413);
                 int iHalloweenTaskProgress = HalloweenChallengeKt.halloweenTaskProgress(gameState, this.stage.getTask(), this.stage.getTarget(), day);
                 // The counter appears only when the target is above 1. A target of 1 shows no
                 // counter, and 7 of 5 shows "5/5".
                 AppFonts.taskRow(Localizer.get("halloween.aufgabe"), iHalloweenTaskProgress >= this.stage.getTarget(),
                         this.stage.getTarget() > 1 ? Math.min(iHalloweenTaskProgress, this.stage.getTarget()) + "/" + this.stage.getTarget() : null, composer, 0);
                 AppFonts.taskProgress(day, 1200.0, gameState, composer, 48);
-                composer.r(false);
+                composer.endReplaceGroup();
                 break;
             case 2:
-                composer.V(-1674238862);
+                composer.startReplaceGroup(-1674238862);
                 // From the finale day onward the ending text replaces the text for tomorrow.
                 String strGet = Localizer.get(day >= HalloweenChallengeKt.halloweenFinaleDay(gameState, day) ? "halloween.ende" : "halloween.morgen");
-                G0.K_2 labelStyle = TextStyles.labelLarge;
-                v1_2.b(strGet, null, ChemColors.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 1572864, 65530);
-                composer.r(false);
+                TextStyle labelStyle = TextStyles.labelLarge;
+                TextLabel.text(strGet, null, ChemColors.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 1572864, 65530);
+                composer.endReplaceGroup();
                 break;
             case 3:
-                composer.V(-1673993683);
+                composer.startReplaceGroup(-1673993683);
                 String strGet2 = Localizer.get("halloween.danach");
-                G0.K_2 labelStyle2 = TextStyles.labelLarge;
-                v1_2.b(strGet2, null, ChemColors.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2, composer, 384, 1572864, 65530);
-                composer.r(false);
+                TextStyle labelStyle2 = TextStyles.labelLarge;
+                TextLabel.text(strGet2, null, ChemColors.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2, composer, 384, 1572864, 65530);
+                composer.endReplaceGroup();
                 break;
             // An unexpected ordinal still makes the paired calls before it throws.
             default:
-                composer.V(1331450059);
-                composer.r(false);
-                throw new J1.f_2();
+                composer.startReplaceGroup(1331450059);
+                composer.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
         }
 
-        composer.r(true);
+        composer.endNode();
 
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
-import widgets.AppFonts;
+import app.util.AppFonts;
 
 import java.util.List;
 
@@ -63,109 +63,8 @@ public final class RewardContent implements W1.f_2 {
                 return new BonusCalendarContent((List) payload, this.completed, this.day, current).invoke(receiver, composerArg, changedArg);
             }
             default: {
-                t.X_2 scope = (t.X_2) receiver;
-                N.q_2 composer = (N.q_2) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                X1.j_2.e(scope, "$this$Card");
-                // This is the same flag test as in the grid branch, inverted. A match skips the
-                // card body.
-                if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.z()) {
-                    composer.P();
-                } else {
-                    boolean done = this.completed;
-                    // Completion takes precedence over current, and anything else shows as locked.
-                    // DayState.today is never chosen here.
-                    AppFonts.statusBadge(done ? DayState.done : current ? DayState.current : DayState.locked, composer, 0);
-                    Z.q_2 cardModifier = t.X_2.b(scope, modifier);
-                    t.w_2 columnPolicy = t.v_2.a(t.k_2.g(6), Z.b_2.p, composer, 6);
-                    int columnHash = composer.P;
-                    N.r0_2 columnLocals = composer.n();
-                    Z.q_2 columnModifier = Z.a_2.d(composer, cardModifier);
-                    x0.i_2 constructor = x0.j_2.b;
-                    composer.Z();
-                    if (composer.O_3) {
-                        composer.m(constructor);
-                    } else {
-                        composer.i0();
-                    }
-                    x0.h_2 setMeasurePolicy = x0.j_2.f;
-                    N.d_2.U(composer, setMeasurePolicy, columnPolicy);
-                    x0.h_2 setLocals = x0.j_2.e;
-                    N.d_2.U(composer, setLocals, columnLocals);
-                    x0.h_2 setHash = x0.j_2.g;
-                    if (composer.O_3 || !X1.j_2.a(composer.K(), columnHash)) {
-                        A.g0_2.r(columnHash, composer, columnHash, setHash);
-                    }
-                    x0.h_2 setModifier = x0.j_2.d;
-                    N.d_2.U(composer, setModifier, columnModifier);
-                    // header row: title and income bonus
-                    Z.h_2 rowAlignment = Z.b_2.n;
-                    t.W_2 rowPolicy = t.U_2.a(t.k_2.a, rowAlignment, composer, 48);
-                    int rowHash = composer.P;
-                    N.r0_2 rowLocals = composer.n();
-                    Z.q_2 rowModifier = Z.a_2.d(composer, modifier);
-                    composer.Z();
-                    if (composer.O_3) {
-                        composer.m(constructor);
-                    } else {
-                        composer.i0();
-                    }
-                    N.d_2.U(composer, setMeasurePolicy, rowPolicy);
-                    N.d_2.U(composer, setLocals, rowLocals);
-                    if (composer.O_3 || !X1.j_2.a(composer.K(), rowHash)) {
-                        A.g0_2.r(rowHash, composer, rowHash, setHash);
-                    }
-                    N.d_2.U(composer, setModifier, rowModifier);
-                    t.X_2 scopeInstance = t.X_2.a;
-                    Localizer localizer = Localizer.INSTANCE;
-                    String title = Localizer.text("halloween.finale");
-                    G0.K_2 titleStyle = TextStyles.title;
-                    long white = g0.w_2.c;
-                    v1_2.b(title, scopeInstance.a(modifier, true), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            titleStyle, composer, 384, 1572864, 65528);
-                    // The income figure is the fixed value 96, not read from state.
-                    String income = Localizer.format("halloween.einnahmen", 96);
-                    G0.K_2 bodyStyle = TextStyles.body;
-                    G0.K_2 boldBodyStyle = ChemStyles.withWeight(bodyStyle, L0.l_2.i);
-                    long highlight = ChemColors.highlight;
-                    v1_2.b(income, null, highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldBodyStyle, composer,
-                            384, 0, 65530);
-                    // Closes the header row, so the finale text below sits in the column and not
-                    // beside the title.
-                    composer.r(true);
-                    v1_2.b(Localizer.text("halloween.finale.text"), null, white, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
-                    composer.V(-587800758);
-                    // Only valid for kind 1, whose payload is a GameState.
-                    GameState state = (GameState) payload;
-                    int day = this.day;
-                    // The streak line is hidden once the challenge is completed. A broken streak
-                    // replaces the counter with the alert line.
-                    if (!done) {
-                        if (HalloweenChallengeKt.halloweenStreakBroken(state, day)) {
-                            composer.V(-1041892312);
-                            AppFonts.labeledTextLine(H.b_2.m(), Localizer.text("halloween.serie.weg"), ChemColors.alert, composer, 384);
-                            composer.r(false);
-                        } else {
-                            composer.V(-1041769273);
-                            AppFonts.labeledTextLine(H.b_2.o(),
-                                    Localizer.format("halloween.serie", HalloweenChallengeKt.halloweenStreak(state, day)),
-                                    highlight, composer, 384);
-                            composer.r(false);
-                        }
-                    }
-                    // Closes the group opened before the streak block, whichever path was taken.
-                    composer.r(false);
-                    composer.V(-587789203);
-                    // The timer is shown only for the current day.
-                    if (current) {
-                        AppFonts.streakTimer(day, 3600.0, state, composer, 48);
-                    }
-                    composer.r(false);
-                    // Closes the card column. The header row was already closed above.
-                    composer.r(true);
-                }
-                return unit;
+                // The Halloween finale's card lives in HalloweenFinaleContent.
+                return new HalloweenFinaleContent(this.completed, current, (GameState) payload, this.day).invoke(receiver, composerArg, changedArg);
             }
         }
     }

@@ -91,6 +91,7 @@ private fun Root(vm: GameController) {
             // row), the tutorial over the layout.
             app.werk.WerkOverlays.Show(vm)
             app.ui.game.DailySheets(vm)
+            app.ui.game.SeasonSheets(vm)
             app.shop.ShopSheet(vm)
             app.ui2.OnlineSheets.show(vm)
         }

@@ -40,15 +40,9 @@ public final class ActionHandler implements W1.c_2 {
                 X1.j_2.e(gameState, "$this$perform");
                 return DamageKt.repair(gameState, (ProcessID) this.target, this.flag);
             }
-            case 1: {
-                SectionBuilder sectionBuilder = (SectionBuilder) obj;
-                X1.j_2.e(sectionBuilder, "$this$KonzernSection");
-                ScreenLambda screenLambda = new ScreenLambda((GameController) this.target, 16);
-                boolean enabled = this.flag;
-                PurchaseRowContent purchaseRowContent = new PurchaseRowContent(0, enabled);
-                SectionBuilder.addItem$default(sectionBuilder, null, screenLambda, enabled, 0.0f, null, new V.a_2(purchaseRowContent, true, -1692230292), 57);
-                return J1.A_2.a;
-            }
+            case 1:
+                // The capsule's open row, moved to CapsuleOpenRow.
+                return new CapsuleOpenRow(this.target, this.flag, 1).invoke(obj);
             case 2: {
                 x0.F drawScope = (x0.F) obj;
                 X1.j_2.e(drawScope, "$this$drawWithContent");

@@ -74,13 +74,9 @@ public final class ComposableUpdater implements Function2 {
                 ComposeScreens.showTopBar(modif, composer, updated);
                 return Unit.INSTANCE;
             case 19:
-                updated = N.d_2.Y(updated | 1);
-                ComposeScreens.showRefoundScreen(modif, composer, updated);
-                return Unit.INSTANCE;
             case 18:
-                updated = N.d_2.Y(updated | 1);
-                ComposeScreens.showTitleProgress(modif, composer, updated);
-                return Unit.INSTANCE;
+                // Moved with the title progress and refound section to RefoundUpdater.
+                return new RefoundUpdater(modif, mask, kind).invoke(p1, p2);
             case 17:
             case 16:
                 // Moved with the konzern pages to KonzernPageUpdater.

@@ -117,26 +117,8 @@ public final class ListContentLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                t.x_2 columnScope = (t.x_2) obj;
-                Intrinsics.checkNotNullParameter(columnScope, "$this$KonzernList");
-                if ((intValue & 17) == 16 && composer.z()) {
-                    composer.P();
-                } else {
-                    V.a_2 footer = KonzernListLambdas.footerLambda;
-                    composer.V(1244156167);
-                    // The section builder is recreated when either the state or the controller
-                    // changes.
-                    boolean changed2 = composer.g(state) | composer.i(gameController);
-                    Object remembered2 = composer.K();
-                    if (changed2 || remembered2 == empty) {
-                        remembered2 = new ShopSectionBuilder(state, gameController, 0);
-                        composer.f0(remembered2);
-                    }
-                    Function1 sectionContent = (Function1) remembered2;
-                    composer.r(false);
-                    ComposeScreens.showGroupedRows(null, null, null, footer, false, sectionContent, composer, 3072, 23);
-                }
-                return unit;
+                // The upcoming features' page content, moved to UpcomingListContent.
+                return new UpcomingListContent(state, gameController, 1).invoke(obj, obj2, obj3);
             case 2:
                 // Moved with its page to ShopListContent (the konzern tab's patent shop).
                 return new ShopListContent(state, gameController, 2).invoke(obj, obj2, obj3);

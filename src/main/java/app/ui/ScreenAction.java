@@ -80,15 +80,9 @@ public final class ScreenAction implements W1.c_2 {
                 E0.v_2.e(clearAndSetSemantics, (String) second, click);
                 return unit;
             }
-            case 1: {
-                SectionBuilder builder = (SectionBuilder) receiver;
-                N.e0_2 mutableState = (N.e0_2) second;
-                N.X0_2 booleanState = (N.X0_2) third;
-                GameController gameController = (GameController) first;
-                MysterySection section = new MysterySection(gameController, mutableState, booleanState);
-                SectionBuilder.addItem(builder, null, null, false, 0.0f, null, new V.a_2(section, true, 148561082), 63);
-                return unit;
-            }
+            case 1:
+                // The mystery box section's rows, moved to MysteryRows.
+                return new app.ui2.MysteryRows(first, second, third, 1).invoke(receiver);
             case 2: {
                 SectionBuilder builder = (SectionBuilder) receiver;
                 // One item is added per daily row, in list order, using the row title as the item

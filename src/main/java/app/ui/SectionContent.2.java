@@ -90,87 +90,11 @@ public final class SectionContent implements W1.f_2 {
                     return result;
                 }
             case 1:
-                {
-                    t.X_2 rowScope = (t.X_2) obj;
-                    N.q_2 composer2 = (N.q_2) obj2;
-                    int changedFlags = ((Number) obj3).intValue();
-                    X1.j_2.e(rowScope, "$this$row");
-                    if ((changedFlags & 0x11) == 16 && composer2.z()) {
-                        composer2.P();
-                    } else {
-                        Z.q_2 fillWidth = androidx.compose.foundation.layout.a_2.k(
-                                androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 0.0F, 4, 1);
-                        t.w_2 measurePolicy = t.v_2.a(t.k_2.g(10), Z.b_2.p, composer2, 6);
-                        int keyHash = composer2.P;
-                        N.r0_2 localMap = composer2.n();
-                        Z.q_2 materialized = Z.a_2.d(composer2, fillWidth);
-                        x0.k_2.c.getClass();
-                        x0.i_2 constructor = x0.j_2.b;
-                        composer2.Z();
-                        if (composer2.O_3) {
-                            composer2.m(constructor);
-                        } else {
-                            composer2.i0();
-                        }
-                        N.d_2.U(composer2, x0.j_2.f, measurePolicy);
-                        N.d_2.U(composer2, x0.j_2.e, localMap);
-                        x0.h_2 setKeyHash = x0.j_2.g;
-                        if (composer2.O_3 || !X1.j_2.a(composer2.K(), keyHash)) {
-                            NodeOutlines.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
-                        }
-                        N.d_2.U(composer2, x0.j_2.d, materialized);
-                        Localizer localizer = Localizer.INSTANCE;
-                        String localized = Localizer.get("fun.capsule.text");
-                        G0.K_2 style = TextStyles.bodyMedium;
-                        J.v1_2.b(localized, null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, style, composer2, 384, 1572864, 65530);
-                        // The level is read as a percent, so 35 fills the gauge to 0.35.
-                        ComposeScreens.showGauge(value / 100.0, ChemColors.fuelColor, null, composer2, 48, 4);
-                        Object[] args = new Object[2];
-                        args[0] = value;
-                        // The next level is value plus 20, capped at 100, so 35 gives 55 and 90
-                        // gives 100.
-                        args[1] = Math.min(100, value + 20);
-                        J.v1_2.b(Localizer.format("fun.capsule.stand", args), null, 0L, 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, ChemStyles.tabular(TextStyles.labelLarge), composer2, 0, 0,
-                                65534);
-                        composer2.r(true);
-                    }
-                    return unit;
-                }
+                // The capsule's level row, moved to CapsuleRowContent.
+                return new CapsuleRowContent(value, 1).invoke(obj, obj2, obj3);
             case 2:
-                {
-                    t.X_2 rowScope2 = (t.X_2) obj;
-                    N.q_2 composer3 = (N.q_2) obj2;
-                    int changedFlags = ((Number) obj3).intValue();
-                    X1.j_2.e(rowScope2, "$this$KonzernSection");
-                    // This is the same test as the ListRow case with the ternary inverted: 2 is
-                    // added when g is false and 4 when it is true.
-                    if ((((6 & changedFlags) == 0 ? changedFlags | (!composer3.g(rowScope2) ? 2 : changedFlag)
-                            : changedFlags) & 0x13) == 18 && composer3.z()) {
-                        composer3.P();
-                    } else {
-                        Localizer localizer2 = Localizer.INSTANCE;
-                        // The header is upper-cased with ComposeScreens.currentLocale rather than
-                        // the default locale.
-                        String uppercase = Localizer.get("mission.heute").toUpperCase(ComposeScreens.currentLocale());
-                        X1.j_2.d(uppercase, "toUpperCase(...)");
-                        G0.K_2 headerStyle = TextStyles.titleSmall;
-                        long shadowColor = ChemColors.shadowColor;
-                        J.v1_2.b(uppercase, t.X_2.b(rowScope2, modifierCompanion), shadowColor, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, headerStyle, composer3, 384, 1572864, 65528);
-                        // the streak label only appears for an active streak
-                        if (value > 0) {
-                            // A zero or negative value hides the streak label.
-                            String streak = Localizer.format("mission.serie", value)
-                                    .toUpperCase(ComposeScreens.currentLocale());
-                            X1.j_2.d(streak, "toUpperCase(...)");
-                            ComposeScreens.showLabeledText(streak, "flame.fill", headerStyle, ChemColors.accentColor, null,
-                                    0L, false, composer3, 3504, 112);
-                        }
-                    }
-                    return unit;
-                }
+                // The missions' streak header, moved to IntLabelContent.
+                return new IntLabelContent(value, 2).invoke(obj, obj2, obj3);
             default:
                 {
                     t.X_2 rowScope3 = (t.X_2) obj;

@@ -71,29 +71,9 @@ public final class SectionContent implements W1.f_2 {
          J.v1_2.b(how, null, ChemColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, style, composer, 384, 1575936, 57338);
          return unit;
       }
-      case 2: {
-         RowScope rowScope = (RowScope)first;
-         N.q_2 composer = (N.q_2)second;
-         int changed = ((Number)third).intValue();
-         Intrinsics.e(rowScope, "$this$row");
-         // Same mask as the other variants: bit 0 must be clear and bit 4 set, e.g. 16.
-         if ((changed & 0x11) == 16 && composer.z()) {
-            composer.P();
-         } else {
-            TraderStatus trader = (TraderStatus)captured;
-            String key = trader.present ? "fun.trader.da" : "fun.trader.weg";
-            // At least one minute is shown
-            double seconds = Math.max(60.0, trader.secondsLeft);
-            // Example: 3725 s gives 1 h and 125 / 60 = 2 min, shown as "1 h 2 min". 30 s is raised
-            // to 60 and shown as "1 min". The hours part is left out when it is zero.
-            double hour = 3600;
-            int hours = (int)(seconds / hour);
-            int minutes = (int)(seconds % hour / 60);
-            J.v1_2.b(Localizer.format(key, hours > 0 ? hours + " h " + minutes + " min" : minutes + " min"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 0, 1572864, 65534);
-         }
-
-         return unit;
-      }
+      case 2:
+         // The trader's status line, moved to TraderStatusRow.
+         return new TraderStatusRow(2, captured).invoke(first, second, third);
       case 3: {
          t.s_2 boxScope = (t.s_2)first;
          N.q_2 composer = (N.q_2)second;
@@ -305,43 +285,9 @@ public final class SectionContent implements W1.f_2 {
 
          return unit;
       }
-      case 8: {
-         t.x_2 columnScope = (t.x_2)first;
-         N.q_2 composer = (N.q_2)second;
-         int changed = ((Number)third).intValue();
-         Intrinsics.e(columnScope, "$this$KonzernSection");
-         if ((changed & 0x11) == 16 && composer.z()) {
-            composer.P();
-         } else {
-            t.w_2 columnPolicy = t.v_2.a(t.k_2.g(4), Z.b_2.p, composer, 6);
-            int columnHash = composer.P;
-            N.r0_2 columnLocals = composer.n();
-            Z.q_2 columnModifier = Z.a_2.d(composer, modifier);
-            x0.k_2.c.getClass();
-            x0.i_2 constructor = x0.j_2.b;
-            composer.Z();
-            if (composer.O_3) {
-               composer.m(constructor);
-            } else {
-               composer.i0();
-            }
-
-            N.d_2.U(composer, x0.j_2.f, columnPolicy);
-            N.d_2.U(composer, x0.j_2.e, columnLocals);
-            x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !Intrinsics.a(composer.K(), columnHash)) {
-               A.g0_2.r(columnHash, composer, columnHash, setHash);
-            }
-
-            N.d_2.U(composer, x0.j_2.d, columnModifier);
-            // The count is the size of getWeekly(), so an empty list shows 0.
-            J.v1_2.b(Localizer.format("mission.bonus.woche", ((MissionState)captured).getWeekly().size(), 50), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            J.v1_2.b(Localizer.text("mission.neu.woche"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            composer.r(true);
-         }
-
-         return unit;
-      }
+      case 8:
+         // The weekly missions' footer, moved to MissionWeekFooter.
+         return new MissionWeekFooter(8, captured).invoke(first, second, third);
       case 9: {
          t.x_2 columnScope = (t.x_2)first;
          N.q_2 composer = (N.q_2)second;

@@ -35,11 +35,8 @@ public final class SemanticsLabelAction implements W1.c_2 {
                 X1.j_2.e(semanticsScope3, "$this$semantics");
                 E0.v_2.f(semanticsScope3, str);
                 return J1.A_2.a;
-            case 3:
-                E0.k_2 semanticsScope4 = (E0.k_2) obj;
-                X1.j_2.e(semanticsScope4, "$this$semantics");
-                E0.v_2.f(semanticsScope4, str);
-                return J1.A_2.a;
+            case 3: // a scratch cell's description, moved to FunSemantics
+                return new FunSemantics(str, 3).invoke(obj);
             case 4: // the ranking tabs' description, moved to PlainSemanticsLabel
                 return new PlainSemanticsLabel(str, 4).invoke(obj);
             case 5:

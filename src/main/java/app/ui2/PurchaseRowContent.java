@@ -27,19 +27,8 @@ public final class PurchaseRowContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                t.X_2 showPresentCardBody = (t.X_2) scope;
-                N.q_2 composer = (N.q_2) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(showPresentCardBody, "$this$row");
-                // 17 is 0b10001 and 16 is 0b10000, so the body is skipped only when bit 16 is set,
-                // bit 1 is clear and z() returns true. In that case only P() is called.
-                if ((changed & 17) != 16 || !composer.z()) {
-                    // Online and offline use different text keys and also different colours.
-                    J.v1_2.b(Localizer.INSTANCE.get(this.isOnline ? "fun.capsule.oeffnen" : "fun.capsule.sonntag"), null, this.isOnline ? ChemColors.waterColor : ChemColors.selectedAlpha, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, composer, 0, 1572864, 65530);
-                } else {
-                    composer.P();
-                }
-                return Unit.INSTANCE;
+                // The capsule's open label, moved to CapsuleOpenLabel.
+                return new CapsuleOpenLabel(0, this.isOnline).invoke(scope, composerArg, changedArg);
             case 1:
                 t.X_2 OnlineRow = (t.X_2) scope;
                 N.q_2 composer2 = (N.q_2) composerArg;

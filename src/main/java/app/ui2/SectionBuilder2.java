@@ -48,20 +48,8 @@ public final class SectionBuilder2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                SectionBuilder sectionBuilder = (SectionBuilder) obj;
-                Intrinsics.checkNotNullParameter(sectionBuilder, "$this$KonzernSection");
-                K1.e_2 entries = (K1.e_2) TraderOffer.getEntries();
-                J1.r_2 offers = ComposeHelpers.iterator(entries, entries);
-                while (offers.hasNext()) {
-                    TraderOffer traderOffer = (TraderOffer) offers.next();
-                    // Price and availability are read once, when the section is built, and stored
-                    // in the row as plain values. They change only when this section is built
-                    // again.
-                    double traderPrice = DailyFunKt.traderPrice(this.state, traderOffer, this.controller.currentDay());
-                    boolean traderAvailable = DailyFunKt.traderAvailable(this.state, traderOffer, ComposeUtils.traderTime(this.controller));
-                    SectionBuilder.addItem(sectionBuilder, traderOffer.getRawValue(), null, false, ComposeScreens.defaultHeight, null, new V.a_2(new TraderOfferRow(traderOffer, this.controller, traderPrice, traderAvailable, this.state), true, -1709324837), 54);
-                }
-                return Unit.INSTANCE;
+                // Moved with the trader page to TraderOfferRows.
+                return new TraderOfferRows(this.state, this.controller, 0).invoke(obj);
             case 1:
                 // Moved with the moon page to MoonBuildingSection.
                 return new MoonBuildingSection(this.state, this.controller, 1).invoke(obj);

@@ -86,71 +86,13 @@ public final class SectionLambda implements f_2 {
         // Every branch reads obj3 as a Number, so null or a non-Number there throws before
         // anything is drawn. Every branch also returns A_2.a, so callers get no per-branch result.
         switch (this.index) {
-            case 0: {
-                x_2 konzernSection = (x_2) obj;
-                q_2 composer = (q_2) obj2;
-                // obj3 & 17 keeps bits 0 and 4. The body runs unless that result is exactly 16 and
-                // composer.z() is true. For example, 16 & 17 = 16 leaves the decision to
-                // composer.z(), while 17 & 17 = 17 always runs the body. Later cases repeat this
-                // check and should keep it in step.
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
-                    v1_2.b(Localizer.get("fun.capsule.hinweis"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                } else {
-                    composer.P();
-                }
-                return A_2.a;
-            }
-            case 1: {
-                x_2 konzernSection = (x_2) obj;
-                q_2 composer = (q_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
-                    v1_2.b(Localizer.get("fun.trader.hinweis"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                } else {
-                    composer.P();
-                }
-                return A_2.a;
-            }
-            case 2: {
-                X_2 row = (X_2) obj;
-                q_2 composer = (q_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
-                    // Rows follow the order of MysteryPrize.getEntries(). If there are no entries,
-                    // an empty list still reaches probabilityList.
-                    Iterable entries = MysteryPrize.getEntries();
-                    ArrayList prizeRows = new ArrayList(o_2.U(entries, 10));
-                    for (Object item : entries) {
-                        MysteryPrize prize = (MysteryPrize) item;
-                        // Each row pairs a key built from the prize's raw value and the
-                        // "fun.mystery.preis." prefix with the prize's weight. Weights are passed
-                        // through unchanged, without any scaling here.
-                        prizeRows.add(new J1.j_2(ComposeHelpers.concat(prize.getRawValue(), "fun.mystery.preis."), prize.getWeight()));
-                    }
-                    DailyFunScreens.probabilityList(prizeRows, null, composer, 0);
-                } else {
-                    composer.P();
-                }
-                return A_2.a;
-            }
-            case 3: {
-                x_2 konzernSection = (x_2) obj;
-                q_2 composer = (q_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
-                    v1_2.b(Localizer.get("fun.upcoming.hinweis"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                } else {
-                    composer.P();
-                }
-                return A_2.a;
-            }
-            case 4: {
-                X_2 row = (X_2) obj;
-                q_2 composer = (q_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
-                    v1_2.b(Localizer.get("fun.upcoming.alles"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, composer, 0, 1572864, 65534);
-                } else {
-                    composer.P();
-                }
-                return A_2.a;
-            }
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                // The daily fun rows, moved to FunSectionRows.
+                return new FunSectionRows(this.index).invoke(obj, obj2, obj3);
             case 5: {
                 X_2 onlineRow = (X_2) obj;
                 q_2 composer = (q_2) obj2;
@@ -301,33 +243,9 @@ public final class SectionLambda implements f_2 {
                 }
                 return A_2.a;
             }
-            case 16: {
-                X_2 row = (X_2) obj;
-                q_2 composer = (q_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
-                    String title = Localizer.get("challenge.titel");
-                    K_2 textStyleWithWeight = ChemStyles.withWeight(TextStyles.bodyMedium, l_2.h);
-                    // The group opened with this key is closed by composer.r(false) below. Both
-                    // calls must stay paired on the drawing path.
-                    composer.V(-2081127255);
-                    Object remembered = composer.K();
-                    // GameActionFunction(22) is created only when composer.K() yields N.m_2.a. Any
-                    // other value is reused as is, so the same action object carries across calls
-                    // instead of a new one each time.
-                    if (remembered == N.m_2.a) {
-                        remembered = new GameActionFunction(22);
-                        composer.f0(remembered);
-                    }
-                    // The stored object is cast without a check, so anything other than a W1.c_2
-                    // kept in this slot fails here with ClassCastException.
-                    W1.c_2 semanticsAction = (W1.c_2) remembered;
-                    composer.r(false);
-                    v1_2.b(title, E0.m_2.b(n_2.a, false, semanticsAction), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleWithWeight, composer, 0, 0, 65532);
-                } else {
-                    composer.P();
-                }
-                return A_2.a;
-            }
+            case 16:
+                // Moved with the refound section to RefoundRows.
+                return new RefoundRows(16).invoke(obj, obj2, obj3);
             case 17: {
                 X_2 row = (X_2) obj;
                 q_2 composer = (q_2) obj2;

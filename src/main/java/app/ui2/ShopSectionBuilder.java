@@ -37,17 +37,8 @@ public final class ShopSectionBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                SectionBuilder sectionBuilder = (SectionBuilder) obj;
-                Intrinsics.checkNotNullParameter(sectionBuilder, "$this$KonzernSection");
-                // An empty list adds one placeholder item with a null key. The loop below then
-                // adds nothing.
-                if (((List) this.listState.getValue()).isEmpty()) {
-                    SectionBuilder.addItem(sectionBuilder, null, null, false, 0.0f, null, SavedStateProvider.emptyFeatures, 63);
-                }
-                for (Feature feature : (List<Feature>) this.listState.getValue()) {
-                    SectionBuilder.addItem(sectionBuilder, feature, null, false, 0.0f, null, new V.a_2(new ScreenContent2(feature, 5, this.controller), true, 1939500744), 62);
-                }
-                return Unit.INSTANCE;
+                // The upcoming features' rows, moved to UpcomingRows.
+                return new UpcomingRows(this.listState, this.controller, 0).invoke(obj);
             case 1:
                 // Moved with the patent shop page to ShopSections.
                 return new ShopSections(this.listState, this.controller, 1).invoke(obj);

@@ -6,5 +6,5 @@ public abstract class SymbolNames {
     /**
      * Six names in a fixed order. Inserting one shifts the index of those after it.
      */
-    public static final List symbols = K1.n_2.O(new String[]{"diamond", "diamond.fill", "eurosign.circle.fill", "sparkle", "bolt.fill", "crown.fill"});
+    public static final List symbols = kotlin.collections.CollectionsKt.listOf(new String[]{"diamond", "diamond.fill", "eurosign.circle.fill", "sparkle", "bolt.fill", "crown.fill"});
 }

@@ -1,8 +1,53 @@
 package app.ui2;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import app.back.ChemieIcon;
+import app.back.TextLabel;
+import app.graphics.ColorValue;
+import app.ui.game.ComposeBridge;
+import app.ui.game.FunSheets;
+import app.ui4.Localizer;
+import app.ui4.TextStyles;
+import app.vector.SymbolVectors;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import app.game.GameController;
-import app.shared.ComposeHelpers;
-import app.ui.GameActionHandler;
+import app.ui.PlainGameActions;
 import app.ui4.ChemColors;
 import de.renvanix.chemiekonzern.core.GameState;
 import de.renvanix.chemiekonzern.core.TraderOffer;
@@ -37,12 +82,12 @@ public final class TraderOfferRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.X_2 rowScope = (t.X_2) obj;
-        N.q_2 composer = (N.q_2) obj2;
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$row");
-        if ((((intValue & 6) == 0 ? intValue | (composer.g(rowScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.z()) {
-            String label = ComposeHelpers.prefixed(this.offer.getRawValue(), "fun.trader.angebot.");
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
+            String label = "fun.trader.angebot." + this.offer.getRawValue();
             String str;
             // Only these three offers have an icon. Any other TraderOffer constant throws
             // NoWhenBranchMatchedException, so a new constant needs a case here.
@@ -60,7 +105,7 @@ public final class TraderOfferRow implements Function3 {
                     throw new NoWhenBranchMatchedException();
             }
 
-            ComposeScreens.showIconLabel(label, str, ChemColors.waterColor, t.X_2.b(rowScope, Z.n_2.a), 0L, composer, 384, 16);
+            FunRows.showSymbolRow(label, str, ChemColors.waterColor, rowScope.weight(Modifier.Companion, 1.0F, true), 0L, composer, 384, 16);
             GameController gameController = this.controller;
             double d = this.price;
             String formatMoney = gameController.formatMoney(d);
@@ -70,21 +115,21 @@ public final class TraderOfferRow implements Function3 {
             // Both conditions must hold. With a price of 500 and money of 499, the button stays
             // disabled even when the flag is true.
             boolean z2 = this.affordable && gameState.getMoney() >= d;
-            composer.V(-2049762766);
+            composer.startReplaceGroup(-2049762766);
             // The handler with action code 5 is rebuilt only when a check reports a change or the
-            // slot holds N.m_2.a.
-            if (composer.i(gameController) | composer.g(this.offer)) {
+            // slot holds Composer.Companion.getEmpty().
+            if (composer.changedInstance(gameController) | composer.changed(this.offer)) {
                 z = true;
             }
-            Object K = composer.K();
-            if (z || K == N.m_2.a) {
-                K = new GameActionHandler(gameController, 5, this.offer);
-                composer.f0(K);
+            Object K = composer.rememberedValue();
+            if (z || K == Composer.Companion.getEmpty()) {
+                K = new PlainGameActions(gameController, 5, this.offer);
+                composer.updateRememberedValue(K);
             }
-            composer.r(false);
-            ComposeScreens.showActionButton(formatMoney, (Function0) K, androidx.compose.foundation.layout.a_2.m(Z.n_2.a, 8, 0.0f, 0.0f, 0.0f, 14), null, buttonSize, 0L, null, z2, null, null, false, 0.0f, 0.0f, composer, 24960, 0, 8040);
+            composer.endReplaceGroup();
+            KonzernPages.showButton(formatMoney, (Function0) K, ComposeBridge.padding(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), null, buttonSize, 0L, null, z2, null, null, false, 0.0f, 0.0f, composer, 24960, 0, 8040);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ fun GameController.electrolysisAction() {
     runAction { it.buyElectrolysisControl() }
 }
 
-/** The panel's research button: one research level, as the research page's row (ProcessActionDispatcher 0). */
+/** The panel's "gebaeude.lexikon" button: the process' lexikon entry (ProcessActionDispatcher 5). */
 fun GameController.showProcessResearch(id: ProcessID) {
-    ProcessActionDispatcher(this, id, 0).invoke()
+    ProcessActionDispatcher(this, id, 5).invoke()
 }

@@ -101,7 +101,7 @@ private fun Root(vm: GameController) {
 
 /**
  * The tab's screen (GameScreenKt.SectionContent): the werk scene, ProcessUiKt's process list,
- * StorageScreen, CompanyScreen; the lexikon screen (LexikonScreens) is not in the build yet.
+ * StorageScreen, CompanyScreen and the lexikon's page stack (LexikonTab over LexikonScreens' pages).
  */
 @Composable
 private fun SectionContent(vm: GameController, tab: Tab) {
@@ -111,6 +111,5 @@ private fun SectionContent(vm: GameController, tab: Tab) {
         Tab.lager -> app.storage.StorageScreen(null)
         Tab.konzern -> app.company.CompanyScreen(Modifier.fillMaxSize())
         Tab.lexikon -> app.chemistry.ui.LexikonTab.show(Modifier.fillMaxSize())
-        else -> Box(Modifier.fillMaxSize())
     }
 }

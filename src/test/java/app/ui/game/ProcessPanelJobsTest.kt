@@ -79,14 +79,6 @@ class ProcessPanelJobsTest {
         assertEquals(2, vm.state.catalysts)
     }
 
-    @Test fun researchFromThePanel() {
-        val vm = vm()
-        vm.state.patentsEarned = 1_000L
-        val level = vm.state.research[p]
-        vm.showProcessResearch(p)
-        assertEquals(level + 1, vm.state.research[p])
-    }
-
     @Test fun buyingTheElectrolysisControlOnceWithEnoughMoney() {
         val vm = vm()
         vm.state.electrolysisAutomated = false

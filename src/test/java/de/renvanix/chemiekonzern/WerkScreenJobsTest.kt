@@ -16,12 +16,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTouchInput
 import app.city.BuildingContent
 import app.city.BuildingKind
+import app.city.CellContent
 import app.city.Navigator
 import app.city.PlaqueContent
 import app.city.PowerPlantRef
 import app.city.ProcessBuilding
 import app.anim.Point
 import app.game.GameController
+import app.game.Tab
+import de.renvanix.chemiekonzern.core.SubstanceID
+import de.renvanix.chemiekonzern.core.explode
+import de.renvanix.chemiekonzern.core.isDamaged
+import de.renvanix.chemiekonzern.core.repairCost
 import app.text.resolveProcessName
 import de.renvanix.chemiekonzern.core.PowerPlantID
 import de.renvanix.chemiekonzern.core.ProcessID
@@ -99,28 +105,33 @@ class WerkScreenJobsTest {
     }
 
     /** A screen spot where a tap meets the building of this kind (as GestureJobsTest finds it). */
-    private fun spotOf(navigator: Navigator, kind: BuildingKind): Offset {
+    private fun spotOf(navigator: Navigator, kind: BuildingKind, cell: Boolean = false): Offset {
         val bounds = navigator.buildingNodes[kind]!!.bounds()
-        val camera = navigator.focusScene.updateCurrentPoint()
         for (i in 1..9) for (j in 1..9) {
             val world = Point(bounds.minX() + bounds.getWidth() * i / 10, bounds.minY() + bounds.getHeight() * j / 10)
             val met = navigator.describeAt(world)
-            if (met == BuildingContent(kind) || met == PlaqueContent(kind)) return Offset(
-                ((world.x - camera.x) * navigator.zoom + navigator.viewWidth / 2).toFloat(),
-                (navigator.viewHeight / 2 - (world.y - camera.y) * navigator.zoom).toFloat(),
-            )
+            if (if (cell) met == CellContent.instance else met == BuildingContent(kind) || met == PlaqueContent(kind)) return screenOf(navigator, world)
         }
         error("no spot for $kind")
     }
 
+    /** Where a point of the world shows on the screen. */
+    private fun screenOf(navigator: Navigator, world: Point): Offset {
+        val camera = navigator.focusScene.updateCurrentPoint()
+        return Offset(
+            ((world.x - camera.x) * navigator.zoom + navigator.viewWidth / 2).toFloat(),
+            (navigator.viewHeight / 2 - (world.y - camera.y) * navigator.zoom).toFloat(),
+        )
+    }
+
     /** Taps the scene where the building stands. */
-    private fun tapBuilding(vm: GameController, kind: BuildingKind) {
+    private fun tapBuilding(vm: GameController, kind: BuildingKind, cell: Boolean = false) {
         // The camera first pans (as a drag would) to bring the building to the middle of the screen.
         val nav = vm.labView
-        val seen = spotOf(nav, kind)
+        val seen = spotOf(nav, kind, cell)
         nav.panWorld((seen.x - nav.viewWidth / 2) / nav.zoom, -(seen.y - nav.viewHeight / 2) / nav.zoom)
         compose.mainClock.advanceTimeBy(100)
-        val spot = spotOf(nav, kind)
+        val spot = spotOf(nav, kind, cell)
         compose.onRoot().performTouchInput { click(spot) }
         compose.mainClock.advanceTimeBy(500)
     }
@@ -144,6 +155,92 @@ class WerkScreenJobsTest {
         val level = vm.state.processLevels[p]!!
         tap("+1")
         assertEquals(level + 1, vm.state.processLevels[p])
+    }
+
+    @Test fun tappingTheReactorMakesHydrogenAndOxygen() {
+        val vm = start()
+        val hydrogen = vm.state.stock[SubstanceID.wasserstoff]
+        val oxygen = vm.state.stock[SubstanceID.sauerstoff]
+        // The reactor is the electrolysis building's cell.
+        tapBuilding(vm, ProcessBuilding(ProcessID.elektrolyse), cell = true)
+        assertTrue(vm.state.stock[SubstanceID.wasserstoff] > hydrogen)
+        assertTrue(vm.state.stock[SubstanceID.sauerstoff] > oxygen)
+    }
+
+    @Test fun thePanelUpgradesByTenAndByTheMostThatIsPaid() {
+        val vm = start()
+        vm.state.money = 1e12
+        vm.setSelectedProcess(p)
+        compose.mainClock.advanceTimeBy(500)
+        tap("+10")
+        assertEquals(11, vm.state.processLevels[p])
+        // "+n max" buys as many levels as the money pays for.
+        vm.state.money = 1e15
+        compose.onAllNodesWithText("gebaeude.max", substring = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(500)
+        assertTrue(vm.state.processLevels[p]!! > 11)
+        assertTrue(vm.state.money < 1e15)
+    }
+
+    @Test fun aProcessNotYetBuiltIsBuiltFromItsPanel() {
+        val vm = start()
+        vm.state.money = 1e12
+        vm.state.processLevels[p] = 0
+        vm.setSelectedProcess(p)
+        compose.mainClock.advanceTimeBy(500)
+        tap("verfahren.kaufen")
+        assertEquals(1, vm.state.processLevels[p])
+    }
+
+    @Test fun anExplodedProcessIsRepairedWithMoneyOrWithCatalysts() {
+        val vm = start()
+        vm.state.explode(p)
+        vm.state.money = 10.0
+        vm.state.catalysts = 7
+        vm.setSelectedProcess(p)
+        compose.mainClock.advanceTimeBy(500)
+        assertTrue(shows("explosion.titel"))
+        // Money short: the catalyst route is offered and repairs for five.
+        compose.onAllNodesWithContentDescription("explosion.katalysatoren", substring = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(500)
+        assertFalse(vm.state.isDamaged(p))
+        assertEquals(2, vm.state.catalysts)
+        // With the money, the bill is paid.
+        vm.state.explode(p)
+        val bill = vm.state.repairCost(p)!!
+        vm.state.money = bill + 10.0
+        vm.markChanged()
+        compose.mainClock.advanceTimeBy(500)
+        tap("explosion.reparieren")
+        assertFalse(vm.state.isDamaged(p))
+        assertEquals(10.0, vm.state.money, 1.0)
+    }
+
+    @Test fun thePanelsLexikonButtonOpensTheProcessEntry() {
+        val vm = start()
+        vm.setSelectedProcess(p)
+        compose.mainClock.advanceTimeBy(500)
+        tap("gebaeude.lexikon")
+        assertEquals(Tab.lexikon, vm.screen.value)
+        assertNull(vm.selectedProcess.value)
+        // The lexikon tab takes the process over and shows its entry.
+        repeat(2) { shadowOf(Looper.getMainLooper()).idle(); compose.mainClock.advanceTimeBy(500) }
+        assertNull(vm.dialog.value)
+        assertTrue(shows("lexikon.bedingungen"))
+    }
+
+    @Test fun tappingTheGoldenBubbleClaimsIt() {
+        val vm = start()
+        val nav = vm.labView
+        vm.state.events.golden = vm.state.runTime + 10.0
+        compose.mainClock.advanceTimeBy(500)
+        val bubble = nav.goldenBubble!!.node!!
+        nav.panWorld(bubble.updateCurrentPoint().x - nav.focusScene.updateCurrentPoint().x, bubble.updateCurrentPoint().y - nav.focusScene.updateCurrentPoint().y)
+        compose.mainClock.advanceTimeBy(100)
+        val spot = screenOf(nav, bubble.updateCurrentPoint())
+        compose.onRoot().performTouchInput { click(spot) }
+        compose.mainClock.advanceTimeBy(500)
+        assertNull(vm.state.events.golden)
     }
 
     @Test fun theElectrolysisControlIsBoughtFromThePanel() {

@@ -44,25 +44,16 @@ public final class GameActionFunction implements Function1 {
             return Localizer.text("challenge." + challenge.getRawValue());
          }
          case 2:
-            // unwraps a held value, anything else passes through
-            if (p1 instanceof Celebration) {
-               result = ((Celebration) p1).id;
-            } else if (p1 == null) {
-               result = null;
-            }
-            return result;
+            // The celebration banner's content key, moved to CelebrationFunctions.
+            return new CelebrationFunctions(2).invoke(p1);
          case 3: {
             // Identity offset: case 18 uses it so content slides by the full amount it is given.
             Integer integer = (Integer) p1;
             return integer;
          }
-         case 4: {
-            E0.k_2 semantics = (E0.k_2) p1;
-            Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-            E0.w_2 key = E0.t_2.j;
-            key.a(semantics, new E0.f_2());
-            return unit;
-         }
+         case 4:
+            // The celebration card's semantics, moved to CelebrationFunctions.
+            return new CelebrationFunctions(4).invoke(p1);
          case 5:
             Intrinsics.checkNotNullParameter((E0.k_2) p1, "$this$semantics");
             return unit;

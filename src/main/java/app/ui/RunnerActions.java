@@ -31,8 +31,8 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The game-action kinds of ActionRunner, moved here with their kind numbers so they build without
  * the screens that ActionRunner's other kinds draw; ActionRunner delegates each of them here with
- * the same kind and captured values (the hub row of kind 7 except the missions row, whose page is
- * Compose).
+ * the same kind and captured values (the hub row of kind 7; its missions row, whose page ActionRunner
+ * queued, opens the missions sheet here).
  */
 public final class RunnerActions implements Function0 {
    public final int kind;
@@ -98,8 +98,8 @@ public final class RunnerActions implements Function0 {
                   viewModel.warningOpen.setValue(Boolean.TRUE);
                   break;
                case 2:
-                  // The missions row queues the daily sheet page, a Compose page: ActionRunner 7
-                  // does that itself and never comes here with it.
+                  // The missions row opens the missions sheet (app.ui.game.MissionsSheet).
+                  app.ui.game.MissionsSheet.missionsOpen(viewModel).setValue(Boolean.TRUE);
                   break;
                case 3:
                   viewModel.setPendingSheet(LiveEventKind.login);

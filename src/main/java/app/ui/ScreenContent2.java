@@ -757,86 +757,8 @@ public final class ScreenContent2 implements W1.f_2 {
             case 21:
                 return wheelResult(receiver, composerArg, changedArg);
             default:
-                {
-                    t.X_2 rowScope = (t.X_2) receiver;
-                    N.q_2 composer = (N.q_2) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    // The inverted skip test runs the body unless the flags equal 18 and z() is
-                    // true; in that case control reaches P() below.
-                    if ((((changed & 6) == 0 ? changed | (composer.g(rowScope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.z()) {
-                        String label = Localizer.text("einst.beschriftung");
-                        G0.K_2 labelStyle = TextStyles.body;
-                        Z.n_2 modifier = Z.n_2.a;
-                        J.v1_2.b(label, t.X_2.b(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                labelStyle, composer, 0, 1572864, 65532);
-                        // Find the option whose key matches the current label mode setting.
-                        Iterator iterator = ((List) dataValue).iterator();
-                        Object optionKey;
-                        Settings settings;
-                        d2.d_2 property;
-                        Object match;
-                        do {
-                            if (!iterator.hasNext()) {
-                                match = null;
-                                break;
-                            }
-                            Object candidate;
-                            match = candidate = iterator.next();
-                            optionKey = ((J1.j_2) candidate).d;
-                            settings = (Settings) stateValue;
-                            property = Settings.$$delegatedProperties[5];
-                        } while (optionKey != (LabelMode) settings.labelModeDelegate.getValue(property));
-                        J1.j_2 option = (J1.j_2) match;
-                        String optionTitle;
-                        // An option with a null title shows an empty string as well.
-                        if (option == null || (optionTitle = (String) option.e) == null) {
-                            optionTitle = "";
-                        }
-                        G0.K_2 valueStyle = TextStyles.body;
-                        long color = ChemColors.secondaryText;
-                        J.v1_2.b(optionTitle, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer,
-                                384, 1572864, 65530);
-                        m0.e_2 unfoldIcon = H.c_2.x;
-                        // The icon is built on first use and stored in H.c_2.x, so later rows
-                        // reuse the same instance.
-                        if (unfoldIcon == null) {
-                            m0.d_2 iconBuilder = new m0.d_2("Rounded.UnfoldMore", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
-                            g0.Y_2 fill = new g0.Y_2(g0.w_2.b);
-                            N.W0_2 path = new N.W0_2(1);
-                            path.i(12.0F, 5.83F);
-                            path.h(2.46F, 2.46F);
-                            path.d(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                            path.d(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                            path.g(12.7F, 3.7F);
-                            path.d(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                            path.g(8.12F, 6.88F);
-                            path.d(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                            path.d(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                            path.g(12.0F, 5.83F);
-                            path.b();
-                            path.i(12.0F, 18.17F);
-                            path.h(-2.46F, -2.46F);
-                            path.d(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                            path.d(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                            path.h(3.17F, 3.18F);
-                            path.d(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                            path.h(3.17F, -3.17F);
-                            path.d(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                            path.d(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                            path.g(12.0F, 18.17F);
-                            path.b();
-                            m0.d_2.a(iconBuilder, path.d, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
-                            unfoldIcon = iconBuilder.b();
-                            H.c_2.x = unfoldIcon;
-                        }
-                        J.N_2.a(unfoldIcon, null,
-                                androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.m(modifier, 4,
-                                0.0F, 0.0F, 0.0F, 14), 16), color, composer, 3504, 0);
-                        return unit;
-                    }
-                    composer.P();
-                    return unit;
-                }
+                // The settings' label-mode row, moved to app.ui.game.LabelModeRow.
+                return new app.ui.game.LabelModeRow(dataValue, index, stateValue).invoke(receiver, composerArg, changedArg);
         }
     }
 }

@@ -162,26 +162,8 @@ public final class ScreenLambdas implements W1.e_2 {
                     return unit;
                 }
             case 2:
-                {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
-                    } else {
-                        m0.e_2 icon = AppIcons.named("atom");
-                        // One color value tints both the icon and the label, so they always match.
-                        long color = g0.w_2.b;
-                        Z.n_2 companion = Z.n_2.a;
-                        // The icon gets null as its description; the label beside it carries the
-                        // text.
-                        J.N_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(companion, 18), color, composer, 3504, 0);
-                        Localizer localizer = Localizer.INSTANCE;
-                        String label = Localizer.get("lernen.reaktion");
-                        G0.K_2 style = ChemStyles.withWeight(TextStyles.bodyMedium, L0.l_2.h);
-                        J.v1_2.b(label, androidx.compose.foundation.layout.a_2.m(companion, 6, 0.0F, 0.0F, 0.0F, 14), color, 0L, null,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 65528);
-                    }
-                    return unit;
-                }
+                // The lesson card's learn button label, moved to LessonButtonLabel.
+                return LessonButtonLabel.reactionLabel.invoke(composerArg, changedArg);
             case 3:
                 {
                     N.q_2 composer = (N.q_2) composerArg;

@@ -7,9 +7,9 @@ package app.ui2;
 public enum ClaimState2 {
     claimed, claimable, open;
 
-    private static final Q1.a_2 ENTRIES = N1.g.u(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static Q1.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -65,50 +65,9 @@ public final class MissionContentLambda implements W1.f_2 {
                 }
                 return unit;
             }
-            case 1: {
-                t.x_2 columnScope = (t.x_2) scopeArg;
-                N.q_2 composer = (N.q_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
-                X1.j_2.e(columnScope, "$this$KonzernList");
-                // Column bodies test only the bits 0x11. The value 16, with bit 1 clear, lets
-                // composer.z() decide whether drawing is skipped.
-                if ((intValue & 0x11) == 16 && composer.z()) {
-                    composer.P();
-                } else {
-                    V.a_2 headerLambda = V.f_2.b(1451832890, new app.ui.IntLabelContent(xp1, 2), composer);
-                    app.game.GameController controller = (app.game.GameController) extra1;
-                    MissionState state = ((MissionState) payload1);
-                    V.a_2 rowsLambda = V.f_2.b(500132081, new app.ui.MissionRowsContent(state, 14, controller), composer);
-                    composer.V(1549780055);
-                    // Both list callbacks are keyed on state alone, so a different MissionState
-                    // rebuilds them. Their second argument, 0 or 1, tells them apart.
-                    boolean changedState = composer.i(state);
-                    Object rememberedValue = composer.K();
-                    if (changedState || rememberedValue == N.m_2.a) {
-                        rememberedValue = new MissionListContent(state, 0);
-                        composer.f0(rememberedValue);
-                    }
-                    W1.c_2 function1 = (W1.c_2) rememberedValue;
-                    composer.r(false);
-                    // The first group has a header lambda but no title. The week group below has a
-                    // title but no header.
-                    ComposeScreens.showGroupedRows(null, null, headerLambda, rowsLambda, true, function1, composer, 28032, 3);
-                    app.ui4.Localizer localizer = app.ui4.Localizer.INSTANCE;
-                    String weekLabel = app.ui4.Localizer.get("mission.woche");
-                    V.a_2 weekLambda = V.f_2.b(-1774882214, new app.ui.SectionContent(8, state), composer);
-                    composer.V(1549796567);
-                    boolean changedState1 = composer.i(state);
-                    Object rememberedValue1 = composer.K();
-                    if (changedState1 || rememberedValue1 == N.m_2.a) {
-                        rememberedValue1 = new MissionListContent(state, 1);
-                        composer.f0(rememberedValue1);
-                    }
-                    W1.c_2 function11 = (W1.c_2) rememberedValue1;
-                    composer.r(false);
-                    ComposeScreens.showGroupedRows(null, weekLabel, null, weekLambda, true, function11, composer, 27648, 5);
-                }
-                return unit;
-            }
+            case 1:
+                // The missions page's list, moved to MissionPanelContent.
+                return new MissionPanelContent((MissionState) payload1, xp1, (app.game.GameController) extra1).invoke(scopeArg, composerArg, changedArg);
             default: {
                 m.t_2 animatedScope = (m.t_2) scopeArg;
                 N.q_2 composer = (N.q_2) composerArg;

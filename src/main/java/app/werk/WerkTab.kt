@@ -56,6 +56,7 @@ object WerkTab {
         Box(modifier.fillMaxSize()) {
             ColorUtilsKt.renderScene(controller.labView, input, false, false, false, false, currentComposer, 0, 0)
             WerkBanners.Show(controller, Modifier.align(Alignment.TopCenter))
+            ui.CelebrationOverlay.showCelebrationBanner(0, 1, currentComposer, null)
         }
     }
 

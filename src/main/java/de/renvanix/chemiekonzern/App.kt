@@ -86,6 +86,7 @@ private fun Root(vm: GameController) {
             // ProcessBanner/AnimatedPanel and RouteContent's powerPlants entry).
             with(WerkTab) { ProcessPanel(vm) }
             WerkTab.PowerPlantsSheet(vm)
+            app.ui.game.MissionsSheet(vm)
             app.chemistry.ui.LexikonSheets.show(vm)
             // The offline report and, while the boost runs (a first start, the settings' tutorial
             // row), the tutorial over the layout.

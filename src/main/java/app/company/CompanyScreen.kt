@@ -117,6 +117,7 @@ fun CompanyScreen(modifier: Modifier?) {
             // The online section's leaderboard row (SectionLambda.rankingTitle): it opens the
             // leaderboard sheet (app.ui2.OnlineSheets, while leaderboardOpen; StoreActions 21 closes it).
             Section(null) { ListItem(Localizer.get("bestenliste.titel"), ChemColors.waterBlue) { vm.leaderboardOpen.value = true } }
+            app.ui2.ProfileRows.Section(vm)
             Section(null) { ListItem(Localizer.get("konzern.einstellungen"), ChemColors.shadowColor) { page = SETTINGS } }
         }
     }

@@ -112,19 +112,8 @@ public final class ActionRunner implements Function0 {
          case 2: return new RunnerActions(this.viewModel, this.action, this.extra, 2).invoke();
          case 3: return new RunnerActions(this.viewModel, this.action, this.extra, 3).invoke();
          case 4: return new RunnerActions(this.viewModel, this.action, this.extra, 4).invoke();
-         case 5: {
-            String code = ((OnlineService) this.action).getProfileCode();
-            // Without a profile code nothing is copied, yet the copied message is still shown.
-            if (code != null) {
-               LeaderboardComposablesKt.copyToClipboard((Context) this.viewModel, code, true);
-            }
-
-            Localizer localizer = Localizer.INSTANCE;
-            String message = Localizer.get("profil.code_kopiert");
-            List entries = LeaderboardComposablesKt.defaultEntries;
-            ((MutableState) this.extra).setValue(message);
-            return unit;
-         }
+         case 5: // copy the profile code, moved to ProfileActions
+            return new app.ui2.ProfileActions(this.viewModel, this.action, this.extra, null, 5).invoke();
          case 6:
             ((Function0) this.action).invoke();
             ((Function1) this.viewModel).invoke((ChoiceOption) this.extra);

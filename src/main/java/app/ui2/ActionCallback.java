@@ -46,28 +46,10 @@ public final class ActionCallback implements Function0 {
     @Override // W1.Function0
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                N.e0_2 mutableState = (N.e0_2) this.third;
-                N.e0_2 mutableState2 = (N.e0_2) this.fourth;
-                OnlineService onlineService = (OnlineService) this.second;
-                // Same call shape as kind 1, but first is passed as given where kind 1 passes
-                // gameController.scope.
-                i2.v_2.r((n2.c_2) this.first, null, null, new LoadProfileTask(onlineService, mutableState, mutableState2, null), 3);
-                return Unit.INSTANCE;
+            case 0: // the profile kinds (load, login, copy the invite code), moved to ProfileActions
             case 1:
-                GameController gameController = (GameController) this.first;
-                N.e0_2 mutableState3 = (N.e0_2) this.third;
-                N.e0_2 mutableState4 = (N.e0_2) this.fourth;
-                OnlineService onlineService2 = (OnlineService) this.second;
-                i2.v_2.r(gameController.scope, null, null, new LoginTask(onlineService2, mutableState3, mutableState4, null), 3);
-                return Unit.INSTANCE;
             case 2:
-                String str = ((OnlineService$InviteInfo) this.second).code;
-                // The code is copied before the third callback runs, and the nudge comes last.
-                LeaderboardComposablesKt.copyToClipboard((Context) this.first, str, false);
-                ((Function0) this.third).invoke();
-                ((GameController) this.fourth).feedback.nudge();
-                return Unit.INSTANCE;
+                return new ProfileActions(this.first, this.second, this.third, this.fourth, this.kind).invoke();
             case 3:
                 // Moved with the shop sheet to app.shop.CosmeticTapAction.
                 return new app.shop.CosmeticTapAction(this.first, this.second, this.third, this.fourth, 3).invoke();

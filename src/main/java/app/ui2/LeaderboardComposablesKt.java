@@ -1658,24 +1658,8 @@ public abstract class LeaderboardComposablesKt {
     }
 
     public static final void copyToClipboard(Context context, String text, boolean sensitive) {
-        X1.j_2.e(context, "context");
-        X1.j_2.e(text, "text");
-        ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
-        // If the system returns no clipboard service, nothing is copied and no error is raised.
-        if (clipboard == null) {
-            return;
-        }
-        ClipData data = ClipData.newPlainText("Chemie-Konzern", text);
-        // Marks the clip as sensitive so the system hides it in clipboard previews
-        if (sensitive) {
-            ClipDescription description = data.getDescription();
-            PersistableBundle extras = new PersistableBundle();
-            ((BaseBundle) extras).putBoolean("android.content.extra.IS_SENSITIVE", true);
-            description.setExtras(extras);
-        }
-        // The clip is set only after the optional extras are attached, so the sensitive flag is
-        // part of the first and only clip written.
-        clipboard.setPrimaryClip(data);
+        // Moved to ProfileActions.
+        ProfileActions.copyToClipboard(context, text, sensitive);
     }
 
     public static final String formatDate(double epochSeconds, String skeleton) {

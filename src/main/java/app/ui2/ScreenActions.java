@@ -25,13 +25,8 @@ public final class ScreenActions implements W1.a_2 {
         // with the three values in field order.
         switch (kind) {
             case 0 -> {
-        GameController host = this.host;
-        var sub1 = second;
-        var sub2 = third;
-        var stats = first;
-        LoadResultJob job = new LoadResultJob(host, stats, sub1, sub2, null);
-        i2.v_2.r(host.scope, null, null, job, 3);
-        return J1.A_2.a;
+        // The redeem button's job, moved to ReferralRedeemAction.
+        return new ReferralRedeemAction(this.host, this.first, this.second, this.third, 0).invoke();
             }
         }
         StateLoader.reload(this.host, this.first, this.second, this.third);

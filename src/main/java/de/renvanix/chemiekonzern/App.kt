@@ -96,6 +96,7 @@ private fun Root(vm: GameController) {
             app.ui.game.FunSheets(vm)
             app.shop.ShopSheet(vm)
             app.ui2.OnlineSheets.show(vm)
+            app.ui2.ProfileRows.NamePromptSheet(vm)
         }
     }
 }

@@ -25,13 +25,14 @@ class RowUpdater(private val changed: Int, private val kind: Int, private val ro
 class HeaderContent(
     private val header: String?,
     private val kind: Int,
-    private val headerContent: Function3<*, *, *, *>?,
+    private val headerContent: Function3<Any?, Composer, Int, Any?>?,
 ) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
         Row(Modifier.padding(16.dp, 0.dp, 16.dp, 6.dp)) {
             if (header != null) Text(header.uppercase())
-            (headerContent as Function3<Any?, Composer, Int, Any?>?)?.invoke(this, currentComposer, 6)
+            // Typed as the callers hand it in: a composable lambda (ComposableLambdaImpl) fails a
+            // Kotlin cast to a function type of arity 3.
+            headerContent?.invoke(this, currentComposer, 6)
         }
     }
 

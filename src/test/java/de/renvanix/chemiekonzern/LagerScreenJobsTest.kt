@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -99,6 +100,18 @@ class LagerScreenJobsTest {
         assertEquals(0.0, vm.state.stock[h2], 0.0)
         assertTrue(vm.state.money > money)
         assertEquals(1, vm.salesCount.intValue)
+    }
+
+    @Test fun aSaleOfNothingIsRefused() {
+        val vm = lager()
+        vm.state.stock[h2] = 0.0
+        vm.state.firstSaleDone = false
+        vm.bumpRevision()
+        compose.mainClock.advanceTimeBy(100)
+        val money = vm.state.money
+        tap(Localizer.text("lager.verkaufen"))
+        assertEquals(money, vm.state.money, 0.0)
+        assertFalse(vm.state.firstSaleDone)
     }
 
     @Test fun theSellModeSwitchStoresTheSubstance() {

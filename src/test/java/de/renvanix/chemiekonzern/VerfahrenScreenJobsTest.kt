@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performScrollToKey
 import app.game.GameController
 import app.game.Tab
 import app.util.ComposeAudioUtils.Companion.resolveProcessName
+import app.util.ComposeAudioUtils.Companion.resolveSubstanceName
 import de.renvanix.chemiekonzern.core.EconomyData
 import de.renvanix.chemiekonzern.core.ProcessAvailability
 import de.renvanix.chemiekonzern.core.ProcessID
@@ -124,6 +125,21 @@ class VerfahrenScreenJobsTest {
         assertTrue(vm.state.isOwned(next))
         // Buying shows the new plant on the werk tab.
         assertEquals(Tab.werk, vm.screen.value)
+    }
+
+    @Test fun withoutMoneyAndMaterialsTheUnlockIsRefusedAndTheCardShowsWhatIsShort() {
+        val vm = openTab()
+        val next = firstAvailable(vm)
+        vm.state.money = 0.0
+        val needed = EconomyData.process(next).unlockMaterials
+        for (m in needed) vm.state.stock[m.substance] = 0.0
+        vm.markChanged()
+        compose.mainClock.advanceTimeBy(100)
+        // Each material reads what is held against what is needed.
+        for (m in needed) assertTrue(shows("0 / " + vm.formatNumber(m.amount) + " " + m.substance.resolveSubstanceName()))
+        tap("verfahren.kaufen")
+        assertFalse(vm.state.isOwned(next))
+        assertEquals(Tab.verfahren, vm.screen.value)
     }
 
     /** Opening selects the process; its panel, with the upgrade buttons, is the werk tab's (WerkScreenJobsTest). */

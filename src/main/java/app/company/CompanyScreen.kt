@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.derivedStateOf
@@ -50,10 +51,13 @@ import app.ui.RunnerActions
 import app.ui.ScreenLambda
 import app.ui.game.PreferenceToggleAction
 import app.ui.game.SetFlagAction
+import app.ui.game.SettingsRows
+import app.ui.game.VolumeRow
 import app.ui.game.SettingsActions
 import app.ui2.DailyRow
 import app.ui2.KonzernPages
 import app.ui2.PlainActions
+import app.ui2.RefoundPages
 import app.ui4.ChemColors
 import app.ui4.Localizer
 import app.ui4.TextStyles
@@ -94,6 +98,9 @@ fun CompanyScreen(modifier: Modifier?) {
         if (page == SETTINGS) {
             SettingsPage(vm) { page = null }
         } else {
+            // The title progress card (ComposeScreens.showTitleProgress, now RefoundPages; the row
+            // SectionLambda.spacerRow shows it in a section of its own).
+            Section(null) { Box(Modifier.padding(16.dp, 8.dp)) { RefoundPages.showTitleProgress(null, currentComposer, 0) } }
             DailySection(vm)
             Section(null) {
                 for ((i, item) in companyItems(vm).withIndex()) {
@@ -102,6 +109,9 @@ fun CompanyScreen(modifier: Modifier?) {
                     ListItem(title, tint, content?.let { { titles[queue.nextId] = title; queue.push(title, it) } })
                 }
             }
+            // The refound section (ComposeScreens.showRefoundSection, now RefoundPages): the founding
+            // summary, the run challenges to choose and the hold-to-refound bar (MenuActions 3).
+            RefoundPages.showRefoundSection(null, currentComposer, 0)
             // KonzernSectionContent's section (achievements, a row, statistics, invite): of its
             // entries only the statistics page is in the build.
             Section(null) {
@@ -199,8 +209,9 @@ private fun DailyRowItem(row: DailyRow, onClick: () -> Unit) {
  * The settings page (GameScreens.SelectableRow): "einst.ton" with music, sound, haptics and
  * notifications (PreferenceToggleAction modes 0-3) and "einst.anzeige" with scientific numbers,
  * day/night, hints and the news ticker (PreferenceWriter modes 3-6), then the tutorial and "what's
- * new" rows; the display mode picker, volume slider and the account and info sections are not in
- * the build (GameScreens and the Compose hubs).
+ * new" rows; the volume slider (while music is on) and the display mode picker are the project's
+ * own rows (SettingsRows); the account and info sections are not in the build (GameScreens and the
+ * Compose hubs).
  */
 @Composable
 private fun ColumnScope.SettingsPage(vm: GameController, back: () -> Unit) {
@@ -208,6 +219,13 @@ private fun ColumnScope.SettingsPage(vm: GameController, back: () -> Unit) {
     ListItem("‹ " + Localizer.get("tab.konzern"), ChemColors.accent, back)
     Section(Localizer.text("einst.ton")) {
         ToggleRow(Localizer.get("einst.musik"), prefs.musicOn) { PreferenceToggleAction(prefs, vm, 0).invoke(it) }
+        // The volume slider, only while music is on (SettingsListSection: SettingsRows' Container
+        // holding the volume row; PreferenceToggleAction's volume mode).
+        if (prefs.musicOn) {
+            Divider()
+            SettingsRows.Container(null, rememberComposableLambda(2134231410, true,
+                VolumeRow(prefs, vm, Localizer.get("einst.lautstaerke"))), currentComposer, 48, 1)
+        }
         Divider()
         ToggleRow(Localizer.get("einst.sfx"), prefs.sfxOn) { PreferenceToggleAction(prefs, vm, 1).invoke(it) }
         Divider()
@@ -217,6 +235,10 @@ private fun ColumnScope.SettingsPage(vm: GameController, back: () -> Unit) {
     }
     Section(Localizer.text("einst.anzeige")) {
         ToggleRow(Localizer.get("einst.wissenschaftlich"), prefs.scientific) { PreferenceWriter(prefs, 3).invoke(it) }
+        Divider()
+        // The display mode row (GameScreens.DisplayModePicker, now SettingsRows): the labels setting
+        // through its menu (ActionRunner 13).
+        SettingsRows.DisplayModePicker(prefs, currentComposer, 0)
         Divider()
         ToggleRow(Localizer.get("einst.tagnacht"), prefs.dayNightCycle) { PreferenceWriter(prefs, 4).invoke(it) }
         Divider()

@@ -95,55 +95,8 @@ public final class ChallengeRowContent implements Function3 {
                 }
                 return unit;
             case 1:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int flags2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(rowScope, "$this$row");
-                // Skipping follows the same rule as the menu item: only when the flag bits report
-                // no change and the composer allows it.
-                if ((flags2 & 17) == 16 && composer2.isSkipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 0.0f, 4, 1);
-                    RowMeasurePolicy rowPolicy = BoxLayoutKt.rowPolicy(Dp.dp(10), Alignment.verticalCenter, composer2, 6);
-                    int keyHash = composer2.compositeHash;
-                    CompositionContext localContext = composer2.getCompositionContext();
-                    Modifier materialized = ModifierFactory.materialize(composer2, rowModifier);
-                    ComposeNode.Companion.getClass();
-                    ComposeApplier applier = ComposeNodeFactories.Constructor;
-                    composer2.startNode();
-                    // A node is created on first insertion. On recomposition the existing node is
-                    // reused and only its properties are set.
-                    if (composer2.inserting) {
-                        composer2.createNode(applier);
-                    } else {
-                        composer2.useNode();
-                    }
-                    ComposeHelpers.set(composer2, ComposeNodeFactories.SetMeasurePolicy, rowPolicy);
-                    ComposeHelpers.set(composer2, ComposeNodeFactories.SetCompositionContext, localContext);
-                    ComposeNodeSetter keyHashSetter = ComposeNodeFactories.SetCompositeKeyHash;
-                    // The key hash is written only on insertion or when the stored value differs.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        helpers.ComposeHelpers.updateCompositeKeyHash(keyHash, composer2, keyHash, keyHashSetter);
-                    }
-                    ComposeHelpers.set(composer2, ComposeNodeFactories.SetModifier, materialized);
-                    Localizer localizer = Localizer.INSTANCE;
-                    TextLabel.text(Localizer.get("challenge.erklaerung"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer2, 384, 1572864, 65530);
-                    composer2.startReplaceableGroup(-415241498);
-                    boolean changed2 = composer2.changed(gameController);
-                    Object remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == emptyComposerKey) {
-                        // Variant 3 refounds with the challenge set held in state, then empties
-                        // that set.
-                        remembered2 = new MenuActions(gameController, mutableState, 3);
-                        composer2.updateRememberedValue(remembered2);
-                    }
-                    composer2.endGroup(false);
-                    ComposeScreens.showFoundingForm((Function0) remembered2, composer2, 0);
-                    // Closes the row node opened by startNode; the two calls must stay paired.
-                    composer2.endGroup(true);
-                }
-                return unit;
+                // The challenge explanation row with the founding form, moved to RefoundHoldRow.
+                return new RefoundHoldRow(gameController, mutableState, 1).invoke(obj, obj2, obj3);
             default:
                 // The reward notice (variant 2) lives in BonusRewardNotice.
                 return new BonusRewardNotice(gameController, mutableState).invoke(obj, obj2, obj3);

@@ -1,11 +1,13 @@
 package app.ui2;
 
-import J1.Unit;
-import W1.Function1;
-import X1.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.game.GameController;
-import app.ui.ChallengeRowContent;
-import app.ui.ScreenContent2;
+import app.ui.RefoundHoldRow;
+import app.ui.ChallengeToggleRow;
 import de.renvanix.chemiekonzern.core.GameState;
 import de.renvanix.chemiekonzern.core.RunChallenge;
 
@@ -18,9 +20,9 @@ public final class ChallengeSectionLambda implements Function1 {
     public final GameState $gameState;
     public final GameController $scope;
     public final long $seed;
-    public final N.e0_2 $navigator$delegate;
+    public final MutableState $navigator$delegate;
 
-    public ChallengeSectionLambda(boolean z, GameState gameState, GameController gameController, long j, N.e0_2 mutableState) {
+    public ChallengeSectionLambda(boolean z, GameState gameState, GameController gameController, long j, MutableState mutableState) {
         this.$withChallenges = z;
         this.$gameState = gameState;
         this.$scope = gameController;
@@ -37,19 +39,19 @@ public final class ChallengeSectionLambda implements Function1 {
         GameController gameController = this.$scope;
         long j = this.$seed;
 
-        OnlineOrFoundingRow areaRow = new OnlineOrFoundingRow(gameState, z, gameController, j);
-        SectionBuilder.addItem$default(KonzernSection, null, null, false, 0.0F, null, new V.a_2(areaRow, true, 1284794452), 63);
+        FoundingSummaryRow areaRow = new FoundingSummaryRow(gameState, z, gameController, j);
+        SectionBuilder.addItem(KonzernSection, null, null, false, 0.0F, null, new ComposableLambdaImpl(1284794452, true, areaRow), 63);
         if (z) {
-            SectionBuilder.addItem$default(KonzernSection, null, null, false, 0.0F, null, Area.lambda2, 63);
+            SectionBuilder.addItem(KonzernSection, null, null, false, 0.0F, null, RefoundRows.lambda2, 63);
             for (Object entry : RunChallenge.getEntries()) {
                 RunChallenge c = (RunChallenge) entry;
-                ScreenContent2 challengeRow = new ScreenContent2(c, 13, this.$navigator$delegate);
+                ChallengeToggleRow challengeRow = new ChallengeToggleRow(c, 13, this.$navigator$delegate);
                 // Mask 46 instead of 63 leaves bit 0 clear, so c is passed as the first argument
                 // rather than defaulted. Rows follow RunChallenge entry order.
-                SectionBuilder.addItem$default(KonzernSection, c, null, false, 0.0F, null, new V.a_2(challengeRow, true, 1613300881), 46);
+                SectionBuilder.addItem(KonzernSection, c, null, false, 0.0F, null, new ComposableLambdaImpl(1613300881, true, challengeRow), 46);
             }
-            ChallengeRowContent header = new ChallengeRowContent(gameController, this.$navigator$delegate, 1);
-            SectionBuilder.addItem$default(KonzernSection, null, null, false, 0.0F, null, new V.a_2(header, true, 1232072102), 63);
+            RefoundHoldRow header = new RefoundHoldRow(gameController, this.$navigator$delegate, 1);
+            SectionBuilder.addItem(KonzernSection, null, null, false, 0.0F, null, new ComposableLambdaImpl(1232072102, true, header), 63);
         }
 
         return Unit.INSTANCE;

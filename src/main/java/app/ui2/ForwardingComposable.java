@@ -53,12 +53,8 @@ public final class ForwardingComposable implements Function2 {
         // is a labeled flag with a String callback.
         switch (kind) {
             case 0:
-                N.q_2 $composer = (N.q_2) p1;
-                ((Integer) p2).intValue();
-                // flags has bit 0 set before it is forwarded, the same as in every branch.
-                int i$iv = N.d_2.Y(flags | 1);
-                ComposeScreens.showChallengeRow((RunChallenge) payload, flag, (Function1) callback, $composer, i$iv);
-                return Unit.INSTANCE;
+                // The challenge row's restart block, moved to ChallengeToggleUpdater.
+                return new ChallengeToggleUpdater(payload, flag, callback, flags, 0).invoke(p1, p2);
             case 1:
                 N.q_2 $composer2 = (N.q_2) p1;
                 ((Integer) p2).getClass();

@@ -68,11 +68,8 @@ public final class SemanticsAndStatsLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$clearAndSetSemantics");
                 return unit;
             case 9:
-                RunChallenge c = (RunChallenge) obj;
-                Intrinsics.checkNotNullParameter(c, "it");
-                // The label is looked up under "challenge." plus the raw value, so each
-                // RunChallenge has its own key.
-                return Localizer.get("challenge." + c.getRawValue());
+                // A run challenge's name, moved to ChallengeNameLabel.
+                return new ChallengeNameLabel(9).invoke(obj);
             case 10:
                 Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
                 E0.v_2.d((E0.k_2) obj);

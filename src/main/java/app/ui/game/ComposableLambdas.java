@@ -124,49 +124,9 @@ public final class ComposableLambdas implements W1.f_2 {
                 }
                 return J1.A_2.a;
             case 7:
-                m1_2 it2 = (m1_2) composer;
-                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
-                    Z.q_2 thumbModifier = androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 28);
-                    z.e_2 thumbShape = z.f_2.a;
-                    t.p_2.a(androidx.compose.foundation.a_2.b(O.t_2.c0(thumbModifier, 3, thumbShape), g0.w_2.c, thumbShape), (N.q_2) changed, 0);
-                } else {
-                    ((N.q_2) changed).P();
-                }
-                return J1.A_2.a;
             case 8:
-                m1_2 state = (m1_2) composer;
-                N.q_2 stateComposer = (N.q_2) changed;
-                // When the bits under mask 6 are clear, 4 or 2 is set from g(state), or from
-                // i(state) when bit 8 is set. The skip test then compares mask 19 with 18.
-                if ((unsafeChanged & 6) == 0) {
-                    unsafeChanged |= ((unsafeChanged & 8) == 0 ? stateComposer.g(state) : stateComposer.i(state)) ? 4 : 2;
-                }
-                if ((unsafeChanged & 19) != 18 || !stateComposer.z()) {
-                    c2.d_2 range = state.c;
-                    float max = ((Number) range.c()).floatValue();
-                    float min = ((Number) range.a()).floatValue();
-                    // progress is the clamped fraction from min to max. For a range 0..200, a
-                    // value of 50 gives 0.25 and 250 clamps to 1. A span of 0 or less yields 0
-                    // instead of dividing by zero.
-                    float span = max - min;
-                    float progress = span > 0.0f ? O.t_2.v((state.d.g() - ((Number) range.a()).floatValue()) / span, 0.0f, 1.0f) : 0.0f;
-                    Z.q_2 barModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 4);
-                    stateComposer.V(900417237);
-                    // The GraphicsLayerLambda is rebuilt only when d(progress) reports a change or
-                    // nothing is cached yet. The r(false) after it closes the V(900417237) group.
-                    boolean invalid = stateComposer.d(progress);
-                    Object remembered = stateComposer.K();
-                    if (invalid || remembered == N.m_2.a) {
-                        remembered = new GraphicsLayerLambda(progress, 3);
-                        stateComposer.f0(remembered);
-                    }
-                    W1.c_2 progressBlock = (W1.c_2) remembered;
-                    stateComposer.r(false);
-                    O.t_2.a(barModifier, progressBlock, stateComposer, 6);
-                } else {
-                    stateComposer.P();
-                }
-                return J1.A_2.a;
+                // The volume slider's thumb and track, moved to SliderParts.
+                return new SliderParts(index).invoke(receiver, composerObject, changedObject);
             case 9:
                 // The power plant list, moved to PowerPlantList (the power plants sheet).
                 return PowerPlantList.POWER_PLANT_LIST.e(composer, changed, changedObject);

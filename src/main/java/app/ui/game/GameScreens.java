@@ -92,59 +92,8 @@ public abstract class GameScreens {
      * companion modifier replaces it before use.
      */
     public static final void Container(Z.q_2 modifier, V.a_2 content, N.q_2 $composer, int $changed, int defaultsStub) {
-        $composer.X(1299684647);
-        int modifierDefault = defaultsStub & 1;
-        int $dirty;
-        if (modifierDefault != 0) {
-            $dirty = $changed | 6;
-        } else if (($changed & 6) == 0) {
-            $dirty = ($composer.g(modifier) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            $dirty |= $composer.i(content) ? 32 : 16;
-        }
-        if (($dirty & 0x13) == 18 && $composer.z()) {
-            $composer.P();
-        } else {
-            if (modifierDefault != 0) {
-                modifier = Z.n_2.a;
-            }
-            Z.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
-                    1.0F), 44, Float.NaN), 16, 11);
-            Z.h_2 centerVertically = Z.b_2.n;
-            // Content's slot (bits 3-5) is moved up here and brought back down by >> 6 in the call
-            // below. For example, 32 becomes 2048 here and 32 again at the call. Slot 0 of that
-            // call gets 6, for the row-scope receiver.
-            int contentChanged = $dirty << 6 & 0x1c00 | 0x180;
-            t.W_2 rowPolicy = t.U_2.a(t.k_2.a, centerVertically, $composer, 48);
-            int hash = $composer.P;
-            N.r0_2 locals = $composer.n();
-            Z.q_2 materialized = Z.a_2.d($composer, rowModifier);
-            x0.k_2.c.getClass();
-            x0.i_2 factory = x0.j_2.b;
-            $composer.Z();
-            if ($composer.O_3) {
-                $composer.m(factory);
-            } else {
-                $composer.i0();
-            }
-            N.d_2.U($composer, x0.j_2.f, rowPolicy);
-            N.d_2.U($composer, x0.j_2.e, locals);
-            x0.h_2 setHash = x0.j_2.g;
-            if ($composer.O_3 || !X1.j_2.a($composer.K(), hash)) {
-                A.g0_2.r(hash, $composer, hash, setHash);
-            }
-            N.d_2.U($composer, x0.j_2.d, materialized);
-            content.e(t.X_2.a, $composer, contentChanged >> 6 & 0x70 | 6);
-            $composer.r(true);
-        }
-        Z.q_2 usedModifier = modifier;
-        N.v0_2 scope = $composer.t();
-        if (scope != null) {
-            scope.d = new ComposableInvoker(usedModifier, content, $changed, defaultsStub, 1);
-        }
+        // Moved to SettingsRows (the settings page's display mode row, in the build).
+        SettingsRows.Container(modifier, content, $composer, $changed, defaultsStub);
     }
 
     /**
@@ -153,82 +102,8 @@ public abstract class GameScreens {
      * that flag.
      */
     public static final void DisplayModePicker(AppSettings settings, N.q_2 $composer, int $changed) {
-        $composer.X(-578715395);
-        if (((($changed & 6) == 0 ? ($composer.i(settings) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.z()) {
-            $composer.P();
-        } else {
-            $composer.V(2138008807);
-            Object cached = $composer.K();
-            N.X_2 empty = N.m_2.a;
-            if (cached == empty) {
-                cached = N.d_2.L(Boolean.FALSE, N.X_2.i);
-                $composer.f0(cached);
-            }
-            N.e0_2 expanded = (N.e0_2) cached;
-            $composer.r(false);
-            // This array sets the menu order. The same list goes to both the row content and the
-            // menu content.
-            J1.j_2[] options = new J1.j_2[3];
-            DisplayMode full = DisplayMode.full;
-            String fullLabel = Localizer.text("einst.beschriftung.voll");
-            options[0] = new J1.j_2(full, fullLabel);
-            DisplayMode compact = DisplayMode.compact;
-            String compactLabel = Localizer.text("einst.beschriftung.kompakt");
-            options[1] = new J1.j_2(compact, compactLabel);
-            DisplayMode off = DisplayMode.off;
-            String offLabel = Localizer.text("einst.beschriftung.aus");
-            options[2] = new J1.j_2(off, offLabel);
-            List list = K1.n_2.O(options);
-            Z.n_2 companion = Z.n_2.a;
-            v0.F boxPolicy = t.p_2.e(Z.b_2.d, false);
-            int hash = $composer.P;
-            N.r0_2 locals = $composer.n();
-            Z.q_2 materialized = Z.a_2.d($composer, companion);
-            x0.k_2.c.getClass();
-            x0.i_2 factory = x0.j_2.b;
-            $composer.Z();
-            if ($composer.O_3) {
-                $composer.m(factory);
-            } else {
-                $composer.i0();
-            }
-            N.d_2.U($composer, x0.j_2.f, boxPolicy);
-            N.d_2.U($composer, x0.j_2.e, locals);
-            x0.h_2 setHash = x0.j_2.g;
-            if ($composer.O_3 || !X1.j_2.a($composer.K(), hash)) {
-                A.g0_2.r(hash, $composer, hash, setHash);
-            }
-            N.d_2.U($composer, x0.j_2.d, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            $composer.V(1356700211);
-            Object openCached = $composer.K();
-            if (openCached == empty) {
-                openCached = new StateSetter(expanded, 27);
-                $composer.f0(openCached);
-            }
-            W1.a_2 open = (W1.a_2) openCached;
-            $composer.r(false);
-            Container(MainScreenKt.clickableScale(companion, false, 0.0F, 6, open, 3),
-                    V.f_2.b(-1646479217, new ContentRouter(list, 22, settings), $composer), $composer, 48, 0);
-            boolean isExpanded = (Boolean) expanded.getValue();
-            $composer.V(1356717012);
-            Object dismissCached = $composer.K();
-            if (dismissCached == empty) {
-                dismissCached = new StateSetter(expanded, 28);
-                $composer.f0(dismissCached);
-            }
-            W1.a_2 dismiss = (W1.a_2) dismissCached;
-            $composer.r(false);
-            J.p_2.a(isExpanded, dismiss, boxScope.a(companion, Z.b_2.f), 0L, null, null,
-                    z.f_2.a(ChemColors.menuCornerRadius), ChemColors.elevatedPanel, 0.0F, 0.0F,
-                    V.f_2.b(992237682, new SectionContent(list, settings, expanded, 10), $composer), $composer, 12582960,
-                    48, 1848);
-            $composer.r(true);
-        }
-        N.v0_2 scope = $composer.t();
-        if (scope != null) {
-            scope.d = new Function2Adapter($changed, 9, settings);
-        }
+        // Moved to SettingsRows (the settings page's display mode row, in the build).
+        SettingsRows.DisplayModePicker(settings, $composer, $changed);
     }
 
     /**
@@ -269,60 +144,8 @@ public abstract class GameScreens {
      * range.
      */
     public static final void ProgressBar(float value, W1.c_2 onChange, Z.q_2 modifier, N.q_2 $composer, int $changed) {
-        $composer.X(1719092534);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = ($composer.d(value) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            $dirty |= $composer.i(onChange) ? 32 : 16;
-        }
-        if (($changed & 0x180) == 0) {
-            $dirty |= $composer.g(modifier) ? 256 : 128;
-        }
-        if (($dirty & 0x93) == 146 && $composer.z()) {
-            $composer.P();
-        } else {
-            $composer.V(-1027462131);
-            // The interaction source is created once and reused across recompositions.
-            Object cachedEntry = $composer.K();
-            if (cachedEntry == N.m_2.a) {
-                cachedEntry = new s.i_2();
-                $composer.f0(cachedEntry);
-            }
-            s.i_2 interactionSource = (s.i_2) cachedEntry;
-            $composer.r(false);
-            c2.b_2 range = new c2.b_2(0.0F, 1.0F);
-            long thumbColor = g0.w_2.c;
-            long activeTrackColor = ChemColors.accent;
-            long inactiveTrackColor = g0.w_2.b(0.16F, thumbColor);
-            long tickColor = g0.w_2.g;
-            J.W0_2 defaultColors = J.Y0_2.a((J.z_2) $composer.l(J.B_2.a));
-            // 16L marks an unspecified color, which falls back to the default
-            long thumb = thumbColor == 16L ? defaultColors.a : thumbColor;
-            long activeTrack = activeTrackColor == 16L ? defaultColors.b : activeTrackColor;
-            // tickColor supplies both tick colours and every disabled colour, so a single
-            // specified tick colour sets all of them at once.
-            long activeTick = tickColor != 16L ? tickColor : defaultColors.c;
-            long inactiveTrack = inactiveTrackColor == 16L ? defaultColors.d : inactiveTrackColor;
-            long inactiveTick = tickColor != 16L ? tickColor : defaultColors.e;
-            long disabledThumb = tickColor != 16L ? tickColor : defaultColors.f;
-            long disabledActiveTrack = tickColor != 16L ? tickColor : defaultColors.g;
-            long disabledActiveTick = tickColor != 16L ? tickColor : defaultColors.h;
-            long disabledInactiveTrack = tickColor != 16L ? tickColor : defaultColors.i;
-            long disabledInactiveTick = tickColor != 16L ? tickColor : defaultColors.j;
-            j1_2.a(value, onChange, modifier, false, null, new J.W0_2(thumb, activeTrack, activeTick, inactiveTrack,
-                    inactiveTick, disabledThumb, disabledActiveTrack, disabledActiveTick, disabledInactiveTrack,
-                    disabledInactiveTick), interactionSource, 0, HalloweenComposableSingletons.sliderThumb,
-                    HalloweenComposableSingletons.sliderTrack, range, $composer,
-                    $dirty & 0xe | 0x36180000 | $dirty & 0x70 | $dirty & 0x380, 0);
-        }
-        N.v0_2 scope = $composer.t();
-        if (scope != null) {
-            scope.d = new PowerPlantLambda(value, onChange, modifier, $changed, 4);
-        }
+        // Moved to SettingsRows (the settings page's volume slider, in the build).
+        SettingsRows.ProgressBar(value, onChange, modifier, $composer, $changed);
     }
 
     /**

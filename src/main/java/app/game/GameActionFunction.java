@@ -46,11 +46,9 @@ public final class GameActionFunction implements Function1 {
          case 2:
             // The celebration banner's content key, moved to CelebrationFunctions.
             return new CelebrationFunctions(2).invoke(p1);
-         case 3: {
-            // Identity offset: case 18 uses it so content slides by the full amount it is given.
-            Integer integer = (Integer) p1;
-            return integer;
-         }
+         case 3:
+            // The update notice's slide offset, moved to NoticeFunctions.
+            return new app.ui.NoticeFunctions(3).invoke(p1);
          case 4:
             // The celebration card's semantics, moved to CelebrationFunctions.
             return new CelebrationFunctions(4).invoke(p1);

@@ -1,20 +1,17 @@
 package app.gesture;
 
-import J.v1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
-import J1.Unit;
+import app.back.TextLabel;
 
-import N.Composer;
-
-import W1.Function3;
-
-import X1.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui4.ChemColors;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
-
-import t.RowScope;
 
 /** Content of the update button and of the later button. */
 public final class ButtonContent implements Function3 {
@@ -39,7 +36,7 @@ public final class ButtonContent implements Function3 {
                 // composer reports skipping; otherwise it is emitted.
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     Localizer localizer = Localizer.INSTANCE;
-                    v1_2.b(Localizer.get("update.laden"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyEmphasis, (Composer) obj2, 0, 1572864, 65534);
+                    TextLabel.Text(Localizer.get("update.laden"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyEmphasis, (Composer) obj2, 0, 1572864, 65534);
                     break;
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
@@ -52,7 +49,7 @@ public final class ButtonContent implements Function3 {
                     Localizer localizer2 = Localizer.INSTANCE;
                     // Same call as the update label, but with the water color and the large body
                     // style.
-                    v1_2.b(Localizer.get("name.spaeter"), null, ChemColors.waterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, (Composer) obj2, 384, 1572864, 65530);
+                    TextLabel.Text(Localizer.get("name.spaeter"), null, ChemColors.waterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, (Composer) obj2, 384, 1572864, 65530);
                     break;
                 } else {
                     ((Composer) obj2).skipToGroupEnd();

@@ -1169,71 +1169,8 @@ public abstract class GameScreenKt {
      * out when either stops.
      */
     public static final void AnimatedNotice(int changed, runtime.Composer composer, boolean requested) {
-        composer.startRestartGroup(-2031110315);
-        if ((((changed & 6) == 0 ? (composer.changedBoolean(requested) ? 4 : 2) | changed : changed) & 3) == 2 && composer.skipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            GameController controller = (GameController) composer.consume(GameStates.store);
-
-            composer.startReplaceableGroup(1003433970);
-            Object o = composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
-            if (o == empty) {
-                o = new ValueHolder(null);
-                composer.updateValue(o);
-            }
-            ValueHolder valueHolder = (ValueHolder) o;
-            composer.endGroup(false);
-
-            VersionInfo value = (VersionInfo) controller.pendingUpdate.getValue();
-            // The holder is set only while the notice is requested. After that it keeps the last
-            // VersionInfo, so the content can still be drawn during the exit animation.
-            if (requested && value != null) {
-                valueHolder.value = value;
-            }
-            composer.startReplaceableGroup(1003439003);
-            boolean changedController = composer.changedInstance(controller);
-            Object obj = composer.rememberedValue();
-            if (changedController || obj == empty) {
-                obj = new StoreActions(controller, 29);
-                composer.updateValue(obj);
-            }
-            functions.Function0 function0 = (functions.Function0) obj;
-            composer.endGroup(false);
-
-            boolean visible = requested && value != null;
-            animcore.AnimationSpec lineStyle = ChemColors.defaultLineStyle();
-            composer.startReplaceableGroup(1003443746);
-            Object obj1 = composer.rememberedValue();
-            if (obj1 == empty) {
-                obj1 = new GameActionFunction(3);
-                composer.updateValue(obj1);
-            }
-            functions.Function1 slideFunction = (functions.Function1) obj1;
-            composer.endGroup(false);
-            transitions.EnterSpec enterSpec = transitions.TransitionSpecs.slideIn(slideFunction, lineStyle);
-
-            // The notice's exit takes 0.3 against 0.25 for the process banner. Apart from that the
-            // two transitions are built the same way.
-            animcore.TweenSpec tweenSpec = ChemColors.slideSpec(0.3);
-            composer.startReplaceableGroup(1003445730);
-            Object obj2 = composer.rememberedValue();
-            if (obj2 == empty) {
-                obj2 = new GameActionFunction(3);
-                composer.updateValue(obj2);
-            }
-            functions.Function1 exitFunction = (functions.Function1) obj2;
-            composer.endGroup(false);
-
-            adapters.FunctionAdapter functionAdapter = new adapters.FunctionAdapter(9, exitFunction);
-            transitions.ExitSpec exitSpec = new transitions.ExitSpec(new transitions.TransitionData(null, new transitions.TransitionTarget(functionAdapter, tweenSpec), null, null, false, null, 61));
-            lambdas.ComposableLambda content = lambdas.ComposableLambdas.composableLambda(-2046104531, new ScreenContent2(valueHolder, 3, function0), composer);
-            androidx.compose.animation.a_2.c(visible, null, enterSpec, exitSpec, null, content, composer, 196608, 18);
-        }
-        runtime.ScopeUpdate endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new AnimatedNoticeUpdate(changed, 0, requested);
-        }
+        // Moved to UpdateNotice.
+        UpdateNotice.AnimatedNotice(changed, composer, requested);
     }
 
     /**

@@ -551,48 +551,8 @@ public final class ScreenContent2 implements W1.f_2 {
                     return unit;
                 }
             case 3:
-                {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    DialogRequest request = (DialogRequest) ((ValueHolder) dataValue).value;
-                    // A null request draws nothing. Otherwise back presses and the dialog's
-                    // localDismiss both end in onDismiss.
-                    if (request != null) {
-                        composer.V(-1876864827);
-                        W1.a_2 onDismiss = (W1.a_2) stateValue;
-                        boolean dismissChanged = composer.g(onDismiss);
-                        Object backObject = composer.K();
-                        if (dismissChanged || backObject == empty) {
-                            backObject = new DismissAction(onDismiss, 4);
-                            composer.f0(backObject);
-                        }
-                        W1.a_2 onBack = (W1.a_2) backObject;
-                        composer.r(false);
-                        O.w_2.c(false, onBack, composer, 0, 1);
-                        Z.q_2 overlay = UiHelpers.withSystemPadding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                                ChemColors.background, g0.P_2.a));
-                        v0.F boxPolicy = t.p_2.e(Z.b_2.d, false);
-                        int hash = composer.P;
-                        N.r0_2 locals = composer.n();
-                        Z.q_2 materialized = Z.a_2.d(composer, overlay);
-                        x0.i_2 constructor = x0.j_2.b;
-                        composer.Z();
-                        if (composer.O_3) {
-                            composer.m(constructor);
-                        } else {
-                            composer.i0();
-                        }
-                        N.d_2.U(composer, x0.j_2.f, boxPolicy);
-                        N.d_2.U(composer, x0.j_2.e, locals);
-                        x0.h_2 setHash = x0.j_2.g;
-                        if (composer.O_3 || !X1.j_2.a(composer.K(), hash)) {
-                            A.g0_2.r(hash, composer, hash, setHash);
-                        }
-                        N.d_2.U(composer, x0.j_2.d, materialized);
-                        N.d_2.a(SheetComponents.localDismiss.a(onDismiss), V.f_2.b(-1834805370, new DialogContent(2, request), composer), composer, 56);
-                        composer.r(true);
-                    }
-                    return unit;
-                }
+                // The update notice's content, moved to NoticeContent.
+                return new NoticeContent(dataValue, 3, stateValue).invoke(receiver, composerArg, changedArg);
             case 4:
                 {
                     t.u_2 constraintsScope = (t.u_2) receiver;

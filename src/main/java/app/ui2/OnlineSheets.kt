@@ -237,6 +237,7 @@ object OnlineSheets {
                 DropdownMenu(menuOpen, { menuOpen = false }, containerColor = Color(ChemColors.surfaceColor.toULong())) {
                     DropdownMenuItem({ Text(reportLabel) }, { menuOpen = false; onReport!!() })
                     DropdownMenuItem({ Text(blockLabel, color = Color(ChemColors.danger.toULong())) }, { menuOpen = false; onBlock!!() })
+                    DropdownMenuItem({ Text(Localizer.format("profil.besuchen", playerName)) }, { menuOpen = false; NoticeAndVisit.visit(vm, playerName) })
                 }
             }
         }

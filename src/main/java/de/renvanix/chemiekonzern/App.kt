@@ -97,6 +97,8 @@ private fun Root(vm: GameController) {
             app.shop.ShopSheet(vm)
             app.ui2.OnlineSheets.show(vm)
             app.ui2.ProfileRows.NamePromptSheet(vm)
+            app.ui2.NoticeAndVisit.UpdateNotice(vm)
+            app.ui2.NoticeAndVisit.VisitOverlay(vm)
         }
     }
 }

@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.sp
 import app.audio.NameValidationError
 import app.audio.ReferralError
 import app.game.GameController
+import app.game.ShareConfig
 import app.game.StoreActions
 import app.ui.MenuActions
 import app.ui.PlainGameActions
@@ -374,11 +375,11 @@ object ProfileRows {
             }
         }
         // The invite image (AppFonts.showInviteBitmap's place): MenuActions 2 draws the lab scene
-        // with the game's bar into it. Sending it (ShareImageJob: AppFonts.buildShareText and
-        // shareImage, which exist nowhere) is not in the build.
+        // with the game's bar into it, and ShareImageJob sends it with the invite text (the share
+        // dialog's target is out of the build: the Android download, ShareConfig.apk).
         val bitmap = inviteBitmap.value
         Card(null, null, 0L) {
-            ActionRow(Localizer.get("einladen.teilen"), ChemColors.waterColor) { MenuActions(vm, inviteBitmap, 2).invoke() }
+            ActionRow(Localizer.get("einladen.teilen"), ChemColors.waterColor) { MenuActions(vm, inviteBitmap, 2).invoke(); inviteBitmap.value?.let { scope.launch { ShareImageJob(context, it, vm, ShareConfig.apk).run() } } }
             if (bitmap != null) Image(bitmap.asImageBitmap(), Localizer.get("einladen.teilen"), Modifier.fillMaxWidth().padding(16.dp, 8.dp))
         }
     }

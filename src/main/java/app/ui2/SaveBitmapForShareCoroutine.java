@@ -17,34 +17,43 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Writes the bitmap as a PNG and returns a Uri for sharing, or null when nothing could be stored.
  */
-public final class SaveBitmapForShareCoroutine extends P1.i_2 implements W1.e_2 {
+public final class SaveBitmapForShareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Bitmap bitmap;
 
-    public SaveBitmapForShareCoroutine(Context context, Bitmap bitmap, N1.d_2 continuation) {
+    public SaveBitmapForShareCoroutine(Context context, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Object g(Object a, Object b) {
-        i2.t_2 scope = (i2.t_2) a;
-        return ((SaveBitmapForShareCoroutine) k((N1.d_2) b, scope)).n(J1.A_2.a);
+    public final Object invoke(Object a, Object b) {
+        CoroutineScope scope = (CoroutineScope) a;
+        return ((SaveBitmapForShareCoroutine) create(scope, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final N1.d_2 k(N1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveBitmapForShareCoroutine(this.context, this.bitmap, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        O1.a_2 suspended = O1.a_2.COROUTINE_SUSPENDED;
-        H.b_2.K(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Context ctx = this.context;
         Bitmap bmp = this.bitmap;
         Uri resultUri = null;
@@ -59,10 +68,10 @@ public final class SaveBitmapForShareCoroutine extends P1.i_2 implements W1.e_2 
                 // PNG is lossless, so the quality value 100 has no effect.
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             } catch (Throwable t1) {
-                O.t_2.r(fos, t1);
+                CloseableKt.closeFinally(fos, t1);
                 throw t1;
             }
-            O.t_2.r(fos, null);
+            CloseableKt.closeFinally(fos, null);
             return FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", datei);
         } catch (IllegalArgumentException e) {
             Log.w("ChemieKonzern", "FileProvider fehlt: " + e.getMessage());
@@ -93,10 +102,10 @@ public final class SaveBitmapForShareCoroutine extends P1.i_2 implements W1.e_2 
                 try {
                     bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
                 } catch (Throwable t1) {
-                    O.t_2.r(os, t1);
+                    CloseableKt.closeFinally(os, t1);
                     throw t1;
                 }
-                O.t_2.r(os, null);
+                CloseableKt.closeFinally(os, null);
                 // Set only after the stream has been written and handled, so a failed compress
                 // leaves the result null.
                 resultUri = uri;

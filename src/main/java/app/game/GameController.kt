@@ -84,6 +84,7 @@ import de.renvanix.chemiekonzern.core.TimeAnchor
 import de.renvanix.chemiekonzern.core.TimeResolver
 import de.renvanix.chemiekonzern.core.GoldenKt.claimGolden
 import de.renvanix.chemiekonzern.core.claimNewYear
+import de.renvanix.chemiekonzern.core.fireworkCatalystsLeft
 import de.renvanix.chemiekonzern.core.grantEventCosmetics
 import de.renvanix.chemiekonzern.core.SaveMergeKt.keepNewerFields
 import de.renvanix.chemiekonzern.core.offlineLimit
@@ -442,6 +443,8 @@ class GameController(context: Context) {
         }
         state.refreshSeason(currentDay())
         state.refreshWeekly(market, anchor.tampered)
+        // The Silvester fireworks (the finale) run while the day still has catalysts to catch.
+        finaleActive.value = state.fireworkCatalystsLeft(currentDay()) > 0
         updateMusic()
     }
 

@@ -202,6 +202,11 @@ public final class GestureHandler {
     static void handleFireworkTap(GameController gameController, Point point) {
         if (ChristmasKt.catchFirework(gameController.state, gameController.currentDay()) > 0) {
             gameController.markChanged();
+            // The day's last catalyst ends the finale, so taps reach the buildings again.
+            if (ChristmasKt.fireworkCatalystsLeft(gameController.state, gameController.currentDay()) == 0) {
+                gameController.finaleActive.setValue(false);
+                gameController.updateBackground();
+            }
         }
     }
 

@@ -11,7 +11,10 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
 import app.game.GameController
 import app.game.Tab
 import app.ui.ScreenLambda
@@ -24,6 +27,7 @@ import de.renvanix.chemiekonzern.core.StoreProduct
 import de.renvanix.chemiekonzern.core.adventOpened
 import de.renvanix.chemiekonzern.core.adventStatus
 import de.renvanix.chemiekonzern.core.claimDailyBonus
+import de.renvanix.chemiekonzern.core.fireworkCatalystsLeft
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import org.junit.After
@@ -45,7 +49,7 @@ import storage.OnlinePrefs
 import java.net.ServerSocket
 import java.time.Duration
 
-/** The seasonal sheets of the konzern tab's daily hub (issue 12): the advent calendar and the Halloween challenge. */
+/** The seasonal sheets of the konzern tab's daily hub (issue 12): the advent calendar and the Halloween challenge; the Silvester fireworks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class SeasonSheetsScreenJobsTest {
@@ -198,5 +202,31 @@ class SeasonSheetsScreenJobsTest {
         assertTrue(vm.mapOpen.value)
         assertTrue(shows(Localizer.get("halloween.morgen")))
         assertFalse(shows(Localizer.get("halloween.aufgabe")))
+    }
+
+    @Test fun theSilvesterFireworksAreCaughtUntilTheDaysLimit() {
+        // December 31: the werk scene shows the fireworks; a tap catches one catalyst.
+        val vm = (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value
+        vm.prefs.tutorialDone = true
+        vm.trustedTime += GameCalendar.INSTANCE.day(2026, 12, 31) * 86400.0 + 43200.0 - vm.now()
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
+        val day = vm.currentDay()
+        // The tick loop (its daily check runs about once a second) sees the new day and refreshes it.
+        repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); compose.mainClock.advanceTimeBy(300) }
+        assertTrue(vm.finaleActive.value)
+        val catalysts = vm.state.catalysts
+        compose.onRoot().performTouchInput { click(center) }
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(catalysts + 1, vm.state.catalysts)
+        assertEquals(24, vm.state.fireworkCatalystsLeft(day))
+        // The day's last catalyst ends the finale; a further tap catches none.
+        vm.state.engagement.christmas.fireworkCatalysts = 24
+        compose.onRoot().performTouchInput { click(center) }
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(catalysts + 2, vm.state.catalysts)
+        assertFalse(vm.finaleActive.value)
+        compose.onRoot().performTouchInput { click(center) }
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(catalysts + 2, vm.state.catalysts)
     }
 }

@@ -24,6 +24,7 @@ import app.city.ProcessBuilding
 import app.anim.Point
 import app.game.GameController
 import app.game.Tab
+import de.renvanix.chemiekonzern.core.GameCalendar
 import de.renvanix.chemiekonzern.core.SubstanceID
 import de.renvanix.chemiekonzern.core.explode
 import de.renvanix.chemiekonzern.core.isDamaged
@@ -89,6 +90,8 @@ class WerkScreenJobsTest {
     private fun start(): GameController {
         val app = (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value
         app.prefs.tutorialDone = true
+        // A day outside Silvester, whose fireworks would catch the taps.
+        app.trustedTime += GameCalendar.INSTANCE.day(2026, 6, 15) * 86400.0 + 43200.0 - app.now()
         app.state.processLevels[p] = 1
         for (plant in listOf(PowerPlantID.gaskraftwerk, PowerPlantID.solarpark)) app.state.plantLevels[plant] = 0
         app.state.plantLevels[PowerPlantID.windpark] = 1

@@ -36,6 +36,8 @@ import app.game.GameStates;
 import app.graphics.ColorValue;
 import app.ui.BannerTabContent;
 import app.ui.ChestBanner;
+import app.ui.CrisisBanner;
+import app.ui.EventBannerContent;
 import app.ui.HappyHourBanner;
 import app.ui.HintBanner;
 import app.ui.PlainSemanticsLabel;
@@ -307,22 +309,29 @@ public abstract class EventBannerColumn {
             // Same pattern as the hint: the incident object survives its removal so the exit
             // animation still has content.
             Incident shownIncident = (Incident) rememberLast(!banners.contains(incidentBanner) ? null : currentIncident, composer);
-            // The incident banner's body (EventBannerContent 0) exists nowhere: left out.
+            ComposeBridge.AnimatedVisibility(banners.contains(incidentBanner) && state.getEvents().getIncident() != null, null,
+                    slideIn, slideOut, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-832278662, true, new EventBannerContent(shownIncident, state, store, 0), composer, 54),
+                    composer, 196608);
             Crisis currentCrisis = state.getEvents().getCrisis();
             EventKind crisisBanner = EventKind.crisis;
             Crisis shownCrisis = (Crisis) rememberLast(!banners.contains(crisisBanner) ? null : currentCrisis, composer);
             // Crisis uses the fade pair, while hint, incident, spike and happy hour use the slide
             // pair.
-            // The crisis banner's body (CrisisBannerContent 0) exists nowhere: left out.
+            ComposeBridge.AnimatedVisibility(banners.contains(crisisBanner) && state.getEvents().getCrisis() != null, null,
+                    popIn, popOut, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-687868967, true, new CrisisBanner(0, shownCrisis), composer, 54), composer,
+                    196608);
             // Rewards, happy hour, surprise, trader, chest and wheel have no object to keep. Their
             // visibility depends on the banners list alone.
-            // The rewards banner's body (EventBannerContent(state, store, banners)) exists nowhere: left out.
+            ComposeBridge.AnimatedVisibility(banners.contains(EventKind.rewards), null, popIn, popOut, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-543459272, true, new EventBannerContent(state, store, banners), composer, 54), composer, 196608);
             DemandSpike currentSpike = state.getEvents().getSpike();
             EventKind spikeBanner = EventKind.spike;
             DemandSpike shownSpike = (DemandSpike) rememberLast(!banners.contains(spikeBanner) ? null : currentSpike, composer);
             // fallback is always false here, so this condition equals the plain conjunction used
             // for incident and crisis.
-            // The demand spike banner's body (EventBannerContent 2) exists nowhere: left out.
+            ComposeBridge.AnimatedVisibility(banners.contains(spikeBanner) && state.getEvents().getSpike() != null ? true : fallback,
+                    null, slideIn, slideOut, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-399049577, true, new EventBannerContent(shownSpike, state, store, 2), composer, 54),
+                    composer, 196608);
             ComposeBridge.AnimatedVisibility(banners.contains(EventKind.happyHour), null, slideIn, slideOut, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-254639882, true, new HappyHourBanner(state, 0), composer, 54), composer, 196608);
             ComposeBridge.AnimatedVisibility(banners.contains(EventKind.surprise), null, popIn, popOut, null,

@@ -1,6 +1,6 @@
 package app.gesture;
 
-import H.ResultKt;
+import app.crisis.CrisisViews;
 
 import J1.Unit;
 
@@ -63,7 +63,7 @@ public final class CrisisContent implements Function2 {
                 // Bit 1 is set on the captured flags before they go through updateChangedFlags and
                 // back into the composable.
                 int updateChangedFlags = d_2.updateChangedFlags(this.changedFlags | 1);
-                ResultKt.crisisCard((Crisis) this.subject, this.value, (Function0) this.payload, (Function0) this.option, composer, updateChangedFlags);
+                CrisisViews.crisisCard((Crisis) this.subject, this.value, (Function0) this.payload, (Function0) this.option, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -13,7 +13,7 @@ import app.chemistry.ui.PeriodicTableKt;
 import app.chemistry.ui.ReactionComposablesKt;
 import events.EventCardsKt;
 import events.Lazies;
-import events.ResultKt;
+import app.crisis.CrisisViews;
 import game.ActiveEvent;
 import app.game.Celebration;
 import app.game.GameController;
@@ -161,7 +161,7 @@ public final class Function2Adapter implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 num.intValue();
-                MainScreenKt.ChangelogItem((SymbolItem) this.arg$0, (Modifier) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                MainScreenKt.NewsItemRow((SymbolItem) this.arg$0, (Modifier) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 18:
                 ProcessDefinition processDefinition = (ProcessDefinition) this.arg$0;
@@ -171,7 +171,7 @@ public final class Function2Adapter implements Function2 {
             case 19:
                 Crisis crisis = (Crisis) this.arg$0;
                 Modifier modifier11 = (Modifier) this.arg$1;
-                ResultKt.showCrisis(crisis, modifier11, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                CrisisViews.crisisCard(crisis, modifier11, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 20:
                 ActiveEvent activeEvent = (ActiveEvent) this.arg$0;

@@ -48,19 +48,9 @@ public final class SectionContent implements W1.f_2 {
       Unit unit = Unit.INSTANCE;
       Object captured = this.captured;
       switch(this.variant) {
-      case 0: {
-         m.t_2 visibilityScope = (m.t_2)first;
-         N.q_2 composer = (N.q_2)second;
-         ((Number)third).intValue();
-         Intrinsics.e(visibilityScope, "$this$AnimatedVisibility");
-         Crisis crisis = (Crisis)captured;
-         // A null crisis draws nothing and still returns unit.
-         if (crisis != null) {
-            CrisisViews.crisisCard(crisis, null, composer, 0);
-         }
-
-         return unit;
-      }
+      case 0:
+         // The crisis banner, moved to CrisisBanner.
+         return new CrisisBanner(0, captured).invoke(first, second, third);
       case 1: {
          m.t_2 visibilityScope = (m.t_2)first;
          N.q_2 composer = (N.q_2)second;

@@ -19,8 +19,8 @@ class TraderStatus(@JvmField val present: Boolean, @JvmField val secondsLeft: Do
 
 /**
  * The event banners over the werk tab's scene (the HUD's StateGatedContent →
- * CommonComponents.showActiveEvents): wheel, surprise delivery, trader, happy hour, chest and
- * hint, as EventBanners.pickEventBanners picks them.
+ * CommonComponents.showActiveEvents): hint, incident, crisis, rewards, demand spike, happy hour,
+ * surprise delivery, trader, chest and wheel, as EventBanners.pickEventBanners picks them.
  */
 object WerkBanners {
     /** The banner column at the top of the scene, inset like the HUD's cards. */

@@ -336,7 +336,7 @@ public final class ScreenLambdas implements W1.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
                         composer.P();
                     } else {
-                        MainScreenKt.WhatsNewScreen(null, composer, 0);
+                        MainScreenKt.NewsScreen(null, composer, 0);
                     }
                     return unit;
                 }

@@ -36,7 +36,7 @@ public final class PanelLambda implements W1.e_2 {
         } else {
             int updated = N.d_2.Y(this.changedFlags | 1);
             boolean bool = this.flag;
-            MainScreenKt.WhatsNewHeader(updated, composer, this.text, bool);
+            MainScreenKt.NewsHeader(updated, composer, this.text, bool);
         }
         return J1.A_2.a;
     }

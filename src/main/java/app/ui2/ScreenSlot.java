@@ -184,7 +184,7 @@ public final class ScreenSlot implements W1.e_2 {
             case 23: {
                 changed.getClass();
                 int flags = N.d_2.Y(this.changedBits | 1);
-                MainScreenKt.showWhatsNewScreen(this.modifier, composer, flags);
+                MainScreenKt.NewsScreen(this.modifier, composer, flags);
                 return J1.A_2.a;
             }
             case 24: {

@@ -1,12 +1,16 @@
 package app.ui.game;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.graphics.ColorValue;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SymbolItem {
     public final String id;
-    public final m0.e_2 symbol;
+    public final ImageVector symbol;
     public final long color;
 
-    public SymbolItem(long color, String id, m0.e_2 symbol) {
-        X1.j_2.e(symbol, "symbol");
+    public SymbolItem(long color, String id, ImageVector symbol) {
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.id = id;
         this.symbol = symbol;
         this.color = color;
@@ -17,9 +21,9 @@ public final class SymbolItem {
         if (this == obj) return true;
         if (!(obj instanceof SymbolItem)) return false;
         SymbolItem symbolItem = (SymbolItem) obj;
-        if (!X1.j_2.a(this.id, symbolItem.id)) return false;
-        if (!X1.j_2.a(this.symbol, symbolItem.symbol)) return false;
-        if (g0.w_2.c(this.color, symbolItem.color)) return true;
+        if (!Intrinsics.areEqual(this.id, symbolItem.id)) return false;
+        if (!Intrinsics.areEqual(this.symbol, symbolItem.symbol)) return false;
+        if (ColorValue.equals(this.color, symbolItem.color)) return true;
         return false;
     }
 
@@ -30,7 +34,7 @@ public final class SymbolItem {
 
     @Override
     public final String toString() {
-        String colorText = g0.w_2.i(this.color);
+        String colorText = ColorValue.toString(this.color);
         StringBuilder sb = new StringBuilder("Item(id=");
         sb.append(this.id);
         sb.append(", symbol=");

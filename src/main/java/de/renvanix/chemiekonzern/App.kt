@@ -92,6 +92,7 @@ private fun Root(vm: GameController) {
             // row), the tutorial over the layout.
             app.werk.WerkOverlays.Show(vm)
             app.ui.game.DailySheets(vm)
+            app.ui.game.WhatsNewSheet(vm)
             app.ui.game.SeasonSheets(vm)
             app.ui.game.FunSheets(vm)
             app.shop.ShopSheet(vm)

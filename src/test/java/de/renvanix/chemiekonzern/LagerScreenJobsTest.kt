@@ -70,6 +70,7 @@ class LagerScreenJobsTest {
     private fun lager(): GameController {
         val vm = (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value
         vm.prefs.tutorialDone = true
+        vm.prefs.lastSeenVersion = "1.5"
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.mainClock.advanceTimeBy(100)
         vm.state.stock[h2] = 100.0

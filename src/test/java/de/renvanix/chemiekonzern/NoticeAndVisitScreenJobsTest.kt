@@ -129,6 +129,7 @@ class NoticeAndVisitScreenJobsTest {
 
     private fun start(): ActivityController<MainActivity> {
         vm().prefs.tutorialDone = true
+        vm().prefs.lastSeenVersion = "1.5"
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
     }
 

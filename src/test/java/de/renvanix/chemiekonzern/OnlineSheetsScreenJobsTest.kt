@@ -121,6 +121,7 @@ class OnlineSheetsScreenJobsTest {
     /** Starts as a returning player: the first start's tutorial (TutorialJobsTest) would cover the screen. */
     private fun start(): ActivityController<MainActivity> {
         vm().prefs.tutorialDone = true
+        vm().prefs.lastSeenVersion = "1.5"
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
     }
 

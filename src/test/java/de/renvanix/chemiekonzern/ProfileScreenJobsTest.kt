@@ -116,6 +116,7 @@ class ProfileScreenJobsTest {
 
     private fun start(): ActivityController<MainActivity> {
         vm().prefs.tutorialDone = true
+        vm().prefs.lastSeenVersion = "1.5"
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
     }
 

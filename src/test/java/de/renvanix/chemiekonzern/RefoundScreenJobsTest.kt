@@ -75,6 +75,7 @@ class RefoundScreenJobsTest {
     /** Starts as a returning player and opens the konzern tab from the tab bar. */
     private fun startOnKonzern(): MainActivity {
         app.viewModel.value.prefs.tutorialDone = true
+        app.viewModel.value.prefs.lastSeenVersion = "1.5"
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }.get()
         compose.onAllNodesWithText("Company").onFirst().performClick()
         compose.mainClock.advanceTimeBy(100)

@@ -90,6 +90,7 @@ class SeasonSheetsScreenJobsTest {
     private fun startOnKonzern(year: Int, month: Int, day: Int): GameController {
         val vm = (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value
         vm.prefs.tutorialDone = true
+        vm.prefs.lastSeenVersion = "1.5"
         vm.trustedTime += GameCalendar.INSTANCE.day(year, month, day) * 86400.0 + 43200.0 - vm.now()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }.get()
         assertEquals(GameCalendar.INSTANCE.day(year, month, day), vm.currentDay())
@@ -208,6 +209,9 @@ class SeasonSheetsScreenJobsTest {
         // December 31: the werk scene shows the fireworks; a tap catches one catalyst.
         val vm = (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value
         vm.prefs.tutorialDone = true
+        vm.prefs.lastSeenVersion = "1.5"
+        // No name prompt over the scene, whose taps the test makes.
+        vm.prefs.namePromptDone = true
         vm.trustedTime += GameCalendar.INSTANCE.day(2026, 12, 31) * 86400.0 + 43200.0 - vm.now()
         Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
         val day = vm.currentDay()

@@ -108,6 +108,7 @@ class ShareScreenJobsTest {
 
     private fun start(): ActivityController<MainActivity> {
         vm().prefs.tutorialDone = true
+        vm().prefs.lastSeenVersion = "1.5"
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
     }
 

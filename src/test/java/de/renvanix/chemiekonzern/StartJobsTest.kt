@@ -70,6 +70,7 @@ class StartJobsTest {
     /** Starts as a returning player: the first start's tutorial (TutorialJobsTest) would cover the screen. */
     private fun start(): ActivityController<MainActivity> {
         (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.prefs.tutorialDone = true
+        (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.prefs.lastSeenVersion = "1.5"
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
     }
 

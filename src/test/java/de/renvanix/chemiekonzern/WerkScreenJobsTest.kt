@@ -90,6 +90,7 @@ class WerkScreenJobsTest {
     private fun start(): GameController {
         val app = (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value
         app.prefs.tutorialDone = true
+        app.prefs.lastSeenVersion = "1.5"
         // A day outside Silvester, whose fireworks would catch the taps.
         app.trustedTime += GameCalendar.INSTANCE.day(2026, 6, 15) * 86400.0 + 43200.0 - app.now()
         app.state.processLevels[p] = 1

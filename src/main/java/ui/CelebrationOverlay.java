@@ -83,7 +83,7 @@ import app.ui4.Localizer;
 import app.ui4.TextStyles;
 import app.util.AppFonts;
 import app.util.DescriptionText;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 
 import de.renvanix.chemiekonzern.core.Achievement;
 import de.renvanix.chemiekonzern.core.AchievementData;
@@ -578,7 +578,7 @@ public final class CelebrationOverlay {
                 ComposeBridge.applyKeyHash(rowHash, composer, rowHash, setHash);
             }
             ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-            ImageVector iconVector = SymbolVectors.forSymbol(symbol);
+            ImageVector iconVector = SfSymbolIcons.symbolToIcon(symbol);
             long highlight = ChemColors.highlight;
             ChemieIcon.icon(iconVector, null, ComposeBridge.size(Modifier.Companion, 26), highlight, composer, 3504, 0);
             TextLabel.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headline, composer, 0,
@@ -1002,7 +1002,7 @@ public final class CelebrationOverlay {
                     ComposeBridge.applyKeyHash(boxHash, composer, boxHash, setHash);
                 }
                 ComposeBridge.set(composer, setModifier, boxModifier);
-                                ImageVector icon = SymbolVectors.forSymbol(kind.getSymbol());
+                                ImageVector icon = SfSymbolIcons.symbolToIcon(kind.getSymbol());
                 long positive = ChemColors.positive;
                 ChemieIcon.icon(icon, null, ComposeBridge.size(base, 26), positive, composer, 3504, 0);
                 composer.endNode();

@@ -49,7 +49,7 @@ import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
 import app.util.AppFonts;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 import app.werk.WerkBanners;
 
 import de.renvanix.chemiekonzern.core.Crisis;
@@ -192,7 +192,7 @@ public abstract class EventBannerColumn {
             // The color slot (bits 4-6) is shifted left by 6 into bits 10-12 of the icon call's
             // flags. For example, an unchanged color (16) becomes 1024 and a changed one (32)
             // becomes 2048.
-            ChemieIcon.icon(SymbolVectors.forSymbol(symbol), null, ComposeBridge.size(base, 22), color, composer,
+            ChemieIcon.icon(SfSymbolIcons.symbolToIcon(symbol), null, ComposeBridge.size(base, 22), color, composer,
                     dirty << 6 & 0x1c00 | 0x1b0, 0);
             Modifier weighted = rowScope.weight(base, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(borderWidth), Alignment.Companion.getStart(), composer, 6);

@@ -29,7 +29,7 @@ import app.ui4.ChemColors
 import app.ui4.ChemStyles
 import app.ui4.Localizer
 import app.ui4.TextStyles
-import app.vector.SymbolVectors
+import app.ui.SfSymbolIcons
 import de.renvanix.chemiekonzern.core.Crisis
 import de.renvanix.chemiekonzern.core.CrisisKind
 import de.renvanix.chemiekonzern.core.crisisProgress
@@ -99,7 +99,7 @@ object CrisisViews {
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                Icon(SymbolVectors.forSymbol(if (energy) "bolt.trianglebadge.exclamationmark.fill" else "shippingbox.fill"), null, Modifier.size(22.dp), tint = tint)
+                Icon(SfSymbolIcons.symbolToIcon(if (energy) "bolt.trianglebadge.exclamationmark.fill" else "shippingbox.fill"), null, Modifier.size(22.dp), tint = tint)
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(1.dp)) {
                     Text(title, color = Color.White, style = ChemStyles.withWeight(TextStyles.subheadline, FontWeight.Bold))
                     Text(text, color = Color(ChemColors.secondaryText.toULong()), style = ChemStyles.numeric(TextStyles.caption))

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.takeOrElse
-import app.vector.SymbolVectors
+import app.ui.SfSymbolIcons
 
 /**
  * The Compose pieces the market's items call from Java: ProcessComposablesKt's IconLabel (it takes
@@ -57,7 +57,7 @@ object MarketCompose {
         val textColor = if (Color(color.toULong()) != Color.Unspecified) Color(color.toULong()) else LocalContentColor.current
         Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.Top) {
             Box(Modifier.height(lineHeight.dp), contentAlignment = Alignment.Center) {
-                Icon(SymbolVectors.forSymbol(symbol), null, Modifier.size(lineHeight.dp),
+                Icon(SfSymbolIcons.symbolToIcon(symbol), null, Modifier.size(lineHeight.dp),
                     tint = if (Color(iconColor.toULong()) != Color.Unspecified) Color(iconColor.toULong()) else textColor)
             }
             Text(text, color = textColor, style = textStyle)

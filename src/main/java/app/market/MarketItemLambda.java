@@ -20,7 +20,7 @@ import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -163,7 +163,7 @@ public final class MarketItemLambda implements Function3 {
                 // every call. The icon size follows the body text line height so it lines up with
                 // the text beside it.
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                ImageVector iconFor = SymbolVectors.forSymbol("checkmark.circle.fill");
+                ImageVector iconFor = SfSymbolIcons.symbolToIcon("checkmark.circle.fill");
                 long color = ChemColors.dangerColor;
                 ChemieIcon.Icon(iconFor, (String) null, ComposeBridge.size(modifierCompanion, MarketCompose.lineHeightOf(TextStyles.body, composer)), color, composer, 3120, 0);
                 return unit;

@@ -26,7 +26,7 @@ import app.ui3.RewardTexts;
 import app.ui4.ChemColors;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 import de.renvanix.chemiekonzern.core.AdventClaim;
 import de.renvanix.chemiekonzern.core.ChestTier;
 import de.renvanix.chemiekonzern.core.RewardGrant;
@@ -90,7 +90,7 @@ public final class AdventClaimContent implements Function3 {
             kotlin.jvm.functions.Function2 setModifier = CardNodes.setModifier;
             ComposeBridge.set(composer, setModifier, materialized);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            ImageVector giftIcon = SymbolVectors.forSymbol("gift.fill");
+            ImageVector giftIcon = SfSymbolIcons.symbolToIcon("gift.fill");
             long iconTint = ChemColors.highlight;
             ChemieIcon.Icon(giftIcon, null, ComposeBridge.size(modifier, 26), iconTint, composer, 3504, 0);
             Modifier weighted = rowScope.weight(modifier, 1.0F, true);

@@ -12,7 +12,7 @@ import app.ui.game.ComposeBridge;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class LessonButtonLabel implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ImageVector icon = SymbolVectors.forSymbol("atom");
+                        ImageVector icon = SfSymbolIcons.symbolToIcon("atom");
                         // One color value tints both the icon and the label, so they always match.
                         long color = ComposeBridge.BLACK;
                         Modifier.Companion companion = Modifier.Companion;

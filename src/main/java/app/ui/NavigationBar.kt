@@ -13,12 +13,12 @@ import androidx.compose.ui.graphics.Color
 import app.game.GameController
 import app.game.Tab
 import app.ui4.ChemColors
-import app.vector.SymbolVectors
+import app.ui.SfSymbolIcons
 
 /**
  * The tab bar (GameScreenKt.ScreenFrame and MainLayout): one item per tab with its title
- * ("tab.<name>") and symbol (Tab.getSymbol, through SymbolVectors until SfSymbolIcons is in the
- * build; symbols it lacks show the placeholder star); a tap selects the tab.
+ * ("tab.<name>") and symbol (Tab.getSymbol, through SfSymbolIcons.symbolToIcon; symbols it lacks show
+ * the sparkles fallback); a tap selects the tab.
  */
 @Composable
 fun NavigationBar(vm: GameController, @Suppress("UNUSED_PARAMETER") compact: Boolean, modifier: Modifier) {
@@ -28,7 +28,7 @@ fun NavigationBar(vm: GameController, @Suppress("UNUSED_PARAMETER") compact: Boo
             NavigationBarItem(
                 selected = tab == current,
                 onClick = { vm.selectTab(tab) },
-                icon = { Icon(SymbolVectors.forSymbol(tab.symbol), contentDescription = null) },
+                icon = { Icon(SfSymbolIcons.symbolToIcon(tab.symbol), contentDescription = null) },
                 label = { Text(tab.title) },
                 colors = NavigationBarItemDefaults.colors(
                     selectedIconColor = Color(ChemColors.accent.toULong()), selectedTextColor = Color(ChemColors.accent.toULong()),

@@ -1,28 +1,28 @@
 package app.ui;
 
-import A.ComposeHelpers;
-import H.CoreIcons;
-import H.Lazies;
-import H.ResultKt;
-import J1.Lazy;
-import J1.Pair;
-import N.PathBuilder;
-import X1.Intrinsics;
-import Z1.ComposeUtils;
-import a.AppFonts;
-import app.game.IconSupplier;
-import app.ui3.MainScreenKt;
-import g0.Color;
-import g0.SolidColor;
-import m0.Close;
-import m0.HorizontalTo;
-import m0.ImageVector;
-import m0.MoveTo;
-import m0.QuadTo;
-import m0.RelativeCurveTo;
-import m0.RelativeHorizontalTo;
-import m0.RelativeLineTo;
+import app.ui.game.ComposeBridge;
+import app.util.AppFonts;
+import app.game.VectorSuppliers;
+import app.ui3.MainIcons;
+import app.vector.SymbolVectors;
+import app.vector.Vectors;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * This class maps symbol names to vector icons. It holds a few icons of its own, built lazily,
@@ -33,13 +33,13 @@ public abstract class SfSymbolIcons {
      * Each Lazy is built on its first getValue and reused after that. symbolToIcon casts the value
      * to ImageVector, so each supplier must yield one or the cast throws.
      */
-    public static final Lazy atomIcon = Lazies.lazyIcon(new IconSupplier(2));
-    public static final Lazy sparkleIcon = Lazies.lazyIcon(new IconSupplier(3));
-    public static final Lazy boltHorizontalFillIcon = Lazies.lazyIcon(new IconSupplier(4));
-    public static final Lazy diamondFillIcon = Lazies.lazyIcon(new IconSupplier(5));
-    public static final Lazy diamondIcon = Lazies.lazyIcon(new IconSupplier(6));
-    public static final Lazy crownFillIcon = Lazies.lazyIcon(new IconSupplier(7));
-    public static final Lazy sealIcon = Lazies.lazyIcon(new IconSupplier(8));
+    public static final Lazy atomIcon = LazyKt.lazy(new VectorSuppliers(2));
+    public static final Lazy sparkleIcon = LazyKt.lazy(new VectorSuppliers(3));
+    public static final Lazy boltHorizontalFillIcon = LazyKt.lazy(new VectorSuppliers(4));
+    public static final Lazy diamondFillIcon = LazyKt.lazy(new VectorSuppliers(5));
+    public static final Lazy diamondIcon = LazyKt.lazy(new VectorSuppliers(6));
+    public static final Lazy crownFillIcon = LazyKt.lazy(new VectorSuppliers(7));
+    public static final Lazy sealIcon = LazyKt.lazy(new VectorSuppliers(8));
 
     /** Maps an SF Symbol name to a vector icon; unknown names fall back to the sparkles icon. */
     public static ImageVector symbolToIcon(String name) {
@@ -54,7 +54,7 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("bag.fill")) {
                     break;
                 } else {
-                    return CoreIcons.getBagFillIcon();
+                    return SymbolVectors.getBagFillIcon();
                 }
             case -2019363144:
                 if (!name.equals("xmark.circle.fill")) {
@@ -72,38 +72,38 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("icloud.slash")) {
                     break;
                 } else {
-                    return MainScreenKt.getCloudOffIcon();
+                    return MainIcons.getCloudOff();
                 }
             case -1877189826:
                 if (!name.equals("scalemass")) {
                     break;
                 } else {
-                    return ResultKt.getScaleIcon();
+                    return SymbolVectors.getScaleIcon();
                 }
             case -1869890744:
                 if (!name.equals("checkmark.circle.fill")) {
                     break;
                 } else {
-                    return ComposeUtils.getCheckCircleFillIcon();
+                    return SymbolVectors.getCheckCircleFillIcon();
                 }
             case -1855437548:
                 if (!name.equals("suitcase.fill")) {
                     break;
                 } else {
-                    return ResultKt.getSuitcaseFillIcon();
+                    return SymbolVectors.getSuitcaseFillIcon();
                 }
             case -1691861262:
                 if (!name.equals("lightbulb.fill")) {
                     break;
                 } else {
                     // Both "lightbulb" and "lightbulb.fill" resolve to this one icon.
-                    return Lazies.getLightbulbIcon();
+                    return SymbolVectors.getLightbulbIcon();
                 }
             case -1642694219:
                 if (!name.equals("box.truck.fill")) {
                     break;
                 } else {
-                    return CoreIcons.getBoxTruckFillIcon();
+                    return SymbolVectors.getBoxTruckFillIcon();
                 }
             case -1631542466:
                 if (!name.equals("eurosign.arrow.circlepath")) {
@@ -115,80 +115,80 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("chart.pie.fill")) {
                     break;
                 } else {
-                    return CoreIcons.getPieChartFillIcon();
+                    return SymbolVectors.getPieChartFillIcon();
                 }
             case -1546307717:
                 if (!name.equals("magnifyingglass")) {
                     break;
                 } else {
-                    return CoreIcons.getMagnifyingGlassIcon();
+                    return SymbolVectors.getMagnifyingGlassIcon();
                 }
             case -1526924409:
                 if (!name.equals("clock.badge.checkmark.fill")) {
                     break;
                 } else {
-                    return ComposeUtils.getClockBadgeCheckFillIcon();
+                    return SymbolVectors.getClockBadgeCheckFillIcon();
                 }
             case -1518291413:
                 if (!name.equals("list.clipboard.fill")) {
                     break;
                 } else {
                     // "list.clipboard.fill" and "list.bullet.clipboard.fill" share this icon.
-                    return ComposeUtils.getClipboardListIcon();
+                    return SymbolVectors.getClipboardListIcon();
                 }
             case -1506968232:
                 if (!name.equals("airplane.departure")) {
                     break;
                 } else {
-                    return CoreIcons.getAirplaneDepartureIcon();
+                    return SymbolVectors.getAirplaneDepartureIcon();
                 }
             case -1377854884:
                 if (!name.equals("square.grid.2x2.fill")) {
                     break;
                 } else {
-                    return CoreIcons.getGridFillIcon();
+                    return SymbolVectors.getGridFillIcon();
                 }
             case -1360216880:
                 if (!name.equals("circle")) {
                     break;
                 } else {
-                    return Lazies.getCircleIcon();
+                    return SymbolVectors.getCircleIcon();
                 }
             case -1260526781:
                 if (!name.equals("banknote.fill")) {
                     break;
                 } else {
-                    return Lazies.getBanknoteFillIcon();
+                    return SymbolVectors.getBanknoteFillIcon();
                 }
             case -1256345759:
                 if (!name.equals("shippingbox.and.arrow.backward.fill")) {
                     break;
                 } else {
-                    return ResultKt.getShippingReturnIcon();
+                    return SymbolVectors.getShippingReturnIcon();
                 }
             case -1182263643:
                 if (!name.equals("iphone")) {
                     break;
                 } else {
-                    return CoreIcons.getIphoneIcon();
+                    return SymbolVectors.getIphoneIcon();
                 }
             case -1176044659:
                 if (!name.equals("hand.tap.fill")) {
                     break;
                 } else {
-                    return ResultKt.getHandTapIcon();
+                    return SymbolVectors.getHandTapIcon();
                 }
             case -1168072491:
                 if (!name.equals("person.crop.circle")) {
                     break;
                 } else {
-                    return ComposeUtils.getPersonCircleIcon();
+                    return SymbolVectors.getPersonCircleIcon();
                 }
             case -1154531682:
                 if (!name.equals("flask.fill")) {
                     break;
                 } else {
-                    return ResultKt.getFlaskIcon();
+                    return SymbolVectors.getFlaskIcon();
                 }
             case -1137140226:
                 if (!name.equals("clock.badge.questionmark")) {
@@ -196,7 +196,7 @@ public abstract class SfSymbolIcons {
                 } else {
                     // Like "clock" and "clock.fill", this badge variant returns the plain clock
                     // icon with no badge.
-                    return CoreIcons.getClockIcon();
+                    return SymbolVectors.getClockIcon();
                 }
             case -1039719682:
                 if (!name.equals("nosign")) {
@@ -208,31 +208,31 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("photo.on.rectangle.angled")) {
                     break;
                 } else {
-                    return ResultKt.getPhotoRectangleIcon();
+                    return SymbolVectors.getPhotoRectangleIcon();
                 }
             case -998135702:
                 if (!name.equals("arrow.right.circle.fill")) {
                     break;
                 } else {
-                    return MainScreenKt.getArrowCircleRightIcon();
+                    return MainIcons.getArrowCircleRight();
                 }
             case -987944722:
                 if (!name.equals("arrow.counterclockwise.circle.fill")) {
                     break;
                 } else {
-                    return Lazies.getCounterclockwiseIcon();
+                    return SymbolVectors.getCounterclockwiseIcon();
                 }
             case -975639450:
                 if (!name.equals("lock.fill")) {
                     break;
                 } else {
-                    return Lazies.getLockIcon();
+                    return SymbolVectors.getLockIcon();
                 }
             case -880905839:
                 if (!name.equals("target")) {
                     break;
                 } else {
-                    return CoreIcons.getTargetIcon();
+                    return SymbolVectors.getTargetIcon();
                 }
             case -878638563:
                 if (!name.equals("eurosign.circle.fill")) {
@@ -244,61 +244,61 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("arrow.up.circle.fill")) {
                     break;
                 } else {
-                    return ComposeUtils.getArrowUpCircleFillIcon();
+                    return SymbolVectors.getArrowUpCircleFillIcon();
                 }
             case -865286608:
                 if (!name.equals("trophy")) {
                     break;
                 } else {
-                    return MainScreenKt.getTrophyIcon();
+                    return MainIcons.getOutlinedEmojiEvents();
                 }
             case -838285196:
                 if (!name.equals("paintpalette.fill")) {
                     break;
                 } else {
-                    return ResultKt.getPaletteFillIcon();
+                    return SymbolVectors.getPaletteFillIcon();
                 }
             case -813496372:
                 if (!name.equals("globe.europe.africa.fill")) {
                     break;
                 } else {
-                    return ResultKt.getGlobeFillIcon();
+                    return SymbolVectors.getGlobeFillIcon();
                 }
             case -799206087:
                 if (!name.equals("building.2.crop.circle.fill")) {
                     break;
                 } else {
-                    return CoreIcons.getBuildingIcon();
+                    return SymbolVectors.getBuildingIcon();
                 }
             case -713129920:
                 if (!name.equals("mountain.2.fill")) {
                     break;
                 } else {
-                    return Lazies.getMountainIcon();
+                    return SymbolVectors.getMountainIcon();
                 }
             case -709418683:
                 if (!name.equals("hare.fill")) {
                     break;
                 } else {
-                    return Lazies.getHareIcon();
+                    return SymbolVectors.getHareIcon();
                 }
             case -705993559:
                 if (!name.equals("chevron.right")) {
                     break;
                 } else {
-                    return MainScreenKt.getChevronRightIcon();
+                    return MainIcons.getKeyboardArrowRight();
                 }
             case -672193383:
                 if (!name.equals("hand.wave.fill")) {
                     break;
                 } else {
-                    return Lazies.getHandWaveIcon();
+                    return SymbolVectors.getHandWaveIcon();
                 }
             case -561940278:
                 if (!name.equals("aqi.medium")) {
                     break;
                 } else {
-                    return MainScreenKt.getAirIcon();
+                    return MainIcons.getAir();
                 }
             case -554340262:
                 if (!name.equals("crown.fill")) {
@@ -316,13 +316,13 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("arrow.down.right")) {
                     break;
                 } else {
-                    return Lazies.getArrowDownRightIcon();
+                    return SymbolVectors.getArrowDownRightIcon();
                 }
             case -425703108:
                 if (!name.equals("bolt.fill")) {
                     break;
                 } else {
-                    return MainScreenKt.getBoltIcon();
+                    return MainIcons.getBolt();
                 }
             case -397172231:
                 if (!name.equals("questionmark.square.fill")) {
@@ -334,44 +334,44 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("arrow.up.right")) {
                     break;
                 } else {
-                    return Lazies.getArrowUpRightIcon();
+                    return SymbolVectors.getArrowUpRightIcon();
                 }
             case -300637357:
                 if (!name.equals("calendar.badge.clock")) {
                     break;
                 } else {
-                    return ResultKt.getCalendarClockIcon();
+                    return SymbolVectors.getCalendarClockIcon();
                 }
             case -238927358:
                 if (!name.equals("gauge.with.dots.needle.100percent")) {
                     break;
                 } else {
                     // Both gauge percentages map to one icon, so the needle position is not shown.
-                    return ResultKt.getGaugeIcon();
+                    return SymbolVectors.getGaugeIcon();
                 }
             case -215917894:
                 if (!name.equals("exclamationmark")) {
                     break;
                 } else {
-                    return Lazies.getExclamationIcon();
+                    return SymbolVectors.getExclamationIcon();
                 }
             case -178324674:
                 if (!name.equals("calendar")) {
                     break;
                 } else {
-                    return ComposeUtils.getCalendarIcon();
+                    return SymbolVectors.getCalendarIcon();
                 }
             case -171384909:
                 if (!name.equals("questionmark")) {
                     break;
                 } else {
-                    return CoreIcons.getQuestionIcon();
+                    return SymbolVectors.getQuestionIcon();
                 }
             case -103939313:
                 if (!name.equals("bolt.shield.fill")) {
                     break;
                 } else {
-                    return ResultKt.getShieldBoltIcon();
+                    return SymbolVectors.getShieldBoltIcon();
                 }
             case -62178619:
                 if (!name.equals("icloud.fill")) {
@@ -389,7 +389,7 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("questionmark.bubble.fill")) {
                     break;
                 } else {
-                    return ComposeUtils.getQuestionBubbleIcon();
+                    return SymbolVectors.getQuestionBubbleIcon();
                 }
             case 3004753:
                 if (!name.equals("atom")) {
@@ -415,74 +415,74 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("exclamationmark.circle.fill")) {
                     break;
                 } else {
-                    return ComposeUtils.getExclamationCircleFillIcon();
+                    return SymbolVectors.getExclamationCircleFillIcon();
                 }
             case 94755854:
                 if (!name.equals("clock")) {
                     break;
                 } else {
-                    return CoreIcons.getClockIcon();
+                    return SymbolVectors.getClockIcon();
                 }
             case 109264468:
                 if (!name.equals("scope")) {
                     break;
                 } else {
-                    return ResultKt.getScopeIcon();
+                    return SymbolVectors.getScopeIcon();
                 }
             case 110364485:
                 if (!name.equals("timer")) {
                     break;
                 } else {
-                    return CoreIcons.getTimerIcon();
+                    return SymbolVectors.getTimerIcon();
                 }
             case 114166597:
                 if (!name.equals("xmark")) {
                     break;
                 } else {
-                    return ComposeUtils.getXmarkIcon();
+                    return SymbolVectors.getXmarkIcon();
                 }
             case 167356305:
                 if (!name.equals("cart.fill")) {
                     break;
                 } else {
-                    return Lazies.getCartFillIcon();
+                    return SymbolVectors.getCartFillIcon();
                 }
             case 189821301:
                 if (!name.equals("exclamationmark.triangle.fill")) {
                     break;
                 } else {
-                    return CoreIcons.getWarningIcon();
+                    return SymbolVectors.getWarningIcon();
                 }
             case 232895047:
                 if (!name.equals("briefcase.fill")) {
                     break;
                 } else {
-                    return ComposeUtils.getBriefcaseFillIcon();
+                    return SymbolVectors.getBriefcaseFillIcon();
                 }
             case 287106573:
                 if (!name.equals("arrow.clockwise")) {
                     break;
                 } else {
                     // "arrow.clockwise" and "arrow.clockwise.circle" return the same refresh icon.
-                    return ResultKt.getRefreshIcon();
+                    return SymbolVectors.getRefreshIcon();
                 }
             case 290243738:
                 if (!name.equals("calendar.badge.checkmark")) {
                     break;
                 } else {
-                    return MainScreenKt.getEventAvailableIcon();
+                    return MainIcons.getEventAvailable();
                 }
             case 315935525:
                 if (!name.equals("ticket.fill")) {
                     break;
                 } else {
-                    return ComposeUtils.getTicketFillIcon();
+                    return SymbolVectors.getTicketFillIcon();
                 }
             case 399298982:
                 if (!name.equals("checklist")) {
                     break;
                 } else {
-                    return MainScreenKt.getChecklistIcon();
+                    return MainIcons.getChecklist();
                 }
             case 399321045:
                 if (!name.equals("checkmark")) {
@@ -496,7 +496,7 @@ public abstract class SfSymbolIcons {
                 } else {
                     // The high and medium thermometer names share one icon, so the two levels look
                     // the same.
-                    return ResultKt.getThermometerIcon();
+                    return SymbolVectors.getThermometerIcon();
                 }
             case 412542900:
                 if (!name.equals("bolt.horizontal.fill")) {
@@ -514,19 +514,19 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("gift.fill")) {
                     break;
                 } else {
-                    return MainScreenKt.getCardGiftcardIcon();
+                    return MainIcons.getCardGiftcard();
                 }
             case 562311127:
                 if (!name.equals("arrow.down.app.fill")) {
                     break;
                 } else {
-                    return CoreIcons.getDownloadAppIcon();
+                    return SymbolVectors.getDownloadAppIcon();
                 }
             case 584827400:
                 if (!name.equals("square.and.arrow.up")) {
                     break;
                 } else {
-                    return CoreIcons.getShareIcon();
+                    return SymbolVectors.getShareIcon();
                 }
             case 660456991:
                 if (!name.equals("doc.on.doc")) {
@@ -538,37 +538,37 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("thermometer.medium")) {
                     break;
                 } else {
-                    return ResultKt.getThermometerIcon();
+                    return SymbolVectors.getThermometerIcon();
                 }
             case 686099231:
                 if (!name.equals("lightbulb")) {
                     break;
                 } else {
-                    return Lazies.getLightbulbIcon();
+                    return SymbolVectors.getLightbulbIcon();
                 }
             case 769825978:
                 if (!name.equals("hand.raised.fill")) {
                     break;
                 } else {
-                    return CoreIcons.getHandRaisedIcon();
+                    return SymbolVectors.getHandRaisedIcon();
                 }
             case 812922871:
                 if (!name.equals("arrow.right")) {
                     break;
                 } else {
-                    return MainScreenKt.getArrowForwardIcon();
+                    return MainIcons.getArrowForward();
                 }
             case 857017976:
                 if (!name.equals("person.2.fill")) {
                     break;
                 } else {
-                    return Lazies.getPeopleIcon();
+                    return SymbolVectors.getPeopleIcon();
                 }
             case 917044058:
                 if (!name.equals("clock.badge.xmark")) {
                     break;
                 } else {
-                    return Lazies.getClockBadgeXIcon();
+                    return SymbolVectors.getClockBadgeXIcon();
                 }
             case 924172765:
                 if (!name.equals("diamond.fill")) {
@@ -580,97 +580,97 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("list.bullet.clipboard.fill")) {
                     break;
                 } else {
-                    return ComposeUtils.getClipboardListIcon();
+                    return SymbolVectors.getClipboardListIcon();
                 }
             case 1007624216:
                 if (!name.equals("hourglass")) {
                     break;
                 } else {
-                    return Lazies.getHourglassIcon();
+                    return SymbolVectors.getHourglassIcon();
                 }
             case 1033361916:
                 if (!name.equals("heart.slash.fill")) {
                     break;
                 } else {
-                    return ResultKt.getHeartSlashIcon();
+                    return SymbolVectors.getHeartSlashIcon();
                 }
             case 1044360035:
                 if (!name.equals("clock.fill")) {
                     break;
                 } else {
-                    return CoreIcons.getClockIcon();
+                    return SymbolVectors.getClockIcon();
                 }
             case 1213749824:
                 if (!name.equals("exclamationmark.bubble")) {
                     break;
                 } else {
-                    return ComposeUtils.getExclamationBubbleIcon();
+                    return SymbolVectors.getExclamationBubbleIcon();
                 }
             case 1218804896:
                 if (!name.equals("moon.haze.fill")) {
                     break;
                 } else {
-                    return ComposeUtils.getMoonHazeFillIcon();
+                    return SymbolVectors.getMoonHazeFillIcon();
                 }
             case 1235331069:
                 if (!name.equals("moon.stars.fill")) {
                     break;
                 } else {
-                    return CoreIcons.getMoonStarsFillIcon();
+                    return SymbolVectors.getMoonStarsFillIcon();
                 }
             case 1262470785:
                 if (!name.equals("trophy.fill")) {
                     break;
                 } else {
-                    return MainScreenKt.getEmojiEventsIcon();
+                    return MainIcons.getEmojiEvents();
                 }
             case 1339185229:
                 if (!name.equals("bolt.slash.fill")) {
                     break;
                 } else {
-                    return ResultKt.getBoltSlashIcon();
+                    return SymbolVectors.getBoltSlashIcon();
                 }
             case 1379381810:
                 if (!name.equals("arrow.triangle.2.circlepath")) {
                     break;
                 } else {
-                    return ComposeUtils.getArrowTriangleCirclepathIcon();
+                    return SymbolVectors.getArrowTriangleCirclepathIcon();
                 }
             case 1383369270:
                 if (!name.equals("rosette")) {
                     break;
                 } else {
-                    return ResultKt.getRosetteIcon();
+                    return SymbolVectors.getRosetteIcon();
                 }
             case 1419675555:
                 if (!name.equals("bolt.trianglebadge.exclamationmark.fill")) {
                     break;
                 } else {
-                    return MainScreenKt.getBatteryAlertIcon();
+                    return MainIcons.getBatteryAlert();
                 }
             case 1425565825:
                 if (!name.equals("binoculars.fill")) {
                     break;
                 } else {
-                    return Lazies.getBinocularsIcon();
+                    return SymbolVectors.getBinocularsIcon();
                 }
             case 1460127629:
                 if (!name.equals("graduationcap.fill")) {
                     break;
                 } else {
-                    return Lazies.getGraduationIcon();
+                    return SymbolVectors.getGraduationIcon();
                 }
             case 1518313890:
                 if (!name.equals("square.dashed")) {
                     break;
                 } else {
-                    return MainScreenKt.getCropFreeIcon();
+                    return MainIcons.getCropFree();
                 }
             case 1526558335:
                 if (!name.equals("gearshape.fill")) {
                     break;
                 } else {
-                    return Lazies.getGearIcon();
+                    return SymbolVectors.getGearIcon();
                 }
             case 1557436116:
                 if (!name.equals("seal.fill")) {
@@ -688,7 +688,7 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("divide.circle.fill")) {
                     break;
                 } else {
-                    return MainScreenKt.getDivideCircleFillIcon();
+                    return MainIcons.getCalculate();
                 }
             case 1655054676:
                 if (!name.equals("diamond")) {
@@ -700,7 +700,7 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("shippingbox.fill")) {
                     break;
                 } else {
-                    return ResultKt.getShippingBoxFillIcon();
+                    return SymbolVectors.getShippingBoxFillIcon();
                 }
             case 1712478424: {
                 if (!name.equals("chart.line.uptrend.xyaxis")) {
@@ -709,16 +709,16 @@ public abstract class SfSymbolIcons {
                 // The static field is the cache. Null means not yet built. After the first build,
                 // every call returns the same instance. Clearing the field forces a rebuild on the
                 // next lookup.
-                ImageVector cached = MainScreenKt.trendingUpIcon;
+                ImageVector cached = MainIcons.trendingUpIcon;
                 if (cached != null) {
                     return cached;
                 }
                 // Of the five icons built inline here, this is the only one that passes true as
                 // the sixth argument. Its name string is also the only one marked AutoMirrored.
-                m0.d_2 builder = new m0.d_2("AutoMirrored.Rounded.TrendingUp", 24.0F, 24.0F, 24.0F, 24.0F, true, 96);
-                int defaultFillType = m0.C_2.a;
-                SolidColor fill = new SolidColor(Color.b);
-                PathBuilder pathBuilder = new PathBuilder(1);
+                ImageVector.Builder builder = Vectors.builder("AutoMirrored.Rounded.TrendingUp", 24.0F, 24.0F, 24.0F, 24.0F, true, 96);
+                int defaultFillType = Vectors.NON_ZERO;
+                SolidColor fill = Vectors.solid(ComposeBridge.BLACK);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(16.85F, 6.85F);
                 pathBuilder.lineToRelative(1.44F, 1.44F);
                 pathBuilder.lineToRelative(-4.88F, 4.88F);
@@ -743,11 +743,11 @@ public abstract class SfSymbolIcons {
                 pathBuilder.horizontalLineToRelative(-4.29F);
                 pathBuilder.curveToRelative(-0.45F, 0.0F, -0.67F, 0.54F, -0.36F, 0.85F);
                 pathBuilder.close();
-                m0.d_2.a(builder, pathBuilder.nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
-                cached = builder.b();
+                Vectors.addPath(builder, pathBuilder.getNodes(), 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
+                cached = builder.build();
                 // The field is assigned only after a complete build, so a returned icon is always
                 // finished.
-                MainScreenKt.trendingUpIcon = cached;
+                MainIcons.trendingUpIcon = cached;
                 return cached;
             }
             case 1718318225:
@@ -755,13 +755,13 @@ public abstract class SfSymbolIcons {
                     break;
                 } else {
                     // This name shares its icon with "bolt.shield.fill".
-                    return ResultKt.getShieldBoltIcon();
+                    return SymbolVectors.getShieldBoltIcon();
                 }
             case 1760190009:
                 if (!name.equals("building.2.fill")) {
                     break;
                 } else {
-                    return CoreIcons.getBuildingIcon();
+                    return SymbolVectors.getBuildingIcon();
                 }
             case 1774122674: {
                 if (!name.equals("arrowtriangle.down.fill")) {
@@ -773,9 +773,9 @@ public abstract class SfSymbolIcons {
                 if (cached != null) {
                     return cached;
                 }
-                m0.d_2 builder = new m0.d_2("Rounded.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
-                int defaultFillType = m0.C_2.a;
-                SolidColor fill = new SolidColor(Color.b);
+                ImageVector.Builder builder = Vectors.builder("Rounded.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
+                int defaultFillType = Vectors.NON_ZERO;
+                SolidColor fill = Vectors.solid(ComposeBridge.BLACK);
                 // The capacity of 32 is only a sizing hint. The list grows if more nodes are
                 // added.
                 ArrayList nodes = new ArrayList<>(32);
@@ -791,9 +791,9 @@ public abstract class SfSymbolIcons {
                 // (8.71, 11.71) only while this stays 9.41.
                 nodes.add(new HorizontalTo(9.41F));
                 nodes.add(new RelativeCurveTo(-0.89F, 0.0F, -1.33F, 1.08F, -0.7F, 1.71F));
-                nodes.add(Close.b);
-                m0.d_2.a(builder, nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
-                cached = builder.b();
+                nodes.add(Close.INSTANCE);
+                Vectors.addPath(builder, nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
+                cached = builder.build();
                 AppFonts.arrowDropDownIcon = cached;
                 return cached;
             }
@@ -801,43 +801,43 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("play.rectangle.on.rectangle.fill")) {
                     break;
                 } else {
-                    return ResultKt.getPlayRectangleOnRectangleFillIcon();
+                    return SymbolVectors.getPlayRectangleOnRectangleFillIcon();
                 }
             case 1822608540:
                 if (!name.equals("play.rectangle.fill")) {
                     break;
                 } else {
-                    return ResultKt.getPlayRectangleFillIcon();
+                    return SymbolVectors.getPlayRectangleFillIcon();
                 }
             case 1827979026:
                 if (!name.equals("flag.checkered")) {
                     break;
                 } else {
-                    return Lazies.getFlagCheckeredIcon();
+                    return SymbolVectors.getFlagCheckeredIcon();
                 }
             case 1863456238:
                 if (!name.equals("building.columns.fill")) {
                     break;
                 } else {
-                    return MainScreenKt.getAccountBalanceIcon();
+                    return MainIcons.getAccountBalance();
                 }
             case 1895365415:
                 if (!name.equals("questionmark.bubble")) {
                     break;
                 } else {
-                    return ComposeUtils.getQuestionBubbleIcon();
+                    return SymbolVectors.getQuestionBubbleIcon();
                 }
             case 1938605918:
                 if (!name.equals("flame.fill")) {
                     break;
                 } else {
-                    return ResultKt.getFlameIcon();
+                    return SymbolVectors.getFlameIcon();
                 }
             case 1944705937:
                 if (!name.equals("house.fill")) {
                     break;
                 } else {
-                    return CoreIcons.getHouseFillIcon();
+                    return SymbolVectors.getHouseFillIcon();
                 }
             case 1967533376:
                 if (!name.equals("book.closed.fill")) {
@@ -856,16 +856,16 @@ public abstract class SfSymbolIcons {
                 if (!name.equals("person.crop.circle.badge.plus")) {
                     break;
                 }
-                ImageVector cached = CoreIcons.personAddIcon;
+                ImageVector cached = SymbolVectors.personAddIcon;
                 if (cached != null) {
                     return cached;
                 }
-                m0.d_2 builder = new m0.d_2("Rounded.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
-                int defaultFillType = m0.C_2.a;
-                SolidColor fill = new SolidColor(Color.b);
+                ImageVector.Builder builder = Vectors.builder("Rounded.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
+                int defaultFillType = Vectors.NON_ZERO;
+                SolidColor fill = Vectors.solid(ComposeBridge.BLACK);
                 // The four curves move by (+4, -4), (-4, -4), (-4, +4) and (+4, +4). These sum to
                 // zero, so the loop ends where it starts, a radius-4 head.
-                PathBuilder pathBuilder = ComposeHelpers.startPath(15.0F, 12.0F);
+                PathBuilder pathBuilder = Vectors.startPath(15.0F, 12.0F);
                 pathBuilder.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                 pathBuilder.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
                 pathBuilder.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
@@ -902,29 +902,29 @@ public abstract class SfSymbolIcons {
                 pathBuilder.verticalLineToRelative(-1.0F);
                 pathBuilder.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                 pathBuilder.close();
-                m0.d_2.a(builder, pathBuilder.nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
-                cached = builder.b();
-                CoreIcons.personAddIcon = cached;
+                Vectors.addPath(builder, pathBuilder.getNodes(), 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
+                cached = builder.build();
+                SymbolVectors.personAddIcon = cached;
                 return cached;
             }
             case 1998064635:
                 if (!name.equals("checkmark.seal.fill")) {
                     break;
                 } else {
-                    return Lazies.getSealCheckIcon();
+                    return SymbolVectors.getSealCheckIcon();
                 }
             case 1999093347: {
                 if (!name.equals("gamecontroller.fill")) {
                     break;
                 }
-                ImageVector cached = CoreIcons.sportsEsportsIcon;
+                ImageVector cached = SymbolVectors.sportsEsportsIcon;
                 if (cached != null) {
                     return cached;
                 }
-                m0.d_2 builder = new m0.d_2("Rounded.SportsEsports", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
-                int defaultFillType = m0.C_2.a;
-                SolidColor fill = new SolidColor(Color.b);
-                PathBuilder pathBuilder = new PathBuilder(1);
+                ImageVector.Builder builder = Vectors.builder("Rounded.SportsEsports", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
+                int defaultFillType = Vectors.NON_ZERO;
+                SolidColor fill = Vectors.solid(ComposeBridge.BLACK);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(21.58F, 16.09F);
                 pathBuilder.lineToRelative(-1.09F, -7.66F);
                 pathBuilder.curveTo(20.21F, 6.46F, 18.52F, 5.0F, 16.53F, 5.0F);
@@ -973,37 +973,37 @@ public abstract class SfSymbolIcons {
                 pathBuilder.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
                 pathBuilder.curveTo(18.0F, 12.55F, 17.55F, 13.0F, 17.0F, 13.0F);
                 pathBuilder.close();
-                m0.d_2.a(builder, pathBuilder.nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
-                cached = builder.b();
-                CoreIcons.sportsEsportsIcon = cached;
+                Vectors.addPath(builder, pathBuilder.getNodes(), 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
+                cached = builder.build();
+                SymbolVectors.sportsEsportsIcon = cached;
                 return cached;
             }
             case 2013502124: {
                 if (!name.equals("camera.fill")) {
                     break;
                 }
-                ImageVector cached = Lazies.photoCameraIcon;
+                ImageVector cached = SymbolVectors.photoCameraIcon;
                 if (cached != null) {
                     return cached;
                 }
-                m0.d_2 builder = new m0.d_2("Rounded.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
-                int defaultFillType = m0.C_2.a;
+                ImageVector.Builder builder = Vectors.builder("Rounded.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
+                int defaultFillType = Vectors.NON_ZERO;
                 // Both paths take their colour from this one value. Recolouring the icon means
                 // changing fillColor, not just one SolidColor.
-                long fillColor = Color.b;
-                SolidColor fill = new SolidColor(fillColor);
+                long fillColor = ComposeBridge.BLACK;
+                SolidColor fill = Vectors.solid(fillColor);
                 ArrayList nodes = new ArrayList<>(32);
                 // The first path starts at the centre of the body's inner loop, (12, 12). The
                 // horizontal step then puts the path 3 units to the left, at (9, 12), before the
                 // two following nodes.
                 nodes.add(new MoveTo(12.0F, 12.0F));
                 nodes.add(new RelativeHorizontalTo(-3.0F));
-                nodes.add(new m0.p_2(3.0F, 3.0F, true, true, 6.0F, 0.0F));
-                nodes.add(new m0.p_2(3.0F, 3.0F, true, true, -6.0F, 0.0F));
+                nodes.add(new RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, 6.0F, 0.0F));
+                nodes.add(new RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, -6.0F, 0.0F));
                 // The first path is added before the body, so the body path is drawn over it.
-                m0.d_2.a(builder, nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
-                SolidColor bodyFill = new SolidColor(fillColor);
-                PathBuilder pathBuilder = new PathBuilder(1);
+                Vectors.addPath(builder, nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
+                SolidColor bodyFill = Vectors.solid(fillColor);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(20.0F, 4.0F);
                 pathBuilder.horizontalLineToRelative(-3.17F);
                 pathBuilder.lineToRelative(-1.24F, -1.35F);
@@ -1028,46 +1028,46 @@ public abstract class SfSymbolIcons {
                 pathBuilder.reflectiveCurveToRelative(5.0F, 2.24F, 5.0F, 5.0F);
                 pathBuilder.reflectiveCurveToRelative(-2.24F, 5.0F, -5.0F, 5.0F);
                 pathBuilder.close();
-                m0.d_2.a(builder, pathBuilder.nodes, 0, "", bodyFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
-                cached = builder.b();
-                Lazies.photoCameraIcon = cached;
+                Vectors.addPath(builder, pathBuilder.getNodes(), 0, "", bodyFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
+                cached = builder.build();
+                SymbolVectors.photoCameraIcon = cached;
                 return cached;
             }
             case 2047434363:
                 if (!name.equals("arrow.counterclockwise")) {
                     break;
                 } else {
-                    return Lazies.getCounterclockwiseIcon();
+                    return SymbolVectors.getCounterclockwiseIcon();
                 }
             case 2061493789:
                 if (!name.equals("sparkles")) {
                     break;
                 } else {
-                    return MainScreenKt.getAutoAwesomeIcon();
+                    return MainIcons.getAutoAwesome();
                 }
             case 2087650257:
                 if (!name.equals("arrow.clockwise.circle")) {
                     break;
                 } else {
-                    return ResultKt.getRefreshIcon();
+                    return SymbolVectors.getRefreshIcon();
                 }
             case 2101562271:
                 if (!name.equals("star.fill")) {
                     break;
                 } else {
-                    return ResultKt.getStarFillIcon();
+                    return SymbolVectors.getStarFillIcon();
                 }
             case 2129568599:
                 if (!name.equals("gauge.with.dots.needle.33percent")) {
                     break;
                 } else {
-                    return ResultKt.getGaugeIcon();
+                    return SymbolVectors.getGaugeIcon();
                 }
             case 2138406965:
                 if (!name.equals("xmark.octagon.fill")) {
                     break;
                 } else {
-                    return MainScreenKt.getXmarkOctagonFillIcon();
+                    return MainIcons.getDangerous();
                 }
             default:
                 break;
@@ -1075,7 +1075,7 @@ public abstract class SfSymbolIcons {
         // Unknown names reach this line, and so do names that matched a hash but failed equals.
         // "sparkles" returns this same getter, so an unknown name looks exactly like "sparkles".
         // "sparkle" is different and returns the separate sparkleIcon field.
-        return MainScreenKt.getAutoAwesomeIcon();
+        return MainIcons.getAutoAwesome();
     }
 
     /** Adds a four-pointed star with rounded tips, centred in the 24x24 viewport. */
@@ -1094,7 +1094,7 @@ public abstract class SfSymbolIcons {
         // The quad nodes go straight into the builder's own node list. Each one therefore lands
         // between the surrounding moveTo and lineTo calls in call order, and this sequence must
         // not be reordered.
-        ArrayList nodes = pathBuilder.nodes;
+        List nodes = pathBuilder.getNodes();
         // The control point lies on the axis at the full distance f. The rounded tip stays inside
         // distance f and bulges 1.3 past the chord that joins its two base points.
         nodes.add(new QuadTo(12.0f, low, 13.3f, lowInset));

@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.Dp;
 import app.chart.view.LayoutLocals;
 import app.graphics.ColorValue;
 import app.ui.game.ComposeBridge;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -193,20 +193,20 @@ public abstract class TutorialUi {
                     ComposeBridge.applyKeyHash(circleKeyHash, composer, circleKeyHash, setKeyHash);
                 }
                 ComposeBridge.set(composer, setModifier, circleMaterialized);
-                app.back.ChemieIcon.icon(SymbolVectors.forSymbol(symbol), null, ComposeBridge.size(modifier, 36), accentColor, composer, 3504, 0);
+                app.back.ChemieIcon.icon(SfSymbolIcons.symbolToIcon(symbol), null, ComposeBridge.size(modifier, 36), accentColor, composer, 3504, 0);
                 // Closes the circle node, then the replace group, in reverse of the order they
                 // were opened.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1361766250);
-                ImageVector glowIcon = SymbolVectors.forSymbol(symbol);
+                ImageVector glowIcon = SfSymbolIcons.symbolToIcon(symbol);
                 float iconSize = 64;
                 // The same icon is drawn first, blurred at half alpha, so the sharp copy drawn
                 // next lies on top.
                 app.back.ChemieIcon.icon(glowIcon, null, AlphaKt.alpha(ComposeBridge.blur(ComposeBridge.size(modifier, iconSize), spacing), 0.5F), step.position, composer,
                         48, 0);
-                app.back.ChemieIcon.icon(SymbolVectors.forSymbol(symbol), null, ComposeBridge.size(modifier, iconSize), step.position, composer, 432, 0);
+                app.back.ChemieIcon.icon(SfSymbolIcons.symbolToIcon(symbol), null, ComposeBridge.size(modifier, iconSize), step.position, composer, 432, 0);
                 composer.endReplaceGroup();
             }
             // Closes the icon box node.

@@ -261,15 +261,15 @@ public abstract class ComposeScreens {
             case "circle":
                 return ShapeIcons.circleIcon();
             case "trophy":
-                return MainScreenKt.trophyIcon();
+                return MainScreenKt.getOutlinedEmojiEvents();
             case "mountain.2.fill":
                 return ShapeIcons.mountainIcon();
             case "xmark.octagon.fill":
-                return MainScreenKt.xmarkOctagonIcon();
+                return MainScreenKt.getDangerous();
             default:
                 break;
         }
-        return SfSymbolIcons.iconNamed(name);
+        return SfSymbolIcons.symbolToIcon(name);
     }
 
     /**

@@ -37,7 +37,7 @@ import app.ui.game.FunSheets;
 import app.ui4.ChemColors;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -148,7 +148,7 @@ public abstract class FunRows {
             ComposeBridge.set(composer, setModifier, boxMaterialized);
             // dirty << 3 moves the symbolColor slot (bits 7–9) to the icon's tint slot (10–12).
             // 0x1b0 fills the other slots so they are not compared.
-            ChemieIcon.icon(SymbolVectors.forSymbol(symbol), null, ComposeBridge.size(companion, 22), symbolColor,
+            ChemieIcon.icon(SfSymbolIcons.symbolToIcon(symbol), null, ComposeBridge.size(companion, 22), symbolColor,
                     composer, dirty << 3 & 0x1c00 | 0x1b0, 0);
             composer.endNode();
             SpacerKt.Spacer(ComposeBridge.width(companion, 12), composer, 0);

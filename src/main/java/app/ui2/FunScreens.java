@@ -36,7 +36,7 @@ import app.ui.game.ComposeBridge;
 import app.ui.game.FunSheets;
 import app.ui4.ChemColors;
 import app.ui4.Localizer;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -265,7 +265,7 @@ public abstract class FunScreens {
                     // The icon and tint follow the same three-way order as the label: reached
                     // first, then chest, then catalysts. Changing one branch means changing all
                     // three.
-                    ChemieIcon.icon(SymbolVectors.forSymbol(day <= ((Number) accepted.getValue()).intValue() ? "checkmark.circle.fill" : chest != null ? "shippingbox.fill" : "diamond.fill"), null, ComposeBridge.size(modifier3, 20), day <= ((Number) accepted.getValue()).intValue() ? ChemColors.successColor : chest != null ? ChemColors.accentColor : ChemColors.catalyst, composer, 432, 0);
+                    ChemieIcon.icon(SfSymbolIcons.symbolToIcon(day <= ((Number) accepted.getValue()).intValue() ? "checkmark.circle.fill" : chest != null ? "shippingbox.fill" : "diamond.fill"), null, ComposeBridge.size(modifier3, 20), day <= ((Number) accepted.getValue()).intValue() ? ChemColors.successColor : chest != null ? ChemColors.accentColor : ChemColors.catalyst, composer, 432, 0);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();

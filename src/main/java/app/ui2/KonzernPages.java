@@ -68,7 +68,7 @@ import app.ui.game.ComposeBridge;
 import app.ui3.PressableModifier;
 import app.ui4.ChemColors;
 import app.ui4.TextStyles;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 
 import android.icu.text.MeasureFormat;
 import android.icu.util.Measure;
@@ -795,7 +795,7 @@ public abstract class KonzernPages {
             composer.startReplaceGroup(-568486120);
             if (currentIcon != null) {
                 // Icon edge is 1.1 × the resolved font size, so a 15-unit font gives a 16.5 icon.
-                ChemieIcon.icon(SymbolVectors.forSymbol(currentIcon), null, ComposeBridge.size(companion,
+                ChemieIcon.icon(SfSymbolIcons.symbolToIcon(currentIcon), null, ComposeBridge.size(companion,
                         KonzernCompose.fontSize(resolvedStyle) * 1.1F), foreground, composer, 48, 0);
             }
             composer.endReplaceGroup();
@@ -918,7 +918,7 @@ public abstract class KonzernPages {
             }
             ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty >> 6 moves the iconColor slot (bits 16–18) into the icon's tint slot (10–12).
-            ChemieIcon.icon(SymbolVectors.forSymbol(icon), null, ComposeBridge.size(companion, iconSize), iconColor,
+            ChemieIcon.icon(SfSymbolIcons.symbolToIcon(icon), null, ComposeBridge.size(companion, iconSize), iconColor,
                     composer, dirty >> 6 & 0x1c00 | 0x30, 0);
             if (fitting) {
                 composer.startReplaceGroup(7231385);

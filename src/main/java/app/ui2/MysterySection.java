@@ -34,7 +34,7 @@ import app.back.TextLabel;
 import app.graphics.ColorValue;
 import app.ui.game.ComposeBridge;
 import app.ui.game.FunSheets;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -127,7 +127,7 @@ public final class MysterySection implements Function3 {
                         ComposeBridge.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    ImageVector icon = SymbolVectors.forSymbol("questionmark.square.fill");
+                    ImageVector icon = SfSymbolIcons.symbolToIcon("questionmark.square.fill");
                     long tint = ChemColors.accent;
                     ChemieIcon.icon(icon, null, ComposeBridge.size(modifier, 72), tint, composer, 3504, 0);
                     MysteryPrize prize = (MysteryPrize) prizeState.getValue();

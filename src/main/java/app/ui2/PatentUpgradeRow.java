@@ -19,7 +19,7 @@ import app.back.TextLabel;
 import app.game.GameController;
 import app.ui.PlainGameActions;
 import app.ui.game.ComposeBridge;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
@@ -101,7 +101,7 @@ public final class PatentUpgradeRow implements Function3 {
             // costs.size() and the get() call in range.
             if (this.reached) {
                 composer.startReplaceGroup(1501278940);
-                ImageVector icon = SymbolVectors.forSymbol("checkmark.seal.fill");
+                ImageVector icon = SfSymbolIcons.symbolToIcon("checkmark.seal.fill");
                 String str = Localizer.get("a11y.erreicht");
                 long j = ChemColors.dangerColor;
                 ChemieIcon.icon(icon, str, ComposeBridge.size(modifierCompanion, 22), j, composer, 3456, 0);

@@ -33,7 +33,7 @@ import app.ui.StateFlagCallback;
 import app.ui.TextLayoutCallback;
 import app.ui.game.ComposeBridge;
 import app.ui4.ChemColors;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -61,7 +61,7 @@ public abstract class PlayerRowParts {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImageVector icon = SymbolVectors.forSymbol("chevron.right");
+            ImageVector icon = SfSymbolIcons.symbolToIcon("chevron.right");
             long tint = ChemColors.selectedAlpha;
             ChemieIcon.icon(icon, null, ComposeBridge.size(Modifier.Companion, 22), tint, composer, 3504, 0);
         }

@@ -48,7 +48,7 @@ import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 
 import de.renvanix.chemiekonzern.core.CompanyTitle;
 import de.renvanix.chemiekonzern.core.EventsKt;
@@ -146,7 +146,7 @@ public abstract class RefoundPages {
             }
             ComposeBridge.set(composer, setModifier, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            ImageVector crownIcon = SymbolVectors.forSymbol("crown.fill");
+            ImageVector crownIcon = SfSymbolIcons.symbolToIcon("crown.fill");
             long gold = ChemColors.gold;
             ChemieIcon.icon(crownIcon, null, ComposeBridge.size(companion, 26), gold, composer, 3504, 0);
             Modifier weighted = rowScope.weight(companion, 1.0F, true);

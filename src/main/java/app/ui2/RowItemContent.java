@@ -10,7 +10,7 @@ import app.ui.game.ComposeBridge;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.TextStyles;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -43,7 +43,7 @@ public final class RowItemContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.Companion;
-            ChemieIcon.icon(SymbolVectors.forSymbol(this.title), null, ComposeBridge.size(companion, 22), ChemColors.accent, composer, 48, 0);
+            ChemieIcon.icon(SfSymbolIcons.symbolToIcon(this.title), null, ComposeBridge.size(companion, 22), ChemColors.accent, composer, 48, 0);
             TextLabel.text(this.detail, ComposeBridge.padding(row.weight(companion, 1.0F, true), 12, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 0, 0, 65532);
             TextLabel.text("+" + this.value, null, ChemColors.secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

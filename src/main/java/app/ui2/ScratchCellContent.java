@@ -37,7 +37,7 @@ import app.ui.game.FunSheets;
 import app.ui4.ChemColors;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -87,13 +87,13 @@ public final class ScratchCellContent implements Function4 {
                     // The two branches open groups with different V keys. Each needs its own
                     // r(false).
                     composer2.startReplaceGroup(1334054502);
-                    ImageVector getAppIcon = SymbolVectors.forSymbol(icon2);
+                    ImageVector getAppIcon = SfSymbolIcons.symbolToIcon(icon2);
                     long tint2 = ChemColors.iconTint;
                     ChemieIcon.icon(getAppIcon, null, ComposeBridge.size(companion, 32), tint2, composer2, 3504, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(1334279376);
-                    ImageVector icon2b = SymbolVectors.forSymbol("sparkles");
+                    ImageVector icon2b = SfSymbolIcons.symbolToIcon("sparkles");
                     long v1 = ColorValue.withAlpha(0.8F, ComposeBridge.WHITE);
                     ChemieIcon.icon(icon2b, null, ComposeBridge.size(companion, 20), v1, composer2, 3504, 0);
                     composer2.endReplaceGroup();

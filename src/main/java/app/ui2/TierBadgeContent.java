@@ -10,7 +10,7 @@ import app.game.GameController;
 import app.ui.game.ComposeBridge;
 import app.ui4.ChemColors;
 import app.ui4.Localizer;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class TierBadgeContent implements Function4 {
         switch (shown) {
             case claimed -> {
                 cmp.startReplaceGroup(-1077770623);
-                ImageVector icon = SymbolVectors.forSymbol("checkmark.circle.fill");
+                ImageVector icon = SfSymbolIcons.symbolToIcon("checkmark.circle.fill");
                 String label = Localizer.get("a11y.erreicht");
                 long color = ChemColors.successColor;
                 ChemieIcon.icon(icon, label, ComposeBridge.size(modifier, 22), color, cmp, 3456, 0);
@@ -73,7 +73,7 @@ public final class TierBadgeContent implements Function4 {
             }
             case locked -> {
                 cmp.startReplaceGroup(-1077291239);
-                ImageVector icon = SymbolVectors.forSymbol("lock.fill");
+                ImageVector icon = SfSymbolIcons.symbolToIcon("lock.fill");
                 long color = ChemColors.mutedColor;
                 ChemieIcon.icon(icon, null, ComposeBridge.size(modifier, 20), color, cmp, 3504, 0);
                 cmp.endReplaceGroup();

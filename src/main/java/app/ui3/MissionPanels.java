@@ -45,7 +45,7 @@ import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 
 import de.renvanix.chemiekonzern.core.GameState;
 import de.renvanix.chemiekonzern.core.Mission;
@@ -176,7 +176,7 @@ public final class MissionPanels {
                         throw new NoWhenBranchMatchedException();
                 }
             }
-            ImageVector icon = SymbolVectors.forSymbol(iconName);
+            ImageVector icon = SfSymbolIcons.symbolToIcon(iconName);
             long tint = mission.getClaimed() ? ChemColors.success : ChemColors.accent;
             ChemieIcon.icon(icon, null, ComposeBridge.size(base, 23), tint, composer, 432, 0);
             composer.endNode();

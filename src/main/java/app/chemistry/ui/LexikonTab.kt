@@ -36,7 +36,7 @@ import app.chart.view.QueuedContent
 import app.ui4.ChemColors
 import app.ui4.Localizer
 import app.ui4.TextStyles
-import app.vector.SymbolVectors
+import app.ui.SfSymbolIcons
 
 /**
  * The lexikon tab (GameScreenKt.SectionContent's lexikon branch): LexikonScreens.showCurrentProcess,
@@ -95,7 +95,7 @@ object LexikonTab {
             Row(Modifier.fillMaxWidth().padding(horizontal = ChemColors.screenPadding.dp), verticalAlignment = Alignment.CenterVertically) {
                 Box(Modifier.size(44.dp).clickable(role = Role.Button) { queue?.let { pop(it) } }.semantics { contentDescription = back },
                     contentAlignment = Alignment.Center) {
-                    Icon(SymbolVectors.forSymbol("chevron.left"), null, tint = Color(ChemColors.accent.toULong()))
+                    Icon(SfSymbolIcons.symbolToIcon("chevron.left"), null, tint = Color(ChemColors.accent.toULong()))
                 }
                 Text(title, Modifier.weight(1f), maxLines = 2, overflow = TextOverflow.Ellipsis, style = TextStyles.headline)
                 Box(Modifier.size(44.dp), contentAlignment = Alignment.Center) { view?.invoke() }

@@ -15,6 +15,7 @@ import app.ui.BonusRewardNotice;
 import app.ui.GraphicsModifier;
 import app.ui.MultiActionLambda;
 import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 
 import app.ui2.PlainActions;
 import app.ui2.RewardAction;
@@ -519,7 +520,7 @@ public abstract class BonusScreens {
         // Mask 9363 covers all five parameters. The value 9362 means each reported unchanged.
         if (($dirty & 9363) != 9362 || !composerC.getSkipping()) {
             if (reward instanceof DailyBonusReward.catalysts) {
-                iconValue = SymbolVectors.forSymbol("diamond.fill");
+                iconValue = SfSymbolIcons.symbolToIcon("diamond.fill");
                 rewardText = "+" + ((DailyBonusReward.catalysts) reward).getAmount() + " \ud83d\udc8e";
             } else if (reward instanceof DailyBonusReward.income) {
                 ImageVector incomeIcon = SymbolVectors.getArrowUpCircleFillIcon();

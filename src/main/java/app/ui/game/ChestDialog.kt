@@ -31,7 +31,7 @@ import app.ui3.RewardTexts
 import app.ui4.ChemColors
 import app.ui4.Localizer
 import app.ui4.TextStyles
-import app.vector.SymbolVectors
+import app.ui.SfSymbolIcons
 import de.renvanix.chemiekonzern.core.ChestOpening
 import de.renvanix.chemiekonzern.core.ChestTier
 import de.renvanix.chemiekonzern.core.ChestsKt
@@ -95,7 +95,7 @@ fun drawChestTile(tier: ChestTier, flag: Boolean, modifier: Modifier?) {
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {
-        Icon(SymbolVectors.forSymbol("shippingbox.fill"), null, Modifier.size(40.dp), tint = color)
+        Icon(SfSymbolIcons.symbolToIcon("shippingbox.fill"), null, Modifier.size(40.dp), tint = color)
         Text("truhe." + tier.rawValue, style = TextStyles.caption)
     }
 }

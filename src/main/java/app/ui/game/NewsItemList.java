@@ -3,7 +3,7 @@ package app.ui.game;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.ui4.ChemColors;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -84,17 +84,17 @@ public final class NewsItemList implements Function0 {
             tempoIcon = SettingsBridge.icon(iconName, path.getNodes(), fillColor);
             WhatsNewSheet.crueltyFreeIcon = tempoIcon;
         }
-        ImageVector catalystIcon = SymbolVectors.forSymbol("diamond.fill");
+        ImageVector catalystIcon = SfSymbolIcons.symbolToIcon("diamond.fill");
         ImageVector halloweenIcon = WhatsNewSheet.halloweenIcon();
         ImageVector projectsIcon = WhatsNewSheet.megaProjectsIcon();
         ImageVector bottleneckIcon = WhatsNewSheet.bottleneckIcon();
         ImageVector offlineIcon = WhatsNewSheet.offlineIcon();
-        ImageVector sealIcon = SymbolVectors.forSymbol("seal.fill");
+        ImageVector sealIcon = SfSymbolIcons.symbolToIcon("seal.fill");
         ImageVector goldenIcon = WhatsNewSheet.goldenIcon();
         ImageVector dailyIcon = WhatsNewSheet.dailyIcon();
         ImageVector crisisIcon = WhatsNewSheet.crisisIcon();
-        ImageVector crownIcon = SymbolVectors.forSymbol("crown.fill");
-        ImageVector atomIcon = SymbolVectors.forSymbol("atom");
+        ImageVector crownIcon = SfSymbolIcons.symbolToIcon("crown.fill");
+        ImageVector atomIcon = SfSymbolIcons.symbolToIcon("atom");
         ImageVector questionIcon = WhatsNewSheet.questionIcon();
         ImageVector challengeIcon = WhatsNewSheet.streakIcon();
         ImageVector adIcon = WhatsNewSheet.adIcon();

@@ -53,7 +53,7 @@ import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
-import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 import app.werk.WerkOverlays;
 import de.renvanix.chemiekonzern.core.OfflineReport;
 import de.renvanix.chemiekonzern.core.SubstanceID;
@@ -130,7 +130,7 @@ public abstract class OfflineReportScreen {
                 ComposeBridge.applyKeyHash(hash, $composer, hash, setHash);
             }
             ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ImageVector painter = SymbolVectors.forSymbol(icon);
+            ImageVector painter = SfSymbolIcons.symbolToIcon(icon);
             // The same 2 is also added to the height taken from the text style. Changing
             // topPadding therefore moves the offset and the extra height together.
             float topPadding = 2;

@@ -56,7 +56,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.takeOrElse
 import app.ui4.ChemColors
 import app.ui4.Localizer
-import app.vector.SymbolVectors
+import app.ui.SfSymbolIcons
 import app.ui4.TextStyles
 import app.game.GameStates.localGame
 import app.chart.view.ScreenOrientation
@@ -398,7 +398,7 @@ fun iconFor(name: String): ImageVector = when (name) {
     "arrow.up.right" -> Lazies.arrowUpRightIcon()
     "exclamationmark" -> Lazies.exclamationIcon()
     "xmark.octagon.fill" -> dangerousIcon()
-    else -> SymbolVectors.forSymbol(name)
+    else -> SfSymbolIcons.symbolToIcon(name)
 }
 
 @Composable

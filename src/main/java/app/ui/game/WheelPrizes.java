@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui4.ChemColors;
 import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 import de.renvanix.chemiekonzern.core.WheelPrize;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -23,7 +24,7 @@ public final class WheelPrizes {
                 return SymbolVectors.getArrowUpCircleFillIcon();
             case catalysts5:
             case catalysts15:
-                return SymbolVectors.forSymbol("diamond.fill");
+                return SfSymbolIcons.symbolToIcon("diamond.fill");
             case turbo15:
                 return SymbolVectors.getFlameIcon();
             case storage:

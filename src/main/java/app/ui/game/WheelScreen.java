@@ -7,6 +7,7 @@ import app.ui.WheelResultContent;
 import app.ui.WheelScreenRunner;
 import app.ui.SemanticsLambda;
 import app.vector.SymbolVectors;
+import app.ui.SfSymbolIcons;
 import app.ui.StateSetter;
 
 import app.ui2.ChanceBarContent;
@@ -791,7 +792,7 @@ public abstract class WheelScreen {
                         break;
                     case catalysts5:
                     case catalysts15:
-                        icon = SymbolVectors.forSymbol("diamond.fill");
+                        icon = SfSymbolIcons.symbolToIcon("diamond.fill");
                         break;
                     case turbo15:
                         icon = SymbolVectors.getFlameIcon();

@@ -1,10 +1,8 @@
 package app.game;
 
 import android.graphics.Bitmap;
-import android.view.TextureView;
 
 import app.ui.ScreenLambda;
-import app.ui.game.MediaClipPlayer;
 import app.ui2.BackgroundDrawer;
 import app.ui2.PurchaseRowContent;
 import app.ui2.SectionBuilder;
@@ -75,16 +73,7 @@ public final class ActionHandler implements W1.c_2 {
                 long tint = g0.w_2.b(0.28f, ChemColors.accentColor);
                 return cacheScope.a(new BackgroundDrawer(image, srcOffset, srcSize, dstSize, this.flag, tint));
             }
-            case 4: {
-                X1.j_2.e((TextureView) obj, "it");
-                if (this.flag) {
-                    MediaClipPlayer mediaClipPlayer = (MediaClipPlayer) this.target;
-                    if (!mediaClipPlayer.playRequested) {
-                        mediaClipPlayer.playAtRate(2.4d);
-                    }
-                }
-                return J1.A_2.a;
-            }
+            case 4: return new app.ui.game.VideoViewUpdate(this.flag, this.target, 4).j(obj);
             default: {
                 long longValue = ((Long) obj).longValue();
                 return (this.flag && -10000 < longValue && longValue < 10000) ? String.valueOf(longValue) : (String) ((W1.c_2) this.target).j(Long.valueOf(longValue));

@@ -3,7 +3,6 @@ package app.game;
 import app.ui2.SectionBuilder;
 
 import app.ui.game.ClipSurfaceListener;
-import app.ui.game.MediaClipPlayer;
 
 import app.ui1.ContextualComposable;
 import app.ui1.PairedContextFunction;
@@ -13,7 +12,6 @@ import app.anim.Motion;
 
 import android.content.Context;
 import android.icu.number.LocalizedNumberFormatter;
-import android.view.TextureView;
 import android.view.View;
 
 import de.renvanix.chemiekonzern.core.ActionsKt;
@@ -106,19 +104,7 @@ public final class ContextualFunction implements Function1 {
             layer.t(g0.w_2.b(0.45F, baseColor));
             return Unit.INSTANCE;
          }
-         case 12: {
-            Context context = (Context) p1;
-            Intrinsics.checkNotNullParameter(context, "ctx");
-            TextureView view = new TextureView(context);
-            // A non-opaque TextureView lets content behind it show through transparent pixels.
-            view.setOpaque(false);
-            MediaClipPlayer player = (MediaClipPlayer) this.captured;
-            // Each call creates a new view and overwrites viewCallback, so the player stays linked
-            // only to the latest view.
-            player.viewCallback = new PairedContextFunction(view, 20, player);
-            view.setSurfaceTextureListener(new ClipSurfaceListener(view, player));
-            return view;
-         }
+         case 12: return new app.ui.game.VideoViewFactory(12, this.captured).invoke(p1);
          case 13: {
             i0.d_2 draw = (i0.d_2) p1;
             Intrinsics.checkNotNullParameter(draw, "$this$onDrawBehind");

@@ -57,35 +57,11 @@ public final class AnimatedLayerEffect implements W1.c_2 {
          layer.y(g0.P_2.j(0.5F, 1.0F));
          return Unit.INSTANCE;
       }
-      case 3: {
-         g0.T_2 layer = (g0.T_2)argument;
-         Intrinsics.e(layer, "$this$graphicsLayer");
-         float value = ((Number)this.progress.d()).floatValue();
-         // Scale grows from 1.0 at value 0 to 2.6 at value 1, while the alpha argument falls from
-         // 1 to 0.
-         float scale = 1.6F * value + 1.0F;
-         layer.m(scale);
-         layer.n(scale);
-         layer.a(O.t_2.v(1.0F - value, 0.0F, 1.0F));
-         float blur = layer.v.d() * 12 * value;
-         // Blur needs API 31
-         layer.h(blur > 0.5F && Build.VERSION.SDK_INT >= 31 ? new g0.q_2(blur, blur, 3) : null);
-         return Unit.INSTANCE;
-      }
-      case 4: {
-         g0.T_2 layer = (g0.T_2)argument;
-         Intrinsics.e(layer, "$this$graphicsLayer");
-         // Fades out: value 0.25 gives alpha 0.75.
-         layer.a(1.0F - ((Number)this.progress.d()).floatValue());
-         return Unit.INSTANCE;
-      }
-      case 5: {
-         g0.T_2 layer = (g0.T_2)argument;
-         Intrinsics.e(layer, "$this$graphicsLayer");
-         // Fades in, with alpha equal to the progress.
-         layer.a(((Number)this.progress.d()).floatValue());
-         return Unit.INSTANCE;
-      }
+      case 3:
+      case 4:
+      case 5:
+         // The splash's layers moved to app.ui.game.SplashLayerEffect (same indexes).
+         return new app.ui.game.SplashLayerEffect(this.progress, this.index).invoke(argument);
       // Index 6 and any other value end up here.
       default: {
          // The wheel's rotation lives in WheelRotationLayer.

@@ -2,7 +2,6 @@ package app.ui;
 
 import ui.CommonComponents;
 
-import android.view.TextureView;
 
 import de.renvanix.chemiekonzern.core.ActionsKt;
 import de.renvanix.chemiekonzern.core.CatalystItem;
@@ -59,8 +58,6 @@ import app.game.GameController;
 import app.game.MegaprojectCompleted;
 import app.game.Tab;
 import app.haptics.HapticEngine;
-import app.ui.game.MediaClipPlayer;
-import app.ui.game.SplashScreenKt;
 import app.ui2.SyncJob;
 import app.util.ComposeUtils;
 import kotlin.NoWhenBranchMatchedException;
@@ -133,9 +130,7 @@ public final class GameActionHandler implements Function0 {
             case 17: return new PlainGameActions(target, 17, argument).invoke();
             case 18: return new app.chemistry.ui.LexikonActions(target, 18, argument).invoke();
             case 19: return new PlainGameActions(target, 19, argument).invoke();
-            case 20:
-                SplashScreenKt.scaleVideoTexture((TextureView) target, (MediaClipPlayer) argument);
-                return unit;
+            case 20: return new app.ui.game.VideoTextureScaler(target, 20, argument).invoke();
             case 21: return new PlainGameActions(target, 21, argument).invoke();
             case 22: return new PlainGameActions(target, 22, argument).invoke();
             case 23: return new PlainGameActions(target, 23, argument).invoke();

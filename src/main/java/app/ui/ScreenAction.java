@@ -126,70 +126,9 @@ public final class ScreenAction implements W1.c_2 {
                 }
                 return unit;
             }
-            case 6: {
-                m0.E_2 painterModifier = (m0.E_2) second;
-                List renderables = (List) third;
-                i0.d_2 drawBehind = (i0.d_2) receiver;
-                double time = ((N.j0_2) first).g();
-                float particleSize = drawBehind.R(28);
-                Iterator<Particle> particles = ((ArrayList<Particle>) SplashScreenKt.particles).iterator();
-                while (particles.hasNext()) {
-                    Particle particle = particles.next();
-                    double offset = particle.yOffset;
-                    // For non-negative inputs, progress runs from 0 to just under 1.1, so a
-                    // particle falls 10% past the bottom edge before it reappears at the top. For
-                    // example, speed 0.05, time 30 and offset 0.2 give 1.7 % 1.1 = 0.6.
-                    double progress = (particle.speed * time + offset) % 1.1;
-                    double baseX = f0.f_2.d(drawBehind.g()) * particle.xFraction;
-                    double phase = particle.phase;
-                    double x = Math.sin(1.1 * time + phase) * particle.swayAmplitude * drawBehind.d() + baseX;
-                    // The tilt swings up to 35 degrees either side of the particle's own rotation,
-                    // on a slightly faster cycle than the sideways sway.
-                    double angle = Math.sin(1.4 * time + phase) * 35.0 + particle.rotation;
-                    float scaledSize = particle.size * 1.15f;
-                    // Images are drawn at the fixed particleSize, so size differences between
-                    // particles come only from this scale factor.
-                    float scale = drawBehind.d() * scaledSize / particleSize;
-                    float translateX = (float) x;
-                    float translateY = (float) (f0.f_2.b(drawBehind.g()) * progress);
-                    ((A.k0_2) drawBehind.d0().e).F(translateX, translateY);
-                    try {
-                        M0.o_2 outerContext = drawBehind.d0();
-                        long outerSize = outerContext.p();
-                        outerContext.g().i();
-                        try {
-                            ((A.k0_2) outerContext.e).B((float) angle, 0L);
-                            M0.o_2 innerContext = drawBehind.d0();
-                            long innerSize = innerContext.p();
-                            innerContext.g().i();
-                            try {
-                                ((A.k0_2) innerContext.e).C(scale, scale, 0L);
-                                // Shifting by half the image size centres the image on the current
-                                // origin, so the rotation and scale above act around the
-                                // particle's centre. A 28-unit image is shifted by -14 on both
-                                // axes.
-                                float inset = -particleSize / 2.0f;
-                                ((A.k0_2) drawBehind.d0().e).F(inset, inset);
-                                try {
-                                    l0.b_2.d(painterModifier, drawBehind, N1.g.h(particleSize, particleSize),
-                                            (g0.x_2) renderables.get(particle.imageIndex % renderables.size()));
-                                } finally {
-                                    ((A.k0_2) drawBehind.d0().e).F(-inset, -inset);
-                                }
-                            } finally {
-                                innerContext.g().b();
-                                innerContext.z(innerSize);
-                            }
-                        } finally {
-                            outerContext.g().b();
-                            outerContext.z(outerSize);
-                        }
-                    } finally {
-                        ((A.k0_2) drawBehind.d0().e).F(-translateX, -translateY);
-                    }
-                }
-                return unit;
-            }
+            case 6:
+                // drawEcoIcon's falling particles moved to app.ui.game.FallingParticlesDrawer.
+                return new app.ui.game.FallingParticlesDrawer(first, second, third, 6).invoke(receiver);
             case 7: {
                 E0.k_2 semantics = (E0.k_2) receiver;
                 GameController controller = (GameController) second;

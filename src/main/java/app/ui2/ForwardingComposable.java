@@ -13,8 +13,6 @@ import app.chemistry.ui.LexikonScreens;
 import app.chemistry.ui.PuzzleScreens;
 import app.common.AppFonts;
 import app.ui.game.ChestDialog;
-import app.ui.game.MediaClipPlayer;
-import app.ui.game.SplashScreenKt;
 
 /**
  * kind picks one of six composable calls. payload and callback are cast differently in each
@@ -74,11 +72,8 @@ public final class ForwardingComposable implements Function2 {
                 ChestDialog.drawChestTile((ChestTier) payload, flag, (Modifier) callback, $composer4, i$iv4);
                 return Unit.INSTANCE;
             case 4:
-                N.q_2 $composer5 = (N.q_2) p1;
-                ((Integer) p2).getClass();
-                int i$iv5 = N.d_2.Y(flags | 1);
-                SplashScreenKt.drawVideoView((MediaClipPlayer) payload, flag, (Modifier) callback, $composer5, i$iv5);
-                return Unit.INSTANCE;
+                // The fog video's restart block, moved to VideoViewRestart.
+                return new app.ui.game.VideoViewRestart(payload, flag, callback, flags, 4).invoke(p1, p2);
             default:
                 N.q_2 $composer6 = (N.q_2) p1;
                 ((Integer) p2).intValue();

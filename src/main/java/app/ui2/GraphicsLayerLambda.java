@@ -53,11 +53,8 @@ public final class GraphicsLayerLambda implements W1.c_2 {
                 i0.d_2.a0(drawScope, ChemColors.waterColor, 0L, N1.g.h(f0.f_2.d(drawScope.g()) * this.size, f0.f_2.b(drawScope.g())), cornerRadius, null, 242);
                 return J1.A_2.a;
             default:
-                g0.T_2 graphicsLayerScope3 = (g0.T_2) obj;
-                X1.j_2.e(graphicsLayerScope3, "$this$graphicsLayer");
-                graphicsLayerScope3.a(this.size);
-                graphicsLayerScope3.f(1);
-                return J1.A_2.a;
+                // The seasonal texture's layer moved to app.ui.game.LogoLayerLambda.
+                return new app.ui.game.LogoLayerLambda(this.size, this.index).invoke(obj);
         }
     }
 }

@@ -82,59 +82,12 @@ public final class GameStateMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(semantics9, "$this$semantics");
                 return Unit.INSTANCE;
             case 24:
-                E0.k_2 clearAndSetSemantics7 = (E0.k_2) p02;
-                Intrinsics.checkNotNullParameter(clearAndSetSemantics7, "$this$clearAndSetSemantics");
-                return Unit.INSTANCE;
             case 25:
-                // The stop array is filled below in ascending order. For any positive d(),
-                // innerRadius - 20·d() < innerRadius < innerRadius + 30·d() < shadowRadius,
-                // because 30 < 60. So the stop offsets always rise.
-                Pair[] stops = new Pair[5];
-                d0.d_2 drawWithCache = (d0.d_2) p02;
-                Intrinsics.checkNotNullParameter(drawWithCache, "$this$drawWithCache");
-                float width = f0.f_2.d(drawWithCache.d.g());
-                float height = f0.f_2.b(drawWithCache.d.g());
-                // The centre sits at 78% of the width and 16% of the height. A 400 × 800 area puts
-                // it at (312, 128).
-                long center = N1.g.g(0.78f * width, 0.16f * height);
-                float innerRadius = drawWithCache.d() * 55;
-                g0.w_2[] colors = new g0.w_2[2];
-                colors[0] = new g0.w_2(g0.P_2.d(4294964164L));
-                colors[1] = new g0.w_2(g0.P_2.d(4294297450L));
-                List glowColors = K1.n_2.O(colors);
-                float outerRadius = 60;
-                g0.O_2 glowBrush = L0.a_2.q(glowColors, center, drawWithCache.d() * outerRadius);
-                // With d() = 2: innerRadius = 110, the glow radius = 120 and shadowRadius = 230.
-                // The stop offsets then come to 0, 0.304, 0.478, 0.739 and 1.
-                float shadowRadius = drawWithCache.d() * outerRadius + innerRadius;
-                long highlight = SplashScreenKt.highlightColor;
-                // Color stops fade the highlight out from the inner radius to the edge of the shadow
-                stops[0] = new Pair(0.0f, new g0.w_2(g0.w_2.b(0.6f, highlight)));
-                stops[1] = new Pair((innerRadius - drawWithCache.d() * 20) / shadowRadius, new g0.w_2(g0.w_2.b(0.6f, highlight)));
-                stops[2] = new Pair(innerRadius / shadowRadius, new g0.w_2(g0.w_2.b(0.3f, highlight)));
-                stops[3] = new Pair((drawWithCache.d() * 30 + innerRadius) / shadowRadius, new g0.w_2(g0.w_2.b(0.06f, highlight)));
-                stops[4] = new Pair(1.0f, new g0.w_2(g0.w_2.f));
-                g0.O_2 stopBrush = L0.a_2.r(stops, center, shadowRadius);
-                float strokeWidth = drawWithCache.d() * 1;
-                return drawWithCache.a(new SnowfallDrawer(strokeWidth, width, height, stopBrush, shadowRadius, center, glowBrush, innerRadius));
             case 26:
-                E0.k_2 clearAndSetSemantics8 = (E0.k_2) p02;
-                Intrinsics.checkNotNullParameter(clearAndSetSemantics8, "$this$clearAndSetSemantics");
-                return Unit.INSTANCE;
             case 27:
-                d0.d_2 drawWithCache2 = (d0.d_2) p02;
-                Intrinsics.checkNotNullParameter(drawWithCache2, "$this$drawWithCache");
-                g0.w_2[] fadeColors = new g0.w_2[2];
-                fadeColors[0] = new g0.w_2(g0.w_2.f);
-                fadeColors[1] = new g0.w_2(g0.w_2.b);
-                // The fade covers the top 45% of the height. A height of 800 gives a fade 360
-                // tall.
-                g0.H_2 fade = L0.a_2.s(K1.n_2.O(fadeColors), 0.0f, f0.f_2.b(drawWithCache2.d.g()) * 0.45f, 8);
-                return drawWithCache2.b(new OverlayDrawer(fade, 0));
             case 28:
-                E0.k_2 clearAndSetSemantics9 = (E0.k_2) p02;
-                Intrinsics.checkNotNullParameter(clearAndSetSemantics9, "$this$clearAndSetSemantics");
-                return Unit.INSTANCE;
+                // The splash's mappings moved to app.ui.game.SplashStateMapper (same kinds).
+                return new app.ui.game.SplashStateMapper(this.kind).invoke(p02);
             // Any other kind returns its argument unchanged, cast to Long.
             default:
                 return (Long) p02;

@@ -25,18 +25,8 @@ public final class ChemistryLambdaRouter implements W1.c_2 {
     public final Object j(Object arg) {
         switch (kind) {
             case 0 :
-                final d0.d_2 drawScope = (d0.d_2) arg;
-                // Vertical gradient from transparent to a translucent dark color over the lower half
-                g0.w_2[] gradientColors = new g0.w_2[2];
-                long transparent = g0.w_2.f;
-                gradientColors[0] = new g0.w_2(transparent);
-                // The shadow color is drawn at 0.6 alpha.
-                long shadowColor = g0.w_2.b(0.6F, g0.P_2.d(4282063439L));
-                gradientColors[1] = new g0.w_2(shadowColor);
-                // The gradient runs from half the draw height down to the full height.
-                g0.H_2 processBrush = L0.a_2.s(K1.n_2.O(gradientColors), f0.f_2.b(drawScope.d.g()) / 2.0F,
-                        f0.f_2.b(drawScope.d.g()), 8);
-                return drawScope.a(new ProcessRef(processBrush, 1));
+                // The Halloween backdrop's shade moved to BackdropShadeLambda.
+                return new BackdropShadeLambda(0).invoke(arg);
 
             case 1 :
             // Kinds 1, 2, 3, 6, 10, 13, 14 and 15 do nothing and return unit.

@@ -1,24 +1,33 @@
 package app.ui.game;
 
 import app.game.GameController;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearSemanticsContent implements W1.c_2 {
+public final class ClearSemanticsContent implements Function1 {
     public final String $contentDescription;
-    public final n2.c_2 $scope;
-    public final N.e0_2 $spinning;
+    public final CoroutineScope $scope;
+    public final MutableState $spinning;
     public final GameController $controller;
     public final String $message;
     public final boolean $enabled;
-    public final n.c_2 $rotation;
-    public final W1.a_2 $onDone;
-    public final N.e0_2 $result;
-    public final N.e0_2 $resultVisible;
-    public final n.c_2 $scale;
-    public final N.e0_2 $highlight;
-    public final n.c_2 $glow;
-    public final n.c_2 $offset;
+    public final Animatable $rotation;
+    public final Function0 $onDone;
+    public final MutableState $result;
+    public final MutableState $resultVisible;
+    public final Animatable $scale;
+    public final MutableState $highlight;
+    public final Animatable $glow;
+    public final Animatable $offset;
 
-    public ClearSemanticsContent(String contentDescription, n2.c_2 scope, N.e0_2 spinning, GameController controller, String message, boolean enabled, n.c_2 rotation, W1.a_2 onDone, N.e0_2 result, N.e0_2 resultVisible, n.c_2 scale, N.e0_2 highlight, n.c_2 glow, n.c_2 offset) {
+    public ClearSemanticsContent(String contentDescription, CoroutineScope scope, MutableState spinning, GameController controller, String message, boolean enabled, Animatable rotation, Function0 onDone, MutableState result, MutableState resultVisible, Animatable scale, MutableState highlight, Animatable glow, Animatable offset) {
         this.$contentDescription = contentDescription;
         this.$scope = scope;
         this.$spinning = spinning;
@@ -36,12 +45,12 @@ public final class ClearSemanticsContent implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        E0.k_2 semanticsPropertyReceiver = (E0.k_2) obj;
-        X1.j_2.e(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
-        E0.v_2.f(semanticsPropertyReceiver, this.$contentDescription);
-        E0.v_2.i(semanticsPropertyReceiver, 0);
-        E0.v_2.e(semanticsPropertyReceiver, null, new SemanticsClickAction(this.$scope, this.$spinning, this.$controller, this.$message, this.$enabled, this.$rotation, this.$onDone, this.$result, this.$resultVisible, this.$scale, this.$highlight, this.$glow, this.$offset, 0));
-        return J1.A_2.a;
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
+        SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.$contentDescription);
+        ComposeBridge.setRole(semanticsPropertyReceiver, 0);
+        SemanticsPropertiesKt.onClick(semanticsPropertyReceiver, null, new WheelSpinCallable(this.$scope, this.$spinning, this.$controller, this.$message, this.$enabled, this.$rotation, this.$onDone, this.$result, this.$resultVisible, this.$scale, this.$highlight, this.$glow, this.$offset, 0));
+        return Unit.INSTANCE;
     }
 }

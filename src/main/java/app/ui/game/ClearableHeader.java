@@ -1,23 +1,30 @@
 package app.ui.game;
 
 import app.game.GameController;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ClearableHeader implements W1.c_2 {
-    public final n2.c_2 $scope;
-    public final N.e0_2 $spinning;
+public final class ClearableHeader implements Function1<Offset, Unit> {
+    public final CoroutineScope $scope;
+    public final MutableState $spinning;
     public final GameController $controller;
     public final String $message;
     public final boolean $enabled;
-    public final n.c_2 $rotation;
-    public final W1.a_2 $onDone;
-    public final N.e0_2 $result;
-    public final N.e0_2 $resultVisible;
-    public final n.c_2 $scale;
-    public final N.e0_2 $highlight;
-    public final n.c_2 $glow;
-    public final n.c_2 $offset;
+    public final Animatable $rotation;
+    public final Function0 $onDone;
+    public final MutableState $result;
+    public final MutableState $resultVisible;
+    public final Animatable $scale;
+    public final MutableState $highlight;
+    public final Animatable $glow;
+    public final Animatable $offset;
 
-    public ClearableHeader(n2.c_2 scope, N.e0_2 spinning, GameController controller, String message, boolean enabled, n.c_2 rotation, W1.a_2 onDone, N.e0_2 result, N.e0_2 resultVisible, n.c_2 scale, N.e0_2 highlight, n.c_2 glow, n.c_2 offset) {
+    public ClearableHeader(CoroutineScope scope, MutableState spinning, GameController controller, String message, boolean enabled, Animatable rotation, Function0 onDone, MutableState result, MutableState resultVisible, Animatable scale, MutableState highlight, Animatable glow, Animatable offset) {
         this.$scope = scope;
         this.$spinning = spinning;
         this.$controller = controller;
@@ -34,9 +41,9 @@ public final class ClearableHeader implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        f0.c_2 offset = (f0.c_2) obj;
-        SplashScreenKt.launchSplashOnce(this.$scope, this.$spinning, this.$controller, this.$message, this.$enabled, this.$rotation, this.$onDone, this.$result, this.$resultVisible, this.$scale, this.$highlight, this.$glow, this.$offset);
-        return J1.A_2.a;
+    public final Unit invoke(Offset obj) {
+        Offset offset = (Offset) obj;
+        SeasonSplash.launchSplashOnce(this.$scope, this.$spinning, this.$controller, this.$message, this.$enabled, this.$rotation, this.$onDone, this.$result, this.$resultVisible, this.$scale, this.$highlight, this.$glow, this.$offset);
+        return Unit.INSTANCE;
     }
 }

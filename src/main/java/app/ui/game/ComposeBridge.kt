@@ -125,6 +125,9 @@ fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.Scroll
 /** Color.Unspecified, packed (the offline report's button label, helper offline). */
 @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
+/** Color.Transparent, packed. */
+@JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
 fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
 
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
@@ -279,3 +282,43 @@ fun animatable(initialValue: Float): androidx.compose.animation.core.Animatable<
 
 /** The packed value of a boxed Size (a GenericShape block's size argument). */
 @JvmName("unboxSize") fun unboxSize(size: Any): androidx.compose.ui.geometry.Size = size as androidx.compose.ui.geometry.Size
+
+/** Brush.verticalGradient over the whole height (the splash's backgrounds; the colours boxed). */
+fun verticalGradient(colors: List<Color>): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.Brush.verticalGradient(colors)
+
+/** Brush.verticalGradient(colors, startY, endY). */
+fun verticalGradient(colors: List<Color>, startY: Float, endY: Float): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.verticalGradient(colors, startY, endY)
+
+/** Brush.radialGradient(colors, center, radius). */
+@JvmName("radialGradient")
+fun radialGradient(colors: List<Color>, center: androidx.compose.ui.geometry.Offset, radius: Float): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.radialGradient(colors, center, radius)
+
+/** Brush.radialGradient(colorStops, center, radius). */
+@JvmName("radialGradientStops")
+fun radialGradient(stops: Array<Pair<Float, Color>>, center: androidx.compose.ui.geometry.Offset, radius: Float): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.radialGradient(*stops, center = center, radius = radius)
+
+/** drawCircle(brush, radius, center, alpha). */
+@JvmName("drawBrushCircle")
+fun drawCircle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush, radius: Float, center: androidx.compose.ui.geometry.Offset, alpha: Float) =
+    scope.drawCircle(brush, radius, center, alpha)
+
+/** drawRect(brush) over the whole area, with alpha and a blend mode (6 DstIn, otherwise the default SrcOver). */
+@JvmName("drawBrushRect")
+fun drawRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush, alpha: Float, blendMode: Int) =
+    scope.drawRect(brush, alpha = alpha, blendMode = if (blendMode == 6) androidx.compose.ui.graphics.BlendMode.DstIn else androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode)
+
+/** Offset plus Offset. */
+@JvmName("offsetPlus") fun offsetPlus(a: androidx.compose.ui.geometry.Offset, b: androidx.compose.ui.geometry.Offset): androidx.compose.ui.geometry.Offset = a + b
+
+/** DrawTransform.scale(scaleX, scaleY, pivot). */
+@JvmName("scale") fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: androidx.compose.ui.geometry.Offset) =
+    transform.scale(scaleX, scaleY, pivot)
+
+/** BoxWithConstraintsScope.maxWidth in dp. */
+fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** BoxWithConstraintsScope.maxHeight in dp. */
+fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value

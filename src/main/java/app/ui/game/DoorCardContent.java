@@ -1,24 +1,28 @@
 package app.ui.game;
 
-import J1.Unit;
-import W1.Function0;
-import W1.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Calls drawLottieIcon again with the captured arguments. The Integer argument is unboxed and
+ * Calls drawGlowingImage again with the captured arguments. The Integer argument is unboxed and
  * ignored.
  */
 public final class DoorCardContent implements Function2 {
-    public final g0.g modifier;
+    public final ImageBitmap modifier;
     public final long color;
     public final float radius;
-    public final Z.q_2 shape;
+    public final Modifier shape;
     public final float padding;
     public final Function0 onClick;
     public final int changedFlags;
     public final int mask;
 
-    public DoorCardContent(g0.g bitmapHolder, long j, float f, Z.q_2 modifier2, float f2, Function0 function0, int i, int i2) {
+    public DoorCardContent(ImageBitmap bitmapHolder, long j, float f, Modifier modifier2, float f2, Function0 function0, int i, int i2) {
         this.modifier = bitmapHolder;
         this.color = j;
         this.radius = f;
@@ -31,11 +35,11 @@ public final class DoorCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always set on the stored flags before they pass through N.d_2.Y.
-        int updateChangedFlags = N.d_2.Y(this.changedFlags | 1);
-        SplashScreenKt.drawLottieIcon(this.modifier, this.color, this.radius, this.shape, this.padding, this.onClick, composer, updateChangedFlags, this.mask);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        SplashScreenKt.drawGlowingImage(this.modifier, this.color, this.radius, this.shape, this.padding, this.onClick, composer, updateChangedFlags, this.mask);
         return Unit.INSTANCE;
     }
 }

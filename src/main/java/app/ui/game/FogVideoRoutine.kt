@@ -6,7 +6,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import app.game.GameController
-import app.media.MediaHolder
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ private suspend fun FogVideoRoutine(
     skipIntro: Boolean,
     videoPlayer: MutableState<MediaClipPlayer?>,
     fogAlpha: Animatable<Float, AnimationVector1D>,
-    mediaHolder: MediaHolder,
+    mediaHolder: CoroutineScope,
     showTitle: MutableState<Boolean>,
     game: GameController,
     overlayAlpha: Animatable<Float, AnimationVector1D>,
@@ -51,8 +51,37 @@ private suspend fun FogVideoRoutine(
     // skipIntro holds the splash back for a minute. Otherwise the wait is 1350 ms, so the splash
     // begins 1500 ms after entry.
     delay((if (skipIntro) 60_000L else 150L + 1200))
-    launchSplashOnce(
+    SeasonSplash.launchSplashOnce(
         mediaHolder, showTitle, game, variant, longIntro, overlayAlpha, overlayContent,
         videoPlayer, startedAt, nudgeAlpha, nudge, hintAlpha, vignette,
+    )
+}
+
+/**
+ * The splash's entry effect (the LaunchedEffect drawSplashContent starts): runs FogVideoRoutine
+ * once, in the hub's argument order.
+ */
+internal class FogVideoRoutine(
+    private val variant: String,
+    private val longIntro: Boolean,
+    private val context: Context,
+    private val skipIntro: Boolean,
+    private val videoPlayer: MutableState<MediaClipPlayer?>,
+    private val fogAlpha: Animatable<Float, AnimationVector1D>,
+    private val mediaHolder: CoroutineScope,
+    private val showTitle: MutableState<Boolean>,
+    private val game: GameController,
+    private val overlayAlpha: Animatable<Float, AnimationVector1D>,
+    private val overlayContent: () -> Unit,
+    private val startedAt: MutableState<Boolean>,
+    private val nudgeAlpha: Animatable<Float, AnimationVector1D>,
+    private val nudge: MutableState<Boolean>,
+    private val hintAlpha: Animatable<Float, AnimationVector1D>,
+    private val vignette: Animatable<Float, AnimationVector1D>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = FogVideoRoutine(
+        scope, variant, longIntro, context, skipIntro, videoPlayer, fogAlpha, mediaHolder, showTitle, game,
+        overlayAlpha, overlayContent, startedAt, nudgeAlpha, nudge, hintAlpha, vignette,
     )
 }

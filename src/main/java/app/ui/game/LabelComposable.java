@@ -1,6 +1,11 @@
 package app.ui.game;
 
-public final class LabelComposable implements W1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LabelComposable implements Function2 {
     public final int $mode;
     public final String $icon;
     public final float $label;
@@ -18,19 +23,19 @@ public final class LabelComposable implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$mode) {
             case 0: {
-                N.q_2 composer = (N.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SplashScreenKt.drawSplashLogo(this.$icon, this.$label, this.$phase, this.$size, composer, N.d_2.Y(this.$$changed | 1));
-                return J1.A_2.a;
+                SplashScreenKt.drawSplashLogo(this.$icon, this.$label, this.$phase, this.$size, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
             }
             default: {
-                N.q_2 composer = (N.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SplashScreenKt.drawSplashLogo(this.$icon, this.$label, this.$phase, this.$size, composer, N.d_2.Y(this.$$changed | 1));
-                return J1.A_2.a;
+                SplashScreenKt.drawSplashLogo(this.$icon, this.$label, this.$phase, this.$size, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,9 @@
 package app.ui.game;
 
-import J1.Unit;
-import W1.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both modes call drawSplashIcon with identical arguments, so mode does not change the output.
@@ -34,15 +36,15 @@ public final class LabelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                N.q_2 composer = (N.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = N.d_2.Y(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SplashScreenKt.drawSplashIcon(this.label, this.width, this.height, this.padding, this.checked, this.color, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                N.q_2 composer2 = (N.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = N.d_2.Y(this.changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SplashScreenKt.drawSplashIcon(this.label, this.width, this.height, this.padding, this.checked, this.color, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -2,8 +2,7 @@ package app.ui.game;
 
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
-import app.log.ErrorLog;
-import app.ui.GameActionHandler;
+import kotlin.ResultKt;
 
 /**
  * Wraps a muted MediaPlayer that is prepared asynchronously; a rate requested before preparation
@@ -19,7 +18,7 @@ public final class MediaClipPlayer {
     public Double pendingSpeed;
     public final MediaPlayer player;
     public boolean playRequested;
-    public GameActionHandler videoSizeListener;
+    public VideoTextureScaler videoSizeListener;
     public int videoWidth;
     public int videoHeight;
 
@@ -54,7 +53,7 @@ public final class MediaClipPlayer {
                     this.player.setPlaybackParams(new PlaybackParams()
                             .setSpeed((float) d2));
                 } catch (Throwable e) {
-                    ErrorLog.report(e);
+                    ResultKt.createFailure(e);
                 }
                 try {
                     // A clip already playing only picks up the new speed.
@@ -64,7 +63,7 @@ public final class MediaClipPlayer {
                     }
                     return;
                 } catch (Throwable e2) {
-                    ErrorLog.report(e2);
+                    ResultKt.createFailure(e2);
                     return;
                 }
             }

@@ -1,8 +1,12 @@
 package app.ui.game;
 
-import layout.PlacementBlock;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ModifierLambda implements W1.f_2 {
+public final class ModifierLambda implements Function3 {
     public final int kind;
 
     /**
@@ -13,20 +17,18 @@ public final class ModifierLambda implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (this.kind) {
             case 0: {
-                v0.H_2 scope = (v0.H_2) o;
-                v0.E_2 measurable = (v0.E_2) o1;
-                S0.a_2 constraints = (S0.a_2) o2;
-                X1.j_2.e(scope, "$this$layout");
-                X1.j_2.e(measurable, "measurable");
-                // The incoming constraints are not used. The child is measured with O.t_2.c(0, 0,
-                // 15) instead.
-                v0.O_2 placeable = measurable.a(O.t_2.c(0, 0, 15));
-                PlacementBlock placement = new PlacementBlock(placeable, 13, scope);
+                MeasureScope scope = (MeasureScope) o;
+                Measurable measurable = (Measurable) o1;
+                Constraints constraints = (Constraints) o2;
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
+                // The incoming constraints are not used. The child is measured without bounds
+                // instead, and
                 // takes up no space in the layout
-                return scope.Z(0, 0, K1.v_2.d, placement);
+                return SeasonSplashSheetKt.zeroSizeLayout(scope, measurable);
             }
             default: {
                 // The wheel marker's triangle lives in MarkerShape.

@@ -1,36 +1,43 @@
 package app.ui.game;
 
-public final class OverlayDrawer implements W1.c_2 {
-    public final int mode;
-    public final g0.H_2 painter;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public OverlayDrawer(g0.H_2 painter, int mode) {
+public final class OverlayDrawer implements Function1 {
+    public final int mode;
+    public final Brush painter;
+
+    public OverlayDrawer(Brush painter, int mode) {
         this.mode = mode;
         this.painter = painter;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                x0.F scope = (x0.F) obj;
-                X1.j_2.e(scope, "$this$onDrawWithContent");
-                scope.a();
-                i0.d_2.k(scope, this.painter, 0L, 0L, 0.0f, null, 6, 62);
-                return J1.A_2.a;
+                ContentDrawScope scope = (ContentDrawScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$onDrawWithContent");
+                scope.drawContent();
+                ComposeBridge.drawBrushRect(scope, this.painter, 1.0f, 6);
+                return Unit.INSTANCE;
             }
             case 1: {
-                i0.d_2 drawScope = (i0.d_2) obj;
-                X1.j_2.e(drawScope, "$this$onDrawBehind");
-                i0.d_2.k(drawScope, this.painter, 0L, 0L, 0.0f, null, 0, 126);
-                return J1.A_2.a;
+                DrawScope drawScope = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
+                ComposeBridge.drawBrushRect(drawScope, this.painter, 1.0f, 3);
+                return Unit.INSTANCE;
             }
             default: {
-                x0.F scope = (x0.F) obj;
-                X1.j_2.e(scope, "$this$onDrawWithContent");
-                scope.a();
-                i0.d_2.k(scope, this.painter, 0L, 0L, 0.0f, null, 6, 62);
-                return J1.A_2.a;
+                ContentDrawScope scope = (ContentDrawScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$onDrawWithContent");
+                scope.drawContent();
+                ComposeBridge.drawBrushRect(scope, this.painter, 1.0f, 6);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,14 +32,8 @@ public final class ParticleCanvasDraw implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                g0.T_2 graphicsLayerScope = (g0.T_2) obj;
-                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                // Scales the current d() value by progress, so progress 0 gives 0 and progress 1
-                // leaves it unchanged.
-                graphicsLayerScope.D(graphicsLayerScope.d() * this.progress);
-                float floatValue = ((Number) ((Function0) this.content).invoke()).floatValue();
-                graphicsLayerScope.a(O.t_2.v(floatValue, 0.0f, 1.0f));
-                return Unit.INSTANCE;
+                // The glow layer moved to GlowLayerLambda.
+                return new GlowLayerLambda(this.progress, this.content, 0).invoke(obj);
             default:
                 i0.d_2 drawScope = (i0.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");

@@ -18,7 +18,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
     public final void onPrepared(MediaPlayer mediaPlayer) {
         // The flag is set before playAtRate, so that call sees a prepared player; without a
         // pending speed only the flag changes.
-        owner.prepared = true;
+        owner.isPrepared = true;
         Number speed = owner.pendingSpeed;
         if (speed == null) return;
         owner.playAtRate(speed.doubleValue());

@@ -3,6 +3,7 @@ package app.ui.game;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.TextureView;
+import kotlin.ResultKt;
 
 /**
  * Attaches the player to the texture view's surface. The Surface is kept so it can be released
@@ -28,14 +29,14 @@ public final class PreviewSurfaceListener implements TextureView.SurfaceTextureL
          try {
             player.player.setSurface(sf);
          } catch (Throwable e) {
-            H.b_2.f(e);
+            ResultKt.createFailure(e);
          }
       }
 
       // The surface is stored even when the player is released, so the destroy callback still
       // releases it.
       surface = sf;
-      SplashScreenKt.scaleVideoTexture(textureView, player);
+      SeasonSplash.scaleVideoTexture(textureView, player);
    }
 
    @Override
@@ -46,7 +47,7 @@ public final class PreviewSurfaceListener implements TextureView.SurfaceTextureL
             // The player is detached before the surface is released.
             player.player.setSurface(null);
          } catch (Throwable e) {
-            H.b_2.f(e);
+            ResultKt.createFailure(e);
          }
       }
 
@@ -62,7 +63,7 @@ public final class PreviewSurfaceListener implements TextureView.SurfaceTextureL
 
    @Override
    public final void onSurfaceTextureSizeChanged(SurfaceTexture texture, int width, int size) {
-      SplashScreenKt.scaleVideoTexture(textureView, clip);
+      SeasonSplash.scaleVideoTexture(textureView, clip);
    }
 
    @Override

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import app.ui4.ChemColors
 
-private suspend fun PulseAnimation(splashAlpha: Animatable<Float, AnimationVector1D>) {
+internal suspend fun PulseAnimation(splashAlpha: Animatable<Float, AnimationVector1D>) {
     // Suspends until splashAlpha reaches 1 or the animation is cancelled.
     splashAlpha.animateTo(
         1f,

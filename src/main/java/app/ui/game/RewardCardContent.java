@@ -1,18 +1,25 @@
 package app.ui.game;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Holds the arguments of one drawLaunchScreen call so it can run again with identical values. All
+ * Holds the arguments of one drawSplashFrame call so it can run again with identical values. All
  * fields are final.
  */
-public final class RewardCardContent implements W1.e_2 {
+public final class RewardCardContent implements Function2 {
     public final String text;
     public final long color;
-    public final W1.a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
-    public final Z.q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public RewardCardContent(String text, long color, W1.a_2 onClick, boolean enabled, Z.q_2 modifier, int changed) {
+    public RewardCardContent(String text, long color, Function0 onClick, boolean enabled, Modifier modifier, int changed) {
         this.text = text;
         this.color = color;
         this.onClick = onClick;
@@ -22,11 +29,11 @@ public final class RewardCardContent implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
-        N.q_2 composer = (N.q_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         // Bit 1 is set on the stored flags before N.d_2.Y, on every rerun.
-        int updatedChanged = N.d_2.Y(this.changed | 1);
-        SplashScreenKt.drawLaunchScreen(text, color, onClick, enabled, modifier, composer, updatedChanged);
-        return J1.A_2.a;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        SplashScreenKt.drawSplashFrame(text, color, onClick, enabled, modifier, composer, updatedChanged);
+        return Unit.INSTANCE;
     }
 }

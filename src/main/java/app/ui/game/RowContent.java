@@ -1,7 +1,9 @@
 package app.ui.game;
 
-import J1.Unit;
-import W1.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RowContent implements Function2 {
     public final long color;
@@ -17,10 +19,10 @@ public final class RowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always set on the stored flags before they pass through N.d_2.Y.
-        int updateChangedFlags = N.d_2.Y(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SplashScreenKt.drawSolidBackground(this.color, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,19 @@
 package app.ui.game;
 
-import app.theme.AppFonts;
+import app.util.AppFonts;
 import app.ui4.BitmapLoader;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SeasonalBackdrop implements W1.f_2 {
+public final class SeasonalBackdrop implements Function3 {
     public final int $mode;
     public final boolean $isHalloween;
     public final long $brush;
@@ -16,23 +25,23 @@ public final class SeasonalBackdrop implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean missingTree = false;
         switch (this.$mode) {
             case 0: {
-                t.u_2 scope = (t.u_2) obj;
-                N.q_2 composer = (N.q_2) obj2;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                X1.j_2.e(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 int i = intValue & 6;
                 if (i == 0) {
-                    intValue |= composer.g(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.z()) {
-                    composer.P();
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    float width = scope.c();
-                    float height = scope.b();
+                    float width = ComposeBridge.maxWidth(scope);
+                    float height = ComposeBridge.maxHeight(scope);
                     if (!BitmapLoader.isImageAvailable("deko_weihnachten_baum")) {
                         missingTree = true;
                     }
@@ -44,40 +53,40 @@ public final class SeasonalBackdrop implements W1.f_2 {
                         gifts = "deko_weihnachten_geschenke";
                     }
                     SplashScreenKt.drawSplashLogo("tex_winter", 0.6f, width, height, composer, 54);
-                    SplashScreenKt.drawEcoIcon(!this.$isHalloween, androidx.compose.foundation.layout.c_2.c, AppFonts.winterColors(), SplashScreenKt.gradientColors, composer, 48, 0);
+                    SplashScreenKt.drawEcoIcon(!this.$isHalloween, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), AppFonts.winterColors(), SplashScreenKt.gradientColors, composer, 48, 0);
                     SplashScreenKt.drawSplashIcon(tree, 70, width * 0.12f, height * 0.655f, false, this.$brush, composer, 24624);
                     SplashScreenKt.drawSplashIcon("deko_winter_schneemann", 54, width * 0.88f, height * 0.65f, false, this.$brush, composer, 24630);
                     SplashScreenKt.drawSplashIcon(tree, 150, width * 0.22f, height * 0.78f, false, this.$brush, composer, 24624);
                     SplashScreenKt.drawSplashIcon(gifts, 74, width * 0.58f, height * 0.775f, true, this.$brush, composer, 24624);
                     SplashScreenKt.drawSplashIcon(tree, 170, width * 0.82f, height * 0.86f, false, this.$brush, composer, 24624);
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                t.u_2 scope = (t.u_2) obj;
-                N.q_2 composer = (N.q_2) obj2;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                X1.j_2.e(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 int i = intValue & 6;
                 if (i == 0) {
-                    intValue |= composer.g(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && composer.z()) {
-                    composer.P();
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    float width = scope.c();
-                    float height = scope.b();
+                    float width = ComposeBridge.maxWidth(scope);
+                    float height = ComposeBridge.maxHeight(scope);
                     SplashScreenKt.drawSplashLogo("tex_halloween", 0.55f, width, height, composer, 54);
-                    FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                    composer.V(-1258108584);
-                    Object remembered = composer.K();
-                    if (remembered == N.m_2.a) {
-                        remembered = new ChemistryLambdaRouter(0);
-                        composer.f0(remembered);
+                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    composer.startReplaceGroup(-1258108584);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new BackdropShadeLambda(0);
+                        composer.updateRememberedValue(remembered);
                     }
-                    W1.c_2 drawLambda = (W1.c_2) remembered;
-                    composer.r(false);
-                    t.d_2.b(composer, androidx.compose.ui.draw.a_2.b(fill, drawLambda));
+                    Function1 drawLambda = (Function1) remembered;
+                    composer.endReplaceGroup();
+                    SpacerKt.Spacer(DrawModifierKt.drawWithCache(fill, drawLambda), composer, 0);
                     SplashScreenKt.drawEcoIcon(!this.$isHalloween, fill, null, null, composer, 48, 12);
                     SplashScreenKt.drawSplashIcon("deko_halloween_kuerbis", 44, width * 0.1f, height * 0.645f, true, this.$brush, composer, 24630);
                     SplashScreenKt.drawSplashIcon("deko_halloween_kuerbisse", 58, width * 0.9f, height * 0.635f, false, this.$brush, composer, 24630);
@@ -87,7 +96,7 @@ public final class SeasonalBackdrop implements W1.f_2 {
                     SplashScreenKt.drawSplashIcon("deko_halloween_kuerbisse", 150, width * 0.27f, height * 0.885f, false, this.$brush, composer, 24630);
                     SplashScreenKt.drawSplashIcon("deko_halloween_kuerbis", 130, width * 0.77f, height * 0.87f, true, this.$brush, composer, 24630);
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

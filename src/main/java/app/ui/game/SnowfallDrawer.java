@@ -1,16 +1,24 @@
 package app.ui.game;
 
-public final class SnowfallDrawer implements W1.c_2 {
+import androidx.compose.ui.geometry.OffsetKt;
+import app.graphics.ColorValue;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SnowfallDrawer implements Function1 {
     public final float $radiusPx;
     public final float $canvasWidthPx;
     public final float $canvasHeightPx;
-    public final g0.O_2 $leftRimBrush;
+    public final Brush $leftRimBrush;
     public final float $leftRimWidthPx;
     public final long $rimTint;
-    public final g0.O_2 $rightRimBrush;
+    public final Brush $rightRimBrush;
     public final float $rightRimWidthPx;
 
-    public SnowfallDrawer(float radiusPx, float canvasWidthPx, float canvasHeightPx, g0.O_2 leftRimBrush, float leftRimWidthPx, long rimTint, g0.O_2 rightRimBrush, float rightRimWidthPx) {
+    public SnowfallDrawer(float radiusPx, float canvasWidthPx, float canvasHeightPx, Brush leftRimBrush, float leftRimWidthPx, long rimTint, Brush rightRimBrush, float rightRimWidthPx) {
         this.$radiusPx = radiusPx;
         this.$canvasWidthPx = canvasWidthPx;
         this.$canvasHeightPx = canvasHeightPx;
@@ -22,22 +30,23 @@ public final class SnowfallDrawer implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        i0.d_2 drawScope = (i0.d_2) obj;
-        X1.j_2.e(drawScope, "$this$onDrawBehind");
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
         // 28 flakes on a fixed pseudo-random pattern
         for (int i = 0; i < 28; i++) {
             float y = ((float) ((i * 37) % 45)) / 100.0f;
             float x = ((float) ((i * 73) % 100)) / 100.0f;
-            i0.d_2.I(drawScope, g0.w_2.b(0.35f + (((float) (i % 4)) * 0.12f), g0.w_2.c), (i % 5 == 0 ? 1.5f : 1.0f) * this.$radiusPx, N1.g.g(x * this.$canvasWidthPx, (y + 0.04f) * this.$canvasHeightPx), null, 120);
+            ComposeBridge.drawCircle(drawScope, ColorValue.withAlpha(0.35f + (((float) (i % 4)) * 0.12f), ComposeBridge.WHITE), (i % 5 == 0 ? 1.5f : 1.0f) * this.$radiusPx, OffsetKt.Offset(x * this.$canvasWidthPx, (y + 0.04f) * this.$canvasHeightPx), null, 120);
         }
-        i0.d_2.s0(drawScope, this.$leftRimBrush, this.$leftRimWidthPx, this.$rimTint, 0.0f, 120);
-        i0.d_2.s0(drawScope, this.$rightRimBrush, this.$rightRimWidthPx, this.$rimTint, 0.0f, 120);
-        long gold = SplashScreenKt.gold;
+        ComposeBridge.drawBrushCircle(drawScope, this.$leftRimBrush, this.$leftRimWidthPx, this.$rimTint, 1.0f);
+        ComposeBridge.drawBrushCircle(drawScope, this.$rightRimBrush, this.$rightRimWidthPx, this.$rimTint, 1.0f);
+        // The craters' gold is the splash's accent colour (the hub names it nowhere else).
+        long gold = SplashScreenKt.accentColor;
         float radius = this.$radiusPx;
-        i0.d_2.I(drawScope, g0.w_2.b(0.35f, gold), 11.0f * radius, f0.c_2.i(this.$rimTint, N1.g.g(-18.0f * radius, -10.0f * radius)), null, 120);
-        i0.d_2.I(drawScope, g0.w_2.b(0.3f, gold), 7.0f * radius, f0.c_2.i(this.$rimTint, N1.g.g(20.0f * radius, 16.0f * radius)), null, 120);
-        i0.d_2.I(drawScope, g0.w_2.b(0.25f, gold), 5.0f * radius, f0.c_2.i(this.$rimTint, N1.g.g(8.0f * radius, -26.0f * radius)), null, 120);
-        return J1.A_2.a;
+        ComposeBridge.drawCircle(drawScope, ColorValue.withAlpha(0.35f, gold), 11.0f * radius, ComposeBridge.offsetPlus(this.$rimTint, OffsetKt.Offset(-18.0f * radius, -10.0f * radius)), null, 120);
+        ComposeBridge.drawCircle(drawScope, ColorValue.withAlpha(0.3f, gold), 7.0f * radius, ComposeBridge.offsetPlus(this.$rimTint, OffsetKt.Offset(20.0f * radius, 16.0f * radius)), null, 120);
+        ComposeBridge.drawCircle(drawScope, ColorValue.withAlpha(0.25f, gold), 5.0f * radius, ComposeBridge.offsetPlus(this.$rimTint, OffsetKt.Offset(8.0f * radius, -26.0f * radius)), null, 120);
+        return Unit.INSTANCE;
     }
 }

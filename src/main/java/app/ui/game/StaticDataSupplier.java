@@ -67,11 +67,9 @@ public final class StaticDataSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (index) {
-            case 0: {
-                // Case 0 always returns 1.0, whatever logoSize holds.
-                float logoSize = SplashScreenKt.logoSize;
-                return Float.valueOf(1.0f);
-            }
+            case 0:
+                // The glow's default progress moved to SplashStateSource (kind 0).
+                return new SplashStateSource(0).invoke();
             case 1: {
                 // Moved to NewsItemList (the what's-new items).
                 return new NewsItemList().invoke();

@@ -1,7 +1,9 @@
 package app.ui.game;
 
-import J1.Unit;
-import W1.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ToggleContent implements Function2 {
     public final int mode;
@@ -22,16 +24,16 @@ public final class ToggleContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.mode) {
             case 0:
                 // Both branches set bit 1 on the stored flags before passing them through N.d_2.Y.
-                int updateChangedFlags = N.d_2.Y(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SplashScreenKt.drawScrim(this.color, this.enabled, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = N.d_2.Y(this.changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SplashScreenKt.drawBlurOverlay(this.color, this.enabled, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,6 @@ package app.ui.game;
 
 import android.media.MediaPlayer;
 
-import app.ui.GameActionHandler;
 
 /**
  * Records the video dimensions on the owning {@code MediaClipPlayer} and
@@ -21,9 +20,9 @@ public final class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedLi
         // Stored before the callback runs, so the callback reads the new width and height.
         owner.videoWidth = width;
         owner.videoHeight = height;
-        GameActionHandler callback = owner.callback;
+        VideoTextureScaler callback = owner.videoSizeListener;
         if (callback != null) {
-            callback.run();
+            callback.invoke();
         }
     }
 }

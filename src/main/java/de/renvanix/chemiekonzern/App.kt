@@ -82,6 +82,8 @@ private fun Root(vm: GameController) {
                     }
                 }
             }
+            // The seasonal splash while an event environment is set (ResponsivePanelContent's branch).
+            app.ui.game.SeasonSplashSheet(vm)
             // Over every tab: the selected process' panel and the power plants sheet (the root's
             // ProcessBanner/AnimatedPanel and RouteContent's powerPlants entry).
             with(WerkTab) { ProcessPanel(vm) }

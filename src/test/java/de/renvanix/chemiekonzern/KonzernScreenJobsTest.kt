@@ -64,7 +64,8 @@ class KonzernScreenJobsTest {
     /** Starts as a returning player and opens the konzern tab from the tab bar. */
     private fun startOnKonzern(): MainActivity {
         (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.prefs.tutorialDone = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }.get()
+        // The seasonal splash of an event day (the device date) would catch the taps: it is dismissed at once.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; it.get().getViewModel().eventEnvironment.value = null; compose.mainClock.advanceTimeBy(100) }.get()
         compose.onAllNodesWithText("Company").onFirst().performClick()
         compose.mainClock.advanceTimeBy(100)
         assertEquals(Tab.konzern, activity.getViewModel().screen.value)

@@ -71,7 +71,8 @@ class LagerScreenJobsTest {
         val vm = (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value
         vm.prefs.tutorialDone = true
         vm.prefs.lastSeenVersion = "1.5"
-        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The seasonal splash of an event day (the device date) would catch the taps: it is dismissed at once.
+        started = Robolectric.buildActivity(MainActivity::class.java).setup().also { it.get().getViewModel().eventEnvironment.value = null }
         compose.mainClock.advanceTimeBy(100)
         vm.state.stock[h2] = 100.0
         vm.bumpRevision()

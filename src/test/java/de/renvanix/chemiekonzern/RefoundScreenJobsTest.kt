@@ -76,7 +76,8 @@ class RefoundScreenJobsTest {
     private fun startOnKonzern(): MainActivity {
         app.viewModel.value.prefs.tutorialDone = true
         app.viewModel.value.prefs.lastSeenVersion = "1.5"
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }.get()
+        // The seasonal splash of an event day (the device date) would catch the taps: it is dismissed at once.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; it.get().getViewModel().eventEnvironment.value = null; compose.mainClock.advanceTimeBy(100) }.get()
         compose.onAllNodesWithText("Company").onFirst().performClick()
         compose.mainClock.advanceTimeBy(100)
         assertEquals(Tab.konzern, activity.getViewModel().screen.value)

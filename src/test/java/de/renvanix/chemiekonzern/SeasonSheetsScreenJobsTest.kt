@@ -92,7 +92,8 @@ class SeasonSheetsScreenJobsTest {
         vm.prefs.tutorialDone = true
         vm.prefs.lastSeenVersion = "1.5"
         vm.trustedTime += GameCalendar.INSTANCE.day(year, month, day) * 86400.0 + 43200.0 - vm.now()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }.get()
+        // The seasonal splash of an event day (the device date) would catch the taps: it is dismissed at once.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; it.get().getViewModel().eventEnvironment.value = null; compose.mainClock.advanceTimeBy(100) }.get()
         assertEquals(GameCalendar.INSTANCE.day(year, month, day), vm.currentDay())
         tap(Localizer.get("tab.konzern"))
         assertEquals(Tab.konzern, activity.getViewModel().screen.value)
@@ -213,7 +214,8 @@ class SeasonSheetsScreenJobsTest {
         // No name prompt over the scene, whose taps the test makes.
         vm.prefs.namePromptDone = true
         vm.trustedTime += GameCalendar.INSTANCE.day(2026, 12, 31) * 86400.0 + 43200.0 - vm.now()
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
+        // The seasonal splash of an event day (the device date) would catch the taps: it is dismissed at once.
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; it.get().getViewModel().eventEnvironment.value = null; compose.mainClock.advanceTimeBy(100) }
         val day = vm.currentDay()
         // The tick loop (its daily check runs about once a second) sees the new day and refreshes it.
         repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); compose.mainClock.advanceTimeBy(300) }

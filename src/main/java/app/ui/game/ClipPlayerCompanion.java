@@ -1,0 +1,5 @@
+package app.ui.game;
+
+/** MediaClipPlayer's companion; it has no members. */
+public final class ClipPlayerCompanion {
+}

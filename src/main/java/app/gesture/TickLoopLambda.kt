@@ -2,8 +2,7 @@ package app.gesture
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.withFrameNanos
-import app.callbacks.FrameTimeLambda
-import app.frames.FrameOffsetLambda
+import app.ui.game.FrameTimeCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -14,9 +13,9 @@ class TickLoopLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // The first frame time serves as the reference, and each later frame is measured against
         // it until the scope is cancelled.
-        val start: Long = withFrameNanos(FrameTimeLambda(29))
+        val start: Long = withFrameNanos { it }
         while (scope.isActive) {
-            withFrameNanos(FrameOffsetLambda(gate, start, 1))
+            withFrameNanos(FrameTimeCallback(gate, start, 1))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.gesture
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.unit.Density
-import app.game.CompanyViewModel
+import app.game.GameController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class ZoomResetLambda(
     private val density: Density,
     private val maxSize: MutableFloatState,
     private val minSize: MutableFloatState,
-    private val view: CompanyViewModel,
+    private val view: GameController,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,10 +1,10 @@
 package app.market;
 
-import androidx.compose.runtime.ComposeHelpers;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.chemistry.ui.LexikonScreens;
+import app.chemistry.ui.LexikonPage;
 import app.screens.MarketScreens;
 
 import de.renvanix.chemiekonzern.core.SubstanceID;
@@ -33,23 +33,23 @@ public final class SubstanceItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Setting bit 0 of the stored flags forces a recomposition instead of a skip. The
                 // incoming int is not used.
-                MarketScreens.ProductCard(this.substance, this.modifier, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                MarketScreens.ProductCard(this.substance, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                MarketScreens.RawMaterialCard(this.substance, this.modifier, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                MarketScreens.RawMaterialCard(this.substance, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                LexikonScreens.showSubstanceDetail(this.substance, this.modifier, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                LexikonPage.showSubstanceDetail(this.substance, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 
 import de.renvanix.chemiekonzern.core.Cosmetic;
@@ -31,14 +33,14 @@ public final class CosmeticLayoutLambda implements Function1 {
     public final Object invoke(Object object) {
         switch (this.variant) {
             case 0: {
-                v0.N_2 scope = (v0.N_2) object;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) object;
                 Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 int y = 0;
-                for (v0.O_2 placeable : (ArrayList<v0.O_2>) this.targetShare) {
-                    v0.N_2.d(scope, placeable, 0, y);
-                    // y advances by placeable.e plus aShare. With e = 30 for each item and aShare
+                for (Placeable placeable : (ArrayList<Placeable>) this.targetShare) {
+                    scope.place(placeable, 0, y, 0f);
+                    // y advances by the placeable height plus aShare. With height 30 for each item and aShare
                     // 8, items land at y = 0, 38, 76.
-                    y += placeable.e + this.aShare;
+                    y += placeable.getHeight() + this.aShare;
                 }
                 return Unit.INSTANCE;
             }
@@ -50,12 +52,12 @@ public final class CosmeticLayoutLambda implements Function1 {
                 return PurchasesKt.buyCosmetic(state, ((Cosmetic) this.targetShare).getId(), this.aShare);
             }
             case 2: {
-                v0.N_2 scope = (v0.N_2) object;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) object;
                 Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 // The minus applies before the division, which truncates toward zero. aShare 7
                 // gives x = -3.
                 int x = -this.aShare / 2;
-                v0.N_2.d(scope, (v0.O_2) this.targetShare, x, 0);
+                scope.place((Placeable) this.targetShare, x, 0, 0f);
                 return Unit.INSTANCE;
             }
             default:

@@ -8,6 +8,6 @@ private suspend fun MutableFloatState.floatSpringAnimation(startValue: Float, en
     // Velocity is negated, so a velocity of 300 starts the animation at -300.
     val slideStart = -velocity
     val decaySpec = ChemColors.compactLineStyle()
-    val executor = OrderedExecutor(1, this)
+    val executor = { value: Float, _: Float -> floatValue = value }
     animate(startValue, endValue, slideStart, decaySpec, executor)
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
-import measure.Placeable;
-import measure.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,15 +26,15 @@ public final class PlaceableLayout implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-                PlacementScope.place(placementScope, this.placeable, 0, 0);
+                placementScope.place(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-                PlacementScope.place(placementScope, this.placeable, 0, 0);
+                placementScope.place(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-                PlacementScope.place(placementScope, this.placeable, 0, 0);
+                placementScope.place(this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
         }
     }

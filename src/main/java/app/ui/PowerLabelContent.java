@@ -1,9 +1,9 @@
 package app.ui;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.back.TextLabel;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.game.GameController;
 
@@ -29,7 +29,7 @@ public final class PowerLabelContent implements Function2 {
         Composer composer = (Composer) obj;
         // Skips only when the flag bits report no change and the composer allows it; otherwise the
         // label is emitted again.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             GameController gameController = this.game;

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui2.ComposeScreens;
+import kotlin.jvm.functions.Function3;
+
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
@@ -13,7 +14,7 @@ import de.renvanix.chemiekonzern.core.GameState;
  * Runs one of three composable bodies chosen by caseIndex. Index 0 is the happy hour banner, index
  * 1 is the moon samples row, and any other index shows the power overload text.
  */
-public final class PowerStatusContent implements W1.f_2 {
+public final class PowerStatusContent implements Function3 {
     public final int caseIndex;
     public final GameState gameState;
 
@@ -23,8 +24,8 @@ public final class PowerStatusContent implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        J1.A_2 unit = J1.A_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GameState gameState = this.gameState;
         switch (caseIndex) {
             case 0:
@@ -35,7 +36,7 @@ public final class PowerStatusContent implements W1.f_2 {
                 return new MoonSamplesRow(gameState, 1).invoke(obj, obj2, obj3);
             default:
                 // The power overload text, moved to PowerRows (as its case 2).
-                return new PowerRows(gameState, null, 2).e(obj, obj2, obj3);
+                return new PowerRows(gameState, null, 2).invoke(obj, obj2, obj3);
         }
     }
 }

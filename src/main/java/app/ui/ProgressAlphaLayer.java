@@ -1,10 +1,10 @@
 package app.ui;
 
-import runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import mathutil.MathUtils;
-import graphics.GraphicsLayerScope;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
 /**
@@ -25,11 +25,11 @@ public final class ProgressAlphaLayer implements Function1 {
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-        float current = this.progress.getValue();
+        float current = this.progress.getFloatValue();
         float start = this.start;
         // For example, start 10, end 30 and current 20 give alpha 0.5. A span under 1 counts as 1,
         // so equal or reversed bounds never divide by zero.
-        graphicsLayerScope.setAlpha(MathUtils.clamp((current - start) / Math.max(1.0f, this.end - start), 0.0f, 1.0f));
+        graphicsLayerScope.setAlpha(RangesKt.coerceIn((current - start) / Math.max(1.0f, this.end - start), 0.0f, 1.0f));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ private suspend fun MutableFloatState.resetAnimationRunner() {
     // Resumes from wherever the value currently is and always ends at 0.
     val start = floatValue
     val spec = ChemColors.resetSpec()
-    val executor = OrderedExecutor(0, this)
+    val executor = { value: Float, _: Float -> floatValue = value }
     animate(start, 0f, animationSpec = spec, block = executor)
 }

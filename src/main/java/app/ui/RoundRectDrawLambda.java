@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.graphics.DrawValues;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Build;
@@ -27,14 +31,14 @@ public final class RoundRectDrawLambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int variant = this.variant;
-        i0.d_2 scope = (i0.d_2) object;
+        DrawScope scope = (DrawScope) object;
         switch (variant) {
             case 0: {
                 // Throws if the receiver is null, before anything is drawn.
                 Intrinsics.checkNotNullParameter(scope, "$this$onDrawBehind");
-                Canvas canvas = g0.d_2.a(scope.d0().g());
-                float width = f0.f_2.d(scope.g());
-                float height = f0.f_2.b(scope.g());
+                Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas());
+                float width = DrawValues.width(scope);
+                float height = DrawValues.height(scope);
                 Paint paint = this.paint;
                 float radius = this.radius;
                 canvas.drawRoundRect(0.0f, 0.0f, width, height, radius, radius, paint);
@@ -44,9 +48,9 @@ public final class RoundRectDrawLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$onDrawBehind");
                 // Below API 28 this branch draws nothing but still returns Unit.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    Canvas canvas = g0.d_2.a(scope.d0().g());
-                    float width = f0.f_2.d(scope.g());
-                    float height = f0.f_2.b(scope.g());
+                    Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas());
+                    float width = DrawValues.width(scope);
+                    float height = DrawValues.height(scope);
                     Paint paint = this.paint;
                     float radius = this.radius;
                     canvas.drawRoundRect(0.0f, 0.0f, width, height, radius, radius, paint);

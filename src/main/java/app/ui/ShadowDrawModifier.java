@@ -3,10 +3,10 @@ package app.ui;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 
-import checks.Intrinsics;
-import draw.DrawCacheScope;
-import functions.Function1;
-import graphics.ColorConverter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.CacheDrawScope;
+import kotlin.jvm.functions.Function1;
+import android.graphics.Color;
 
 /**
  * Builder body for a {@code drawWithCache} modifier that paints a blurred or
@@ -40,7 +40,7 @@ public final class ShadowDrawModifier implements Function1 {
    public final Object invoke(Object scope) {
       switch (this.kind) {
          case 0: {
-            DrawCacheScope cacheScope = (DrawCacheScope) scope;
+            CacheDrawScope cacheScope = (CacheDrawScope) scope;
             Intrinsics.checkNotNullParameter(cacheScope, "$this$drawWithCache");
             // Both factors are multiplied by the density. With density 2.0 and blurFactor 6, blur
             // is 12 and the mask radius is 6.
@@ -48,26 +48,26 @@ public final class ShadowDrawModifier implements Function1 {
             float offset = cacheScope.getDensity() * this.offsetFactor;
             Paint paint = new Paint();
             paint.setAntiAlias(true);
-            paint.setColor(ColorConverter.toArgb(this.color));
+            paint.setColor(Color.toArgb(this.color));
             // BlurMaskFilter needs a radius above zero, so zero or negative blur draws without a
             // mask.
             if (blur > 0.0F) {
                paint.setMaskFilter(new BlurMaskFilter(blur / 2.0F, BlurMaskFilter.Blur.NORMAL));
             }
 
-            return cacheScope.onDraw(new RoundRectDrawLambda(offset, paint, 0));
+            return cacheScope.onDrawBehind(new RoundRectDrawLambda(offset, paint, 0));
          }
          default: {
-            DrawCacheScope cacheScope = (DrawCacheScope) scope;
+            CacheDrawScope cacheScope = (CacheDrawScope) scope;
             Intrinsics.checkNotNullParameter(cacheScope, "$this$drawWithCache");
             // Flag 1 is Paint.ANTI_ALIAS_FLAG. In this branch blurFactor gives the shape offset
             // and offsetFactor the shadow radius.
             Paint paint = new Paint(1);
-            paint.setColor(ColorConverter.toArgb(this.color));
+            paint.setColor(Color.toArgb(this.color));
             // Both shadow offsets are zero, so the shadow spreads evenly around the shape.
-            paint.setShadowLayer(cacheScope.getDensity() * this.offsetFactor, 0.0F, 0.0F, ColorConverter.toArgb(this.color));
+            paint.setShadowLayer(cacheScope.getDensity() * this.offsetFactor, 0.0F, 0.0F, Color.toArgb(this.color));
             float offset = cacheScope.getDensity() * this.blurFactor;
-            return cacheScope.onDraw(new RoundRectDrawLambda(offset, paint, 1));
+            return cacheScope.onDrawBehind(new RoundRectDrawLambda(offset, paint, 1));
          }
       }
    }

@@ -1,8 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 
-import app.util.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,11 +31,11 @@ public final class StackLayoutLambda implements Function1 {
     public final Object invoke(Object object) {
         switch (this.variant) {
             case 0: {
-                v0.N_2 scope = (v0.N_2) object;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) object;
                 Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 int x = 0;
-                for (v0.O_2 placeable : (ArrayList<v0.O_2>) this.targetShare) {
-                    v0.N_2.d(scope, placeable, x, 0);
+                for (Placeable placeable : (ArrayList<Placeable>) this.targetShare) {
+                    scope.place(placeable, x, 0, 0f);
                     // The step is a fixed amount + aShare and does not depend on each item's size.
                     // With amount 40 and aShare 8, items land at x = 0, 48, 96.
                     x += this.amount + this.aShare;

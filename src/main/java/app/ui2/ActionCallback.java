@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 
 import app.anim.AnchoredLayer;
@@ -10,9 +13,8 @@ import de.renvanix.chemiekonzern.core.ProcessID;
 import de.renvanix.chemiekonzern.core.PurchasesKt;
 import de.renvanix.chemiekonzern.core.SubstanceID;
 import de.renvanix.chemiekonzern.services.OnlineService;
-import de.renvanix.chemiekonzern.services.OnlineService$InviteInfo;
-import J1.Unit;
-import W1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Set;
 
@@ -35,7 +37,7 @@ public final class ActionCallback implements Function0 {
         this.fourth = fourth;
     }
 
-    public ActionCallback(Cosmetic cosmetic, GameController gameController, N.X0_2 ownedState, N.e0_2 pendingPurchase) {
+    public ActionCallback(Cosmetic cosmetic, GameController gameController, State ownedState, MutableState pendingPurchase) {
         this.kind = 3;
         this.first = cosmetic;
         this.second = gameController;
@@ -60,7 +62,7 @@ public final class ActionCallback implements Function0 {
                 // layer is left with none.
                 LogisticsPlanner.removeCargo(anchoredLayer);
                 SubstanceID substanceID = (SubstanceID) this.third;
-                if (substanceID != null && logisticsPlanner.activeProcesses.contains((ProcessID) this.fourth)) {
+                if (substanceID != null && logisticsPlanner.getActiveProcesses().contains((ProcessID) this.fourth)) {
                     LogisticsPlanner.attachCargo(substanceID, anchoredLayer, 10.0d, 26.0d);
                 }
                 return Unit.INSTANCE;

@@ -3,9 +3,7 @@ package app.ui2;
 import app.game.GameController;
 import app.game.HalloweenChecks;
 import app.game.Tab;
-import app.ui3.MainScreenKt;
-import app.state.StateQueries;
-import app.chemistry.ui.GameStateMapper;
+import app.game.GameStates;
 import de.renvanix.chemiekonzern.core.ChristmasKt;
 import de.renvanix.chemiekonzern.core.ChristmasRules;
 import de.renvanix.chemiekonzern.core.CrisisKt;
@@ -67,7 +65,7 @@ public final class GameActions implements Function0 {
             case 23: return new PlainActions(gameController, 23).invoke();
             case 24:
                 gameController.getRevision();
-                return StateQueries.evaluate(gameController);
+                return GameStates.stateOf(gameController);
             case 25: return new PlainActions(gameController, 25).invoke();
             default: return new PlainActions(gameController, i).invoke();
         }

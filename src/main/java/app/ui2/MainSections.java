@@ -1,15 +1,19 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.PowerStatusContent;
 import de.renvanix.chemiekonzern.core.GameState;
-import de.renvanix.chemiekonzern.core.LiveOpsKt;
+import de.renvanix.chemiekonzern.core.QueriesKt;
 import de.renvanix.chemiekonzern.core.SubstanceID;
 
 /**
  * This class fills a section in mode 0 and answers a per-substance check in any other mode. What
  * object has to be passed depends on the mode.
  */
-public final class MainSections implements W1.c_2 {
+public final class MainSections implements Function1 {
     public final int mode;
     public final GameState gameState;
 
@@ -19,19 +23,19 @@ public final class MainSections implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         switch (this.mode) {
             case 0: {
                 SectionBuilder builder = (SectionBuilder) object;
-                X1.j_2.e(builder, "$this$KonzernSection");
+                Intrinsics.checkNotNullParameter(builder, "$this$KonzernSection");
                 PowerStatusContent powerStatusContent = new PowerStatusContent(this.gameState, 1);
-                SectionBuilder.addItem(builder, null, null, false, 0.0F, null, new V.a_2(powerStatusContent, true, -1230256476), 63);
-                SectionBuilder.addItem(builder, null, null, false, 0.0F, null, ScreenLambdas.contentLambda23, 63);
-                return J1.A_2.a;
+                SectionBuilder.addItem(builder, null, null, false, 0.0F, null, new ComposableLambdaImpl(-1230256476, true, powerStatusContent), 63);
+                SectionBuilder.addItem(builder, null, null, false, 0.0F, null, ExplanationRows.moonExplanationRow, 63);
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // A non-SubstanceID argument fails the cast with ClassCastException.
-                return LiveOpsKt.isObtainableWithProducer(this.gameState, (SubstanceID) object);
+                return QueriesKt.isObtainable(this.gameState, (SubstanceID) object);
         }
     }
 }

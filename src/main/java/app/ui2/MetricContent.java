@@ -1,8 +1,11 @@
 package app.ui2;
 
-import J1.Unit;
-import W1.Function2;
-import Z.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes showGauge with the captured arguments. unit has bit 0 set before it is passed on as
@@ -22,12 +25,12 @@ public final class MetricContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        N.q_2 $composer = (N.q_2) p1;
+        Composer $composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int i$iv = N.d_2.Y(unit | 1);
+        int i$iv = RecomposeScopeImplKt.updateChangedFlags(unit | 1);
         Modifier modifier = this.modifier;
         int style = this.style;
-        ComposeScreens.showGauge(value, color, modifier, $composer, i$iv, style);
+        KonzernPages.showProgressBar(value, color, modifier, $composer, i$iv, style);
         return Unit.INSTANCE;
     }
 }

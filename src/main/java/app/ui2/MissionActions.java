@@ -1,7 +1,10 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import app.chart.view.ContentQueue;
-import app.chemistry.ui.LexikonScreens;
+import app.chemistry.ui.LexikonPage;
 import app.chemistry.ui.SubstanceDestination;
 import app.game.GameController;
 import de.renvanix.chemiekonzern.core.Mission;
@@ -11,7 +14,7 @@ import de.renvanix.chemiekonzern.core.SubstanceID;
  * Mode 0 claims a mission. In the other modes the boolean gates the action: mode 1 runs only when
  * it is false, other modes only when it is true.
  */
-public final class MissionActions implements W1.a_2 {
+public final class MissionActions implements Function0 {
     public final int mode;
     public final Object target;
     public final Object payload;
@@ -32,7 +35,7 @@ public final class MissionActions implements W1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 new MissionClaimAction((GameController) this.target, (Mission) this.payload, this.claimReward).invoke();
@@ -40,7 +43,7 @@ public final class MissionActions implements W1.a_2 {
             }
             case 1: {
                 if (!this.claimReward) {
-                    ((W1.c_2) this.target).j(this.payload);
+                    ((Function1) this.target).invoke(this.payload);
                 }
                 break;
             }
@@ -50,11 +53,11 @@ public final class MissionActions implements W1.a_2 {
                     ContentQueue contentQueue = (ContentQueue) this.target;
                     SubstanceID substanceId = (SubstanceID) this.payload;
                     SubstanceDestination substTarget = new SubstanceDestination(substanceId);
-                    LexikonScreens.addContent(contentQueue, substTarget);
+                    LexikonPage.addContent(contentQueue, substTarget);
                 }
                 break;
             }
         }
-        return J1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,6 @@ package app.ui2;
 import android.icu.text.MeasureFormat;
 
 import app.game.GameController;
-import app.screens.ComposeUtils;
-import app.shared.ComposeHelpers;
 import app.ui4.Localizer;
 import de.renvanix.chemiekonzern.core.DailyFunKt;
 import de.renvanix.chemiekonzern.core.GameState;

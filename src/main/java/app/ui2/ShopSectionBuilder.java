@@ -1,7 +1,8 @@
 package app.ui2;
 
+import androidx.compose.runtime.State;
+
 import app.game.GameController;
-import app.ui.ScreenContent2;
 import de.renvanix.chemiekonzern.core.Feature;
 import de.renvanix.chemiekonzern.core.PatentShopData;
 import de.renvanix.chemiekonzern.core.PatentUpgrade;
@@ -24,10 +25,10 @@ import java.util.List;
  */
 public final class ShopSectionBuilder implements Function1 {
     public final int variant;
-    public final N.X0_2 listState;
+    public final State listState;
     public final GameController controller;
 
-    public ShopSectionBuilder(N.X0_2 listState, GameController gameController, int i) {
+    public ShopSectionBuilder(State listState, GameController gameController, int i) {
         this.variant = i;
         this.listState = listState;
         this.controller = gameController;

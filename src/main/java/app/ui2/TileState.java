@@ -27,7 +27,7 @@ public final class TileState {
      */
     @Override public final int hashCode() {
         int r = Boolean.hashCode(affordable);
-        r = A.g0_2.d(r * 31, 31, permanent);
+        r = (r * 31 + Boolean.hashCode(permanent)) * 31;
         return Long.hashCode(remainingMinutes) + r;
     }
 

@@ -1,22 +1,21 @@
 package app.chart.view
 
-import app.ui.ValueCombiner
 import app.ui4.ChemColors
-import N.j0_2
-import n.d_2
+import androidx.compose.animation.core.animate
+import androidx.compose.runtime.MutableFloatState
 
 suspend fun animateFadeAction(
     startAlpha: Float,
     endAlpha: Float,
     durationSeconds: Float,
-    easing: j0_2
+    easing: MutableFloatState
 ) {
     // The duration is passed negated, so 0.3 becomes -0.3.
-    d_2.c(
+    animate(
         startAlpha,
         endAlpha,
         -durationSeconds,
         ChemColors.defaultLineStyle(),
-        ValueCombiner(2, easing),
+        { value, _ -> easing.floatValue = value },
     )
 }

@@ -1,8 +1,10 @@
 package app.chart.view
 
-import app.back.Signal
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 
-suspend fun awaitSignalAction(signal: Signal){
-        // Returns only when signal.await() returns, or throws what it throws.
-        signal.await()
+@OptIn(ExperimentalMaterial3Api::class)
+suspend fun awaitSignalAction(signal: SheetState){
+        // Returns only when signal.hide() returns, or throws what it throws.
+        signal.hide()
 }

@@ -1,8 +1,10 @@
 package app.chart.view;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A plain mutable holder. style stays null until it is assigned.
  */
 public final class StateHolder {
-    public i2.S_2 style;
+    public Job style;
 }

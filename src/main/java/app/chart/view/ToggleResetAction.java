@@ -1,10 +1,9 @@
 package app.chart.view;
 
-import app.ui2.LeaderboardComposablesKt;
-import runtime.CompositionLocal;
-import runtime.MutableState;
-import stdlib.Unit;
-import stdlib.functions.Function0;
+import app.ui2.PlayerRowParts;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -27,7 +26,6 @@ public final class ToggleResetAction implements Function0 {
         final MutableState visibleState = this.visibleState;
         switch (variant) {
             case 0: {
-                final CompositionLocal compositionLocal = JitterRandom.compositionLocal;
                 // The state must hold a Boolean, because a null value would fail unboxing.
                 if ((Boolean) visibleState.getValue()) {
                     onDismiss.invoke();
@@ -35,7 +33,7 @@ public final class ToggleResetAction implements Function0 {
                 return unit;
             }
             case 1: {
-                final List list = LeaderboardComposablesKt.medalEmojis;
+                final List list = PlayerRowParts.medalEmojis;
                 // The state is cleared before the callback, so onDismiss already sees it false.
                 visibleState.setValue(Boolean.FALSE);
                 onDismiss.invoke();
@@ -43,7 +41,7 @@ public final class ToggleResetAction implements Function0 {
             }
             // Same as variant 1.
             default: {
-                final List list2 = LeaderboardComposablesKt.medalEmojis;
+                final List list2 = PlayerRowParts.medalEmojis;
                 visibleState.setValue(Boolean.FALSE);
                 onDismiss.invoke();
                 return unit;

@@ -1,13 +1,15 @@
 package app.chemistry.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * A single V.a_2, built once at class load, wrapping the check button content.
  */
 public abstract class BalanceComposables {
-    public static final V.a_2 balanceContent;
+    public static final ComposableLambdaImpl balanceContent;
 
     static {
         ButtonContent buttonContent = ButtonContent.checkButton;
-        balanceContent = new V.a_2(buttonContent, false, 1067193655);
+        balanceContent = new ComposableLambdaImpl(1067193655, false, buttonContent);
     }
 }

@@ -1,13 +1,15 @@
 package app.chemistry.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * A single V.a_2, built once at class load, wrapping the retry button content.
  */
 public abstract class CardComposables {
-    public static final V.a_2 cardContent;
+    public static final ComposableLambdaImpl cardContent;
 
     static {
         ButtonContent buttonContent = ButtonContent.retryButton;
-        cardContent = new V.a_2(buttonContent, false, -1347761159);
+        cardContent = new ComposableLambdaImpl(-1347761159, false, buttonContent);
     }
 }

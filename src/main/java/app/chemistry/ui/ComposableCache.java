@@ -1,10 +1,12 @@
 package app.chemistry.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load around the shared singletons, so every use sees the same wrapper
  * object.
  */
 public abstract class ComposableCache {
-    public static final V.a_2 seriesHeaderLambda = new V.a_2(QuestionSeriesHeader.INSTANCE, false, -2143164554);
-    public static final V.a_2 hintLambda = new V.a_2(ButtonContent.hintContent, false, -556455108);
+    public static final ComposableLambdaImpl seriesHeaderLambda = new ComposableLambdaImpl(-2143164554, false, QuestionSeriesHeader.INSTANCE);
+    public static final ComposableLambdaImpl hintLambda = new ComposableLambdaImpl(-556455108, false, ButtonContent.hintContent);
 }

@@ -1,9 +1,13 @@
 package app.chemistry.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
 import app.daily.ComposeUtils;
 import de.renvanix.chemiekonzern.core.DailyQuestion;
 
-public final class DailyQuestionContent implements W1.e_2 {
+public final class DailyQuestionContent implements Function2 {
     public final DailyQuestion $question;
     public final int $index;
     public final int $count;
@@ -17,13 +21,13 @@ public final class DailyQuestionContent implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The stored flags get bit 0 set before going through N.d_2.Y. The second argument of g is
         // read but otherwise unused.
-        int changed = N.d_2.Y(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposeUtils.showDailyQuestion(this.$question, this.$index, this.$count, composer, changed);
-        return J1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

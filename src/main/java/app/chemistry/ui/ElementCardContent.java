@@ -1,15 +1,20 @@
 package app.chemistry.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import de.renvanix.chemiekonzern.core.ChemicalElement;
 
-public final class ElementCardContent implements W1.e_2 {
+public final class ElementCardContent implements Function2 {
     public final ChemicalElement element;
     public final int changedBits;
     public final boolean selected;
     public final float size;
-    public final W1.c_2 modifier;
+    public final Function1 modifier;
 
-    public ElementCardContent(ChemicalElement chemicalElement, boolean z, float f, W1.c_2 function1, int i) {
+    public ElementCardContent(ChemicalElement chemicalElement, boolean z, float f, Function1 function1, int i) {
         this.element = chemicalElement;
         this.selected = z;
         this.size = f;
@@ -18,12 +23,12 @@ public final class ElementCardContent implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always set before Y: changedBits 6 passes 7, and 7 stays 7.
-        int changed = N.d_2.Y(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         PeriodicTableKt.showElementTile(this.element, this.selected, this.size, this.modifier, composer, changed);
-        return J1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.chemistry.ui;
 
-public final class LabelContent implements W1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+public final class LabelContent implements Function2 {
     public final String $text;
     public final int $size;
     public final long $color;
@@ -17,11 +21,11 @@ public final class LabelContent implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before they go through N.d_2.Y.
-        LexikonScreens.RosetteLabel(this.$text, this.$size, this.$color, composer, N.d_2.Y(this.$$changed | 1));
-        return J1.A_2.a;
+        LexikonPage.showRosetteLabel(this.$text, this.$size, this.$color, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.chemistry.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class ListContent implements W1.e_2 {
+public final class ListContent implements Function2 {
     public final int variant;
     public final String $title;
     public final List $items;
@@ -20,19 +24,19 @@ public final class ListContent implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        N.q_2 composer = (N.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Both branches call SelectionList with the same arguments, so the variant does not change
         // the output.
         switch (i) {
             case 0:
-                LexikonScreens.SelectionList(this.$title, this.$items, composer, N.d_2.Y(this.$$changed | 1));
-                return J1.A_2.a;
+                LexikonPage.showSelectionList(this.$title, this.$items, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
-                LexikonScreens.SelectionList(this.$title, this.$items, composer, N.d_2.Y(this.$$changed | 1));
-                return J1.A_2.a;
+                LexikonPage.showSelectionList(this.$title, this.$items, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.ui.game;
 
-public final class FrameTimeCallback implements W1.c_2 {
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function1;
+
+public final class FrameTimeCallback implements Function1 {
     public final int mode;
-    public final N.j0_2 state;
+    public final MutableFloatState state;
     public final long startTime;
 
-    public FrameTimeCallback(N.j0_2 state, long startTime, int mode) {
+    public FrameTimeCallback(MutableFloatState state, long startTime, int mode) {
         this.mode = mode;
         this.state = state;
         this.startTime = startTime;
@@ -16,20 +19,20 @@ public final class FrameTimeCallback implements W1.c_2 {
      * ns after the start stores 1.5.
      */
     @Override
-    public final Object j(Object frameTime) {
+    public final Object invoke(Object frameTime) {
         int mode = this.mode;
         Long nanos = (Long) frameTime;
         switch (mode) {
             case 0: {
                 // Elapsed time in seconds since the start frame
                 float elapsed = (nanos - this.startTime) / 1.0E9F;
-                state.h(elapsed);
-                return J1.A_2.a;
+                state.setFloatValue(elapsed);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 float elapsed = (nanos - this.startTime) / 1.0E9F;
-                this.state.h(elapsed);
-                return J1.A_2.a;
+                this.state.setFloatValue(elapsed);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

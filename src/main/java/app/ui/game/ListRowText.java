@@ -2,17 +2,17 @@ package app.ui.game;
 
 import app.back.TextLabel;
 import app.ui4.TextStyles;
-import checks.Intrinsics;
-import foundation.RowScope;
-import functions.ComposeFunction3;
-import lang.Unit;
-import runtime.Composer;
-import text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Row content that renders the given text in the given colour with the shared row label style.
  */
-public final class ListRowText implements ComposeFunction3 {
+public final class ListRowText implements Function3 {
     public final long color;
     public final String text;
 
@@ -22,7 +22,7 @@ public final class ListRowText implements ComposeFunction3 {
     }
 
     @Override
-    public final Object composeRow(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope ListRow = (RowScope) obj;
         Composer composer = (Composer) obj2;
         // Composer flags: skipping needs bit 4 set and bit 0 clear, hence the mask 17 compared

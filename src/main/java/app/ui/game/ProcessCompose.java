@@ -1,9 +1,13 @@
 package app.ui.game;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
 import de.renvanix.chemiekonzern.core.ProcessDefinition;
 import de.renvanix.chemiekonzern.core.ProcessID;
 
-public final class ProcessCompose implements W1.e_2 {
+public final class ProcessCompose implements Function2 {
     public final ProcessID $processId;
     public final ProcessDefinition $definition;
     public final double $amount;
@@ -17,10 +21,10 @@ public final class ProcessCompose implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ProcessComposablesKt.ProcessStats(this.$processId, this.$definition, this.$amount, composer, N.d_2.Y(this.$$changed | 1));
-        return J1.A_2.a;
+        ProcessComposablesKt.ProcessStats(this.$processId, this.$definition, this.$amount, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

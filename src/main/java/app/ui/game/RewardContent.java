@@ -1,6 +1,8 @@
 package app.ui.game;
 
-import J.v1_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 
 import de.renvanix.chemiekonzern.core.DailyBonusReward;
 import de.renvanix.chemiekonzern.core.GameState;
@@ -20,7 +22,7 @@ import java.util.List;
  * is a GameState. The payload cast in e() must match the kind, otherwise it throws
  * ClassCastException.
  */
-public final class RewardContent implements W1.f_2 {
+public final class RewardContent implements Function3 {
     public final int kind;
     public final Object payload;
     public final boolean completed;
@@ -52,10 +54,10 @@ public final class RewardContent implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
-        J1.A_2 unit = J1.A_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
-        Z.n_2 modifier = Z.n_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean current = this.current;
         switch (this.kind) {
             case 0: {

@@ -1,21 +1,21 @@
 package app.ui.game;
 
-/** Ordinal-Zuordnung für switch-Anweisungen über {@link DailyRewardStatus}. */
+/** Ordinal-Zuordnung für switch-Anweisungen über {@link ClaimState}. */
 public abstract class RewardStatusMap {
     public static final int[] $SwitchMap$app$ui$game$DailyRewardStatus;
 
     static {
         // Statuses not listed keep the default 0. If a constant is absent at runtime,
         // NoSuchFieldError is swallowed and that slot also stays 0.
-        int[] map = new int[DailyRewardStatus.values().length];
+        int[] map = new int[ClaimState.values().length];
         try {
-            map[DailyRewardStatus.claimed.ordinal()] = 1;
+            map[ClaimState.claimed.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[DailyRewardStatus.today.ordinal()] = 2;
+            map[ClaimState.today.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[DailyRewardStatus.upcoming.ordinal()] = 3;
+            map[ClaimState.upcoming.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui$game$DailyRewardStatus = map;
     }

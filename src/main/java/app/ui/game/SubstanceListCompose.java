@@ -1,18 +1,23 @@
 package app.ui.game;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import de.renvanix.chemiekonzern.core.SubstanceID;
 
 import java.util.List;
 
-public final class SubstanceListCompose implements W1.e_2 {
+public final class SubstanceListCompose implements Function2 {
     public final List $variants;
     public final double $maxQuantity;
     public final SubstanceID $substanceId;
     public final double $completion;
-    public final Z.q_2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
 
-    public SubstanceListCompose(List variants, double maxQuantity, SubstanceID substanceId, double completion, Z.q_2 modifier, int changed) {
+    public SubstanceListCompose(List variants, double maxQuantity, SubstanceID substanceId, double completion, Modifier modifier, int changed) {
         this.$variants = variants;
         this.$maxQuantity = maxQuantity;
         this.$substanceId = substanceId;
@@ -22,10 +27,10 @@ public final class SubstanceListCompose implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ProcessComposablesKt.IngredientList(this.$variants, this.$maxQuantity, this.$substanceId, this.$completion, this.$modifier, composer, N.d_2.Y(this.$$changed | 1));
-        return J1.A_2.a;
+        ProcessComposablesKt.IngredientList(this.$variants, this.$maxQuantity, this.$substanceId, this.$completion, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui.game;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class SymbolLabel {
-    public final m0.e_2 symbol;
+    public final ImageVector symbol;
     public final String text;
     public final long sortKey;
 
@@ -9,7 +11,7 @@ public final class SymbolLabel {
      * The constructor takes sortKey, text, symbol, which is not the order the fields are declared
      * in.
      */
-    public SymbolLabel(long sortKey, String text, m0.e_2 symbol) {
+    public SymbolLabel(long sortKey, String text, ImageVector symbol) {
         this.symbol = symbol;
         this.text = text;
         this.sortKey = sortKey;

@@ -1,17 +1,24 @@
 package app.ui.game;
 
-public final class TitleCompose implements W1.e_2 {
+import app.market.MarketCompose;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+
+public final class TitleCompose implements Function2 {
     public final String $label;
     public final String $contentDescription;
-    public final Z.q_2 $modifier;
-    public final G0.K_2 $style;
+    public final Modifier $modifier;
+    public final TextStyle $style;
     public final long $tint;
     public final long $labelPadding;
     public final Float $strokeWidth;
     public final int $$changed;
     public final int $$default;
 
-    public TitleCompose(String label, String contentDescription, Z.q_2 modifier, G0.K_2 style, long tint, long labelPadding, Float strokeWidth, int changed, int defaults) {
+    public TitleCompose(String label, String contentDescription, Modifier modifier, TextStyle style, long tint, long labelPadding, Float strokeWidth, int changed, int defaults) {
         this.$label = label;
         this.$contentDescription = contentDescription;
         this.$modifier = modifier;
@@ -24,10 +31,10 @@ public final class TitleCompose implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ProcessComposablesKt.IconLabel(this.$label, this.$contentDescription, this.$modifier, this.$style, this.$tint, this.$labelPadding, this.$strokeWidth, composer, N.d_2.Y(this.$$changed | 1), this.$$default);
-        return J1.A_2.a;
+        MarketCompose.IconLabel(this.$label, this.$contentDescription, this.$modifier, this.$style, this.$tint, this.$labelPadding, this.$strokeWidth, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return kotlin.Unit.INSTANCE;
     }
 }

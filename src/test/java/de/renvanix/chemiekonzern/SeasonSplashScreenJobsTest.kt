@@ -23,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -90,11 +89,16 @@ class SeasonSplashScreenJobsTest {
         return vm
     }
 
-    /** Today's day when it is in an event (the start shows the environment only when the game day's event is today's). */
-    private fun eventDay(): Int {
-        val today = GameCalendar.INSTANCE.day(System.currentTimeMillis() / 1000.0)
-        assumeTrue("today is in no event", CosmeticData.eventEnvironment(today) != null)
-        return today
+    /**
+     * Starts on December 20 (Christmas season) with its environment set: the start sets it itself
+     * when the device clock's day is in the same event, and on other device days it is set here as
+     * the start sets it.
+     */
+    private fun startOnAnEventDay(): GameController {
+        val vm = startOn(GameCalendar.INSTANCE.day(2026, 12, 20))
+        vm.eventEnvironment.value = CosmeticData.eventEnvironment(vm.currentDay())
+        compose.mainClock.advanceTimeBy(100)
+        return vm
     }
 
     /** The splash's description: its title and subtitle, as drawSplashContent sets it on the whole splash. */
@@ -130,7 +134,7 @@ class SeasonSplashScreenJobsTest {
     }
 
     @Test fun onAnEventDayTheSplashShowsAndFinishesByItself() {
-        val vm = startOn(eventDay())
+        val vm = startOnAnEventDay()
         val environment = vm.eventEnvironment.value
         assertNotNull(environment)
         // The root shows the splash over the werk tab.
@@ -153,7 +157,7 @@ class SeasonSplashScreenJobsTest {
     }
 
     @Test fun aTapOnTheSplashFinishesItEarlyAndOnce() {
-        val vm = startOn(eventDay())
+        val vm = startOnAnEventDay()
         val environment = vm.eventEnvironment.value!!
         // While the splash shows it catches the taps meant for the tab bar.
         tapTab("Storage")
@@ -170,7 +174,7 @@ class SeasonSplashScreenJobsTest {
     }
 
     @Test fun backFinishesTheSplashAndStaysOnTheWerkTab() {
-        val vm = startOn(eventDay())
+        val vm = startOnAnEventDay()
         val environment = vm.eventEnvironment.value!!
         started!!.get().onBackPressedDispatcher.onBackPressed()
         advance(1500)

@@ -227,49 +227,8 @@ public final class ActionLambda implements Function1 {
                     accessibilityManager.addTouchExplorationStateChangeListener(touchExplorationListener);
                 }
                 return new A.J0_2(accessibilityManager, 2, touchExplorationListener);
-            case 20:
-                f0.c_2 offset = (f0.c_2) obj;
-                GameController gameController3 = (GameController) outer;
-                MoonScene moonScene = (MoonScene) gameController3.processView.getValue();
-                long tapPosition = offset.a;
-                float density = ((app.pointer.D_2) captured).d();
-                // Pixels are divided by density first. At density 2, a tap at (200, 100) becomes
-                // (100, 50).
-                double x = f0.c_2.e(tapPosition) / density;
-                double y = f0.c_2.f(tapPosition) / density;
-                moonScene.getClass();
-                // Screen y grows downwards, the scene's y upwards.
-                double flippedY = moonScene.viewHeight - y;
-                AffineTransform transform = moonScene.camera().screenToWorld();
-                // This is the affine map applied to (x, flippedY). With viewHeight 800, y 50 flips
-                // to 750, and an identity transform then yields world point (100, 750).
-                double worldX = transform.xShear * flippedY + transform.xScale * x + transform.tx;
-                double worldY = transform.yScale * flippedY + transform.yShear * x + transform.ty;
-                Point point = new Point(worldX, worldY);
-                // Find the first moon building whose bounds contain the tapped point.
-                Iterator it2 = moonScene.moonSprites.entrySet().iterator();
-                Rect2 bounds;
-                MoonBuildingID moonBuildingID;
-                do {
-                    if (!it2.hasNext()) {
-                        moonBuildingID = null;
-                        break;
-                    }
-                    Map.Entry entry = (Map.Entry) it2.next();
-                    moonBuildingID = (MoonBuildingID) entry.getKey();
-                    SceneNode sceneNode = (SceneNode) entry.getValue();
-                    bounds = sceneNode.closePath();
-                    // A node with empty bounds is treated as a zero-size rectangle at its own
-                    // position.
-                    if (bounds.isNull()) {
-                        bounds = new Rect2(sceneNode.x, sceneNode.y, 0.0d, 0.0d);
-                    }
-                } while (!bounds.contains(point));
-                // A miss leaves eventOpen unchanged; any hit sets it to true.
-                if (moonBuildingID != null) {
-                    gameController3.eventOpen.setValue(Boolean.TRUE);
-                }
-                return unit;
+            case 20: // the moon scene tap, moved to MoonActionLambda
+                return new MoonActionLambda(20, (GameController) outer, captured).invoke(obj);
             case 21:
                 ((j2.d_2) captured).f.removeCallbacks((g1.s_2) outer);
                 return unit;

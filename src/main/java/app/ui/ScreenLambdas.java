@@ -206,65 +206,8 @@ public final class ScreenLambdas implements W1.e_2 {
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
-                    } else {
-                        // The outer column takes fillMaxSize. The title goes above a box that
-                        // holds the moon screen.
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        t.w_2 columnPolicy = t.v_2.a(t.k_2.c, Z.b_2.p, composer, 0);
-                        int columnHash = composer.P;
-                        N.r0_2 columnLocals = composer.n();
-                        Z.q_2 columnMaterialized = Z.a_2.d(composer, fillMaxSize);
-                        x0.k_2.c.getClass();
-                        x0.i_2 factory = x0.j_2.b;
-                        composer.Z();
-                        if (composer.O_3) {
-                            composer.m(factory);
-                        } else {
-                            composer.i0();
-                        }
-                        x0.h_2 setPolicy = x0.j_2.f;
-                        N.d_2.U(composer, setPolicy, columnPolicy);
-                        x0.h_2 setLocals = x0.j_2.e;
-                        N.d_2.U(composer, setLocals, columnLocals);
-                        x0.h_2 setHash = x0.j_2.g;
-                        if (composer.O_3 || !X1.j_2.a(composer.K(), columnHash)) {
-                            A.g0_2.r(columnHash, composer, columnHash, setHash);
-                        }
-                        x0.h_2 setModifier = x0.j_2.d;
-                        N.d_2.U(composer, setModifier, columnMaterialized);
-                        Localizer localizer = Localizer.INSTANCE;
-                        GameScreenKt.ScreenTitle(Localizer.get("konzern.mond"), null, composer, 0);
-                        // The box modifier starts from t.x_2.b() and fills the width.
-                        Z.q_2 boxModifier = androidx.compose.foundation.layout.c_2.d(t.x_2.b(), 1.0F);
-                        v0.F boxPolicy = t.p_2.e(Z.b_2.d, false);
-                        int boxHash = composer.P;
-                        N.r0_2 boxLocals = composer.n();
-                        Z.q_2 boxMaterialized = Z.a_2.d(composer, boxModifier);
-                        composer.Z();
-                        if (composer.O_3) {
-                            composer.m(factory);
-                        } else {
-                            composer.i0();
-                        }
-                        N.d_2.U(composer, setPolicy, boxPolicy);
-                        N.d_2.U(composer, setLocals, boxLocals);
-                        if (composer.O_3 || !X1.j_2.a(composer.K(), boxHash)) {
-                            A.g0_2.r(boxHash, composer, boxHash, setHash);
-                        }
-                        N.d_2.U(composer, setModifier, boxMaterialized);
-                        MoonScreenKt.MoonScreen(null, composer, 0);
-                        // The first r(true) closes the box and the second closes the column. Both
-                        // are needed to match the two composer.Z() calls.
-                        composer.r(true);
-                        composer.r(true);
-                    }
-                    return unit;
-                }
+            case 7: // the moon screen, moved to MoonScreenLambdas
+                return new MoonScreenLambdas(7).invoke(composerArg, changedArg);
             case 8:
                 {
                     N.q_2 composer = (N.q_2) composerArg;

@@ -89,6 +89,7 @@ private fun Root(vm: GameController) {
             with(WerkTab) { ProcessPanel(vm) }
             WerkTab.PowerPlantsSheet(vm)
             app.ui.game.MissionsSheet(vm)
+            app.ui2.MoonSheet(vm)
             app.chemistry.ui.LexikonSheets.show(vm)
             // The offline report and, while the boost runs (a first start, the settings' tutorial
             // row), the tutorial over the layout.

@@ -83,23 +83,9 @@ public final class ScreenAction implements W1.c_2 {
             case 1:
                 // The mystery box section's rows, moved to MysteryRows.
                 return new app.ui2.MysteryRows(first, second, third, 1).invoke(receiver);
-            case 2: {
-                SectionBuilder builder = (SectionBuilder) receiver;
-                // One item is added per daily row, in list order, using the row title as the item
-                // key, so duplicate titles give duplicate keys.
-                Iterator<DailyRow> it = ((List<DailyRow>) ((N.X0_2) first).getValue()).iterator();
-                while (it.hasNext()) {
-                    DailyRow dailyRow = it.next();
-                    String title = dailyRow.title;
-                    GameController controller = (GameController) second;
-                    ContentQueue contentQueue = (ContentQueue) third;
-                    Emitter emitter = new Emitter(controller, contentQueue, dailyRow, 7);
-                    ColorKey key = new ColorKey(6, dailyRow);
-                    V.a_2 composableLambda = new V.a_2(key, true, -1237983461);
-                    SectionBuilder.addItem(builder, title, emitter, false, ComposeScreens.defaultHeight, null, composableLambda, 52);
-                }
-                return unit;
-            }
+            case 2:
+                // The daily rows, moved to DailyRowsBuilder.
+                return new DailyRowsBuilder(first, second, third, 2).invoke(receiver);
             case 3:
                 // Moved with the megaprojects page to MegaprojectSections.
                 return new MegaprojectSections(first, second, third, 3).invoke(receiver);

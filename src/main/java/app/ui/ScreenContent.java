@@ -392,25 +392,8 @@ public final class ScreenContent implements W1.e_2 {
                 } else composer.P();
                 return unit;
             }
-            case 12: { // chest button
-                N.q_2 composer = (N.q_2) composerObject;
-                if ((((Number) flags).intValue() & 3) != 2 || !composer.z()) {
-                    composer.V(467527025);
-                    GameController controller = (GameController) primary;
-                    boolean changed = composer.i(controller);
-                    Object remembered = composer.K();
-                    if (changed || remembered == empty) {
-                        // Only the controller is a key; secondary is captured when the action is
-                        // first built or when the controller changes.
-                        remembered = new ChestAnimations(controller, (N.e0_2) secondary, 4);
-                        composer.f0(remembered);
-                    }
-                    W1.a_2 onClick = (W1.a_2) remembered;
-                    composer.r(false);
-                    J.L0_2.e(onClick, null, false, null, null, null, null, null, HalloweenComposableSingletons.buttonContent, composer, 805306368);
-                } else composer.P();
-                return unit;
-            }
+            case 12: // the reset question's confirm button, moved to ResetDialogParts
+                return new app.ui.game.ResetDialogParts((GameController) primary, 12, (N.e0_2) secondary).invoke(composerObject, flags);
             case 13: { // ProcessCardContent
                 N.q_2 composer = (N.q_2) composerObject;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.z()) {

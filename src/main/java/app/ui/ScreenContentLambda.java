@@ -108,23 +108,8 @@ public final class ScreenContentLambda implements W1.e_2 {
             case 10:
                 return new app.chemistry.ui.LexikonPageContent(this.variant, obj3).invoke(obj, obj2);
             default:
-                N.q_2 composer12 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.z()) {
-                    composer12.P();
-                } else {
-                    composer12.V(467534407);
-                    // No changed check is made here. A new SetFlagAction is built only when K()
-                    // returns N.m_2.a, whatever item holds.
-                    Object nextSlot = composer12.K();
-                    if (nextSlot == N.m_2.a) {
-                        nextSlot = new SetFlagAction((N.e0_2) obj3, 1);
-                        composer12.f0(nextSlot);
-                    }
-                    W1.a_2 function0 = (W1.a_2) nextSlot;
-                    composer12.r(false);
-                    J.L0_2.e(function0, null, false, null, null, null, null, null, HalloweenComposableSingletons.bonusLambda, composer12, 805306374);
-                }
-                return unit;
+                // The reset question's cancel button, moved to ResetDialogParts.
+                return new app.ui.game.ResetDialogParts(null, 11, (N.e0_2) obj3).invoke(obj, obj2);
         }
     }
 }

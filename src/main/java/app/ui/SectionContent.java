@@ -229,38 +229,9 @@ public final class SectionContent implements W1.f_2 {
 
          return unit;
       }
-      case 6: {
-         RowScope rowScope = (RowScope)first;
-         N.q_2 composer = (N.q_2)second;
-         int changed = ((Number)third).intValue();
-         Intrinsics.e(rowScope, "$this$row");
-         // If bits 1 and 2 of changed are both 0, then 4 or 2 is added depending on
-         // composer.g(rowScope). The result must equal 18 under mask 0x13, meaning bits 1 and 4
-         // set and bit 0 clear. Example: 16 with g false becomes 18 and may skip, while with g
-         // true it becomes 20 and draws.
-         if ((((changed & 6) == 0 ? changed | (composer.g(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.z()) {
-            composer.P();
-         } else {
-            DailyRow row = (DailyRow)captured;
-            String symbol = row.symbol;
-            long accent = ChemColors.accent;
-            Z.n_2 rowModifier = Z.n_2.a;
-            Z.q_2 weighted = RowScope.b(rowScope, rowModifier);
-            CommonRows.symbolBadge(symbol, row.detail, accent, weighted, 0L, composer, 384, 16);
-            G0.K_2 body = TextStyles.body;
-            boolean highlighted = row.highlighted;
-            // Highlighted rows use the accent colour with weight L0.l_2.h. All other rows use
-            // muted with L0.l_2.f.
-            G0.K_2 style = ChemStyles.withWeight(body, highlighted ? L0.l_2.h : L0.l_2.f);
-            long color = !highlighted ? ChemColors.muted : accent;
-            Z.q_2 padded = androidx.compose.foundation.layout.a_2.m(rowModifier, 8, 0.0F, 0.0F, 0.0F, 14);
-            R0.g align = new R0.g(6);
-            J.v1_2.b(row.text, padded, color, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
-            CommonRows.rowEnd(0, composer);
-         }
-
-         return unit;
-      }
+      case 6:
+         // The daily row's content, moved to DailyRowContent.
+         return new DailyRowContent(6, captured).invoke(first, second, third);
       case 7: {
          RowScope rowScope = (RowScope)first;
          N.q_2 composer = (N.q_2)second;
@@ -278,41 +249,9 @@ public final class SectionContent implements W1.f_2 {
       case 8:
          // The weekly missions' footer, moved to MissionWeekFooter.
          return new MissionWeekFooter(8, captured).invoke(first, second, third);
-      case 9: {
-         t.x_2 columnScope = (t.x_2)first;
-         N.q_2 composer = (N.q_2)second;
-         int changed = ((Number)third).intValue();
-         Intrinsics.e(columnScope, "$this$ListSection");
-         if ((changed & 0x11) == 16 && composer.z()) {
-            composer.P();
-         } else {
-            Z.n_2 rowModifier = Z.n_2.a;
-            composer.V(139095353);
-            y0.Z_2 handler = (y0.Z_2)captured;
-            boolean handlerChanged = composer.i(handler);
-            Object action = composer.K();
-            // The ScreenCallbacks is rebuilt only when the handler changed or the slot held
-            // `empty`.
-            if (handlerChanged || action == empty) {
-               action = new ScreenCallbacks(4, handler);
-               composer.f0(action);
-            }
-
-            W1.a_2 onClick = (W1.a_2)action;
-            composer.r(false);
-            // Only the first row gets the modifier carrying onClick. The other three pass null and
-            // a final argument of 1 instead of 0.
-            InfoRows.infoRow(p0.c_2.F(rowModifier, false, 0.0F, 0, onClick, 3), InfoTopic.first, composer, 48, 0);
-            InfoRows.divider(0, composer);
-            InfoRows.infoRow(null, InfoTopic.second, composer, 48, 1);
-            InfoRows.divider(0, composer);
-            InfoRows.infoRow(null, InfoTopic.third, composer, 48, 1);
-            InfoRows.divider(0, composer);
-            InfoRows.infoRow(null, InfoTopic.fourth, composer, 48, 1);
-         }
-
-         return unit;
-      }
+      case 9:
+         // The settings' info section, moved to InfoSectionContent.
+         return new InfoSectionContent(9, captured).invoke(first, second, third);
       // Every variant outside 0 to 9 is treated as a card item.
       default: {
          u.c_2 itemScope = (u.c_2)first;

@@ -192,10 +192,8 @@ public abstract class ComposeScreens {
      */
     public static final void showListItem(SectionBuilder sectionBuilder, ContentQueue contentQueue, String title, String detail,
             long color, ComposableLambda content) {
-        ItemClickAction onClick = new ItemClickAction(contentQueue, title, content, 8);
-        ListItemContent itemContent = new ListItemContent(color, title, detail);
-        ComposableLambda itemLambda = new ComposableLambda(itemContent, true, -1544916433);
-        SectionBuilder.addRow(sectionBuilder, null, onClick, false, defaultHeight, null, itemLambda, 53);
+        // Moved to KonzernSections (the konzern tab's sections, in the build).
+        KonzernSections.showListItem(sectionBuilder, contentQueue, title, detail, color, content);
     }
 
     /**
@@ -318,44 +316,8 @@ public abstract class ComposeScreens {
      * state.
      */
     public static final void showDailySection(ContentQueue contentQueue, Composer composer, int changed) {
-        composer.startRestartGroup(277056246);
-        if ((((changed & 6) == 0 ? (composer.changedInstance(contentQueue) ? 4 : 2) | changed : changed) & 3) == 2
-                && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            GameController controller = (GameController) composer.consume(GameStates.STORE);
-            composer.startReplaceGroup(1524045663);
-            boolean controllerChanged = composer.changed(controller);
-            Object remembered = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerEmpty.EMPTY;
-            // The derived state is recreated only for a different controller.
-            if (controllerChanged || remembered == empty) {
-                remembered = ComposeHelpers.derivedStateOf(new ScreenLambda(controller, 21));
-                composer.updateRememberedValue(remembered);
-            }
-            ObservedState derived = (ObservedState) remembered;
-            composer.end(false);
-            String header = Localizer.text("konzern.taeglich");
-            composer.startReplaceGroup(1524050276);
-            // The row builder is rebuilt when the derived state, controller or queue changes, so
-            // it never holds a stale one.
-            boolean inputsChanged = composer.changed(derived) | composer.changedInstance(controller)
-                    | composer.changedInstance(contentQueue);
-            Object rowsValue = composer.rememberedValue();
-            if (inputsChanged || rowsValue == empty) {
-                rowsValue = new DailyRowsBuilder(derived, controller, contentQueue, 2);
-                composer.updateRememberedValue(rowsValue);
-            }
-            Function1 rows = (Function1) rowsValue;
-            composer.end(false);
-            // defaults 29 = 1 + 4 + 8 + 16: modifier, header content, footer and animated take
-            // defaults. Only header and rows are given.
-            showSection(null, header, null, null, false, rows, composer, 0, 29);
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new DailySectionUpdater(contentQueue, changed, 0);
-        }
+        // Moved to KonzernSections (the konzern tab's sections, in the build).
+        KonzernSections.showDailySection(contentQueue, composer, changed);
     }
 
     /**
@@ -384,20 +346,8 @@ public abstract class ComposeScreens {
      * Takes no parameters besides changed, so any nonzero changed prevents skipping.
      */
     public static final void showChevron(int changed, Composer composer) {
-        composer.startRestartGroup(-2129919761);
-        if (changed == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            VectorImage chevron = iconByName("chevron.right");
-            long tertiary = ChemColors.tertiaryLabel;
-            ChemieIcon.icon(chevron, null,
-                    androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.m(Companion.INSTANCE, 6,
-                    0.0F, 0.0F, 0.0F, 14), 20), tertiary, composer, 3504, 0);
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ComposableInvoker(changed, 6);
-        }
+        // Moved to KonzernSections (the konzern tab's sections, in the build).
+        KonzernSections.showChevron(changed, composer);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.game.GameController;
-import app.navigation.Navigator;
+import app.chart.view.ContentQueue;
 import app.ui4.ChemColors;
 import app.ui4.Localizer;
 import app.ui.ScreenLambda;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class KonzernSectionContent2 implements Function1 {
     public final int kind;
-    public final Navigator navigator;
+    public final ContentQueue navigator;
     public final GameController viewModel;
 
-    public KonzernSectionContent2(Navigator navigator, GameController gameController, int kind) {
+    public KonzernSectionContent2(ContentQueue navigator, GameController gameController, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.viewModel = gameController;
@@ -31,19 +31,8 @@ public final class KonzernSectionContent2 implements Function1 {
         GameController gameController = this.viewModel;
         switch (i) {
             case 0:
-                SectionBuilder KonzernSection = (SectionBuilder) receiver;
-                Intrinsics.checkNotNullParameter(KonzernSection, "$this$KonzernSection");
-                ComposeScreens.showListItem(KonzernSection, this.navigator, Localizer.INSTANCE.get("konzern.patentshop"), "seal.fill", ChemColors.alertColor, ScreenLambdas.contentLambda2);
-                ComposeScreens.showListItem(KonzernSection, this.navigator, Localizer.INSTANCE.get("konzern.forschung"), "atom", ChemColors.waterColor, ScreenLambdas.contentLambda3);
-                ComposeScreens.showListItem(KonzernSection, this.navigator, Localizer.INSTANCE.get("konzern.megaprojekte"), "flag.checkered", ChemColors.warningColor, ScreenLambdas.contentLambda4);
-                // The moon entry is added only while moonUnlocked is true. It sits between
-                // megaprojects and season, so the later entries move down one place once it
-                // unlocks.
-                if (((Boolean) gameController.moonUnlocked.getValue()).booleanValue() == true) {
-                    ComposeScreens.showListItem(KonzernSection, this.navigator, Localizer.INSTANCE.get("konzern.mond"), "moon.stars.fill", g0.P_2.d(4289773253L), ScreenLambdas.contentLambda5);
-                }
-                ComposeScreens.showListItem(KonzernSection, this.navigator, Localizer.INSTANCE.get("konzern.saison"), "ticket.fill", ChemColors.accentColor, ScreenLambdas.contentLambda6);
-                return unit;
+                // The company section, moved to CompanySectionRows (in the build).
+                return new CompanySectionRows(this.navigator, gameController, 0).invoke(receiver);
             default:
                 SectionBuilder KonzernSection2 = (SectionBuilder) receiver;
                 Intrinsics.checkNotNullParameter(KonzernSection2, "$this$KonzernSection");

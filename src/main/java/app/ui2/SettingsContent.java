@@ -86,29 +86,8 @@ public final class SettingsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                t.x_2 ListSection = (t.x_2) scope;
-                N.q_2 composer3 = (N.q_2) composerArg;
-                int changed3 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(ListSection, "$this$ListSection");
-                if ((changed3 & 17) != 16 || !composer3.z()) {
-                    Localizer localizer3 = Localizer.INSTANCE;
-                    String label3 = Localizer.get("einst.reset");
-                    long color3 = ChemColors.dangerColor;
-                    composer3.V(139157477);
-                    Object remembered3 = composer3.K();
-                    // Like kind 0, the reset action is built once and never checked against a new
-                    // stateHolder.
-                    if (remembered3 == emptyComposerKey) {
-                        remembered3 = new SettingsActions(mutableState, 0);
-                        composer3.f0(remembered3);
-                    }
-                    Function0 onClick2 = (Function0) remembered3;
-                    composer3.r(false);
-                    GameScreens.LabeledText(label3, color3, onClick2, composer3, 432, 0);
-                } else {
-                    composer3.P();
-                }
-                return Unit.INSTANCE;
+                // The reset row, moved to ResetRowContent.
+                return new ResetRowContent(mutableState, 2).invoke(scope, composerArg, changedArg);
         }
     }
 }

@@ -108,21 +108,9 @@ public final class ComposableLambdas implements W1.f_2 {
                 // The wheel's prize list lives in PrizeList.
                 return PrizeList.PRIZE_LIST.invoke(receiver, composerObject, changedObject);
             case 5:
-                t.X_2 rowScope5 = (t.X_2) composer;
-                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
-                    v1_2.b(Localizer.get("einst.reset"), null, ChemColors.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.q_2) changed, 384, 0, 131066);
-                } else {
-                    ((N.q_2) changed).P();
-                }
-                return J1.A_2.a;
             case 6:
-                t.X_2 rowScope6 = (t.X_2) composer;
-                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
-                    v1_2.b(Localizer.get("abbrechen"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.q_2) changed, 0, 0, 131070);
-                } else {
-                    ((N.q_2) changed).P();
-                }
-                return J1.A_2.a;
+                // The reset question's button labels, moved to SettingsParts.
+                return new SettingsParts(index).invoke(receiver, composerObject, changedObject);
             case 7:
             case 8:
                 // The volume slider's thumb and track, moved to SliderParts.
@@ -131,13 +119,8 @@ public final class ComposableLambdas implements W1.f_2 {
                 // The power plant list, moved to PowerPlantList (the power plants sheet).
                 return PowerPlantList.POWER_PLANT_LIST.e(composer, changed, changedObject);
             case 10:
-                t.X_2 ListRow = (t.X_2) composer;
-                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
-                    v1_2.b(Localizer.get("einst.sprache"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, (N.q_2) changed, 384, 1572864, 65530);
-                } else {
-                    ((N.q_2) changed).P();
-                }
-                return J1.A_2.a;
+                // The settings' language row, moved to SettingsParts.
+                return new SettingsParts(index).invoke(receiver, composerObject, changedObject);
             case 11:
                 t.x_2 ListSection2 = (t.x_2) composer;
                 if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
@@ -152,48 +135,12 @@ public final class ComposableLambdas implements W1.f_2 {
                 }
                 return J1.A_2.a;
             case 12:
-                t.X_2 ListRow2 = (t.X_2) composer;
-                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
-                    m0.e_2 painter2 = SfSymbolIcons.symbolToIcon("hand.raised.fill");
-                    long waterColor = ChemColors.waterColor;
-                    J.N_2.a(painter2, null, androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 20), waterColor, (N.q_2) changed, 3504, 0);
-                    v1_2.b(Localizer.get("einst.datenschutz"), androidx.compose.foundation.layout.a_2.m(Z.n_2.a, 10, 0.0f, 0.0f, 0.0f, 14), waterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, (N.q_2) changed, 432, 1572864, 65528);
-                } else {
-                    ((N.q_2) changed).P();
-                }
-                return J1.A_2.a;
             case 13:
-                t.X_2 ListRow3 = (t.X_2) composer;
-                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
-                    v1_2.b(ComposeAudioUtils.resolveText(LexikonData.INSTANCE.getQuantitiesNote()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, (N.q_2) changed, 0, 1572864, 65534);
-                } else {
-                    ((N.q_2) changed).P();
-                }
-                return J1.A_2.a;
             case 14:
-                t.X_2 ListRow4 = (t.X_2) composer;
-                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
-                    v1_2.b(Localizer.get("einst.credits"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, (N.q_2) changed, 384, 1572864, 65530);
-                } else {
-                    ((N.q_2) changed).P();
-                }
-                return J1.A_2.a;
             // Reached for index 15 and for any index outside 0..14.
             default:
-                t.X_2 ListRow5 = (t.X_2) composer;
-                N.q_2 versionComposer = (N.q_2) changed;
-                // Classified as in case 8, but only from g(ListRow5), with no check of bit 8.
-                if ((unsafeChanged & 6) == 0) {
-                    unsafeChanged |= versionComposer.g(ListRow5) ? 4 : 2;
-                }
-                if ((unsafeChanged & 19) != 18 || !versionComposer.z()) {
-                    v1_2.b(Localizer.get("einst.version"), t.X_2.b(ListRow5, Z.n_2.a), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, versionComposer, 0, 1572864, 65532);
-                    // The version string is a fixed literal, not read at runtime.
-                    v1_2.b("1.5.2 (10502)", null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyLarge, versionComposer, 384, 1572864, 65530);
-                } else {
-                    versionComposer.P();
-                }
-                return J1.A_2.a;
+                // The info section's rows, moved to SettingsParts.
+                return new SettingsParts(index).invoke(receiver, composerObject, changedObject);
         }
     }
 }

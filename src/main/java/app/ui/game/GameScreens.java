@@ -153,53 +153,18 @@ public abstract class GameScreens {
      * with ChemColors.accent. The label slot has no default.
      */
     public static final void LabeledText(String label, long tint, W1.a_2 onClick, N.q_2 $composer, int $changed, int defaultsStub) {
-        $composer.X(-603915434);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = ($composer.g(label) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        int tintDefault = defaultsStub & 2;
-        if (tintDefault != 0) {
-            $dirty |= 0x30;
-        } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(tint) ? 32 : 16;
-        }
-        // Drawing is bypassed only when the label, tint and onClick slots all read 2 and bit 0 is
-        // clear.
-        if (((($changed & 0x180) == 0 ? $dirty | ($composer.i(onClick) ? 256 : 128) : $dirty) & 0x93) == 146 && $composer.z()) {
-            $composer.P();
-        } else {
-            if (tintDefault != 0) {
-                tint = ChemColors.accent;
-            }
-            Container(MainScreenKt.clickableScale(Z.n_2.a, false, 0.0F, 0, onClick, 3),
-                    V.f_2.b(-1165998210, new ListRowText(label, tint), $composer), $composer, 48, 0);
-        }
-        N.v0_2 scope = $composer.t();
-        if (scope != null) {
-            scope.d = new ComposableRenderer(label, tint, onClick, $changed, defaultsStub, 1);
-        }
+        // Moved to SettingsPage (the settings page, in the build).
+        SettingsPage.LabeledText(label, tint, onClick, $composer, $changed, defaultsStub);
     }
 
     public static final void PowerScreen(Z.q_2 modifier, N.q_2 $composer, int $changed) {
         PowerPlantsScreen.PowerScreen(modifier, $composer, $changed);
     }
 
-    public static final void SettingsScreen(int $changed, N.q_2 $composer) {
-        $composer.X(-439615843);
-        // Drawing is bypassed only when the whole of $changed is 0 and the composer's check holds.
-        if ($changed == 0 && $composer.z()) {
-            $composer.P();
-        } else {
-            J.L0_2.c(androidx.compose.foundation.layout.a_2.m(Z.n_2.a, 16, 0.0F, 0.0F, 0.0F, 14), (float) 0.5,
-                    ChemColors.separator, $composer, 438, 0);
-        }
-        N.v0_2 scope = $composer.t();
-        if (scope != null) {
-            scope.d = new PreviewDispatcher($changed, 10);
-        }
+    public static final void Divider(int $changed, N.q_2 $composer) {
+        // Moved to SettingsPage (the settings page, in the build). Its callers name it Divider
+        // (PreviewDispatcher 10); it was declared as SettingsScreen.
+        SettingsPage.Divider($changed, $composer);
     }
 
     /**
@@ -207,7 +172,10 @@ public abstract class GameScreens {
      * einst.info. After those come an untitled section that can set showDialog, and the dialog
      * itself while showDialog is true.
      */
-    public static final void SelectableRow(Z.q_2 modifier, N.q_2 $composer, int $changed) {
+    public static final void SettingsScreen(Z.q_2 modifier, N.q_2 $composer, int $changed) {
+        // Its callers name it SettingsScreen (ScreenSlot 20, PreviewComposables); it was declared as
+        // SelectableRow. SettingsPage.SettingsScreen is the copy in the build, without the account
+        // section, whose page exists nowhere.
         $composer.X(-1938160433);
         Z.q_2 modifier2;
         if ((($changed | 6) & 3) == 2 && $composer.z()) {
@@ -292,62 +260,10 @@ public abstract class GameScreens {
      * Draws a full-width row with a label and a switch that reflects checked. $changed comes first
      * in the parameter list, yet label owns bits 0-2, checked bits 3-5 and onChange bits 6-8.
      */
-    public static final void SelectableRowItem(int $changed, N.q_2 $composer, W1.c_2 onChange, String label, boolean checked) {
-        $composer.X(619575150);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = ($composer.g(label) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(checked) ? 32 : 16;
-        }
-        int $dirty2 = ($changed & 0x180) == 0 ? $dirty | ($composer.i(onChange) ? 256 : 128) : $dirty;
-        if (($dirty2 & 0x93) == 146 && $composer.z()) {
-            $composer.P();
-        } else {
-            Z.n_2 companion = Z.n_2.a;
-            // The row modifier receives checked and onChange, while the switch call gets null in
-            // the matching position. So the change handler belongs to the row, not the switch.
-            Z.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.selection.a_2.c(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion,
-                    1.0F), 44, Float.NaN), checked, new E0.h_2(2), onChange), 16, 6);
-            Z.h_2 centerVertically = Z.b_2.n;
-            t.W_2 rowPolicy = t.U_2.a(t.k_2.a, centerVertically, $composer, 48);
-            int hash = $composer.P;
-            N.r0_2 locals = $composer.n();
-            Z.q_2 materialized = Z.a_2.d($composer, rowModifier);
-            x0.k_2.c.getClass();
-            x0.i_2 factory = x0.j_2.b;
-            $composer.Z();
-            if ($composer.O_3) {
-                $composer.m(factory);
-            } else {
-                $composer.i0();
-            }
-            N.d_2.U($composer, x0.j_2.f, rowPolicy);
-            N.d_2.U($composer, x0.j_2.e, locals);
-            x0.h_2 setHash = x0.j_2.g;
-            if ($composer.O_3 || !X1.j_2.a($composer.K(), hash)) {
-                A.g0_2.r(hash, $composer, hash, setHash);
-            }
-            N.d_2.U($composer, x0.j_2.d, materialized);
-            t.X_2 rowScope = t.X_2.a;
-            G0.K_2 textStyle = TextStyles.body;
-            v1_2.b(label, rowScope.a(companion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    textStyle, $composer, $dirty2 & 0xe, 1572864, 65532);
-            long thumbColor = g0.w_2.c;
-            long checkedTrack = g0.P_2.d(4281389400L);
-            long borderColor = g0.w_2.f;
-            androidx.compose.material3.a_2.a(checked, null, null, false,
-                    J.L0_2.f(thumbColor, checkedTrack, borderColor, thumbColor, g0.P_2.d(4281940285L), borderColor,
-                    $composer), null, $composer, $dirty2 >> 3 & 0xe | 0x30);
-            $composer.r(true);
-        }
-        N.v0_2 scope = $composer.t();
-        if (scope != null) {
-            scope.d = new TextActionContent(label, checked, onChange, $changed);
-        }
+    public static final void SelectableRow(int $changed, N.q_2 $composer, W1.c_2 onChange, String label, boolean checked) {
+        // Moved to SettingsPage (the settings page, in the build). Its callers name it SelectableRow
+        // (TextActionContent); it was declared as SelectableRowItem.
+        SettingsPage.SelectableRow($changed, $composer, onChange, label, checked);
     }
 
     /** The device locale, or the app language's locale when the device language differs. */

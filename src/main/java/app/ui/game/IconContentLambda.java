@@ -150,16 +150,8 @@ public final class IconContentLambda implements TwoArgLambda {
                 // Moved to OfflineButtonLabel (the offline report's button label).
                 return OfflineButtonLabel.INSTANCE.invoke(null, first, second);
             case 3:
-                {
-                    CompositionComposer composer = (CompositionComposer) first;
-                    if ((((Number) second).intValue() & 3) == 2 && composer.canSkip()) {
-                        composer.skipGroup();
-                    } else {
-                        TextComponent.text(Localizer.get("einst.reset.frage"), null, 0L, 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, AppFonts.BODY, composer, 0, 1572864, 65534);
-                    }
-                    return unit;
-                }
+                // The reset question's text, moved to ResetDialogParts.
+                return new ResetDialogParts(null, 3, null).invoke(first, second);
             // Kind 4 and any unknown kind end up here.
             default:
                 {

@@ -99,6 +99,8 @@ class KonzernPagesScreenJobsTest {
         app.viewModel.value.state.patentsEarned = 50L
         val vm = startOnKonzern().getViewModel()
         tap(Localizer.get("konzern.patentshop"))
+        // The page over the tab (its rows are gone), under a top bar with the entry's title.
+        assertTrue(shows(Localizer.get("konzern.patentshop")))
         // The page: the free and bound patents, then the upgrades with their cost buttons.
         assertTrue(shows(Localizer.format("patente.frei", 50L)))
         val upgrade = PatentShopData.INSTANCE.upgrades.first { it.id == PatentUpgradeID.laborerfahrung }

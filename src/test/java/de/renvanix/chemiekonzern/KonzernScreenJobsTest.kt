@@ -136,4 +136,17 @@ class KonzernScreenJobsTest {
         assertFalse(shows(Localizer.get("einst.reset.frage")))
         assertEquals(1234.0, vm.state.money, 0.0)
     }
+
+    /** The settings page's info section (SectionContent 9) and the display section's footer. */
+    @Test fun theSettingsPageShowsTheInfoSection() {
+        startOnKonzern()
+        tap(Localizer.get("konzern.einstellungen"))
+        assertTrue(shows(Localizer.get("einst.sprache")))
+        assertTrue(shows(Localizer.text("einst.info").uppercase()))
+        for (key in listOf("einst.datenschutz", "einst.credits", "einst.version")) assertTrue(key, shows(Localizer.get(key)))
+        assertTrue(shows("1.5.2 (10502)"))
+        // The privacy row's address exists nowhere: its tap opens nothing.
+        tap(Localizer.get("einst.datenschutz"))
+        assertTrue(shows(Localizer.get("einst.credits")))
+    }
 }

@@ -1,60 +1,66 @@
 package app.ui;
 
-import J1.Unit;
-import X1.Intrinsics;
 import android.os.Build;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.chemistry.ui.LexikonBridge;
+import app.graphics.ColorValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui4.ChemColors;
 
 /**
  * Graphics-layer and canvas blocks driven by one animated progress, with the effect chosen by
  * index. progress.d() must give an f0.c_2 for index 0 and a Number for every other index.
  */
-public final class AnimatedLayerEffect implements W1.c_2 {
+public final class AnimatedLayerEffect implements Function1 {
    public final int index;
-   public final n.c_2 progress;
+   public final Animatable progress;
 
-   public AnimatedLayerEffect(n.c_2 progress, int index) {
+   public AnimatedLayerEffect(Animatable progress, int index) {
       this.index = index;
       this.progress = progress;
    }
 
    @Override
-   public final Object j(Object argument) {
+   public final Object invoke(Object argument) {
       switch(this.index) {
       case 0: {
-         g0.T_2 layer = (g0.T_2)argument;
-         Intrinsics.e(layer, "$this$graphicsLayer");
-         n.c_2 progress = this.progress;
-         float offsetX = f0.c_2.e(((f0.c_2)progress.d()).a);
-         // Each offset is one component of the progress value multiplied by layer.v.d().
-         layer.C(layer.v.d() * offsetX);
-         float offsetY = f0.c_2.f(((f0.c_2)progress.d()).a);
-         layer.D(layer.v.d() * offsetY);
+         GraphicsLayerScope layer = (GraphicsLayerScope)argument;
+         Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+         Animatable progress = this.progress;
+         float offsetX = LexikonBridge.offsetX(LexikonBridge.unboxOffset(progress.getValue()));
+         // Each offset is one component of the progress value multiplied by the layer's density.
+         layer.setTranslationX(layer.getDensity() * offsetX);
+         float offsetY = LexikonBridge.offsetY(LexikonBridge.unboxOffset(progress.getValue()));
+         layer.setTranslationY(layer.getDensity() * offsetY);
          return Unit.INSTANCE;
       }
       case 1: {
-         i0.d_2 drawScope = (i0.d_2)argument;
-         Intrinsics.e(drawScope, "$this$Canvas");
-         float radius = drawScope.R(12);
-         long corner = O.t_2.d(radius, radius);
+         DrawScope drawScope = (DrawScope)argument;
+         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+         float radius = drawScope.getDensity() * 12;
+         long corner = DrawBridge.cornerRadius(radius, radius);
          long accent = ChemColors.accent;
          // Track in faded accent, then the filled part on top
-         i0.d_2.a0(drawScope, g0.w_2.b(0.25F, accent), 0L, 0L, corner, null, 246);
-         float width = f0.f_2.d(drawScope.g());
+         DrawBridge.drawRoundRect(drawScope, ColorValue.withAlpha(0.25F, accent), 0L, 0L, corner, null, 246);
+         float width = LexikonBridge.sizeWidth(DrawBridge.size(drawScope));
          // Example: progress 0.4 on a 200 px track fills 80 px. At 0 the second draw is skipped
          // entirely.
-         float filled = ((Number)this.progress.d()).floatValue() * width;
+         float filled = ((Number)this.progress.getValue()).floatValue() * width;
          if (filled > 0.0F) {
-            i0.d_2.a0(drawScope, accent, 0L, N1.g.h(filled, f0.f_2.b(drawScope.g())), corner, null, 242);
+            DrawBridge.drawRoundRect(drawScope, accent, 0L, LexikonBridge.size(filled, LexikonBridge.sizeHeight(DrawBridge.size(drawScope))), corner, null, 242);
          }
 
          return Unit.INSTANCE;
       }
       case 2: {
-         g0.T_2 layer = (g0.T_2)argument;
-         Intrinsics.e(layer, "$this$graphicsLayer");
-         layer.j(((Number)this.progress.d()).floatValue());
-         layer.y(g0.P_2.j(0.5F, 1.0F));
+         GraphicsLayerScope layer = (GraphicsLayerScope)argument;
+         Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+         layer.setRotationZ(((Number)this.progress.getValue()).floatValue());
+         DrawBridge.setTransformOrigin(layer, 0.5F, 1.0F);
          return Unit.INSTANCE;
       }
       case 3:

@@ -1,50 +1,63 @@
 package app.ui;
 
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import app.graphics.ColorValue;
+import app.ui.game.ComposeBridge;
 import app.ui.game.ParticleBurstDrawer;
 import app.ui.game.SplashScreenKt;
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks; kind picks the branch and fixes what obj must be.
  */
-public final class ContentLambda implements W1.c_2 {
+public final class ContentLambda implements Function1 {
 
     public final int kind;
-    public final W1.a_2 action;
+    public final Function0 action;
 
-    public ContentLambda(W1.a_2 function0, int i) {
+    public ContentLambda(Function0 function0, int i) {
         this.kind = i;
         this.action = function0;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kinds 0 and 1 behave the same: they run the action and ignore obj.
             case 0:
-                this.action.a();
-                return J1.A_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 1:
-                this.action.a();
-                return J1.A_2.a;
+                this.action.invoke();
+                return Unit.INSTANCE;
             case 2:
-                g0.T_2 graphicsLayer = (g0.T_2) obj;
-                X1.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // Here the action must return a Number; its float value goes to the layer.
-                graphicsLayer.a(((Number) this.action.a()).floatValue());
-                return J1.A_2.a;
+                graphicsLayer.setAlpha(((Number) this.action.invoke()).floatValue());
+                return Unit.INSTANCE;
             default:
-                d0.d_2 cacheScope = (d0.d_2) obj;
-                X1.j_2.e(cacheScope, "$this$drawWithCache");
+                CacheDrawScope cacheScope = (CacheDrawScope) obj;
+                Intrinsics.checkNotNullParameter(cacheScope, "$this$drawWithCache");
                 Iterable colors = SplashScreenKt.christmasColors;
-                // One gradient per colour: solid from 0 to 0.7, g0.w_2.b(0.5f, j) at 0.86, and
-                // g0.w_2.f at 1.0.
-                ArrayList gradients = new ArrayList(K1.o_2.U(colors, 10));
+                // One gradient per colour: solid from 0 to 0.7, half alpha at 0.86, and
+                // transparent at 1.0.
+                ArrayList gradients = new ArrayList(CollectionsKt.collectionSizeOrDefault(colors, 10));
                 for (Object obj2 : colors) {
-                    long j = ((g0.w_2) obj2).a;
-                    gradients.add(L0.a_2.r(new J1.j_2[]{new J1.j_2(Float.valueOf(0.0f), new g0.w_2(j)), new J1.j_2(Float.valueOf(0.7f), new g0.w_2(j)), new J1.j_2(Float.valueOf(0.86f), new g0.w_2(g0.w_2.b(0.5f, j))), new J1.j_2(Float.valueOf(1.0f), new g0.w_2(g0.w_2.f))}, 0L, 100.0f));
+                    long j = ColorValue.unbox(obj2);
+                    gradients.add(ComposeBridge.radialGradientStops(new Pair[]{new Pair(Float.valueOf(0.0f), ColorValue.box(j)), new Pair(Float.valueOf(0.7f), ColorValue.box(j)), new Pair(Float.valueOf(0.86f), ColorValue.box(ColorValue.withAlpha(0.5f, j))), new Pair(Float.valueOf(1.0f), ColorValue.box(ComposeBridge.TRANSPARENT))}, 0L, 100.0f));
                 }
-                return cacheScope.a(new ParticleBurstDrawer(this.action, L0.a_2.s(K1.n_2.O(new g0.w_2[]{new g0.w_2(g0.P_2.d(4292464618L)), new g0.w_2(g0.P_2.d(4290225622L))}), 0.0f, 0.0f, 14), cacheScope.d() * 28, gradients));
+                return cacheScope.onDrawBehind(new ParticleBurstDrawer(this.action, ComposeBridge.verticalGradient((List) CollectionsKt.listOf(new Object[]{ColorValue.box(ColorKt.Color(4292464618L)), ColorValue.box(ColorKt.Color(4290225622L))})), cacheScope.getDensity() * 28, gradients));
         }
     }
 }

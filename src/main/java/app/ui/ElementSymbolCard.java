@@ -7,22 +7,20 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.BooleanState;
-import runtime.Composer;
-import runtime.ComposeHelpers;
-import runtime.CompositionContext;
-import node.ComposeApplier;
-import node.ComposeNode;
-import node.ComposeNodeFactories;
-import node.ComposeNodeSetter;
-import uicore.Alignment;
-import uicore.Modifier;
-import uicore.ModifierCompanion;
-import uicore.ModifierFactory;
-import layout.BoxKt;
-import measure.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.game.ComposeBridge;
+import kotlin.jvm.functions.Function0;
 import app.shapes.ShapeDefaults;
-import vector.IconPainter;
 
 /**
  * A 22-unit element icon in a centred box. While visible is true, a small warning badge is drawn
@@ -31,9 +29,9 @@ import vector.IconPainter;
 public final class ElementSymbolCard implements Function2 {
     public final Tab element;
     public final long color;
-    public final BooleanState visible;
+    public final State visible;
 
-    public ElementSymbolCard(Tab tab, long j, BooleanState booleanState) {
+    public ElementSymbolCard(Tab tab, long j, State booleanState) {
         this.element = tab;
         this.color = j;
         this.visible = booleanState;
@@ -42,52 +40,52 @@ public final class ElementSymbolCard implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignment.center, false);
-        int keyHash = composer.compositeHash;
-        CompositionContext localContext = composer.getCompositionContext();
-        Modifier materialized = ModifierFactory.materialize(composer, companion);
-        ComposeNode.Companion.getClass();
-        ComposeApplier applier = ComposeNodeFactories.Constructor;
+        Modifier.Companion companion = Modifier.Companion;
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+        ComposeUiNode.Companion.getClass();
+        Function0 applier = ComposeUiNode.Companion.getConstructor();
         // A node is created on first insertion and reused after that.
-        composer.startNode();
-        if (composer.inserting) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.createNode(applier);
         } else {
             composer.useNode();
         }
-        ComposeHelpers.set(composer, ComposeNodeFactories.SetMeasurePolicy, boxPolicy);
-        ComposeHelpers.set(composer, ComposeNodeFactories.SetCompositionContext, localContext);
-        ComposeNodeSetter keyHashSetter = ComposeNodeFactories.SetCompositeKeyHash;
+        ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+        ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localContext);
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it changed.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-            helpers.ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            ComposeBridge.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
-        ComposeHelpers.set(composer, ComposeNodeFactories.SetModifier, materialized);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Lazy atomIcon = SfSymbolIcons.atomIcon;
         // The icon is looked up from the element's symbol.
-        IconPainter icon = SfSymbolIcons.symbolToIcon(this.element.getSymbol());
-        ChemieIcon.icon(icon, null, androidx.compose.foundation.layout.c_2.j(companion, 22), this.color, composer, 432, 0);
+        ImageVector icon = SfSymbolIcons.symbolToIcon(this.element.getSymbol());
+        ChemieIcon.icon(icon, null, ComposeBridge.size(companion, 22), this.color, composer, 432, 0);
         // The badge has its own replaceable group, so showing or hiding it keeps the surrounding
         // box's slots aligned.
-        composer.startReplaceableGroup(2061610618);
+        composer.startReplaceGroup(2061610618);
         if (((Boolean) this.visible.getValue()).booleanValue()) {
             // Small badge in the bottom-end corner
-            Modifier aligned = boxScope.a(companion, Alignment.bottomEnd);
+            Modifier aligned = boxScope.align(companion, Alignment.Companion.getBottomEnd());
             // The offset of 5 and -1 nudges the badge from the corner. It is 8 units wide, with
             // the default shape.
-            Modifier offset = androidx.compose.foundation.layout.a_2.f(aligned, 5, -1);
-            Modifier badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(offset, 8), ChemColors.warningColor, ShapeDefaults.defaultShape);
-            BoxKt.box(badge, composer, 0);
+            Modifier offset = ComposeBridge.offset(aligned, 5, -1);
+            Modifier badge = ComposeBridge.background(ComposeBridge.size(offset, 8), ChemColors.warningColor, ShapeDefaults.defaultShape);
+            BoxKt.Box(badge, composer, 0);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // Closes the box node; this must pair with startNode.
-        composer.endGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package app.ui;
 
-import app.compose.NodeOutlines;
-import app.game.ControllerAction;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import app.game.GameController;
-import app.ui3.MainScreen;
-import app.ui.game.GameScreens;
-import app.ui2.ComposeScreens;
 import app.ui2.SectionBuilder;
 import app.ui2.SectionBuilder2;
 import app.ui4.ChemColors;
@@ -23,7 +22,7 @@ import de.renvanix.chemiekonzern.core.MegaprojectDefinition;
  * Runs one of eight composable bodies that share the captured controller and game state. Index 7
  * and above fall to the power section.
  */
-public final class MegaprojectListContent implements W1.f_2 {
+public final class MegaprojectListContent implements Function3 {
     public final int caseIndex;
     public final GameController controller;
     public final GameState gameState;
@@ -45,11 +44,11 @@ public final class MegaprojectListContent implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int unchangedFlag = 2;
         Integer noCount = null;
-        N.X_2 emptyComposerKey = N.m_2.a;
-        J1.A_2 unit = J1.A_2.a;
+        Object emptyComposerKey = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         GameState gameState = this.gameState;
         GameController controller = this.controller;
         switch (caseIndex) {
@@ -74,7 +73,7 @@ public final class MegaprojectListContent implements W1.f_2 {
             case 6:
             default:
                 // The power demand row (6) and section (7, the default), moved to PowerRows.
-                return new PowerRows(gameState, controller, caseIndex).e(obj, obj2, obj3);
+                return new PowerRows(gameState, controller, caseIndex).invoke(obj, obj2, obj3);
         }
     }
 }

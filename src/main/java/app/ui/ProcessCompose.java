@@ -1,14 +1,31 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.chemistry.ui.PuzzleScreens;
 import app.chemistry.ui.ReactionComposablesKt;
+import app.ui.game.ComposeBridge;
 import app.ui.game.ProcessComposablesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import de.renvanix.chemiekonzern.core.ProcessID;
 
 /**
  * Composable callback bound to one ProcessID; kind selects which screen is shown for it.
  */
-public final class ProcessCompose implements W1.e_2 {
+public final class ProcessCompose implements Function2 {
     public final int kind;
     public final ProcessID processId;
 
@@ -18,90 +35,90 @@ public final class ProcessCompose implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                N.q_2 composer = (N.q_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                // When the low two bits of the flags equal 2 and composer.z() is true, the body is
-                // skipped and only composer.P() runs. Every kind uses the same test.
-                if ((intValue & 3) != 2 || !composer.z()) {
+                // When the low two bits of the flags equal 2 and the composer is skipping, the body
+                // is skipped and only skipToGroupEnd() runs. Every kind uses the same test.
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Only kind 0 emits its own container node around the detail; kind 1 shows the
                     // same detail without one.
-                    Z.q_2 fillModifier = androidx.compose.foundation.layout.c_2.d(t.x_2.b(), 1.0f);
-                    v0.F measurePolicy = t.p_2.e(Z.b_2.d, false);
-                    int hashCode = composer.P;
-                    N.r0_2 localMap = composer.n();
-                    Z.q_2 materialized = Z.a_2.d(composer, fillModifier);
-                    x0.k_2.c.getClass();
-                    x0.i_2 composeApplier = x0.j_2.b;
-                    composer.Z();
-                    if (composer.O_3) {
-                        composer.m(composeApplier);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0f);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeApplier);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    N.d_2.U(composer, x0.j_2.f, measurePolicy);
-                    N.d_2.U(composer, x0.j_2.e, localMap);
-                    x0.h_2 setHash = x0.j_2.g;
-                    // The hash is written only when composer.O_3 is set or the stored value
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The hash is written only when the composer is inserting or the stored value
                     // differs from hashCode.
-                    if (composer.O_3 || !X1.j_2.a(composer.K(), Integer.valueOf(hashCode))) {
-                        A.g0_2.r(hashCode, composer, hashCode, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                        ComposeBridge.applyKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    N.d_2.U(composer, x0.j_2.d, materialized);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ProcessID processId = this.processId;
-                    // composer.T is followed by composer.r(false) after the detail, then
-                    // composer.r(true). Keep that order in kinds 0 and 1.
-                    composer.T(-56328067, processId);
-                    ProcessComposablesKt.ProcessDetail(processId, null, composer, 0);
-                    composer.r(false);
-                    composer.r(true);
+                    // startMovableGroup is followed by endMovableGroup after the detail, then
+                    // endNode. Keep that order in kinds 0 and 1.
+                    composer.startMovableGroup(-56328067, processId);
+                    ProcessComposablesKt.ProcessDetail(processId, Modifier.Companion, composer, 0, 0);
+                    composer.endMovableGroup();
+                    composer.endNode();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                N.q_2 composer2 = (N.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) != 2 || !composer2.z()) {
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     ProcessID processId2 = this.processId;
-                    composer2.T(1130406444, processId2);
-                    ProcessComposablesKt.ProcessDetail(processId2, null, composer2, 0);
-                    composer2.r(false);
+                    composer2.startMovableGroup(1130406444, processId2);
+                    ProcessComposablesKt.ProcessDetail(processId2, Modifier.Companion, composer2, 0, 0);
+                    composer2.endMovableGroup();
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             case 2:
-                N.q_2 composer3 = (N.q_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if ((intValue3 & 3) != 2 || !composer3.z()) {
+                if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
                     // Kinds 2 to 4 call their target directly, without a keyed group.
-                    ReactionComposablesKt.ProcessDetail(this.processId, null, composer3, 0);
+                    ReactionComposablesKt.LexikonEntryScreen(this.processId, null, composer3, 0);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             case 3:
-                N.q_2 composer4 = (N.q_2) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                if ((intValue4 & 3) != 2 || !composer4.z()) {
+                if ((intValue4 & 3) != 2 || !composer4.getSkipping()) {
                     PuzzleScreens.showEntry(this.processId, null, composer4, 0);
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 to 3 lands here.
             default:
-                N.q_2 composer5 = (N.q_2) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if ((intValue5 & 3) != 2 || !composer5.z()) {
+                if ((intValue5 & 3) != 2 || !composer5.getSkipping()) {
                     PuzzleScreens.showQuiz(this.processId, null, composer5, 0);
                 } else {
-                    composer5.P();
+                    composer5.skipToGroupEnd();
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,62 +1,67 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs a composable lambda with no changed flags; every variant behaves the same.
  */
-public final class VariantContentLambda implements W1.e_2 {
+public final class VariantContentLambda implements Function2 {
     /**
      * Selects a branch in g, but all branches are identical, so any int gives the same result,
      * including negatives and values above 2.
      */
     public final int variant;
-    public final V.a_2 content;
+    public final ComposableLambda content;
 
-    public VariantContentLambda(V.a_2 composableLambda, int i) {
+    public VariantContentLambda(ComposableLambda composableLambda, int i) {
         this.variant = i;
         this.content = composableLambda;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        V.a_2 composableLambda = this.content;
+        ComposableLambda composableLambda = this.content;
         // Only the low two bits of the second argument are tested. For example, 2 and 6 (binary
         // 110) both match, while 3 does not.
         switch (i) {
             case 0:
-                N.q_2 composer = (N.q_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip when the composer reports that nothing changed.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The inner lambda always receives 0 as its flags, never the caller's value.
-                    composableLambda.g(composer, 0);
+                    composableLambda.invoke(composer, 0);
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                N.q_2 composer2 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.P();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composableLambda.g(composer2, 0);
+                    composableLambda.invoke(composer2, 0);
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             case 2:
-                N.q_2 composer3 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.z()) {
-                    composer3.P();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composableLambda.g(composer3, 0);
+                    composableLambda.invoke(composer3, 0);
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             default:
-                N.q_2 composer4 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.z()) {
-                    composer4.P();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    composableLambda.g(composer4, 0);
+                    composableLambda.invoke(composer4, 0);
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,26 @@
 package app.ui2;
 
-import J1.Unit;
-import W1.Function0;
-import W1.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionButtonContent implements Function2 {
     public final String $label;
     public final Function0 $onClick;
-    public final Z.q_2 $modifier;
+    public final Modifier $modifier;
     public final ButtonStyle $style;
     public final ButtonSize $size;
     public final long $color;
-    public final g0.w_2 $labelColor;
+    public final Color $labelColor;
     public final boolean $enabled;
     public final String $icon;
-    public final G0.K_2 $labelStyle;
+    public final TextStyle $labelStyle;
     public final boolean $loading;
     public final float $minHeight;
     public final float $minWidth;
@@ -26,7 +32,7 @@ public final class ActionButtonContent implements Function2 {
      * The constructor takes f as the minimum width and f2 as the minimum height. invoke passes the
      * width before the height.
      */
-    public ActionButtonContent(String str, Function0 function0, Z.q_2 modifier, ButtonStyle buttonStyle, ButtonSize buttonSize, long j, g0.w_2 color, boolean z, String str2, G0.K_2 textStyle, boolean z2, float f, float f2, int i, int i2, int i3) {
+    public ActionButtonContent(String str, Function0 function0, Modifier modifier, ButtonStyle buttonStyle, ButtonSize buttonSize, long j, Color color, boolean z, String str2, TextStyle textStyle, boolean z2, float f, float f2, int i, int i2, int i3) {
         this.$label = str;
         this.$onClick = function0;
         this.$modifier = modifier;
@@ -47,11 +53,11 @@ public final class ActionButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.q_2 $composer = (N.q_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first changed mask gets its low bit set. The second is passed with no bit
         // added, the default mask passes unchanged, and the second invoke argument is ignored.
-        ComposeScreens.showActionButton(this.$label, this.$onClick, this.$modifier, this.$style, this.$size, this.$color, this.$labelColor, this.$enabled, this.$icon, this.$labelStyle, this.$loading, this.$minWidth, this.$minHeight, $composer, N.d_2.Y(this.$$changed | 1), N.d_2.Y(this.$$changed1), this.$$default);
+        KonzernPages.showButton(this.$label, this.$onClick, this.$modifier, this.$style, this.$size, this.$color, this.$labelColor, this.$enabled, this.$icon, this.$labelStyle, this.$loading, this.$minWidth, this.$minHeight, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,25 @@
 package app.ui2;
 
-import A.ComposeHelpers;
-import J1.Unit;
-import W1.Function2;
-import W1.Function3;
-import X1.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.market.MarketCompose;
+import app.ui.game.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 wraps the content in a column node with its own layout. Any other kind calls the content
@@ -23,50 +38,50 @@ public final class LayoutContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                N.q_2 composer = (N.q_2) obj;
+                Composer composer = (Composer) obj;
                 // Only flags whose low two bits equal 2 can reach P(), and then only if z() is
                 // true. For example, 3 & 3 = 3 always draws.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Full-width padded column that hosts the content
-                    Z.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     float f = 16;
-                    Z.q_2 padded = androidx.compose.foundation.layout.a_2.m(fullWidth, f, 6, f, 0.0f, 8);
-                    t.w_2 columnMeasurePolicy = t.v_2.a(t.k_2.c, Z.b_2.p, composer, 0);
+                    Modifier padded = MarketCompose.padding(fullWidth, f, 6, f, 0.0f, 8);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // keyHash is read before Z(). applyKeyHash runs when O_3 is set or the stored
                     // value differs from keyHash.
-                    int keyHash = composer.P;
-                    N.r0_2 localMap = composer.n();
-                    Z.q_2 materialized = Z.a_2.d(composer, padded);
-                    x0.i_2 constructor = x0.j_2.b;
-                    composer.Z();
-                    if (composer.O_3) {
-                        composer.m(constructor);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    N.d_2.U(composer, x0.j_2.f, columnMeasurePolicy);
-                    N.d_2.U(composer, x0.j_2.e, localMap);
-                    x0.h_2 setKeyHash = x0.j_2.g;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
-                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeBridge.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    N.d_2.U(composer, x0.j_2.d, materialized);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The content runs after the four U calls and before r(true). It gets 6 as
                     // flags, while the row variant passes 0.
-                    this.content.invoke(t.x_2.a, composer, (Integer) 6);
-                    composer.r(true);
+                    this.content.invoke(ColumnScopeInstance.INSTANCE, composer, (Integer) 6);
+                    composer.endNode();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                N.q_2 composer2 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
-                    t.X_2 rowScope2 = t.X_2.a;
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    RowScope rowScope2 = RowScopeInstance.INSTANCE;
                     this.content.invoke(rowScope2, composer2, (Integer) 0);
                     return Unit.INSTANCE;
                 }
-                composer2.P();
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

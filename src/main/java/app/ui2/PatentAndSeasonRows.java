@@ -1,8 +1,14 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.GraphicsModifier;
-import theme.AppColors;
-import theme.AppTypography;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
 
@@ -11,40 +17,40 @@ import app.ui4.TextStyles;
  * number. patentState must hold a PatentSnapshot for mode 1 and a SeasonSnapshot for the default
  * mode, or the casts throw.
  */
-public final class PatentAndSeasonRows implements W1.f_2 {
+public final class PatentAndSeasonRows implements Function3 {
     public final int mode;
-    public final N.X0_2 patentState;
+    public final State patentState;
 
-    public PatentAndSeasonRows(N.X0_2 state, int mode) {
+    public PatentAndSeasonRows(State state, int mode) {
         this.mode = mode;
         this.patentState = state;
     }
 
     @Override
-    public final Object e(Object scope, Object composerObject, Object flags) {
-        N.X0_2 state = this.patentState;
+    public final Object invoke(Object scope, Object composerObject, Object flags) {
+        State state = this.patentState;
         switch (this.mode) {
             case 0:
-                t.x_2 columnScope = (t.x_2) scope;
-                N.q_2 composer = (N.q_2) composerObject;
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerObject;
                 Number number = (Number) flags;
-                X1.j_2.e(columnScope, "$this$KonzernList");
-                if ((number.intValue() & 17) == 16 && composer.z()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$KonzernList");
+                if ((number.intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.V(1054090514);
-                    boolean changed = composer.g(state);
-                    Object nextSlot = composer.K();
+                    composer.startReplaceGroup(1054090514);
+                    boolean changed = composer.changed(state);
+                    Object nextSlot = composer.rememberedValue();
                     // The GraphicsModifier is recreated only when state changed or the slot is
                     // still empty.
-                    if (changed || nextSlot == N.m_2.a) {
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new GraphicsModifier(state, 4);
-                        composer.f0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
-                    composer.r(false);
-                    ComposeScreens.showGroupedRows(null, null, null, null, false, (W1.c_2) nextSlot, composer, 0, 31);
+                    composer.endReplaceGroup();
+                    KonzernPages.showSection(null, null, null, null, false, (Function1) nextSlot, composer, 0, 31);
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Moved with the patent shop page to PatentPointsRow.
                 return new PatentPointsRow(state, 1).invoke(scope, composerObject, flags);

@@ -1,8 +1,14 @@
 package app.ui2;
 
-import J1.Unit;
-import W1.Function1;
-import X1.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.chemistry.ui.LexikonBridge;
+import app.graphics.ColorValue;
+import app.ui.DrawBridge;
+import app.ui.game.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 paints a track in a fixed colour, and other modes in one built from 0.16 and g0.w_2.c.
@@ -21,22 +27,22 @@ public final class RingCanvasPainter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        i0.d_2 drawScope = (i0.d_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         long cornerRadius;
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                float half = f0.f_2.b(drawScope.g()) / 2;
+                float half = LexikonBridge.sizeHeight(DrawBridge.size(drawScope)) / 2;
                 // Both radius axes get the same half value, and the fill reuses this radius.
-                cornerRadius = O.t_2.d(half, half);
-                i0.d_2.a0(drawScope, g0.P_2.c(1551399040), 0L, 0L, cornerRadius, null, 246);
+                cornerRadius = DrawBridge.cornerRadius(half, half);
+                DrawBridge.drawRoundRect(drawScope, ColorKt.Color(1551399040), 0L, 0L, cornerRadius, null, 246);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-                float half = f0.f_2.b(drawScope.g()) / 2;
-                cornerRadius = O.t_2.d(half, half);
-                i0.d_2.a0(drawScope, g0.w_2.b(0.16F, g0.w_2.c), 0L, 0L, cornerRadius, null, 246);
+                float half = LexikonBridge.sizeHeight(DrawBridge.size(drawScope)) / 2;
+                cornerRadius = DrawBridge.cornerRadius(half, half);
+                DrawBridge.drawRoundRect(drawScope, ColorValue.withAlpha(0.16F, ComposeBridge.WHITE), 0L, 0L, cornerRadius, null, 246);
                 break;
             }
         }
@@ -45,10 +51,10 @@ public final class RingCanvasPainter implements Function1 {
         // the whole width.
         if (progress > 0.0f) {
             // filled part of the bar, as wide as the progress fraction
-            long offsetOf = N1.g.h(f0.f_2.d(drawScope.g()) * progress, f0.f_2.b(drawScope.g()));
+            long offsetOf = LexikonBridge.size(LexikonBridge.sizeWidth(DrawBridge.size(drawScope)) * progress, LexikonBridge.sizeHeight(DrawBridge.size(drawScope)));
             // Mask 242 clears bit 2 compared with 246, so offsetOf is passed as given instead of
             // defaulted.
-            i0.d_2.a0(drawScope, this.$ringColour, 0L, offsetOf, cornerRadius, null, 242);
+            DrawBridge.drawRoundRect(drawScope, this.$ringColour, 0L, offsetOf, cornerRadius, null, 242);
         }
         return Unit.INSTANCE;
     }

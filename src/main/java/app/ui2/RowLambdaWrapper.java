@@ -1,16 +1,24 @@
 package app.ui2;
 
-public final class RowLambdaWrapper implements W1.e_2 {
-    public final String label;
-    public final Z.q_2 modifier;
-    public final int flags;
-    public final W1.f_2 trailing;
-    public final int changed;
-    public final W1.f_2 leading;
-    public final boolean enabled;
-    public final W1.c_2 onClick;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-    public RowLambdaWrapper(Z.q_2 modifier, String label, W1.f_2 leading, W1.f_2 trailing, boolean enabled, W1.c_2 onClick, int changed, int flags) {
+public final class RowLambdaWrapper implements Function2 {
+    public final String label;
+    public final Modifier modifier;
+    public final int flags;
+    public final Function3 trailing;
+    public final int changed;
+    public final Function3 leading;
+    public final boolean enabled;
+    public final Function1 onClick;
+
+    public RowLambdaWrapper(Modifier modifier, String label, Function3 leading, Function3 trailing, boolean enabled, Function1 onClick, int changed, int flags) {
         this.modifier = modifier;
         this.label = label;
         this.leading = leading;
@@ -26,10 +34,10 @@ public final class RowLambdaWrapper implements W1.e_2 {
      * changed gets bit 0 set before Y, and flags is forwarded unchanged.
      */
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        N.q_2 composer = (N.q_2) composerArg;
-        int updatedFlags = N.d_2.Y(this.changed | 1);
-        ComposeScreens.showGroupedRows(this.modifier, this.label, this.leading, this.trailing, this.enabled, this.onClick, composer, updatedFlags, this.flags);
-        return J1.A_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        KonzernPages.showSection(this.modifier, this.label, this.leading, this.trailing, this.enabled, this.onClick, composer, updatedFlags, this.flags);
+        return Unit.INSTANCE;
     }
 }

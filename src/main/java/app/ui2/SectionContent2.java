@@ -1,6 +1,26 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.back.ChemieIcon;
+import app.back.TextLabel;
 import app.ui.SfSymbolIcons;
+import app.ui.game.ComposeBridge;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.TextStyles;
@@ -10,7 +30,7 @@ import app.ui4.TextStyles;
  * built from the title plus the subtitle text. Any other id shows a row with the title, then the
  * subtitle.
  */
-public final class SectionContent2 implements W1.f_2 {
+public final class SectionContent2 implements Function3 {
     public final int classId;
     public final String $subtitle;
     public final String $title;
@@ -22,57 +42,57 @@ public final class SectionContent2 implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int i = this.classId;
-        Z.n_2 modifierCompanion = Z.n_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         String str = this.$subtitle;
         String str2 = this.$title;
         switch (i) {
             case 0: {
-                W1.e_2 inner = (W1.e_2) p1;
-                N.q_2 composer = (N.q_2) p2;
+                Function2 inner = (Function2) p1;
+                Composer composer = (Composer) p2;
                 int ca2 = ((Number) p3).intValue();
-                X1.j_2.e(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
 
                 int mask = ca2;
-                // When bits 6 of ca are zero, bit 4 or 2 is added from composer.i(inner). For
+                // When bits 6 of ca are zero, bit 4 or 2 is added from composer.changedInstance(inner). For
                 // example, ca 0 with a true result gives mask 4.
                 if ((ca2 & 6) == 0) {
-                    mask = ca2 | (composer.i(inner) ? 4 : 2);
+                    mask = ca2 | (composer.changedInstance(inner) ? 4 : 2);
                 }
 
-                // Skips when bits 19 of mask equal 18 and composer.z() holds. The box and inner
+                // Skips when bits 19 of mask equal 18 and composer.getSkipping() holds. The box and inner
                 // are then not emitted.
-                if ((mask & 19) == 18 && composer.z()) {
-                    composer.P();
+                if ((mask & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    v0.F measurePolicy = t.p_2.e(Z.b_2.g, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
 
-                    int i2 = composer.P;
-                    N.r0_2 n = composer.n();
-                    Z.q_2 m = Z.a_2.d(composer, modifierCompanion);
-                    x0.k_2.c.getClass();
-                    x0.i_2 e = x0.j_2.b;
-                    composer.Z();
-                    if (composer.O_3) {
-                        composer.m(e);
+                    int i2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
+                    Modifier m = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 e = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(e);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    N.d_2.U(composer, x0.j_2.f, measurePolicy);
-                    N.d_2.U(composer, x0.j_2.e, n);
-                    x0.h_2 s = x0.j_2.g;
-                    if (composer.O_3 || !X1.j_2.a(composer.K(), i2)) {
-                        A.g0_2.r(i2, composer, i2, s);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), n);
+                    Function2 s = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+                        ComposeBridge.applyKeyHash(i2, composer, i2, s);
                     }
-                    N.d_2.U(composer, x0.j_2.d, m);
+                    ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), m);
 
-                    composer.V(-976715699);
+                    composer.startReplaceGroup(-976715699);
                     // Without a title the subtitle is shown as a label above the content
                     if (str2.length() == 0) {
-                        G0.K_2 style = TextStyles.labelLarge;
+                        TextStyle style = TextStyles.labelLarge;
                         long color = ChemColors.selectedAlpha;
-                        J.v1_2.b(
+                        TextLabel.text(
                                 str,
                                 null,
                                 color,
@@ -96,31 +116,31 @@ public final class SectionContent2 implements W1.f_2 {
                                 57338
                         );
                     }
-                    // Runs on both paths, whether or not the label was emitted, so composer.V and
-                    // composer.r(false) stay paired.
-                    composer.r(false);
+                    // Runs on both paths, whether or not the label was emitted, so startReplaceGroup
+                    // and endReplaceGroup stay paired.
+                    composer.endReplaceGroup();
                     // inner receives only bits 14 of the flags computed above.
-                    inner.g(composer, mask & 14);
-                    composer.r(true);
+                    inner.invoke(composer, mask & 14);
+                    composer.endNode();
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                t.X_2 OnlineProminentButton = (t.X_2) p1;
-                N.q_2 composer = (N.q_2) p2;
+                RowScope OnlineProminentButton = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int ca = ((Number) p3).intValue();
-                X1.j_2.e(OnlineProminentButton, "$this$OnlineProminentButton");
+                Intrinsics.checkNotNullParameter(OnlineProminentButton, "$this$OnlineProminentButton");
 
                 // This branch tests ca as given, with no extra bits added, using mask 17 against
                 // 16.
-                if ((ca & 17) == 16 && composer.z()) {
-                    composer.P();
+                if ((ca & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    J1.o_2 atomIcon = SfSymbolIcons.atomIcon;
-                    J.N_2.a(
+                    Lazy atomIcon = SfSymbolIcons.atomIcon;
+                    ChemieIcon.icon(
                             SfSymbolIcons.symbolToIcon(str2),
                             null,
-                            androidx.compose.foundation.layout.c_2.j(
+                            ComposeBridge.size(
                                     modifierCompanion,
                                     21
                             ),
@@ -130,9 +150,9 @@ public final class SectionContent2 implements W1.f_2 {
                             8
                     );
 
-                    G0.K_2 style = TextStyles.labelLarge;
+                    TextStyle style = TextStyles.labelLarge;
 
-                    J.v1_2.b(
+                    TextLabel.text(
                             str,
                             null,
                             0L,
@@ -153,7 +173,7 @@ public final class SectionContent2 implements W1.f_2 {
                             65534
                     );
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Moved with the statistics page to HeaderRowContent.

@@ -1,39 +1,47 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
  * When run, this sets the held state to true and returns Unit.
  */
-public final class SetTrueCoroutine extends P1.i_2 implements W1.e_2 {
-   public final N.e0_2 state;
+public final class SetTrueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MutableState state;
 
-   public SetTrueCoroutine(N.e0_2 state, N1.d_2 $completion) {
+   public SetTrueCoroutine(MutableState state, Continuation $completion) {
       super(2, $completion);
       this.state = state;
    }
 
    @Override
-   public final Object g(Object s, Object arg) {
-      i2.t_2 scope = (i2.t_2) s;
+   public final Object invoke(Object s, Object arg) {
+      CoroutineScope scope = (CoroutineScope) s;
       // Each g call builds a fresh instance through k and runs n on it, rather than reusing this
       // one.
-      SetTrueCoroutine coroutine = (SetTrueCoroutine) this.k((N1.d_2) arg, scope);
-      J1.A_2 unit = J1.A_2.a;
-      coroutine.n(unit);
+      SetTrueCoroutine coroutine = (SetTrueCoroutine) this.create(scope, (Continuation) arg);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final N1.d_2 k(N1.d_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SetTrueCoroutine(this.state, completion);
    }
 
    @Override
-   public final Object n(Object $result) {
-      H.b_2.K($result);
-      List medalEmojis = LeaderboardScreen.medalEmojis;
+   public final Object invokeSuspend(Object $result) {
+      ResultKt.throwOnFailure($result);
+      List medalEmojis = PlayerRowParts.medalEmojis;
       this.state.setValue(Boolean.TRUE);
-      return J1.A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,11 @@
 package app.ui2;
 
-import J1.Unit;
-import W1.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes showIconLabel with the captured arguments. The changed mask gets its low bit set, the
@@ -11,12 +15,12 @@ public final class TitledRowComposable implements Function2 {
     public final String $title;
     public final String $subtitle;
     public final long $champion;
-    public final Z.q_2 $modifier;
+    public final Modifier $modifier;
     public final long $color;
     public final int $$changed;
     public final int $$default;
 
-    public TitledRowComposable(String str, String str2, long j, Z.q_2 modifier, long j2, int i, int i2) {
+    public TitledRowComposable(String str, String str2, long j, Modifier modifier, long j2, int i, int i2) {
         this.$title = str;
         this.$subtitle = str2;
         this.$champion = j;
@@ -28,9 +32,9 @@ public final class TitledRowComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.q_2 $composer = (N.q_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ComposeScreens.showIconLabel(this.$title, this.$subtitle, this.$champion, this.$modifier, this.$color, $composer, N.d_2.Y(this.$$changed | 1), this.$$default);
+        FunRows.showSymbolRow(this.$title, this.$subtitle, this.$champion, this.$modifier, this.$color, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.chart.view;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposableConstants {
-    public static final V.a_2 DEFAULT_ACTION_STYLE;
+    public static final ComposableLambda DEFAULT_ACTION_STYLE;
 
     static {
         ThemeLambda skipGuard = ThemeLambda.SKIP_GUARD;
         // Wraps SKIP_GUARD once, at class load, for shared use.
-        DEFAULT_ACTION_STYLE = new V.a_2(skipGuard, false, 902517155);
+        DEFAULT_ACTION_STYLE = ComposableLambdaKt.composableLambdaInstance(902517155, false, skipGuard);
     }
 }

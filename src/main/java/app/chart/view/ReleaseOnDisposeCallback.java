@@ -2,23 +2,25 @@ package app.chart.view;
 
 import app.ui.game.MediaClipPlayer;
 
-import N.e0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 /**
  * Mode 0 resets releaseState to FALSE. Any other mode releases the MediaClipPlayer stored in
  * releaseState, which may be null.
  */
-public final class ReleaseOnDisposeCallback implements N.I_2 {
+public final class ReleaseOnDisposeCallback implements DisposableEffectResult {
     public final int mode;
-    public final e0_2 releaseState;
+    public final MutableState releaseState;
 
-    public ReleaseOnDisposeCallback(e0_2 releaseState, int i) {
+    public ReleaseOnDisposeCallback(MutableState releaseState, int i) {
         this.mode = i;
         this.releaseState = releaseState;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.mode) {
             case 0:
                 this.releaseState.setValue(Boolean.FALSE);
@@ -26,14 +28,14 @@ public final class ReleaseOnDisposeCallback implements N.I_2 {
             default:
                 MediaClipPlayer mediaClipPlayer = (MediaClipPlayer) this.releaseState.getValue();
                 // isReleased is set before release(), so a second call does nothing. Anything
-                // thrown by release() goes to H.b_2.f instead of escaping.
+                // thrown by release() is wrapped as a failed result instead of escaping.
                 if (mediaClipPlayer != null && !mediaClipPlayer.isReleased) {
                     mediaClipPlayer.isReleased = true;
-                    mediaClipPlayer.callback = null;
+                    mediaClipPlayer.videoSizeListener = null;
                     try {
                         mediaClipPlayer.player.release();
                     } catch (Throwable th) {
-                        H.b_2.f(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 break;

@@ -1,7 +1,19 @@
 package app.chart.view;
 
-import N.j0_2;
-import N.k0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -9,10 +21,10 @@ import java.util.List;
  * Coroutine body. It cancels any job stored in holder.style, then sets offsetState directly to the
  * offset at indexState, clamped to a valid index of offsets.
  */
-public final class SnapToSelectedItem extends P1.i_2 implements W1.e_2 {
+public final class SnapToSelectedItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateHolder holder;
 
-    public SnapToSelectedItem(StateHolder holder, j0_2 offsetState, List offsets, k0_2 indexState, N1.d_2 continuation) {
+    public SnapToSelectedItem(StateHolder holder, MutableFloatState offsetState, List offsets, MutableIntState indexState, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.offsetState = offsetState;
@@ -20,56 +32,56 @@ public final class SnapToSelectedItem extends P1.i_2 implements W1.e_2 {
         this.indexState = indexState;
     }
 
-    public final j0_2 offsetState;
+    public final MutableFloatState offsetState;
     public final List offsets;
-    public final k0_2 indexState;
+    public final MutableIntState indexState;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        SnapToSelectedItem snapToSelectedItem = (SnapToSelectedItem) k((N1.d_2) obj2, (i2.t_2) obj);
-        J1.A_2 unit = J1.A_2.a;
-        snapToSelectedItem.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        SnapToSelectedItem snapToSelectedItem = (SnapToSelectedItem) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        snapToSelectedItem.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final N1.d_2 k(N1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StateHolder holder = this.holder;
-        j0_2 floatState = this.offsetState;
+        MutableFloatState floatState = this.offsetState;
         List list = this.offsets;
-        k0_2 intState = this.indexState;
+        MutableIntState intState = this.indexState;
         return new SnapToSelectedItem(holder, floatState, list, intState, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        H.b_2.K(obj);
-        i2.S_2 coroutineContext = holder.style;
-        // holder.style may be null. a(null) is called only when a job is present.
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Job coroutineContext = holder.style;
+        // holder.style may be null. cancel(null) is called only when a job is present.
         if (coroutineContext != null) {
-            coroutineContext.a(null);
+            coroutineContext.cancel(null);
         }
-        int indexToKeepItemInView = indexState.g();
+        int indexToKeepItemInView = indexState.getIntValue();
         List list = this.offsets;
-        // Clamps the index into the range from M(list). For a range that is not c_2, an empty
-        // range throws IllegalArgumentException. Otherwise, with range.e = 4, an index of 7
+        // Clamps the index into the list's indices. For a range that is not a floating-point range,
+        // an empty range throws IllegalArgumentException. Otherwise, with last index 4, an index of 7
         // becomes 4 and -2 becomes 0.
-        c2.g range = K1.n_2.M(list);
-        if ((Object) range instanceof c2.c_2) {
-            indexToKeepItemInView = ((Number) O.t_2.y(Integer.valueOf(indexToKeepItemInView), (c2.c_2) (Object) range)).intValue();
+        IntRange range = CollectionsKt.getIndices(list);
+        if ((Object) range instanceof ClosedFloatingPointRange) {
+            indexToKeepItemInView = ((Number) RangesKt.coerceIn(Integer.valueOf(indexToKeepItemInView), (ClosedFloatingPointRange) (Object) range)).intValue();
         } else {
             if (range.isEmpty()) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
             }
             if (((Comparable) Integer.valueOf(indexToKeepItemInView)).compareTo(Integer.valueOf(0)) < 0) {
                 indexToKeepItemInView = 0;
-            } else if (((Comparable) Integer.valueOf(indexToKeepItemInView)).compareTo(Integer.valueOf(range.e)) > 0) {
-                indexToKeepItemInView = range.e;
+            } else if (((Comparable) Integer.valueOf(indexToKeepItemInView)).compareTo(Integer.valueOf(range.getLast())) > 0) {
+                indexToKeepItemInView = range.getLast();
             }
         }
         float floatValue = ((Number) list.get(indexToKeepItemInView)).floatValue();
-        // The value is set in one step with h, without animation.
-        offsetState.h(floatValue);
-        return J1.A_2.a;
+        // The value is set in one step, without animation.
+        offsetState.setFloatValue(floatValue);
+        return Unit.INSTANCE;
     }
 }

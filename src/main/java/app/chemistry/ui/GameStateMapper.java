@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +56,7 @@ public final class GameStateMapper implements Function1 {
             case 11:
                 return new LexikonStateMapper(this.kind).invoke(p02);
             case 17:
-                E0.k_2 semantics6 = (E0.k_2) p02;
+                SemanticsPropertyReceiver semantics6 = (SemanticsPropertyReceiver) p02;
                 Intrinsics.checkNotNullParameter(semantics6, "$this$semantics");
                 return Unit.INSTANCE;
             case 18:
@@ -62,23 +64,23 @@ public final class GameStateMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(perform, "$this$perform");
                 return ActionsKt.buyElectrolysisControl(perform);
             case 19:
-                E0.k_2 semantics7 = (E0.k_2) p02;
+                SemanticsPropertyReceiver semantics7 = (SemanticsPropertyReceiver) p02;
                 Intrinsics.checkNotNullParameter(semantics7, "$this$semantics");
                 return Unit.INSTANCE;
             case 20:
-                E0.k_2 clearAndSetSemantics5 = (E0.k_2) p02;
+                SemanticsPropertyReceiver clearAndSetSemantics5 = (SemanticsPropertyReceiver) p02;
                 Intrinsics.checkNotNullParameter(clearAndSetSemantics5, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             case 21:
-                E0.k_2 semantics8 = (E0.k_2) p02;
+                SemanticsPropertyReceiver semantics8 = (SemanticsPropertyReceiver) p02;
                 Intrinsics.checkNotNullParameter(semantics8, "$this$semantics");
                 return Unit.INSTANCE;
             case 22:
-                E0.k_2 clearAndSetSemantics6 = (E0.k_2) p02;
+                SemanticsPropertyReceiver clearAndSetSemantics6 = (SemanticsPropertyReceiver) p02;
                 Intrinsics.checkNotNullParameter(clearAndSetSemantics6, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             case 23:
-                E0.k_2 semantics9 = (E0.k_2) p02;
+                SemanticsPropertyReceiver semantics9 = (SemanticsPropertyReceiver) p02;
                 Intrinsics.checkNotNullParameter(semantics9, "$this$semantics");
                 return Unit.INSTANCE;
             case 24:

@@ -1,7 +1,10 @@
 package app.chemistry.ui;
 
-import J1.Unit;
-import W1.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Slot content that re-runs showScore with the captured progress and total.
@@ -19,10 +22,10 @@ public final class ProgressSlotContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // flags, with bit 0 forced on, becomes the changed mask for showScore.
-        int changed = N.d_2.Y(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PuzzleScreens.showScore(this.progress, this.total, composer, changed);
         return Unit.INSTANCE;
     }

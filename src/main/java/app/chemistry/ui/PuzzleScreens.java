@@ -5,32 +5,22 @@ import app.ui.game.ProcessComposablesKt;
 import app.game.GameController;
 import app.game.GameStates;
 
-import app.nav.DismissLocals;
 
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
 
-import app.ui.ActionCallback;
-import app.ui.ComposeCallSite;
-import app.ui.EventPopups;
-import app.ui.ScreenContent2;
 import app.ui.TutorialCallbacks;
 import app.ui.ValueHolder;
 
-import app.ui2.ActionLambda;
-import app.ui2.ForwardingComposable;
-import app.ui2.MessageContent;
-import app.ui2.PanelRenderer;
 
-import J.v1_2;
 
-import N.W0_2;
-import CompositionLocalMap;
-import ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import de.renvanix.chemiekonzern.core.AtomBalance;
 import de.renvanix.chemiekonzern.core.Equation;
@@ -42,7 +32,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.u0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+
 
 /**
  * Equation-balancing puzzle and quiz screens for the Lexikon.
@@ -72,7 +66,7 @@ public abstract class PuzzleScreens {
         LexikonPuzzle.showTitleBar(title, onDone, composer, changed);
     }
 
-    public static final void showCounter(int value, c2.g range, Function1 onChange, Composer composer, int changed) {
+    public static final void showCounter(int value, IntRange range, Function1 onChange, Composer composer, int changed) {
         LexikonPuzzle.showCounter(value, range, onChange, composer, changed);
     }
 

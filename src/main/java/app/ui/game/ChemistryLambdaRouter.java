@@ -1,7 +1,15 @@
 package app.ui.game;
 
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.chemistry.ui.LexikonBridge;
+import app.graphics.ColorValue;
+import app.text.NameExtensionsKt;
+import app.ui.DrawBridge;
 import app.ui4.Localizer;
-import app.util.ComposeAudioUtils;
 import de.renvanix.chemiekonzern.core.AchievementData;
 import de.renvanix.chemiekonzern.core.GameState;
 import de.renvanix.chemiekonzern.core.Ingredient;
@@ -10,11 +18,16 @@ import de.renvanix.chemiekonzern.core.SwiftCompatKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * One class serves many lambdas, and kind selects the behaviour. Any kind not listed falls through
  * to the last achievement check.
  */
-public final class ChemistryLambdaRouter implements W1.c_2 {
+public final class ChemistryLambdaRouter implements Function1 {
     public final int kind;
 
     public ChemistryLambdaRouter(int kind) {
@@ -22,7 +35,7 @@ public final class ChemistryLambdaRouter implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0 :
                 // The Halloween backdrop's shade moved to BackdropShadeLambda.
@@ -31,63 +44,63 @@ public final class ChemistryLambdaRouter implements W1.c_2 {
             case 1 :
             // Kinds 1, 2, 3, 6, 10, 13, 14 and 15 do nothing and return unit.
             case 2, 3, 13, 14, 15 :
-                return J1.A_2.a;
+                return Unit.INSTANCE;
 
             case 4 :
             case 5, 8 :
-                var scope = (E0.k_2) arg;
-                E0.v_2.d(scope);
-                return J1.A_2.a;
+                var scope = (SemanticsPropertyReceiver) arg;
+                SemanticsPropertiesKt.heading(scope);
+                return Unit.INSTANCE;
 
             case 6 :
-                return J1.A_2.a;
+                return Unit.INSTANCE;
 
             case 7 :
             case 9 :
                 var ingredient = (Ingredient) arg;
                 double amount = ingredient.getAmount();
                 // Whole amounts without decimals, otherwise with the language's decimal separator
-                String amountText = SwiftCompatKt.rounded(amount) == amount ? String.valueOf((long) amount) : f2.t_2.r0(String.valueOf(amount), ".", Localizer.language.getUsesDecimalComma() ? "," : ".");
-                var substanceName = ComposeAudioUtils.localizedName(ingredient.getSubstance());
-                return A.g0_2.w(amountText, " ", substanceName);
+                String amountText = SwiftCompatKt.rounded(amount) == amount ? String.valueOf((long) amount) : StringsKt.replace(String.valueOf(amount), ".", Localizer.language.getUsesDecimalComma() ? "," : ".", false);
+                var substanceName = NameExtensionsKt.getResolveSubstanceName(ingredient.getSubstance());
+                return amountText + " " + substanceName;
 
             case 10 :
-                return J1.A_2.a;
+                return Unit.INSTANCE;
 
             case 11 :
-                var layerScope = (g0.T_2) arg;
-                layerScope.f(1);
-                return J1.A_2.a;
+                var layerScope = (GraphicsLayerScope) arg;
+                SeasonSplashSheetKt.offscreen(layerScope);
+                return Unit.INSTANCE;
 
             case 12 :
-                var processDrawScope = (d0.d_2) arg;
+                var processDrawScope = (CacheDrawScope) arg;
 
                 // Horizontal gradient that fades the edges
-                J1.j_2[] aPair = new J1.j_2[]{
-                    new J1.j_2(0.0F, new g0.w_2(g0.w_2.f)),
-                    new J1.j_2(0.04F, new g0.w_2(g0.w_2.b)),
-                    new J1.j_2(0.96F, new g0.w_2(g0.w_2.b)),
-                    new J1.j_2(1.0F, new g0.w_2(g0.w_2.f))
+                Pair[] aPair = new Pair[]{
+                    new Pair(0.0F, ColorValue.box(ComposeBridge.TRANSPARENT)),
+                    new Pair(0.04F, ColorValue.box(ComposeBridge.BLACK)),
+                    new Pair(0.96F, ColorValue.box(ComposeBridge.BLACK)),
+                    new Pair(1.0F, ColorValue.box(ComposeBridge.TRANSPARENT))
                 };
 
-                J1.j_2[] processObjects = Arrays.copyOf(aPair, 4);
-                long start = N1.g.g(0.0F, 0.0F);
-                long end = N1.g.g(Float.POSITIVE_INFINITY, 0.0F);
+                Pair[] processObjects = Arrays.copyOf(aPair, 4);
+                long start = LexikonBridge.offset(0.0F, 0.0F);
+                long end = LexikonBridge.offset(Float.POSITIVE_INFINITY, 0.0F);
                 int colorCount = processObjects.length;
                 ArrayList colorList = new ArrayList<>(colorCount);
                 int stopIndex = 0;
                 for (int colorIndex = 0; colorIndex < colorCount; colorIndex++) {
-                    long color = ((g0.w_2) processObjects[colorIndex].e).a;
-                    colorList.add(new g0.w_2(color));
+                    long color = ColorValue.unbox(processObjects[colorIndex].getSecond());
+                    colorList.add(ColorValue.box(color));
                 }
                 int stopCount = processObjects.length;
                 ArrayList stopList = new ArrayList<>(stopCount);
                 for (; stopIndex < stopCount; stopIndex++) {
-                    stopList.add(Float.valueOf(((Number) processObjects[stopIndex].d).floatValue()));
+                    stopList.add(Float.valueOf(((Number) processObjects[stopIndex].getFirst()).floatValue()));
                 }
-                g0.H_2 edgeBrush = new g0.H_2(colorList, stopList, start, end, 0);
+                Brush edgeBrush = DrawBridge.linearGradient(colorList, stopList, start, end);
 
-                return processDrawScope.b(new ProcessRef(edgeBrush, 2));
+                return processDrawScope.onDrawWithContent(new OverlayDrawer(edgeBrush, 2));
 
             case 16 :
                 // Kinds 16 to 28 and the default each pass a GameState to one achievement check.

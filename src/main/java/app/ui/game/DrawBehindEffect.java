@@ -1,6 +1,13 @@
 package app.ui.game;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import app.chemistry.ui.LexikonBridge;
+import app.ui.DrawBridge;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DrawBehindEffect implements Function1 {
     public final float top;
-    public final g0.O_2 shader;
+    public final Brush shader;
     public final float size;
-    public final N.X0_2 alphaState;
+    public final State alphaState;
 
-    public DrawBehindEffect(float top, g0.O_2 shader, float size, N.X0_2 alphaState) {
+    public DrawBehindEffect(float top, Brush shader, float size, State alphaState) {
         this.top = top;
         this.shader = shader;
         this.size = size;
@@ -22,16 +29,16 @@ public final class DrawBehindEffect implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        i0.d_2 drawScope = (i0.d_2) p;
-        float cx = f0.f_2.d(drawScope.g()) / 2.0f;
-        A.k0_2 cv0 = (A.k0_2) drawScope.d0().e;
-        cv0.F(cx, top);
+        DrawScope drawScope = (DrawScope) p;
+        float cx = LexikonBridge.sizeWidth(DrawBridge.size(drawScope)) / 2.0f;
+        DrawTransform cv0 = drawScope.getDrawContext().getTransform();
+        cv0.translate(cx, top);
         try {
             // A fade of 0 gives alpha 0.16 and a fade of 1 gives 0.50.
-            float alpha = O.t_2.v(0.16f + (float) ((Number) alphaState.getValue()).floatValue() * 0.34f, 0.0f, 1.0f);
-            i0.d_2.s0(drawScope, shader, size, 0L, alpha, 112);
+            float alpha = RangesKt.coerceIn(0.16f + (float) ((Number) alphaState.getValue()).floatValue() * 0.34f, 0.0f, 1.0f);
+            ComposeBridge.drawBrushCircle(drawScope, shader, size, 0L, alpha);
         } finally {
-            ((A.k0_2) drawScope.d0().e).F(-cx, -top);
+            drawScope.getDrawContext().getTransform().translate(-cx, -top);
         }
         return Unit.INSTANCE;
     }

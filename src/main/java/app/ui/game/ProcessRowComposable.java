@@ -1,15 +1,24 @@
 package app.ui.game;
 
-public final class ProcessRowComposable implements W1.e_2 {
-    public final W1.a_2 $strokeWidth;
-    public final Z.q_2 $modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import app.cards.CardBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ProcessRowComposable implements Function2 {
+    public final Function0 $strokeWidth;
+    public final Modifier $modifier;
     public final boolean $canBuild;
     public final long $tint;
-    public final V.a_2 $control;
+    public final ComposableLambda $control;
     public final int $flagsIn;
     public final int $processId;
 
-    public ProcessRowComposable(W1.a_2 strokeWidth, Z.q_2 modifier, boolean canBuild, long tint, V.a_2 control, int flagsIn, int processId) {
+    public ProcessRowComposable(Function0 strokeWidth, Modifier modifier, boolean canBuild, long tint, ComposableLambda control, int flagsIn, int processId) {
         this.$strokeWidth = strokeWidth;
         this.$modifier = modifier;
         this.$canBuild = canBuild;
@@ -20,10 +29,10 @@ public final class ProcessRowComposable implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ProcessComposablesKt.ClickableRow(this.$strokeWidth, this.$modifier, this.$canBuild, this.$tint, this.$control, composer, N.d_2.Y(this.$flagsIn | 1), this.$processId);
-        return J1.A_2.a;
+        CardBridge.card(this.$strokeWidth, this.$modifier, this.$canBuild, this.$tint, (Function2) this.$control, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flagsIn | 1), this.$processId);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,26 @@
 package app.ui.game;
 
-public final class TextCompose implements W1.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import app.chemistry.ui.LexikonBridge;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextCompose implements Function2 {
     public final String $text;
-    public final G0.K_2 $style;
+    public final TextStyle $style;
     public final float $opacity;
-    public final Z.q_2 $modifier;
+    public final Modifier $modifier;
     public final long $color;
-    public final R0.g $textAlign;
+    public final TextAlign $textAlign;
     public final int $maxLines;
     public final int $$changed;
     public final int $$default;
 
-    public TextCompose(String text, G0.K_2 style, float opacity, Z.q_2 modifier, long color, R0.g textAlign, int maxLines, int changed, int defaults) {
+    public TextCompose(String text, TextStyle style, float opacity, Modifier modifier, long color, TextAlign textAlign, int maxLines, int changed, int defaults) {
         this.$text = text;
         this.$style = style;
         this.$opacity = opacity;
@@ -24,10 +33,10 @@ public final class TextCompose implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ProcessComposablesKt.StyledText(this.$text, this.$style, this.$opacity, this.$modifier, this.$color, this.$textAlign, this.$maxLines, composer, N.d_2.Y(this.$$changed | 1), this.$$default);
-        return J1.A_2.a;
+        LexikonBridge.autoFitText(this.$text, this.$style, this.$opacity, this.$modifier, this.$color, this.$textAlign, this.$maxLines, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,29 @@
 package app.ui.game;
 
-public final class ThemeCompose implements W1.e_2 {
-    public final W1.a_2 $onClick;
-    public final Z.q_2 $modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.chemistry.ui.LexikonBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ThemeCompose implements Function2 {
+    public final Function0 $onClick;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final boolean $selected;
     public final long $color;
-    public final g0.w_2 $tint;
+    public final Long $tint;
     public final boolean $showGold;
     public final boolean $locked;
     public final float $altitude;
-    public final W1.f_2 $content;
+    public final Function3 $content;
     public final int $$changed;
     public final int $$default;
 
-    public ThemeCompose(W1.a_2 onClick, Z.q_2 modifier, boolean enabled, boolean selected, long color, g0.w_2 tint, boolean showGold, boolean locked, float altitude, W1.f_2 content, int changed, int defaults) {
+    public ThemeCompose(Function0 onClick, Modifier modifier, boolean enabled, boolean selected, long color, Long tint, boolean showGold, boolean locked, float altitude, Function3 content, int changed, int defaults) {
         this.$onClick = onClick;
         this.$modifier = modifier;
         this.$enabled = enabled;
@@ -30,10 +39,10 @@ public final class ThemeCompose implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ProcessComposablesKt.ClickableBox(this.$onClick, this.$modifier, this.$enabled, this.$selected, this.$color, this.$tint, this.$showGold, this.$locked, this.$altitude, this.$content, composer, N.d_2.Y(this.$$changed | 1), this.$$default);
-        return J1.A_2.a;
+        LexikonBridge.clickableBox(this.$onClick, this.$modifier, this.$enabled, this.$selected, this.$color, this.$tint, this.$showGold, this.$locked, this.$altitude, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0, this.$$default);
+        return Unit.INSTANCE;
     }
 }

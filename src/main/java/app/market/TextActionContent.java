@@ -1,10 +1,10 @@
 package app.market;
 
-import androidx.compose.runtime.ComposeHelpers;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.screens.MarketScreens;
-import app.ui.game.GameScreens;
+import app.ui.game.SettingsPage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,15 +33,15 @@ public final class TextActionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:
                 // Bit 0 is forced here, as in the other restart bodies.
-                MarketScreens.ToggleRow(ComposeHelpers.updateChangedFlags(this.changed | 1), composer, this.onChange, this.text, this.selected);
+                MarketScreens.ToggleRow(this.text, this.selected, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                GameScreens.SelectableRow(ComposeHelpers.updateChangedFlags(this.changed | 1), composer, this.onChange, this.text, this.selected);
+                SettingsPage.SelectableRow(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.onChange, this.text, this.selected);
                 return Unit.INSTANCE;
         }
     }

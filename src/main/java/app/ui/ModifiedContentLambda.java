@@ -1,14 +1,20 @@
 package app.ui;
 
-import ui.CommonComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ModifiedContentLambda implements W1.e_2 {
-    public final Z.q_2 modifier;
+import app.ui2.KonzernPages;
+
+public final class ModifiedContentLambda implements Function2 {
+    public final Modifier modifier;
     public final int changed;
     public final long color;
     public final double progress;
 
-    public ModifiedContentLambda(double d, long j, Z.q_2 modifier, int i) {
+    public ModifiedContentLambda(double d, long j, Modifier modifier, int i) {
         this.progress = d;
         this.color = j;
         this.modifier = modifier;
@@ -16,11 +22,11 @@ public final class ModifiedContentLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The stored flags are forwarded with bit 0 set, so a changed value of 4 is sent as 5.
-        CommonComponents.showProgressBar(this.progress, this.color, this.modifier, composer, N.d_2.Y(this.changed | 1));
-        return J1.A_2.a;
+        KonzernPages.showProgressBar(this.progress, this.color, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.ui;
 
-import ui.CommonComponents;
+import ui.EventBannerColumn;
 
 import app.ui.game.SplashScreenKt;
-import base.Unit;
-import functions.ComposeFunction2;
-import functions.Function0;
-import modifier.Modifier;
-import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the close button or the action icon composable with updated
  * change flags.
  */
-public final class ScopedContent implements ComposeFunction2 {
+public final class ScopedContent implements Function2 {
    public final int kind;
    public final Function0 callback;
    public final Modifier modifier;
@@ -47,15 +47,15 @@ public final class ScopedContent implements ComposeFunction2 {
             ((Integer) changed).intValue();
             // The incoming change value is ignored. The captured flags, with the lowest bit set,
             // are passed to the composable.
-            int flags = ComposeHelpers.updateChangedFlags(this.flags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             Modifier modifier = this.modifier;
-            CommonComponents.showCloseButton(flags, c, this.callback, modifier);
+            EventBannerColumn.showCloseButton(flags, c, this.callback, modifier);
             return Unit.INSTANCE;
          }
          default: {
             Composer c = (Composer) composer;
             ((Integer) changed).intValue();
-            int flags = ComposeHelpers.updateChangedFlags(this.flags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             SplashScreenKt.drawActionIcon(flags, c, this.callback, this.modifier);
             return Unit.INSTANCE;
          }

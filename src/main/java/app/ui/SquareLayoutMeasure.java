@@ -1,15 +1,14 @@
 package app.ui;
 
-import kotlin.collections.EmptyMap;
-import runtime.FloatState;
-import mathutil.MathUtils;
-import unit.Constraints;
-import measure.Measurable;
-import measure.MeasureScope;
-import measure.Placeable;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import app.chemistry.ui.ConstraintsBridge;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import util.ComposeUtils;
 
 /**
  * A layout whose height is the state value rounded up to whole pixels. Both variants measure alike
@@ -28,7 +27,7 @@ public final class SquareLayoutMeasure implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int size;
         int i = this.variant;
-        Constraints constraints = (Constraints) obj3;
+        long constraints = ConstraintsBridge.unbox(obj3);
         switch (i) {
             case 0:
                 MeasureScope measureScope = (MeasureScope) obj;
@@ -37,18 +36,18 @@ public final class SquareLayoutMeasure implements Function3 {
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
                 // size = clamp(ceil(value), 0, maxWidth). For example, 12.2 gives 13, and a 10 px
                 // max width cuts that to 10. The same bound applies to the height.
-                size = MathUtils.clamp(ComposeUtils.ceilToInt(this.sizeFraction.getValue()), 0, Constraints.maxWidth(constraints.value));
-                Placeable placeable = measurable.measure(Constraints.constraintsOf(constraints.value, 0, 0, size, size, 3));
+                size = RangesKt.coerceIn((int) Math.ceil(this.sizeFraction.getFloatValue()), 0, ConstraintsBridge.maxWidth(constraints));
+                Placeable placeable = ConstraintsBridge.measure(measurable, ConstraintsBridge.copyHeight(constraints, size, size));
                 // The reported width follows the child, while the height is always size.
-                return measureScope.layout(placeable.width, size, EmptyMap.INSTANCE, new PlaceableLayout(placeable, 0));
+                return measureScope.layout(placeable.getWidth(), size, MapsKt.emptyMap(), new PlaceableLayout(placeable, 0));
             default:
                 MeasureScope measureScope2 = (MeasureScope) obj;
                 Measurable measurable2 = (Measurable) obj2;
                 Intrinsics.checkNotNullParameter(measureScope2, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable2, "measurable");
-                size = MathUtils.clamp(ComposeUtils.ceilToInt(this.sizeFraction.getValue()), 0, Constraints.maxWidth(constraints.value));
-                Placeable placeable2 = measurable2.measure(Constraints.constraintsOf(constraints.value, 0, 0, size, size, 3));
-                return measureScope2.layout(placeable2.width, size, EmptyMap.INSTANCE, new PlaceableLayout(placeable2, 1));
+                size = RangesKt.coerceIn((int) Math.ceil(this.sizeFraction.getFloatValue()), 0, ConstraintsBridge.maxWidth(constraints));
+                Placeable placeable2 = ConstraintsBridge.measure(measurable2, ConstraintsBridge.copyHeight(constraints, size, size));
+                return measureScope2.layout(placeable2.getWidth(), size, MapsKt.emptyMap(), new PlaceableLayout(placeable2, 1));
         }
     }
 }

@@ -1,24 +1,31 @@
 package app.ui2;
 
-import app.ui.game.GameScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.game.SettingsRows;
 
 /**
- * Kind 0 calls ChemComposables.Panel and any other kind calls GameScreens.Container, both with the
+ * Kind 0 calls KonzernPages.showPage and any other kind calls SettingsRows.Container, both with the
  * stored modifier, content and flags. The changed argument passed to g is ignored.
  */
-public final class ComposableInvoker implements W1.e_2 {
+public final class ComposableInvoker implements Function2 {
    public final int kind;
 
-   public final Z.q_2 modifier;
+   public final Modifier modifier;
 
-   public final V.a_2 content;
+   public final ComposableLambda content;
 
    public final int changed;
 
    public final int defaultFlags;
 
    public ComposableInvoker(
-      Z.q_2 modifier, V.a_2 content, int changed, int defaultFlags, int kind) {
+      Modifier modifier, ComposableLambda content, int changed, int defaultFlags, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.content = content;
@@ -27,24 +34,24 @@ public final class ComposableInvoker implements W1.e_2 {
    }
 
    @Override
-   public Object g(Object composer, Object changed) {
-      N.q_2 composer2 = (N.q_2) composer;
+   public Object invoke(Object composer, Object changed) {
+      Composer composer2 = (Composer) composer;
       switch (this.kind) {
          case 0: {
             // The stored changed value is passed through N.d_2.Y with bit 1 forced on, for example
             // 4 becomes Y(5).
-            int changed4 = N.d_2.Y(this.changed | 1);
-            V.a_2 content7 = this.content;
+            int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            ComposableLambda content7 = this.content;
             int defaultFlags5 = this.defaultFlags;
-            ChemComposables.Panel(this.modifier, content7, composer2, changed4, defaultFlags5);
-            return J1.A_2.a;
+            KonzernPages.showPage(this.modifier, content7, composer2, changed4, defaultFlags5);
+            return Unit.INSTANCE;
          }
          default: {
-            int changed4b = N.d_2.Y(this.changed | 1);
-            V.a_2 content6b = this.content;
+            int changed4b = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            ComposableLambda content6b = this.content;
             int defaultFlags5b = this.defaultFlags;
-            GameScreens.Container(this.modifier, content6b, composer2, changed4b, defaultFlags5b);
-            return J1.A_2.a;
+            SettingsRows.Container(this.modifier, content6b, composer2, changed4b, defaultFlags5b);
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,18 @@
 package app.ui2;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
+import app.back.TextLabel;
+import app.ui.game.ComposeBridge;
 import de.renvanix.chemiekonzern.core.DailyQuestion;
 import de.renvanix.chemiekonzern.core.MissionState;
 
@@ -8,7 +21,7 @@ import de.renvanix.chemiekonzern.core.MissionState;
  * is the mission lists of a column. Any other value shows a daily question in an
  * AnimatedVisibility scope. The types of payload and extra depend on caseIndex.
  */
-public final class MissionContentLambda implements W1.f_2 {
+public final class MissionContentLambda implements Function3 {
     public final Object payload;
     public final Object extra;
     public final int xp;
@@ -37,31 +50,31 @@ public final class MissionContentLambda implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int secondFlag = 2;
-        J1.A_2 unit = J1.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object extra1 = this.extra;
         int xp1 = this.xp;
         Object payload1 = this.payload;
         switch (this.caseIndex) {
             case 0: {
-                t.X_2 rowScope = (t.X_2) scopeArg;
-                N.q_2 composer = (N.q_2) composerArg;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                X1.j_2.e(rowScope, "$this$row");
-                if ((((intValue & 6) == 0 ? intValue | (composer.g(rowScope) ? 4 : secondFlag) : intValue) & 0x13) == 18 && composer.z()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$row");
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : secondFlag) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long color = app.ui4.ChemColors.waterColor;
-                    Z.n_2 companion = Z.n_2.a;
-                    Z.q_2 modifier = t.X_2.b(rowScope, companion);
-                    ComposeScreens.showIconLabel((String) payload1, (String) extra1, color, modifier, 0L, composer, 384, 16);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = rowScope.weight(companion, 1.0F, true);
+                    FunRows.showSymbolRow((String) payload1, (String) extra1, color, modifier, 0L, composer, 384, 16);
                     // Only the "+" prefix is fixed. xp 25 gives "+25 XP", and xp -5 gives "+-5
                     // XP".
                     String xpLabel = "+" + xp1 + " XP";
-                    G0.K_2 textStyle = app.ui4.ChemStyles.tabular(app.ui4.ChemStyles.withWeight(app.ui4.TextStyles.bodyMedium, L0.l_2.h));
+                    TextStyle textStyle = app.ui4.ChemStyles.tabular(app.ui4.ChemStyles.withWeight(app.ui4.TextStyles.bodyMedium, FontWeight.Companion.getSemiBold()));
                     long textColor = app.ui4.ChemColors.highlightColor;
-                    J.v1_2.b(xpLabel, androidx.compose.foundation.layout.a_2.m(companion, 8, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65528);
+                    TextLabel.text(xpLabel, ComposeBridge.padding(companion, 8, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65528);
                 }
                 return unit;
             }
@@ -69,16 +82,16 @@ public final class MissionContentLambda implements W1.f_2 {
                 // The missions page's list, moved to MissionPanelContent.
                 return new MissionPanelContent((MissionState) payload1, xp1, (app.game.GameController) extra1).invoke(scopeArg, composerArg, changedArg);
             default: {
-                m.t_2 animatedScope = (m.t_2) scopeArg;
-                N.q_2 composer = (N.q_2) composerArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                X1.j_2.e(animatedScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 // Nothing is drawn when payload is null; a non-null payload must be an Integer.
                 // changedArg is read but no skip check is made.
                 Integer integer = ((Integer) payload1);
                 if (integer != null) {
                     int intValue1 = integer;
-                    app.quiz.ComposeUtils.renderDailyQuestion((DailyQuestion) extra1, intValue1, xp1, composer, 0);
+                    app.daily.ComposeUtils.showDailyQuestion((DailyQuestion) extra1, intValue1, xp1, composer, 0);
                 }
                 return unit;
             }

@@ -1,20 +1,41 @@
 package app.ui2;
 
-import app.ui3.MainScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.game.ComposeBridge;
+import app.ui3.PressableModifier;
+import app.ui4.ChemColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the content in a row behind a chain of modifiers: clickableScale, full width, a size from
  * paddingDp, a background and padding. The background colour depends on enabled.
  */
-public final class ModifiedContentFrame implements W1.e_2 {
+public final class ModifiedContentFrame implements Function2 {
     public final float paddingDp$inlined;
-    public final Z.q_2 baseModifier$inlined;
-    public final V.a_2 content$inlined;
+    public final Modifier baseModifier$inlined;
+    public final ComposableLambda content$inlined;
     public final boolean enabled$inlined;
-    public final W1.a_2 onClick$inlined;
+    public final Function0 onClick$inlined;
     public final long enabledColor$inlined;
 
-    public ModifiedContentFrame(Z.q_2 modifier, boolean enabled, W1.a_2 onClick, float paddingDp, long enabledColor, V.a_2 content) {
+    public ModifiedContentFrame(Modifier modifier, boolean enabled, Function0 onClick, float paddingDp, long enabledColor, ComposableLambda content) {
         this.baseModifier$inlined = modifier;
         this.enabled$inlined = enabled;
         this.onClick$inlined = onClick;
@@ -24,74 +45,73 @@ public final class ModifiedContentFrame implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        g((N.q_2) p1, ((Number) p2).intValue());
-        return J1.A_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        g((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 
-    private void g(N.q_2 composer, int ca) {
-        // If the low two bits of ca equal 2 and composer.z() holds, only composer.P() runs and
-        // nothing is emitted.
-        if ((ca & 3) == 2 && composer.z()) {
-            composer.P();
+    private void g(Composer composer, int ca) {
+        // If the low two bits of ca equal 2 and the composer is skipping, only skipToGroupEnd() runs
+        // and nothing is emitted.
+        if ((ca & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        Z.q_2 mod = this.baseModifier$inlined;
+        Modifier mod = this.baseModifier$inlined;
         boolean isEnabled = this.enabled$inlined;
-        W1.a_2 callback = this.onClick$inlined;
+        Function0 callback = this.onClick$inlined;
         float p = this.paddingDp$inlined;
         long activeColor = this.enabledColor$inlined;
 
         // The chain is applied innermost first: clickableScale on the base modifier, then 1.0f,
         // then p + 14 (paddingDp 4 gives 18), then the colour, then 12 with 7. A disabled frame
-        // always uses UiComponentsKt.disabledColor, whatever enabledColor is.
-        Z.q_2 m = androidx.compose.foundation.layout.a_2.j(
-                androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.f(
-                                androidx.compose.foundation.layout.c_2.d(
-                                        MainScreenKt.clickableScale(mod, isEnabled, 0.0f, 0, callback, 6),
+        // always uses ChemColors.disabled, whatever enabledColor is.
+        Modifier m = ComposeBridge.padding(
+                ComposeBridge.background(
+                        ComposeBridge.heightIn(
+                                SizeKt.fillMaxWidth(
+                                        PressableModifier.pressable(mod, isEnabled, 0.0f, 0, callback, 6),
                                         1.0f),
                                 p + 14,
                                 Float.NaN),
-                        (isEnabled) ? activeColor : UiComponentsKt.disabledColor,
-                        z.f_2.a),
+                        (isEnabled) ? activeColor : ChemColors.disabled,
+                        RoundedCornerShapeKt.getCircleShape()),
                 12,
                 7);
 
         // Layout
-        t.c_2 arrangement = t.k_2.a;
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
 
-        t.W_2 rowMeasure = t.U_2.a(
-                new t.h_2(8, true, new t.j_2(2, 1)),
-                Z.b_2.n,
+        MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(
+                RowArrangements.spacedByCentered(8),
+                Alignment.Companion.getCenterVertically(),
                 composer,
                 54);
 
-        int i = composer.P;
-        N.r0_2 ctx = composer.n();
-        Z.q_2 resolved = Z.a_2.d(composer, m);
-        x0.k_2.c.getClass();
-        x0.i_2 applier = x0.j_2.b;
+        int i = composer.getCompoundKeyHash();
+        CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
+        Modifier resolved = ComposedModifierKt.materializeModifier(composer, m);
+        Function0 applier = ComposeUiNode.Companion.getConstructor();
 
         // The node is made or reused here and the setters run after it. The content must be
-        // emitted after them and before composer.r(true).
-        composer.Z();
-        if (composer.O_3) composer.m(applier);
-        else composer.i0();
+        // emitted after them and before composer.endNode().
+        composer.startReusableNode();
+        if (composer.getInserting()) composer.createNode(applier);
+        else composer.useNode();
 
-        N.d_2.U(composer, x0.j_2.f, rowMeasure);
-        N.d_2.U(composer, x0.j_2.e, ctx);
-        x0.h_2 setter = x0.j_2.g;
+        ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+        ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ctx);
+        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The setter runs only on first insertion or when the stored value differs from i.
-        if (composer.O_3 || !X1.j_2.a(composer.K(), i)) {
-            A.g0_2.r(i, composer, i, setter);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+            ComposeBridge.applyKeyHash(i, composer, i, setter);
         }
-        N.d_2.U(composer, x0.j_2.d, resolved);
+        ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), resolved);
 
         // Content
-        t.X_2 scope = t.X_2.a;
-        this.content$inlined.e(scope, composer, 6);
+        RowScope scope = RowScopeInstance.INSTANCE;
+        this.content$inlined.invoke(scope, composer, 6);
 
-        composer.r(true);
+        composer.endNode();
     }
 }

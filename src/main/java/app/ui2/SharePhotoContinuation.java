@@ -1,25 +1,27 @@
 package app.ui2;
 
 import android.content.Context;
-import app.common.AppFonts;
+import app.util.AppFonts;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SharePhotoContinuation extends P1.c_2 {
+public final class SharePhotoContinuation extends ContinuationImpl {
     public Context context;
     public String fileName;
     public Object result;
     public int label;
 
-    public SharePhotoContinuation(N1.d_2 continuation) {
+    public SharePhotoContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        // The result is kept so the resumed sharePhoto can read it. Its own arguments stay null
+    public final Object invokeSuspend(Object obj) {
+        // The result is kept so the resumed shareImage can read it. Its own arguments stay null
         // because its state lives here.
         this.result = obj;
         // Marks the call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
-        return AppFonts.sharePhoto(null, null, null, this);
+        return AppFonts.shareImage(null, null, null, this);
     }
 }

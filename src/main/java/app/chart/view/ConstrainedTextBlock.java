@@ -1,19 +1,30 @@
 package app.chart.view;
 
-import J.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.back.TextLabel;
+import app.ui.game.ComposeBridge;
+import app.ui.game.TextFitBridge;
 
 /**
  * Shrinks the style's font size until the measured text width fits the box's max width. It never
  * goes below minScale times the original size.
  */
-public final class ConstrainedTextBlock implements W1.f_2 {
+public final class ConstrainedTextBlock implements Function3 {
     public final String text;
-    public final G0.K_2 style;
+    public final TextStyle style;
     public final long color;
-    public final G0.I_2 measurer;
+    public final TextMeasurer measurer;
     public final float minScale;
 
-    public ConstrainedTextBlock(String text, G0.K_2 style, long color, G0.I_2 measurer, float minScale) {
+    public ConstrainedTextBlock(String text, TextStyle style, long color, TextMeasurer measurer, float minScale) {
         this.text = text;
         this.style = style;
         this.color = color;
@@ -22,27 +33,27 @@ public final class ConstrainedTextBlock implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
-        t.u_2 scope = (t.u_2) o;
-        N.q_2 composer = (N.q_2) o1;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
+        Composer composer = (Composer) o1;
         int intValue = ((Number) o2).intValue();
-        X1.j_2.e(scope, "$this$BoxWithConstraints");
-        if ((((intValue & 6) == 0 ? intValue | (composer.g(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.z()) {
-            composer.P();
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            int maxWidth = S0.a_2.h(scope.b);
-            composer.V(1329878910);
+            int maxWidth = TextFitBridge.maxWidthPx(scope);
+            composer.startReplaceGroup(1329878910);
             // The fitted style is recomputed only when text, style or maxWidth changed, or when
             // nothing has been remembered yet.
-            boolean changed = composer.g(this.text) | composer.g(this.style) | composer.e(maxWidth);
-            Object remembered = composer.K();
-            if (changed || remembered == N.m_2.a) {
-                G0.K_2 style = this.style;
+            boolean changed = composer.changed(this.text) | composer.changed(this.style) | composer.changed(maxWidth);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                TextStyle style = this.style;
                 // An unbounded max width keeps the style unchanged.
                 if (maxWidth != Integer.MAX_VALUE) {
-                    G0.I_2 measurer = this.measurer;
+                    TextMeasurer measurer = this.measurer;
                     String text = this.text;
-                    int width = (int) (G0.I_2.a(measurer, text, style, 0, 1, 0L, null, 996).c >> 32);
+                    int width = ComposeBridge.layoutWidth(TextFitBridge.measure(measurer, text, style, 1, Integer.MAX_VALUE));
                     // The width != 0 check keeps maxWidth / width from dividing by zero.
                     if (width > maxWidth && width != 0) {
                         // Shrink the font step by step until the text fits or the minimum scale is reached.
@@ -53,20 +64,20 @@ public final class ConstrainedTextBlock implements W1.f_2 {
                         // minScale 0.5 start at 0.75, then try 0.74, 0.73 and so on down to 0.5.
                         for (scale = Math.max(minScale, (float) maxWidth / width); scale > minScale;
                                 scale = Math.max(minScale, scale - 0.01F)) {
-                            long fontSize = style.a.b;
-                            O.t_2.p(fontSize);
-                            if ((int) (G0.I_2.a(measurer, text,
-                                    G0.K_2.a(style, 0L, O.t_2.V(S0.m_2.c(fontSize) * scale, fontSize & 0xff00000000L),
-                                    null, null, null, 0L, 0L, null, null, 16777213), 0, 1, 0L, null, 996).c >> 32)
+                            long fontSize = ComposeBridge.fontSize(style);
+                            ComposeBridge.checkArithmetic(fontSize);
+                            if (ComposeBridge.layoutWidth(TextFitBridge.measure(measurer, text,
+                                    ComposeBridge.copyStyle(style, 0L, TextUnitKt.pack(fontSize & 0xff00000000L, ComposeBridge.textUnitValue(fontSize) * scale),
+                                    null, null, null, 0L, 0L, null, null, 16777213), 1, Integer.MAX_VALUE))
                                     <= maxWidth) {
                                 break;
                             }
                         }
                         // If the loop stops at minScale, that scale is used even when the text
                         // still overflows.
-                        long fontSize = style.a.b;
-                        O.t_2.p(fontSize);
-                        remembered = G0.K_2.a(style, 0L, O.t_2.V(S0.m_2.c(fontSize) * scale, fontSize & 0xff00000000L),
+                        long fontSize = ComposeBridge.fontSize(style);
+                        ComposeBridge.checkArithmetic(fontSize);
+                        remembered = ComposeBridge.copyStyle(style, 0L, TextUnitKt.pack(fontSize & 0xff00000000L, ComposeBridge.textUnitValue(fontSize) * scale),
                                 null, null, null, 0L, 0L, null, null, 16777213);
                     } else {
                         remembered = style;
@@ -74,13 +85,13 @@ public final class ConstrainedTextBlock implements W1.f_2 {
                 } else {
                     remembered = style;
                 }
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            G0.K_2 fittedStyle = (G0.K_2) remembered;
-            composer.r(false);
-            v1_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, fittedStyle,
+            TextStyle fittedStyle = (TextStyle) remembered;
+            composer.endReplaceGroup();
+            TextLabel.text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, fittedStyle,
                     composer, 0, 3504, 51194);
         }
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,26 @@
 package app.chemistry.ui;
 
-import J1.Unit;
-import W1.Function3;
-import X1.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.game.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.cards.CardRow;
+import app.cards.ProcessCards;
 import app.cards.ProcessUiKt;
 import app.ui.game.ProcessComposablesKt;
 import app.ui4.ChemColors;
@@ -44,7 +61,7 @@ public final class QuizComposables implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object obj4 = obj2;
         String key;
-        Z.n_2 companion = Z.n_2.a;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         int i = this.index;
         Object obj5 = this.payload;
@@ -53,53 +70,52 @@ public final class QuizComposables implements Function3 {
             case 1:
                 return new LexikonQuizMarks(i, this.kind, obj5).invoke(obj, obj2, obj3);
             default:
-                u.c_2 lazyItemScope = (u.c_2) obj;
-                N.q_2 composer2 = (N.q_2) obj4;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj4;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.z()) {
-                    t.W_2 rowMeasurePolicy = t.U_2.a(t.k_2.g(12), Z.b_2.n, composer2, 54);
-                    int compoundKeyHash = composer2.P;
-                    N.r0_2 currentCompositionLocalScope = composer2.n();
-                    Z.q_2 materialize = Z.a_2.d(composer2, companion);
-                    x0.k_2.c.getClass();
-                    x0.i_2 composeApplier = x0.j_2.b;
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(12), Alignment.Companion.getCenterVertically(), composer2, 54);
+                    int compoundKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, companion);
+                    Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
                     // The row node is created on first composition and reused otherwise. The key
                     // hash is written only when the node is new or the hash differs.
-                    composer2.Z();
-                    if (composer2.O_3) {
-                        composer2.m(composeApplier);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(composeApplier);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    N.d_2.U(composer2, x0.j_2.f, rowMeasurePolicy);
-                    N.d_2.U(composer2, x0.j_2.e, currentCompositionLocalScope);
-                    x0.h_2 composeNodeSetter = x0.j_2.g;
-                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compoundKeyHash))) {
-                        A.g0_2.r(compoundKeyHash, composer2, compoundKeyHash, composeNodeSetter);
+                    ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        ComposeBridge.applyKeyHash(compoundKeyHash, composer2, compoundKeyHash, composeNodeSetter);
                     }
-                    N.d_2.U(composer2, x0.j_2.d, materialize);
-                    t.X_2 rowScope = t.X_2.a;
-                    // Each V group is closed by r(false) and the node by r(true). These must stay
+                    ComposeBridge.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialize);
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
+                    // Each replace group is closed by endReplaceGroup and the node by endNode. These must stay
                     // balanced.
-                    composer2.V(1147059411);
-                    CardRow cardRow = (CardRow) obj5;
+                    composer2.startReplaceGroup(1147059411);
+                    ProcessCards cardRow = (ProcessCards) obj5;
                     for (ProcessID processID : (List<ProcessID>) cardRow.processes) {
-                        ProcessUiKt.processItem(processID, rowScope.a(companion, true), composer2, 0);
+                        ProcessUiKt.processCard(processID, rowScope.weight(companion, 1.0F, true), composer2, 0);
                     }
-                    composer2.r(false);
-                    composer2.V(1147062918);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(1147062918);
                     // Empty slots keep the row's cells evenly sized.
                     int size = i - cardRow.processes.size();
                     // For example, 3 slots with 1 process add 2 spacers. When there are more
                     // processes than slots, size is negative and no spacer is added.
                     for (int i2 = 0; i2 < size; i2++) {
-                        t.d_2.b(composer2, rowScope.a(companion, true));
+                        SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer2, 0);
                     }
-                    composer2.r(false);
-                    composer2.r(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

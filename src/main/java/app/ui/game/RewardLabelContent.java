@@ -1,17 +1,24 @@
 package app.ui.game;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one IconLabel call so it can run again unchanged. All fields are final.
  */
-public final class RewardLabelContent implements W1.e_2 {
+public final class RewardLabelContent implements Function2 {
     public final String title;
     public final String value;
-    public final G0.K_2 style;
+    public final TextStyle style;
     public final long color;
-    public final Z.q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public RewardLabelContent(String title, String value, G0.K_2 style, long color, Z.q_2 modifier, int changed) {
+    public RewardLabelContent(String title, String value, TextStyle style, long color, Modifier modifier, int changed) {
         this.title = title;
         this.value = value;
         this.style = style;
@@ -21,11 +28,11 @@ public final class RewardLabelContent implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
-        N.q_2 composer = (N.q_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         // Bit 1 is set on the stored flags before N.d_2.Y, on every rerun.
-        int updatedChanged = N.d_2.Y(this.changed | 1);
-        GameScreens.IconLabel(title, value, style, color, modifier, composer, updatedChanged);
-        return J1.A_2.a;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        OfflineReportScreen.IconLabel(title, value, style, color, modifier, composer, updatedChanged);
+        return Unit.INSTANCE;
     }
 }

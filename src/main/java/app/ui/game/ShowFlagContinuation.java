@@ -1,32 +1,41 @@
 package app.ui.game;
 
-public final class ShowFlagContinuation extends P1.i_2 implements W1.e_2 {
-    public final N.e0_2 $flag;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public ShowFlagContinuation(N.e0_2 flag, N1.d_2 continuation) {
+public final class ShowFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $flag;
+
+    public ShowFlagContinuation(MutableState flag, Continuation continuation) {
         super(2, continuation);
         this.$flag = flag;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        i2.t_2 scope = (i2.t_2) obj;
-        ShowFlagContinuation showFlagContinuation = (ShowFlagContinuation) k((N1.d_2) obj2, scope);
-        J1.A_2 unit = J1.A_2.a;
-        showFlagContinuation.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        ShowFlagContinuation showFlagContinuation = (ShowFlagContinuation) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        showFlagContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final N1.d_2 k(N1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowFlagContinuation(this.$flag, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        O1.a_2 coroutineSingletons = O1.a_2.COROUTINE_SUSPENDED;
-        H.b_2.K(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.$flag.setValue(Boolean.TRUE);
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

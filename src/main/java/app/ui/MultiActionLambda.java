@@ -9,7 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Blocks over one state, chosen by kind. Kind 13 (BonusScreens.showScaledText's drawWithContent)
  * draws the content only once the state says the text fits, so the text is not seen while it is
- * still being scaled down. The other kinds belong to callers not in the build yet and are not written.
+ * still being scaled down. Kinds 5 and 6 set the state to the argument (the leaderboard body's
+ * category and report target). The other kinds belong to callers not in the build yet and are not
+ * written.
  */
 public final class MultiActionLambda implements Function1 {
     public final MutableState state;
@@ -22,6 +24,11 @@ public final class MultiActionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        // Kinds 5 and 6 (the leaderboard body's onSelect and onAction): the selected category, the
+        // name of the player to report.
+        if (this.kind == 5 || this.kind == 6) {
+            this.state.setValue(obj);
+        }
         if (this.kind == 13) {
             ContentDrawScope scope = (ContentDrawScope) obj;
             Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");

@@ -5,8 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Writes a boolean state, by kind. Kind 26 (WheelScreen's chance bar) flips it: the chance table
- * opens and closes. The other kinds belong to callers not in the build yet and are not written.
+ * Writes or reads a state, by kind. Kind 26 (WheelScreen's chance bar) flips it: the chance table
+ * opens and closes. Kind 6 calls the function it holds, kind 7 clears it (the leaderboard's name
+ * field and report confirmation). The other kinds belong to callers not in the build yet and are
+ * not written.
  */
 public final class StateSetter implements Function0 {
     public final MutableState state;
@@ -19,6 +21,17 @@ public final class StateSetter implements Function0 {
 
     @Override
     public final Object invoke() {
+        // Kind 6 (showCommentField's share): the latest onDone, when there is one.
+        if (this.kind == 6) {
+            Function0 onDone = (Function0) this.state.getValue();
+            if (onDone != null) {
+                onDone.invoke();
+            }
+        }
+        // Kind 7 (the leaderboard's report confirmation dismissed): the report target cleared.
+        if (this.kind == 7) {
+            this.state.setValue(null);
+        }
         if (this.kind == 26) {
             this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
         }

@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import app.audio.LeaderboardCategory
 import app.game.GameController
+import app.game.GameStates
 import app.game.StoreActions
 import app.ui.OnlineDialogs
 import app.ui.PlainGameActions
@@ -70,8 +71,8 @@ import java.util.Locale
 
 /**
  * The online sheets of the root's sheet router (GameScreenKt.RouteContent), for the root to call
- * once: the "leaderboard" entry (ScreenLambdas.leaderboard, LeaderboardComposablesKt's
- * showLeaderboardScreen) in a bottom sheet while `leaderboardOpen` is set, dismissed through
+ * once: the "leaderboard" entry (ScreenLambdas.leaderboard, the project's showLeaderboardScreen,
+ * moved to LeaderboardSheetScreen) in a bottom sheet while `leaderboardOpen` is set, dismissed through
  * StoreActions 21, and RouteContent's dialog chain (OnlineDialogs.DialogChain: rename notice, sync
  * prompt, remote save, clock warning), which shows alongside any sheet.
  */
@@ -82,58 +83,29 @@ object OnlineSheets {
         OnlineDialogs.DialogChain(vm, currentComposer, 0)
     }
 
-    /** RouteContent's "leaderboard" case: the sheet with default background and detents. */
+    /**
+     * RouteContent's "leaderboard" case: the sheet with default background and detents, over the
+     * project's showLeaderboardScreen (ScreenLambdas 12).
+     */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun LeaderboardSheet(vm: GameController) {
         if (!vm.leaderboardOpen.value) return
         val dismiss = remember(vm) { StoreActions(vm, 21) }
         ModalBottomSheet(onDismissRequest = { dismiss.invoke() }, containerColor = Color(ChemColors.sheetBackground.toULong())) {
-            LeaderboardScreen(vm)
+            LeaderboardSheetScreen.showLeaderboardScreen(null, currentComposer, 0)
         }
     }
 
     /**
-     * showLeaderboardScreen: the title "bestenliste.titel" over NavigationContent's body, the
-     * selected category (saved, GameActionFunction 16 starts it at the company value), its load
-     * keyed on the category and on the login state (LoadLeaderboardEffect, LoginChangeEffect:
-     * fetchLeaderboard, DispatchJob kind 0's call) and the report confirmation while a player
-     * name is the report target.
+     * LeaderboardBody's entries (showPlayerEntries, whose body OnlineListContent and its cards are
+     * not in the build): the written PlayerEntries; onAction gets the name of the player to report.
      */
+    @JvmStatic
     @Composable
-    private fun LeaderboardScreen(vm: GameController) {
-        val cloudSync = vm.cloudSync
-        var selectedCategory by rememberSaveable { mutableStateOf(LeaderboardCategory.value) }
-        val reportTarget = remember { mutableStateOf<String?>(null) }
-        val scope = rememberCoroutineScope()
-        val loggedIn = cloudSync.isLoggedIn
-        LaunchedEffect(selectedCategory, loggedIn) {
-            if (cloudSync.isLoggedIn) cloudSync.fetchLeaderboard(selectedCategory)
-        }
-        Column(Modifier.fillMaxWidth().padding(16.dp, 0.dp, 16.dp, 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(Localizer.get("bestenliste.titel"), style = TextStyles.title, color = Color.White)
-            // NavigationContent mode 1: the entries while logged in (and no help open); the name
-            // field (showCommentField) that signs the player up is not in the build.
-            if (loggedIn && !vm.helpOpen.value) {
-                PlayerEntries(vm, cloudSync, selectedCategory, { selectedCategory = it }) { reportTarget.value = it.name }
-            }
-        }
-        val target = reportTarget.value
-        if (target != null) {
-            // The report confirmation (showConfirmDialog): ConfirmAction 3 reports the player.
-            androidx.compose.material3.AlertDialog(
-                onDismissRequest = { reportTarget.value = null },
-                confirmButton = {
-                    TextButton({
-                        reportTarget.value = null
-                        scope.launch { cloudSync.reportPlayer(target) }
-                    }) { Text(Localizer.get("bestenliste.melden"), color = Color(ChemColors.danger.toULong())) }
-                },
-                title = { Text(Localizer.format("bestenliste.melden.frage", target), style = TextStyles.bodyEmphasis) },
-                text = { Text(Localizer.get("bestenliste.melden.text"), style = TextStyles.bodyMedium) },
-                containerColor = Color(ChemColors.dialogBackground.toULong()),
-            )
-        }
+    fun showPlayerEntries(category: LeaderboardCategory, onItemClick: (LeaderboardCategory) -> Unit, onAction: (String) -> Unit) {
+        val vm = GameStates.localGame.current
+        PlayerEntries(vm, vm.cloudSync, category, onItemClick) { onAction(it.name) }
     }
 
     /**

@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -45,6 +46,7 @@ import androidx.compose.ui.unit.sp
 import app.audio.NameValidationError
 import app.audio.ReferralError
 import app.game.GameController
+import app.game.GameStates
 import app.game.ShareConfig
 import app.game.StoreActions
 import app.ui.MenuActions
@@ -69,8 +71,9 @@ import java.util.Locale
  * (KonzernSectionContent's "einladen.titel" entry, the settings' "einst.konto" profile entry), each
  * opening its page in a sheet, and RouteContent's "namePrompt" sheet (namePromptOpen, the UI's
  * megaprojectOpen: ScreenLambda 17 opens it, StoreActions 22 and ScreenLambda 9 close it).
- * The project's bodies of these pages are Compose hub code (LeaderboardComposablesKt.showCommentField,
- * OnlineSectionLambda2, ProfileContent, OnlineSection, OnlineListContent mode 1, OnlineSectionLambda,
+ * The name field is the project's showCommentField (moved to LeaderboardSheetScreen) over the
+ * cards laid out here (commentCards). The project's bodies of the pages are Compose hub code
+ * (OnlineSectionLambda2, ProfileContent, OnlineSection, OnlineListContent mode 1, OnlineSectionLambda,
  * InviteInfoRow, InviteCodeLambda) that is not in the build: they are laid out here with their
  * texts, rules and in-build actions (FormulaController, RewardAction 0, runSearch,
  * TextChangeHandler, ProfileActions, SaveProfileAction, RunnerActions 2, LoadResultJob).
@@ -103,7 +106,7 @@ object ProfileRows {
         if (!vm.megaprojectOpen.value) return
         val dismiss = remember(vm) { StoreActions(vm, 22) }
         val done = remember(vm) { ScreenLambda(vm, 9) }
-        Sheet({ dismiss.invoke() }) { CommentField(vm, false, true) { done.invoke() } }
+        Sheet({ dismiss.invoke() }) { LeaderboardSheetScreen.showCommentField(false, true, done, null, currentComposer, 0, 8) }
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -123,39 +126,24 @@ object ProfileRows {
     }
 
     /**
-     * showCommentField: the name field with its check (runSearch, keyed on the text), the optional
-     * invite code while the invitee bonus can still be had, and the save button (RewardAction 0:
-     * register, or rename with force while isFirstAttempt). The cards follow OnlineSectionLambda2
-     * kind 1 (texts and colours by its precedence) and kind 0 (the button and the two skip entries).
+     * showCommentField's cards (its content, the hub's ContentLambda2 with these arguments, which is
+     * OnlineSectionLambda2 kind 1 and not in the build): the name field, the optional invite code
+     * while the invitee bonus can still be had, and the save button (save: RewardAction 0, register,
+     * or rename with force while isFirstAttempt). The cards follow OnlineSectionLambda2 kind 1
+     * (texts and colours by its precedence) and kind 0 (the button and the two skip entries). The
+     * field's check, save and effects are the project's (LeaderboardSheetScreen.showCommentField).
      */
+    @JvmStatic
     @Composable
-    private fun CommentField(vm: GameController, isFirstAttempt: Boolean, alreadyShared: Boolean, onDone: (() -> Unit)?) {
-        val cloudSync = vm.cloudSync
-        val controller = remember { FormulaController() }
-        val doneState = rememberUpdatedState(onDone)
-        val share: () -> Unit = remember { { doneState.value?.invoke() } }
-        val loggedIn = cloudSync.isLoggedIn
-        val commentText = controller.getFormulaText().trim()
-        val commentLength = commentText.codePointCount(0, commentText.length)
-        val renameCost = cloudSync.getRenameCost()
-        val save = remember(vm, controller, isFirstAttempt) { RewardAction(vm, controller, isFirstAttempt, share) }
+    fun commentCards(
+        controller: FormulaController, commentLength: Int, isFirstAttempt: Boolean, vm: GameController, loggedIn: Boolean,
+        renameCost: Int, alreadyShared: Boolean, save: () -> Unit, share: () -> Unit,
+    ) {
         // OnlineSectionLambda2's names: primary = isFirstAttempt, editing = loggedIn,
         // memberCount = the name's length, price = the rename cost, later = alreadyShared.
         val primary = isFirstAttempt
         val editing = loggedIn
         val memberCount = commentLength
-        LaunchedEffect(controller.getFormulaText()) { runSearch(controller, cloudSync) }
-        // SetFlagAndNotify: a login elsewhere (false -> true) closes the prompt unless it is the
-        // rename page or a code is being redeemed.
-        val lastLoggedIn = remember { FlagHolder().apply { enabled = loggedIn } }
-        LaunchedEffect(loggedIn) {
-            if (lastLoggedIn.enabled != loggedIn) {
-                lastLoggedIn.enabled = loggedIn
-                if (loggedIn && !isFirstAttempt && !controller.isReady) share()
-            }
-        }
-        DisposableEffect(Unit) { onDispose { if (vm.helpOpen.value && !controller.isReady) vm.setHelpOpen(false) } }
-
         Text(Localizer.get("name.titel"), style = TextStyles.title, color = Color.White)
         if (!primary) Text(Localizer.get("name.text"), style = TextStyles.bodyMedium, color = Color(ChemColors.secondaryText.toULong()))
         val nameError = controller.resultValue.value
@@ -232,7 +220,7 @@ object ProfileRows {
         var renaming by remember { mutableStateOf(false) }
         if (renaming) {
             // The rename page (PreviewContent 1: showCommentField(true, false, action)).
-            CommentField(vm, true, false) { renaming = false }
+            LeaderboardSheetScreen.showCommentField(true, false, { renaming = false }, null, currentComposer, 0, 8)
             return
         }
         Text(Localizer.get("profil.titel"), style = TextStyles.title, color = Color.White)

@@ -73,48 +73,7 @@ public final class NavigationContent implements W1.e_2 {
                 return J1.A_2.a;
             }
             default: {
-                N.q_2 composer = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
-                } else {
-                    OnlineService service = (OnlineService) source;
-                    // Shows the placeholder when the user is not logged in or helpOpen is true.
-                    if (!service.isLoggedIn() || ((Boolean) ((GameController) viewModel).helpOpen.getValue()).booleanValue()) {
-                        composer.V(1311196268);
-                        LeaderboardComposablesKt.showCommentField(false, false, null, null, composer, 0, 15);
-                        composer.r(false);
-                    } else {
-                        composer.V(1311087241);
-                        e0_2 entriesLoading = (e0_2) transition;
-                        LeaderboardCategory localEntries = (LeaderboardCategory) entriesLoading.getValue();
-                        // Two groups are open here. r(false) after onEmpty closes the inner one,
-                        // and r(false) after showPlayerEntries closes the outer one.
-                        composer.V(319389213);
-                        boolean changed = composer.g(entriesLoading);
-                        Object action = composer.K();
-                        X_2 empty = N.m_2.a;
-                        // onSelect follows entriesLoading.
-                        if (changed || action == empty) {
-                            action = new MultiActionLambda(entriesLoading, 5);
-                            composer.f0(action);
-                        }
-                        W1.c_2 onSelect = (W1.c_2) action;
-
-                        action = o.s_2.a(319390084, composer, false);
-                        // onEmpty captures content only on first creation and is not rebuilt if
-                        // content changes.
-                        if (action == empty) {
-                            e0_2 entriesState = (e0_2) content;
-                            action = new MultiActionLambda(entriesState, 6);
-                            composer.f0(action);
-                        }
-                        W1.c_2 onEmpty = (W1.c_2) action;
-                        composer.r(false);
-                        LeaderboardComposablesKt.showPlayerEntries(localEntries, onSelect, onEmpty, composer, 384);
-                        composer.r(false);
-                    }
-                }
-                return J1.A_2.a;
+                return new LeaderboardBody(source, viewModel, transition, content, mode).invoke(obj, obj2);
             }
         }
     }

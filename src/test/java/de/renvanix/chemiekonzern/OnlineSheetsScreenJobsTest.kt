@@ -7,12 +7,14 @@ import androidx.compose.ui.platform.compositionContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
 import app.audio.LeaderboardCategory
 import app.game.GameController
 import de.renvanix.chemiekonzern.core.SaveGame
@@ -201,6 +203,28 @@ class OnlineSheetsScreenJobsTest {
         assertFalse(shows(rival))
     }
 
+    /**
+     * Signed out, the board's body is the name field (NavigationContent's showCommentField); a
+     * free name signs the player up and the login reloads the board (LoginChangeEffect).
+     */
+    @Test fun signedOutTheNameFieldSignsUpAndTheBoardShows() {
+        val rival = otherPlayer(1e15, 1)
+        start()
+        val vm = vm()
+        assertFalse(vm.cloudSync.isLoggedIn)
+        tap("Company")
+        tap("bestenliste.titel")
+        settle { shows("name.sichern") }
+        val name = newName("Carla")
+        compose.onAllNodes(hasSetTextAction() and hasText("name.feld")).onFirst().performTextReplacement(name)
+        settle { shows("name.frei") }
+        tap("name.sichern")
+        settle { vm.cloudSync.isLoggedIn && shows(rival) }
+        assertEquals(name, vm.cloudSync.playerName.value)
+        assertTrue(shows(rival))
+        assertFalse(shows("name.sichern"))
+    }
+
     @Test fun aCategoryTabLoadsAndShowsThatBoard() {
         val rival = otherPlayer(1e15, 7)
         signUp(5e14, 42)
@@ -216,6 +240,26 @@ class OnlineSheetsScreenJobsTest {
         // The rival's row now shows the patents.
         assertTrue(compose.onAllNodes(hasText(rival) and hasText(vm.formatNumber(7.0))).fetchSemanticsNodes().isNotEmpty())
         assertTrue(vm.cloudSync.myRanks.value[LeaderboardCategory.patents] != null)
+    }
+
+    /** The report confirmation (showConfirmDialog): cancel closes it, confirm reports and closes it. */
+    @Test fun reportingAPlayerAsksFirst() {
+        val rival = otherPlayer(1e15, 1)
+        signUp(5e14, 3)
+        start()
+        val vm = vm()
+        openLeaderboard(vm)
+        for (button in listOf("abbrechen", "bestenliste.melden")) {
+            compose.onAllNodes(hasText(rival) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
+            settle { shows("bestenliste.melden") }
+            tap("bestenliste.melden")
+            settle { shows("bestenliste.melden.text") }
+            assertTrue(shows("abbrechen"))
+            tap(button)
+            settle { !shows("bestenliste.melden.text") }
+            assertFalse(shows("bestenliste.melden.text"))
+        }
+        assertTrue(shows(rival))
     }
 
     @Test fun blockingAPlayerHidesTheRowAndKeepsTheName() {

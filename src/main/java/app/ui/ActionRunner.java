@@ -114,10 +114,8 @@ public final class ActionRunner implements Function0 {
          case 4: return new RunnerActions(this.viewModel, this.action, this.extra, 4).invoke();
          case 5: // copy the profile code, moved to ProfileActions
             return new app.ui2.ProfileActions(this.viewModel, this.action, this.extra, null, 5).invoke();
-         case 6:
-            ((Function0) this.action).invoke();
-            ((Function1) this.viewModel).invoke((ChoiceOption) this.extra);
-            return unit;
+         case 6: // the share dialog's row tap, moved to ShareTargetOption
+            return new ShareTargetOption(this.action, this.viewModel, this.extra, 6).invoke();
          case 7: {
             DailyRow row = (DailyRow) this.extra;
             // Every row but missions is a plain game action; the missions row queues a Compose page.

@@ -204,70 +204,8 @@ public final class ScreenContent implements W1.e_2 {
                 } else composer.P();
                 return unit;
             }
-            case 5: { // ShareTargetOption
-                N.q_2 composer = (N.q_2) composerObject;
-                if ((((Number) flags).intValue() & 3) != 2 || !composer.z()) {
-                    t.w_2 columnPolicy = t.v_2.a(t.k_2.g(10), Z.b_2.p, composer, 6);
-                    int keyHash = composer.P;
-                    N.r0_2 locals = composer.n();
-                    Z.q_2 materialized = Z.a_2.d(composer, modifier);
-                    x0.i_2 factory = x0.j_2.b;
-                    composer.Z();
-                    if (composer.O_3) composer.m(factory); else composer.i0();
-                    N.d_2.U(composer, x0.j_2.f, columnPolicy);
-                    N.d_2.U(composer, x0.j_2.e, locals);
-                    x0.h_2 setKeyHash = x0.j_2.g;
-                    if (composer.O_3 || !X1.j_2.a(composer.K(), keyHash)) ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-                    N.d_2.U(composer, x0.j_2.d, materialized);
-                    Localizer localizer = Localizer.INSTANCE;
-                    J.v1_2.b(Localizer.text("teilen.ziel.text"), null, ChemColors.shadowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 384, 1572864, 65530);
-                    composer.V(1842367042);
-                    // The loop covers every ShareTarget constant. A constant without a branch in
-                    // the switch below throws, so a new target must also be added there.
-                    K1.e_2 entries = (K1.e_2) ShareTarget.getEntries();
-                    J1.r_2 iterator = ComposeOutlines.iterator(entries, entries);
-                    while (iterator.hasNext()) {
-                        ShareTarget target = (ShareTarget) iterator.next();
-                        J1.j_2 pair;
-                        switch (target) {
-                            case appStore:
-                                pair = new J1.j_2("iphone", Localizer.text("teilen.ziel.appstore"));
-                                break;
-                            case apk:
-                                pair = new J1.j_2("arrow.down.app.fill", Localizer.text("teilen.ziel.apk"));
-                                break;
-                            default:
-                                throw new J1.f_2();
-                        }
-                        String iconName = (String) pair.d;
-                        String title = (String) pair.e;
-                        // Each target gets its own group and remembered action, keyed on both
-                        // callbacks and the target, so one option's action never runs for another.
-                        composer.V(1842378069);
-                        W1.a_2 onDismiss = (W1.a_2) primary;
-                        boolean dismissChanged = composer.g(onDismiss);
-                        W1.c_2 onShare = (W1.c_2) secondary;
-                        boolean changed = dismissChanged | composer.g(onShare) | composer.g(target);
-                        Object remembered = composer.K();
-                        if (changed || remembered == empty) {
-                            remembered = new ActionRunner(onDismiss, onShare, target, 6);
-                            composer.f0(remembered);
-                        }
-                        W1.a_2 onClick = (W1.a_2) remembered;
-                        composer.r(false);
-                        // Only appStore gets the water-blue container with contrasting content.
-                        // Every other target uses the secondary colours.
-                        long containerColor = target == ShareTarget.appStore ? ChemColors.waterBlue : g0.P_2.c(1383626880);
-                        long contentColor = target == ShareTarget.appStore ? g0.w_2.b : ChemColors.waterColor;
-                        LeaderboardComposablesKt.actionButton(onClick, null, containerColor, contentColor, false, 0.0F, V.f_2.b(267232449, new SectionContent2(1, iconName, title), composer), composer, 1572864, 50);
-                    }
-                    // The first r(false) closes the group around the loop, and r(true) then closes
-                    // the column node, so the order of these two calls matters.
-                    composer.r(false);
-                    composer.r(true);
-                } else composer.P();
-                return unit;
-            }
+            case 5: // ShareTargetOption, moved to ShareTargetOption
+                return new ShareTargetOption(primary, kind, secondary).invoke(composerObject, flags);
             case 6: { // DialogSectionHeader
                 N.q_2 composer = (N.q_2) composerObject;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.z()) {

@@ -5,6 +5,21 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import app.chart.view.ContentQueue
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import app.ui4.ChemColors
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -47,15 +62,74 @@ object LeaderboardParts {
     }
 
     /**
-     * showSectionCard without a refresh (its pull-to-refresh and scroll frame, ScreenContent 4,
-     * are not in the build): the content in a column with the frame's padding and spacing; the
-     * sheet around it scrolls.
+     * showTitledSection (called as the 11-argument showSectionCard; the hub's layout is not in the
+     * build), as ProfileRows' cards: an optional title, the content in a rounded card (no card
+     * when transparent, nothing when not showContent), the optional footer in its colour, then
+     * the footer content.
      */
     @JvmStatic
     @Composable
-    fun showSectionCard(modifier: Modifier? = null, onRefresh: ((Any?) -> Unit)?, content: @Composable ColumnScope.() -> Unit) {
-        Column((modifier ?: Modifier).fillMaxWidth().padding(top = 10.dp, bottom = 28.dp), verticalArrangement = Arrangement.spacedBy(24.dp), content = content)
+    fun showTitledSection(
+        modifier: Modifier? = null, title: String? = null, footer: String? = null, footerColor: Long = ChemColors.shadowColor,
+        transparent: Boolean = false, showContent: Boolean = true, footerContent: (@Composable () -> Unit)? = null,
+        content: @Composable ColumnScope.() -> Unit,
+    ) {
+        Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            if (title != null) Text(title.uppercase(), Modifier.padding(horizontal = 16.dp), style = TextStyles.footnote,
+                color = Color(ChemColors.secondaryText.toULong()))
+            if (showContent) {
+                if (transparent) Column(Modifier.fillMaxWidth(), content = content)
+                else Column(Modifier.fillMaxWidth().background(Color(ChemColors.panel.toULong()), RoundedCornerShape(ChemColors.cornerRadius.dp)),
+                    content = content)
+            }
+            if (footer != null) Text(footer, Modifier.padding(horizontal = 16.dp), style = TextStyles.footnote,
+                color = Color((if (footerColor == 0L) ChemColors.secondaryText else footerColor).toULong()))
+            footerContent?.invoke()
+        }
     }
+
+    /**
+     * showSectionCard (its scroll frame, ScreenContent 4, is not in the build): the content in a
+     * column with the frame's padding and spacing; without a refresh the sheet around it scrolls.
+     * With a refresh the column scrolls in a pull-to-refresh box whose flag is set while the
+     * refresh runs (ConfirmAction 4, PairedContent 7's indicator: the default one).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun showSectionCard(modifier: Modifier? = null, onRefresh: (suspend () -> Unit)?, content: @Composable ColumnScope.() -> Unit) {
+        if (onRefresh == null) {
+            Column((modifier ?: Modifier).fillMaxWidth().padding(top = 10.dp, bottom = 28.dp), verticalArrangement = Arrangement.spacedBy(24.dp), content = content)
+            return
+        }
+        val scope = rememberCoroutineScope()
+        val refresh by rememberUpdatedState(onRefresh)
+        var refreshing by remember { mutableStateOf(false) }
+        PullToRefreshBox(refreshing, { scope.launch { refreshing = true; try { refresh() } finally { refreshing = false } } }, (modifier ?: Modifier).fillMaxSize()) {
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(top = 10.dp, bottom = 28.dp),
+                verticalArrangement = Arrangement.spacedBy(24.dp), content = content)
+        }
+    }
+}
+
+/**
+ * showPlayerEntries' refresh (DispatchJob kind 0; the 4-argument suspend form exists nowhere,
+ * DispatchJob.kt's is a run() over kind, payload, extra): the category's board again.
+ */
+class CategoryRefresh(
+    private val cloudSync: OnlineService, private val category: LeaderboardCategory, continuation: Continuation<*>?, private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = cloudSync.fetchLeaderboard(category)
+}
+
+/**
+ * showPlayerEntries' profile opener (KonzernSectionContent kind 0, whose other kind, the konzern
+ * list, is not in the build): with a page stack it pushes the player's page (TextContentLambda 3,
+ * LeaderboardScreen.nameHeader, not in the build either); the leaderboard sheet has no stack
+ * (LexikonTab.LocalQueue is null there), so, as in the project, nothing is pushed.
+ */
+class ProfilePageOpener(private val queue: ContentQueue?, private val kind: Int) : (String) -> Unit {
+    override fun invoke(name: String) {}
 }
 
 /** The leaderboard's load, keyed on the selected category: the category's board while logged in. */

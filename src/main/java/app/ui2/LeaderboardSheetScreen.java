@@ -235,7 +235,7 @@ public abstract class LeaderboardSheetScreen {
             Function0 save = (Function0) saveRemembered;
             composer.endReplaceGroup();
             LeaderboardParts.showSectionCard(modifierCompanion, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1193886484, true, new CommentCards(controller, commentLength, isFirstAttempt, vm, loggedIn, renameCost,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1193886484, true, new NameFieldCards(controller, commentLength, isFirstAttempt, vm, loggedIn, renameCost,
                             alreadyShared, save, share), composer, 54),
                     composer, allDirty >> 9 & 0xe | 0x180, 2);
             String formulaText = controller.getFormulaText();
@@ -302,46 +302,6 @@ public abstract class LeaderboardSheetScreen {
         }
     }
 
-
-    /**
-     * showCommentField's cards (the hub's ContentLambda2 with these arguments, OnlineSectionLambda2
-     * kind 1, not in the build): ProfileRows' written cards.
-     */
-    static final class CommentCards implements Function3 {
-        final FormulaController controller;
-        final int commentLength;
-        final boolean isFirstAttempt;
-        final GameController vm;
-        final boolean loggedIn;
-        final int renameCost;
-        final boolean alreadyShared;
-        final Function0 save;
-        final Function0 share;
-
-        CommentCards(FormulaController controller, int commentLength, boolean isFirstAttempt, GameController vm, boolean loggedIn, int renameCost,
-                boolean alreadyShared, Function0 save, Function0 share) {
-            this.controller = controller;
-            this.commentLength = commentLength;
-            this.isFirstAttempt = isFirstAttempt;
-            this.vm = vm;
-            this.loggedIn = loggedIn;
-            this.renameCost = renameCost;
-            this.alreadyShared = alreadyShared;
-            this.save = save;
-            this.share = share;
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-            Composer composer = (Composer) composerArg;
-            if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
-            } else {
-                ProfileRows.commentCards(controller, commentLength, isFirstAttempt, vm, loggedIn, renameCost, alreadyShared, save, share, composer, 0);
-            }
-            return Unit.INSTANCE;
-        }
-    }
 
     public static final void showConfirmDialog(String title, String text, String confirmLabel, Function0 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {

@@ -1,23 +1,27 @@
 package app.ui2;
 
 import de.renvanix.chemiekonzern.services.OnlineService;
-import de.renvanix.chemiekonzern.services.OnlineService$Entry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import J1.Unit;
-import W1.Function0;
-import W1.Function1;
-import W1.Function3;
-import X1.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.LeaderboardCategory;
-import app.ui.GameActionHandler;
+import app.ui.PlainGameActions;
 
 /**
  * Body of the online section. It shows a loading or empty placeholder when there are no entries,
- * then one row for each element of topEntries.
+ * then one row for each element of topEntries. The placeholders (SectionLambda 5's
+ * showVerticalSpace, OnlineScreenContent 0) and the row (showPlayerActions) are OnlineSheets'
+ * written ones, as the project's are not in the build.
  */
 public final class OnlineSectionContent implements Function3 {
     public final ArrayList entries;
@@ -34,30 +38,30 @@ public final class OnlineSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        t.x_2 $this$OnlineSection = (t.x_2) p1;
-        N.q_2 composer = (N.q_2) p2;
+        ColumnScope $this$OnlineSection = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
-        Intrinsics.e($this$OnlineSection, "$this$OnlineSection");
-        // The body is skipped when ($changed & 17) == 16 and composer.z() holds. Otherwise
+        Intrinsics.checkNotNullParameter($this$OnlineSection, "$this$OnlineSection");
+        // The body is skipped when ($changed & 17) == 16 and composer.getSkipping() holds. Otherwise
         // everything below is composed again.
-        if (($changed & 17) == 16 && composer.z()) {
-            composer.P();
+        if (($changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1870256317);
+            composer.startReplaceGroup(-1870256317);
             // The placeholder depends only on the full entries list. topEntries is still iterated
             // afterwards, so an empty topEntries just adds no rows.
             if (entries.isEmpty()) {
                 if ((Boolean) service.leaderboardLoading.getValue()) {
-                    composer.V(-2143327577);
-                    LeaderboardComposablesKt.showPaddedBox(null, 0.0f, 0.0f, t.k_2.d, ComposableLambdas2.cachedLambdaTwo, composer, 27648, 7);
-                    composer.r(false);
+                    composer.startReplaceGroup(-2143327577);
+                    OnlineSheets.showLoadingRow(composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-2143198431);
-                    LeaderboardComposablesKt.showPaddedBox(null, 0.0f, 0.0f, null, V.f_2.b(-2056439127, new OnlineScreenContent(service, 0), composer), composer, 24576, 15);
-                    composer.r(false);
+                    composer.startReplaceGroup(-2143198431);
+                    OnlineSheets.showEmptyRow(service, composer, 0);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             Iterator iterator = topEntries.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -67,30 +71,30 @@ public final class OnlineSectionContent implements Function3 {
                 // index starts at 0 and only grows, so this branch is reached only if it wraps
                 // past Integer.MAX_VALUE.
                 if (index < 0) {
-                    K1.n_2.T();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                OnlineService$Entry entry = (OnlineService$Entry) next;
-                composer.V(-1870233528);
+                OnlineService.Entry entry = (OnlineService.Entry) next;
+                composer.startReplaceGroup(-1870233528);
                 // Dividers go between rows, so the first row has none above it.
                 if (index > 0) {
-                    LeaderboardComposablesKt.showDivider(0.0f, 0, 1, composer);
+                    PlayerRowParts.showDivider(0.0f, 0, 1, composer);
                 }
-                composer.r(false);
-                composer.T(-8594646, entry.name);
-                composer.V(-8588995);
+                composer.endReplaceGroup();
+                composer.startMovableGroup(-8594646, entry.name);
+                composer.startReplaceGroup(-8588995);
                 // A new EntryClickAction is built when the callback or the entry differs, or when
                 // the stored slot equals emptyComposerKey. Otherwise the earlier instance is
                 // reused.
-                boolean invalid$iv = composer.g(onPrimaryAction) | composer.g(entry);
-                Object it = composer.K();
-                N.X_2 emptyComposerKey = N.m_2.a;
+                boolean invalid$iv = composer.changed(onPrimaryAction) | composer.changed(entry);
+                Object it = composer.rememberedValue();
+                Object emptyComposerKey = Composer.Companion.getEmpty();
                 if (invalid$iv || it == emptyComposerKey) {
                     it = new EntryClickAction(onPrimaryAction, entry, 0);
-                    composer.f0(it);
+                    composer.updateRememberedValue(it);
                 }
                 Function0 primaryClick = (Function0) it;
-                composer.r(false);
+                composer.endReplaceGroup();
                 boolean isMe = entry.isMe;
                 Function0 secondaryClick;
                 // The player's own row gets neither secondaryClick nor clickAction. Both stay null
@@ -98,31 +102,31 @@ public final class OnlineSectionContent implements Function3 {
                 if (isMe) {
                     secondaryClick = null;
                 } else {
-                    composer.V(-8582815);
-                    boolean invalid$iv2 = composer.g(onSecondaryAction) | composer.g(entry);
-                    Object it2 = composer.K();
+                    composer.startReplaceGroup(-8582815);
+                    boolean invalid$iv2 = composer.changed(onSecondaryAction) | composer.changed(entry);
+                    Object it2 = composer.rememberedValue();
                     if (invalid$iv2 || it2 == emptyComposerKey) {
                         it2 = new EntryClickAction(onSecondaryAction, entry, 1);
-                        composer.f0(it2);
+                        composer.updateRememberedValue(it2);
                     }
                     secondaryClick = (Function0) it2;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 if (!isMe) {
-                    composer.V(-8579963);
+                    composer.startReplaceGroup(-8579963);
                     // This check uses composer.i for the service but composer.g for the entry, the
                     // same split as the other actions.
-                    boolean invalid$iv3 = composer.i(service) | composer.g(entry);
-                    Object it3 = composer.K();
+                    boolean invalid$iv3 = composer.changedInstance(service) | composer.changed(entry);
+                    Object it3 = composer.rememberedValue();
                     if (invalid$iv3 || it3 == emptyComposerKey) {
-                        it3 = new GameActionHandler(service, 8, entry);
-                        composer.f0(it3);
+                        it3 = new PlainGameActions(service, 8, entry);
+                        composer.updateRememberedValue(it3);
                     }
                     clickAction = (Function0) it3;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
-                LeaderboardComposablesKt.showPlayerActions(entry.rank, entry.name, entry.score, entry.era, entry.isMe, period, primaryClick, secondaryClick, clickAction, composer, 0, 0);
-                composer.r(false);
+                OnlineSheets.showPlayerActions(entry.rank, entry.name, entry.score, entry.era, entry.isMe, period, primaryClick, secondaryClick, clickAction, composer, 0);
+                composer.endMovableGroup();
                 index = i;
             }
         }

@@ -60,75 +60,7 @@ public final class OnlineSectionLambda2 implements W1.f_2 {
         boolean primary = this.isPrimary;
         switch (this.kind) {
             default: {
-                t.x_2 columnScope = (t.x_2) receiver;
-                N.q_2 composer = (N.q_2) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                X1.j_2.e(columnScope, "$this$OnlineList");
-                if ((changed & 0x11) == 16 && composer.z()) {
-                    composer.P();
-                    return unit;
-                }
-                LeaderboardComposablesKt.showSectionCard(null, null, null, 0L, false, false, null,
-                        V.f_2.b(-691684092, new FlagLambda(2, primary), composer), composer, 12582912, 127);
-                FormulaController state = this.state;
-                NameValidationError nameError = (NameValidationError) state.resultValue.getValue();
-                N.n0_2 checking = state.canSubmit;
-                String nameText;
-                // Precedence is a running check first, then a name error, then a memberCount of at
-                // least 3, then the rules text.
-                if (((Boolean) checking.getValue()).booleanValue()) {
-                    nameText = Localizer.get("name.pruefe");
-                } else if (nameError != null) {
-                    nameText = Localizer.get("name.problem." + nameError.getRawValue());
-                } else if (memberCount >= 3) {
-                    nameText = Localizer.get("name.frei");
-                } else {
-                    nameText = Localizer.get("name.regeln");
-                }
-                // Colour follows the same precedence: shadowColor while checking, successColor on
-                // a name error, dangerColor at 3 or more members, and shadowColor otherwise.
-                long nameColor = ((Boolean) checking.getValue()).booleanValue() ? ChemColors.shadowColor
-                        : (nameError != null ? ChemColors.successColor : (memberCount >= 3 ? ChemColors.dangerColor : ChemColors.shadowColor));
-                LeaderboardComposablesKt.showSectionCard(null, null, nameText, nameColor, false, false, null,
-                        V.f_2.b(-1592955909, new StateActionLambda(state, onClick, 1), composer), composer, 12582912, 115);
-                composer.V(2024020081);
-                GameController gameController = this.profile;
-                // The referral card requires a non-primary, eligible profile. Within that, it
-                // shows unless editing is on with no referral error and help closed.
-                if (!primary && AppFonts.isEligible(gameController)) {
-                    N.n0_2 referralState = state.outputValue;
-                    if (!editing || (ReferralError) referralState.getValue() != null || ((Boolean) gameController.helpOpen.getValue()).booleanValue()) {
-                        ReferralError referralError = (ReferralError) referralState.getValue();
-                        String referralText;
-                        if (referralError != null) {
-                            referralText = Localizer.get("einladen.problem." + referralError.getRawValue());
-                        } else {
-                            // Without a referral error, the hint text is formatted with 300.
-                            referralText = Localizer.format("einladen.code_eingeben.text", 300);
-                        }
-                        LeaderboardComposablesKt.showSectionCard(null, null, referralText, referralError != null ? ChemColors.successColor : ChemColors.shadowColor, false, false, null,
-                                V.f_2.b(1362585887, new StateLambda(state, 1), composer), composer, 12582912, 115);
-                    }
-                }
-                composer.r(false);
-                N.n0_2 tooExpensive = state.errorFlag;
-                String priceText;
-                // tooExpensive overrides both the primary and privacy texts, and it is the only
-                // case coloured successColor.
-                if (((Boolean) tooExpensive.getValue()).booleanValue()) {
-                    priceText = Localizer.format("name.zu_teuer", price);
-                } else if (primary) {
-                    priceText = Localizer.get("name.preise");
-                } else {
-                    priceText = Localizer.get(later ? "name.datenschutz.spaeter" : "name.datenschutz");
-                }
-                long priceColor = ((Boolean) tooExpensive.getValue()).booleanValue() ? ChemColors.successColor : ChemColors.shadowColor;
-                W1.a_2 skip = this.onSkip;
-                boolean laterFlag = this.isLater;
-                LeaderboardComposablesKt.showSectionCard(null, null, priceText, priceColor, false, false, null,
-                        V.f_2.b(616168572, new OnlineSectionLambda2(state, this.isEditing, this.isPrimary, this.memberCount, this.price, this.onClick, gameController, skip, laterFlag), composer),
-                        composer, 12582912, 115);
-                return unit;
+                return new NameFieldCards(this.state, this.memberCount, this.isPrimary, this.profile, this.isEditing, this.price, this.isLater, this.onClick, this.onSkip).invoke(receiver, composerArg, changedArg);
             }
             case 0: {
                 t.x_2 columnScope = (t.x_2) receiver;

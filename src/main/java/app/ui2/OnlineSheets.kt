@@ -11,17 +11,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -30,7 +29,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -53,7 +51,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import app.audio.LeaderboardCategory
 import app.game.GameController
-import app.game.GameStates
 import app.game.StoreActions
 import app.ui.OnlineDialogs
 import app.ui.PlainGameActions
@@ -66,8 +63,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import de.renvanix.chemiekonzern.core.DevCodesKt
 import de.renvanix.chemiekonzern.services.OnlineService
-import kotlinx.coroutines.launch
-import java.util.Locale
 
 /**
  * The online sheets of the root's sheet router (GameScreenKt.RouteContent), for the root to call
@@ -98,67 +93,72 @@ object OnlineSheets {
     }
 
     /**
-     * LeaderboardBody's entries (showPlayerEntries, whose body OnlineListContent and its cards are
-     * not in the build): the written PlayerEntries; onAction gets the name of the player to report.
+     * OnlineListContent mode 0's first cards (showPlayerEntries and the list card are the
+     * project's, in LeaderboardEntries; these cards are not in the build): the category tabs
+     * (showRankingTabs) and the podium's place. The week's reward footer (showRewardFooter) is
+     * not in the build.
+     * onAction gets the name of the player to report.
      */
     @JvmStatic
     @Composable
-    fun showPlayerEntries(category: LeaderboardCategory, onItemClick: (LeaderboardCategory) -> Unit, onAction: (String) -> Unit) {
-        val vm = GameStates.localGame.current
-        PlayerEntries(vm, vm.cloudSync, category, onItemClick) { onAction(it.name) }
-    }
-
-    /**
-     * showPlayerEntries and OnlineListContent mode 0: blocked players hidden (the own entry always
-     * stays), the category tabs (showRankingTabs), the own rank card ("bestenliste.du") when the
-     * player is not in the list, then the list with its player count and footer; a pull reloads
-     * the category (showSectionCard's refresh, DispatchJob kind 0: fetchLeaderboard). The week's
-     * reward footer (showRewardFooter) and the podium of the first three (LeaderboardScreen) are
-     * not in the build; the first three are rows with their medals.
-     */
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    private fun PlayerEntries(
+    fun showEntriesList(
         vm: GameController,
         cloudSync: OnlineService,
         category: LeaderboardCategory,
+        entries: List<OnlineService.Entry>,
         onSelect: (LeaderboardCategory) -> Unit,
-        onReport: (OnlineService.Entry) -> Unit,
+        onAction: (String) -> Unit,
     ) {
-        val entries = (cloudSync.leaderboardEntries.value[category] ?: emptyList()).filter {
-            it.isMe || !cloudSync.blockedUsers.value.contains(it.name.lowercase(Locale.ROOT))
-        }
-        val scope = rememberCoroutineScope()
-        PullToRefreshBox(cloudSync.leaderboardLoading.value, { scope.launch { cloudSync.fetchLeaderboard(category) } }) {
-            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                RankingTabs.showRankingTabs(category, onSelect, currentComposer, 0)
-                val mine = cloudSync.myRanks.value[category]
-                if (mine != null && entries.none { it.isMe }) {
-                    Card(Localizer.get("bestenliste.du"), null) { PlayerRow(vm, mine.rank, mine.name, mine.score, mine.era, true, category, null, null) }
-                }
-                val places = cloudSync.leaderboardPlaces.value[category]
-                val footer = Localizer.get(if (DevCodesKt.getDevCodeUsed(vm.state)) "bestenliste.devcode" else "bestenliste.fusszeile")
-                Card(if (places != null && places > 0) Localizer.format("bestenliste.spieler", places) else null, footer) {
-                    if (entries.isEmpty() && !cloudSync.leaderboardLoading.value) {
-                        Text(
-                            Localizer.get(if (cloudSync.leaderboardError.value) "bestenliste.offline" else "bestenliste.leer"),
-                            Modifier.padding(16.dp), style = TextStyles.bodyMedium, color = Color(ChemColors.shadowColor.toULong()),
-                        )
-                    }
-                    for ((index, entry) in entries.withIndex()) {
-                        // Dividers go between rows, so the first row has none above it.
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            RankingTabs.showRankingTabs(category, onSelect, currentComposer, 0)
+            // The podium's place (ScreenContentLambda2 4, from three entries on; LeaderboardScreen's
+            // podium is not in the build): the first three as rows with their medals, which the
+            // list card below (OnlineSectionContent) then leaves out.
+            if (entries.size >= 3) {
+                Card(null, null) {
+                    for ((index, entry) in entries.take(3).withIndex()) {
                         if (index > 0) PlayerRowParts.showDivider(0f, 0, 1, currentComposer)
-                        // OnlineSectionContent: other players' rows report (EntryClickAction 1) and
-                        // block (GameActionHandler 8); the own row has neither.
                         PlayerRow(
                             vm, entry.rank, entry.name, entry.score, entry.era, entry.isMe, category,
-                            if (entry.isMe) null else ({ onReport(entry) }),
+                            if (entry.isMe) null else ({ onAction(entry.name) }),
                             if (entry.isMe) null else ({ PlainGameActions(cloudSync, 8, entry).invoke() }),
                         )
                     }
                 }
             }
         }
+    }
+
+    /** SectionLambda 5 (showVerticalSpace, which exists nowhere): the list's loading indicator. */
+    @JvmStatic
+    @Composable
+    fun showLoadingRow() {
+        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) {
+            CircularProgressIndicator(Modifier.size(24.dp), color = Color(ChemColors.shadowColor.toULong()), strokeWidth = 2.dp)
+        }
+    }
+
+    /** OnlineScreenContent 0 (not in the build): the empty list's text, offline or empty. */
+    @JvmStatic
+    @Composable
+    fun showEmptyRow(cloudSync: OnlineService) {
+        Text(
+            Localizer.get(if (cloudSync.leaderboardError.value) "bestenliste.offline" else "bestenliste.leer"),
+            Modifier.padding(16.dp), style = TextStyles.bodyMedium, color = Color(ChemColors.shadowColor.toULong()),
+        )
+    }
+
+    /**
+     * showPlayerActions' place (its row, menu and semantics pieces are not in the build): the
+     * written PlayerRow; onProfile opens the player's page (a no-op here, see ProfilePageOpener).
+     */
+    @JvmStatic
+    @Composable
+    fun showPlayerActions(
+        rank: Int, playerName: String, total: Double, patents: Int, isMe: Boolean, category: LeaderboardCategory,
+        onProfile: () -> Unit, onReport: (() -> Unit)?, onBlock: (() -> Unit)?,
+    ) {
+        PlayerRow(app.game.GameStates.localGame.current, rank, playerName, total, patents, isMe, category, onReport, onBlock, onProfile)
     }
 
     /** showSectionCard / showTitledSection: an optional header, the rows in a card, an optional footer. */
@@ -182,7 +182,7 @@ object OnlineSheets {
     @Composable
     private fun PlayerRow(
         vm: GameController, rank: Int, playerName: String, total: Double, era: Int, isMe: Boolean, category: LeaderboardCategory,
-        onReport: (() -> Unit)?, onBlock: (() -> Unit)?,
+        onReport: (() -> Unit)?, onBlock: (() -> Unit)?, onProfile: () -> Unit = {},
     ) {
         var menuOpen by remember { mutableStateOf(false) }
         val canAct = onReport != null && onBlock != null
@@ -193,7 +193,7 @@ object OnlineSheets {
             PlayerRowParts.showEntryRow(
                 Modifier
                     .background(if (isMe) Color(ChemColors.waterBlue.toULong()).copy(alpha = 0.15f) else Color.Transparent)
-                    .combinedClickable(onLongClick = if (canAct) ({ menuOpen = true }) else null) {}
+                    .combinedClickable(onLongClick = if (canAct) ({ menuOpen = true }) else null) { onProfile() }
                     .semantics {
                         if (canAct) customActions = listOf(
                             CustomAccessibilityAction(reportLabel) { onReport!!(); true },

@@ -47,7 +47,6 @@ import app.audio.NameValidationError
 import app.audio.ReferralError
 import app.game.GameController
 import app.game.GameStates
-import app.game.ShareConfig
 import app.game.StoreActions
 import app.ui.MenuActions
 import app.ui.PlainGameActions
@@ -72,7 +71,7 @@ import java.util.Locale
  * opening its page in a sheet, and RouteContent's "namePrompt" sheet (namePromptOpen, the UI's
  * megaprojectOpen: ScreenLambda 17 opens it, StoreActions 22 and ScreenLambda 9 close it).
  * The name field is the project's showCommentField (moved to LeaderboardSheetScreen) over the
- * cards laid out here (commentCards). The project's bodies of the pages are Compose hub code
+ * project's cards (NameFieldCards) over the rows laid out here (nameHeader, nameField, ...). The project's bodies of the pages are Compose hub code
  * (OnlineSectionLambda2, ProfileContent, OnlineSection, OnlineListContent mode 1, OnlineSectionLambda,
  * InviteInfoRow, InviteCodeLambda) that is not in the build: they are laid out here with their
  * texts, rules and in-build actions (FormulaController, RewardAction 0, runSearch,
@@ -126,72 +125,59 @@ object ProfileRows {
     }
 
     /**
-     * showCommentField's cards (its content, the hub's ContentLambda2 with these arguments, which is
-     * OnlineSectionLambda2 kind 1 and not in the build): the name field, the optional invite code
-     * while the invitee bonus can still be had, and the save button (save: RewardAction 0, register,
-     * or rename with force while isFirstAttempt). The cards follow OnlineSectionLambda2 kind 1
-     * (texts and colours by its precedence) and kind 0 (the button and the two skip entries). The
-     * field's check, save and effects are the project's (LeaderboardSheetScreen.showCommentField).
+     * showCommentField's cards are the project's (OnlineSectionLambda2 kind 1, moved to
+     * NameFieldCards); the card contents it names exist nowhere and its buttons (kind 0) are not in
+     * the build: they are laid out here. FlagLambda 2: the heading, the text under it unless primary.
      */
     @JvmStatic
     @Composable
-    fun commentCards(
-        controller: FormulaController, commentLength: Int, isFirstAttempt: Boolean, vm: GameController, loggedIn: Boolean,
-        renameCost: Int, alreadyShared: Boolean, save: () -> Unit, share: () -> Unit,
+    fun nameHeader(primary: Boolean) {
+        Column(Modifier.padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(Localizer.get("name.titel"), style = TextStyles.title, color = Color.White)
+            if (!primary) Text(Localizer.get("name.text"), style = TextStyles.bodyMedium, color = Color(ChemColors.secondaryText.toULong()))
+        }
+    }
+
+    /** StateActionLambda 1: the name field (TextChangeHandler 0); the keyboard's done saves. */
+    @JvmStatic
+    @Composable
+    fun nameField(controller: FormulaController, onClick: () -> Unit) {
+        Field(controller.getFormulaText(), TextChangeHandler(controller, 0)::invoke, Localizer.get("name.feld")) { onClick.invoke() }
+    }
+
+    /** StateLambda 1: the optional invite code field (TextChangeHandler 1). */
+    @JvmStatic
+    @Composable
+    fun referralField(controller: FormulaController) {
+        Field(controller.rawInput.value, TextChangeHandler(controller, 1)::invoke, Localizer.get("einladen.feld.optional")) {}
+    }
+
+    /**
+     * OnlineSectionLambda2 kind 0: the save button (onClick: RewardAction 0, register, or rename),
+     * enabled when not busy nor done and either primary outside editing or a free name of at least
+     * 3; then, for a primary prompt with a referral problem or help open, "without code"
+     * (ControllerAction 0) and, when isLater, "later" (ControllerAction 1), both ending in onSkip.
+     */
+    @JvmStatic
+    @Composable
+    fun nameButtons(
+        controller: FormulaController, primary: Boolean, editing: Boolean, memberCount: Int, price: Int, onClick: () -> Unit,
+        vm: GameController, onSkip: () -> Unit, later: Boolean,
     ) {
-        // OnlineSectionLambda2's names: primary = isFirstAttempt, editing = loggedIn,
-        // memberCount = the name's length, price = the rename cost, later = alreadyShared.
-        val primary = isFirstAttempt
-        val editing = loggedIn
-        val memberCount = commentLength
-        Text(Localizer.get("name.titel"), style = TextStyles.title, color = Color.White)
-        if (!primary) Text(Localizer.get("name.text"), style = TextStyles.bodyMedium, color = Color(ChemColors.secondaryText.toULong()))
-        val nameError = controller.resultValue.value
-        val checking = controller.canSubmit.value
-        val nameText = when {
-            checking -> Localizer.get("name.pruefe")
-            nameError != null -> Localizer.get("name.problem." + nameError.rawValue)
-            memberCount >= 3 -> Localizer.get("name.frei")
-            else -> Localizer.get("name.regeln")
+        val enabled = !controller.busyFlag.value && !controller.isReady &&
+            (primary && !editing || memberCount >= 3 && controller.resultValue.value == null)
+        val buttonText = if (!editing && primary) Localizer.get("einladen.einloesen")
+            else if (!editing) Localizer.get("name.sichern")
+            else if (price == 0) Localizer.get("name.aendern.gratis")
+            else Localizer.format("name.aendern.preis", price)
+        ActionRow(buttonText, if (enabled) ChemColors.waterColor else ChemColors.selectedAlpha, enabled = enabled, center = true) { onClick.invoke() }
+        if (primary && !editing && !controller.isReady && (controller.outputValue.value != null || vm.helpOpen.value)) {
+            Divider()
+            ActionRow(Localizer.get("einladen.ohne_code"), ChemColors.shadowColor) { vm.setHelpOpen(false); onSkip() }
         }
-        val nameColor = if (checking) ChemColors.shadowColor
-            else if (nameError != null) ChemColors.successColor else if (memberCount >= 3) ChemColors.dangerColor else ChemColors.shadowColor
-        Card(null, nameText, nameColor) {
-            Field(controller.getFormulaText(), TextChangeHandler(controller, 0)::invoke, Localizer.get("name.feld")) { save.invoke() }
-        }
-        // The invite code card: not on the rename page, only while the invitee bonus can be had.
-        if (!primary && canEnterReferral(vm)) {
-            val referralError = controller.outputValue.value
-            if (!editing || referralError != null || vm.helpOpen.value) {
-                val referralText = if (referralError != null) Localizer.get("einladen.problem." + referralError.rawValue)
-                    else Localizer.format("einladen.code_eingeben.text", 300)
-                Card(null, referralText, if (referralError != null) ChemColors.successColor else ChemColors.shadowColor) {
-                    Field(controller.rawInput.value, TextChangeHandler(controller, 1)::invoke, Localizer.get("einladen.feld.optional")) {}
-                }
-            }
-        }
-        val tooExpensive = controller.errorFlag.value
-        val priceText = when {
-            tooExpensive -> Localizer.format("name.zu_teuer", renameCost)
-            primary -> Localizer.get("name.preise")
-            else -> Localizer.get(if (alreadyShared) "name.datenschutz.spaeter" else "name.datenschutz")
-        }
-        Card(null, priceText, if (tooExpensive) ChemColors.successColor else ChemColors.shadowColor) {
-            val enabled = !controller.busyFlag.value && !controller.isReady &&
-                (primary && !editing || memberCount >= 3 && controller.resultValue.value == null)
-            val buttonText = if (!editing && primary) Localizer.get("einladen.einloesen")
-                else if (!editing) Localizer.get("name.sichern")
-                else if (renameCost == 0) Localizer.get("name.aendern.gratis")
-                else Localizer.format("name.aendern.preis", renameCost)
-            ActionRow(buttonText, if (enabled) ChemColors.waterColor else ChemColors.selectedAlpha, enabled = enabled, center = true) { save.invoke() }
-            if (primary && !editing && !controller.isReady && (controller.outputValue.value != null || vm.helpOpen.value)) {
-                Divider()
-                ActionRow(Localizer.get("einladen.ohne_code"), ChemColors.shadowColor) { vm.setHelpOpen(false); share() }
-            }
-            if (alreadyShared) {
-                Divider()
-                ActionRow(Localizer.get("name.spaeter"), ChemColors.shadowColor) { share() }
-            }
+        if (later) {
+            Divider()
+            ActionRow(Localizer.get("name.spaeter"), ChemColors.shadowColor) { onSkip() }
         }
     }
 
@@ -363,11 +349,11 @@ object ProfileRows {
             }
         }
         // The invite image (AppFonts.showInviteBitmap's place): MenuActions 2 draws the lab scene
-        // with the game's bar into it, and ShareImageJob sends it with the invite text (the share
-        // dialog's target is out of the build: the Android download, ShareConfig.apk).
+        // with the game's bar into it, and ShareImageJob sends it with the invite text to the target
+        // chosen in the share dialog (ShareChoice: ScreenContent 5's target rows).
         val bitmap = inviteBitmap.value
         Card(null, null, 0L) {
-            ActionRow(Localizer.get("einladen.teilen"), ChemColors.waterColor) { MenuActions(vm, inviteBitmap, 2).invoke(); inviteBitmap.value?.let { scope.launch { ShareImageJob(context, it, vm, ShareConfig.apk).run() } } }
+            app.ui.ShareChoice({ target -> inviteBitmap.value?.let { scope.launch { ShareImageJob(context, it, vm, target).run() } } }) { open -> ActionRow(Localizer.get("einladen.teilen"), ChemColors.waterColor) { MenuActions(vm, inviteBitmap, 2).invoke(); open() } }
             if (bitmap != null) Image(bitmap.asImageBitmap(), Localizer.get("einladen.teilen"), Modifier.fillMaxWidth().padding(16.dp, 8.dp))
         }
     }

@@ -6,7 +6,7 @@ import app.audio.LeaderboardCategory;
 import app.game.GameController;
 import app.ui.MultiActionLambda;
 import app.ui.game.ComposeBridge;
-import app.ui2.OnlineSheets;
+import app.ui2.LeaderboardEntries;
 import app.ui2.LeaderboardSheetScreen;
 import de.renvanix.chemiekonzern.services.OnlineService;
 import kotlin.Unit;
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * NavigationContent's leaderboard body (its modes other than 0), moved here; NavigationContent
- * delegates. The entries (showPlayerEntries) are OnlineSheets' written layout, as the project's
- * (OnlineListContent and its cards) are not in the build.
+ * delegates. The entries: the project's showPlayerEntries (LeaderboardEntries), whose card list
+ * (OnlineListContent and its cards) is OnlineSheets' written layout, as those are not in the build.
  */
 public final class LeaderboardBody implements Function2 {
     public final int mode;
@@ -75,7 +75,7 @@ public final class LeaderboardBody implements Function2 {
                         }
                         Function1 onEmpty = (Function1) action;
                         composer.endReplaceGroup();
-                        OnlineSheets.showPlayerEntries(localEntries, onSelect, onEmpty, composer, 384);
+                        LeaderboardEntries.showPlayerEntries(localEntries, onSelect, onEmpty, composer, 384);
                         composer.endReplaceGroup();
                     }
                 }

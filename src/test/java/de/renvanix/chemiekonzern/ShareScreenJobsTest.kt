@@ -42,9 +42,10 @@ import java.net.URI
 import java.time.Duration
 
 /**
- * The invite page's share button from the start (MainActivity): the invite image (MenuActions 2)
- * is saved as a PNG in cacheDir/teilen and sent (ShareImageJob) through the system's chooser with
- * the invite text and the FileProvider's content uri, against the stand-in server
+ * The invite page's share button from the start (MainActivity): the share dialog offers where the
+ * friend gets the game (ShareTargetOption 5), and the chosen target's row shares the invite image
+ * (MenuActions 2), saved as a PNG in cacheDir/teilen and sent (ShareImageJob) through the system's
+ * chooser with the invite text, the target's line and the FileProvider's content uri, against the stand-in server
  * (stubs/GameServerStub.java) reached through the "chemiekonzern.server" setting.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -131,6 +132,28 @@ class ShareScreenJobsTest {
         }
     }
 
+    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    /** The share dialog shows its title, text and both targets; the app store row shares with its line. */
+    @Test fun theChosenTargetIsShared() {
+        runBlocking { assertNull(vm().cloudSync.register("Ziel" + (System.nanoTime() % 100000))) }
+        start()
+        tap("Company")
+        tap("einladen.titel")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        tap("einladen.teilen")
+        settle { shows("teilen.ziel.appstore") }
+        for (key in listOf("teilen.ziel.titel", "teilen.ziel.text", "teilen.ziel.appstore", "teilen.ziel.apk")) assertTrue(key, shows(key))
+        assertNull(app.peekNextStartedActivity())
+        tap("teilen.ziel.appstore")
+        settle { app.peekNextStartedActivity() != null }
+        val send = app.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("teilen.ziel.appstore") && !text.contains("teilen.ziel.apk"))
+        assertTrue(!shows("teilen.ziel.titel"))
+    }
+
     @Test fun theInviteImageIsSharedWithTheCode() {
         runBlocking { assertNull(vm().cloudSync.register("Share" + (System.nanoTime() % 100000))) }
         start()
@@ -142,6 +165,8 @@ class ShareScreenJobsTest {
         val code = vm.cloudSync.inviteInfo.value!!.code
         val app = shadowOf(RuntimeEnvironment.getApplication())
         tap("einladen.teilen")
+        settle { shows("teilen.ziel.apk") }
+        tap("teilen.ziel.apk")
         settle { app.peekNextStartedActivity() != null }
         val chooser = app.nextStartedActivity
         assertNotNull(chooser)

@@ -1,14 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.back
 
 import android.window.BackEvent
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.material3.internal.PredictiveBack
+import kotlinx.coroutines.CoroutineScope
 
 class BackProgressCollector(
-    private val animatable: n.c_2,
+    private val animatable: Animatable<Float, AnimationVector1D>,
     private val event: BackEvent
 ) {
-    suspend fun invoke(scope: i2.t_2) {
+    suspend fun invoke(scope: CoroutineScope) {
         val progress = event.progress
-        // Passes the event's 0..1 progress to animatable through K.G.a.a.
-        animatable.f(K.G.a.a(progress))
+        // Passes the event's 0..1 progress to animatable through PredictiveBack.transform.
+        animatable.snapTo(PredictiveBack.transform(progress))
     }
 }

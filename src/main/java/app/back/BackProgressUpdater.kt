@@ -1,14 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.back
 
 import android.window.BackEvent
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.material3.internal.PredictiveBack
+import kotlinx.coroutines.CoroutineScope
 
 class BackProgressUpdater(
-    private val animatable: n.c_2,
+    private val animatable: Animatable<Float, AnimationVector1D>,
     private val event: BackEvent
 ) {
-    suspend fun invoke(scope: i2.t_2) {
+    suspend fun invoke(scope: CoroutineScope) {
         val progress = event.progress
-        // BackEvent progress runs from 0 to 1 and goes through K.G.a.a first.
-        animatable.f(K.G.a.a(progress))
+        // BackEvent progress runs from 0 to 1 and goes through PredictiveBack.transform first.
+        animatable.snapTo(PredictiveBack.transform(progress))
     }
 }

@@ -1,10 +1,15 @@
 package app.back
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+
+@OptIn(ExperimentalMaterial3Api::class)
 class FinishCollector(
-    private val animator: J.U0
+    private val animator: SheetState
 ) {
-    suspend fun invoke(scope: i2.t_2) {
-        // Makes one call to animator.b() and changes no other state.
-        animator.b()
+    suspend fun invoke(scope: CoroutineScope) {
+        // Makes one call to animator.partialExpand() and changes no other state.
+        animator.partialExpand()
     }
 }

@@ -13,6 +13,16 @@ object Lazies {
     fun exclamationIcon(): ImageVector = Icons.Filled.Warning
     fun arrowUpRightIcon(): ImageVector = Icons.Filled.Star
     fun arrowDownRightIcon(): ImageVector = Icons.Filled.Star
+
+    /*
+     * ScreenSlot's restarts 25-27 and its default name these lazy layouts, which exist nowhere in the
+     * first commit: each is the empty lazy layout its name says over the caller's modifier.
+     */
+    @JvmStatic @androidx.compose.runtime.Composable fun showLazyColumn(modifier: androidx.compose.ui.Modifier?) = androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) {}
+    @JvmStatic @androidx.compose.runtime.Composable fun showLazyRow(modifier: androidx.compose.ui.Modifier?) = androidx.compose.foundation.lazy.LazyRow(modifier ?: androidx.compose.ui.Modifier) {}
+    @JvmStatic @androidx.compose.runtime.Composable fun showLazyGrid(modifier: androidx.compose.ui.Modifier?) =
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(2), modifier ?: androidx.compose.ui.Modifier) {}
+    @JvmStatic @androidx.compose.runtime.Composable fun showLazyList(modifier: androidx.compose.ui.Modifier?) = androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) {}
 }
 
 object LazyVectors {

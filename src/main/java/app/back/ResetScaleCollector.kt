@@ -1,10 +1,14 @@
 package app.back
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.CoroutineScope
+
 class ResetScaleCollector(
-    private val animatable: n.c_2
+    private val animatable: Animatable<Float, AnimationVector1D>
 ) {
-    suspend fun invoke(scope: i2.t_2) {
+    suspend fun invoke(scope: CoroutineScope) {
         // Targets 0.0f and leaves both optional arguments as null.
-        n.c_2.c(animatable, 0.0f, null, null, 14)
+        animatable.animateTo(0.0f)
     }
 }

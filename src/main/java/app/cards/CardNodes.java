@@ -1,6 +1,9 @@
 package app.cards;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -26,5 +29,10 @@ public final class CardNodes {
     /** Centres a node vertically in its row (RowScope.align). */
     public static Modifier alignCenterVertically(Modifier modifier) {
         return RowScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterVertically());
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) at the caller's composer. */
+    public static ComposableLambda lambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 }

@@ -7,8 +7,6 @@ import app.ui.game.ClipSurfaceListener;
 import app.ui1.ContextualComposable;
 import app.ui1.PairedContextFunction;
 
-import app.anim.ActiveMotion;
-import app.anim.Motion;
 
 import android.content.Context;
 import android.icu.number.LocalizedNumberFormatter;
@@ -39,6 +37,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.graphics.Brush;
+import app.graphics.ColorValue;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import app.chemistry.ui.LexikonBridge;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 /**
  * The captured value's type must match what the variant's case casts it to, or invoking fails with
@@ -57,33 +63,22 @@ public final class ContextualFunction implements Function1 {
    public final Object invoke(Object p1) {
       switch (this.variant) {
          case 0: return new ContextualActions(0, this.captured).invoke(p1);
-         case 1: {
-            v0.N_2 placement = (v0.N_2) p1;
-            Intrinsics.checkNotNullParameter(placement, "$this$layout");
-            // The captured value must be an ArrayList; every child is placed at offset 0,0, so all
-            // of them share one origin.
-            for (v0.O_2 placeable : (ArrayList<v0.O_2>) this.captured) {
-               v0.N_2.d(placement, placeable, 0, 0);
-            }
-            return Unit.INSTANCE;
-         }
+         case 1:
+            // Moved to ContextualDraws (the children placed at one origin).
+            return new ContextualDraws(1, this.captured).invoke(p1);
          case 2: {
-            ((s0.c_2) this.captured).c();
+            ((VelocityTracker) this.captured).c();
             return Unit.INSTANCE;
          }
-         case 3: {
-            i0.d_2 draw = (i0.d_2) p1;
-            Intrinsics.checkNotNullParameter(draw, "$this$drawBehind");
-            i0.d_2.p(draw, ((g0.w_2) this.captured).a, N1.g.g(0.0F, f0.f_2.b(draw.g())),
-                  N1.g.h(f0.f_2.d(draw.g()), draw.R(160)), 0.0F, 0, 120);
-            return Unit.INSTANCE;
-         }
+         case 3:
+            // Moved to ContextualDraws (the sheet's overlay).
+            return new ContextualDraws(3, this.captured).invoke(p1);
          case 4: {
             SectionBuilder builder = (SectionBuilder) p1;
             Intrinsics.checkNotNullParameter(builder, "$this$KonzernSection");
             SectionData data = (SectionData) this.captured;
             ContextualComposable content = new ContextualComposable(2, data);
-            SectionBuilder.item$default(builder, null, null, false, 0.0F, null, new V.a_2(content, true, -1713912328), 63);
+            SectionBuilder.item$default(builder, null, null, false, 0.0F, null, new ComposableLambdaImpl(content, true, -1713912328), 63);
             return Unit.INSTANCE;
          }
          case 5: return new ContextualActions(5, this.captured).invoke(p1);
@@ -95,20 +90,20 @@ public final class ContextualFunction implements Function1 {
          case 10:
             return new app.chemistry.ui.LexikonProcessQueries(10, this.captured, null).invoke(p1);
          case 11: {
-            g0.T_2 layer = (g0.T_2) p1;
+            GraphicsLayerScope layer = (GraphicsLayerScope) p1;
             Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             layer.o(layer.v.d() * 12);
             layer.q((z.e_2) this.captured);
-            long baseColor = g0.w_2.b;
-            layer.b(g0.w_2.b(0.45F, baseColor));
-            layer.t(g0.w_2.b(0.45F, baseColor));
+            long baseColor = ColorValue.withAlpha;
+            layer.b(ColorValue.withAlpha(0.45F, baseColor));
+            layer.t(ColorValue.withAlpha(0.45F, baseColor));
             return Unit.INSTANCE;
          }
          case 12: return new app.ui.game.VideoViewFactory(12, this.captured).invoke(p1);
          case 13: {
-            i0.d_2 draw = (i0.d_2) p1;
+            DrawScope draw = (DrawScope) p1;
             Intrinsics.checkNotNullParameter(draw, "$this$onDrawBehind");
-            i0.d_2.k(draw, (g0.O_2) this.captured, 0L, 0L, 0.0F, null, 0, 126);
+            DrawScope.k(draw, (Brush) this.captured, 0L, 0L, 0.0F, null, 0, 126);
             return Unit.INSTANCE;
          }
          case 14: return new ContextualActions(14, this.captured).invoke(p1);
@@ -158,12 +153,9 @@ public final class ContextualFunction implements Function1 {
             long number = (Long) p1;
             return ((NumberFormat) this.captured).format(number);
          }
-         case 23: {
-            Motion motion = (Motion) p1;
-            Intrinsics.checkNotNullParameter(motion, "it");
-            // This is an identity comparison, not equals.
-            return motion == (ActiveMotion) this.captured;
-         }
+         case 23:
+            // Moved to ContextualDraws (the text node identity test).
+            return new ContextualDraws(23, this.captured).invoke(p1);
          case 24: {
             Intrinsics.checkNotNullParameter((N.J_2) p1, "$this$DisposableEffect");
             return new n.k0_2(1);

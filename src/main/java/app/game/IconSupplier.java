@@ -1,15 +1,18 @@
 package app.game;
 
-import N.W0_2;
+import app.ui.game.ComposeBridge;
 
 import android.graphics.Path;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 import app.audio.LeaderboardCategory;
 import app.chart.view.ScreenOrientation;
 import app.chart.view.ScreenSize;
 import app.chart.view.SheetComponents;
 import app.chemistry.ui.ReactionComposablesKt;
-import app.graphics.ComposeHelpers;
 import app.ui.SfSymbolIcons;
 import app.ui.game.ChestDialog;
 import app.ui2.ComposeScreens;
@@ -26,6 +29,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Supplies icons, initial values and defaults, selected by id.
 public final class IconSupplier implements Function0<Object> {
@@ -55,32 +59,32 @@ public final class IconSupplier implements Function0<Object> {
             case 9: return new PlainSuppliers(9).invoke();
             case 10: return new PlainSuppliers(10).invoke();
             case 11:
-                return new S0.g(9205357640488583168L);
+                return ComposeBridge.UNSPECIFIED_DP_SIZE;
             case 12: {
-                N.A_2 local = SheetComponents.localSheetState;
+                ProvidableCompositionLocal local = SheetComponents.TextStyleLocal;
                 return Boolean.FALSE;
             }
             case 13:
                 // Returns a supplier, not a value. Calling it yields unit through id 15.
                 return new IconSupplier(15);
             case 14: {
-                N.A_2 local = SheetComponents.localSheetState;
+                ProvidableCompositionLocal local = SheetComponents.ElevationLocal;
                 return null;
             }
             case 15: {
-                N.A_2 local = SheetComponents.localSheetState;
+                ProvidableCompositionLocal local = SheetComponents.ShapeLocal;
                 return unit;
             }
             case 16:
-                return N.d_2.L(LeaderboardCategory.value, N.X_2.i);
+                return SnapshotStateKt.mutableStateOf(LeaderboardCategory.value, SnapshotStateKt.structuralEqualityPolicy());
             case 17:
-                return N.d_2.L("", N.X_2.i);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 18:
-                return N.d_2.L(null, N.X_2.i);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return N.d_2.L("", N.X_2.i);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 20: {
-                n.v_2 transition = ComposeScreens.transition;
+                ProvidableCompositionLocal transition = ComposeScreens.styleCache;
                 return Boolean.FALSE;
             }
             case 21: return new PlainSuppliers(21).invoke();
@@ -89,26 +93,26 @@ public final class IconSupplier implements Function0<Object> {
             case 24: return new PlainSuppliers(24).invoke();
             case 25: return new PlainSuppliers(25).invoke();
             case 26: {
-                n.v_2 spec = ReactionComposablesKt.progressSpec;
+                CubicBezierEasing spec = ReactionComposablesKt.standardEasing;
                 // Ids 26 and 27 give start and end values 0.0 and 1.0.
                 return Double.valueOf(0.0d);
             }
             case 27: {
-                n.v_2 spec = ReactionComposablesKt.progressSpec;
+                CubicBezierEasing spec = ReactionComposablesKt.standardEasing;
                 return Double.valueOf(1.0d);
             }
             case 28: {
                 // Four-pointed star inside the unit square.
-                g0.j_2 star = g0.P_2.i();
+                AndroidPath star = (AndroidPath) AndroidPath_androidKt.Path();
                 // Tips at unit distance: (0,-1), (1,0), (0,1), (-1,0). Control points at 0.12 from
                 // the center pinch each side inward.
-                star.f(0.0f, -1.0f);
-                Path path = star.a;
+                star.moveTo(0.0f, -1.0f);
+                Path path = star.getInternalPath();
                 path.quadTo(0.12f, -0.12f, 1.0f, 0.0f);
                 path.quadTo(0.12f, 0.12f, 0.0f, 1.0f);
                 path.quadTo(-0.12f, 0.12f, -1.0f, 0.0f);
                 path.quadTo(-0.12f, -0.12f, 0.0f, -1.0f);
-                star.c();
+                star.close();
                 return star;
             }
             default: {

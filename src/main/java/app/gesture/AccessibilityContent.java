@@ -1,16 +1,16 @@
 package app.gesture;
 
-import E0.d_2;
+import N.d_2;
 import E0.k_2;
 import E0.v_2;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import K1.n_2;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import W1.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.city.BuildingKind;
 

@@ -2,19 +2,19 @@ package app.gesture;
 
 import app.crisis.CrisisViews;
 
-import J1.Unit;
+import kotlin.Unit;
 
-import G0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import N.Composer;
-import N.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import W1.Function2;
-import W1.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import de.renvanix.chemiekonzern.core.Crisis;
 
-import m0.IconPainter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Re-invokes the crisis card or the icon label with its captured arguments. */
 public final class CrisisContent implements Function2 {
@@ -45,7 +45,7 @@ public final class CrisisContent implements Function2 {
      * Icon label form: subject is the painter, payload is the label text, and option is the text
      * style.
      */
-    public CrisisContent(IconPainter iconPainter, String str, long j, TextStyle textStyle, int i) {
+    public CrisisContent(ImageVector iconPainter, String str, long j, TextStyle textStyle, int i) {
         this.variant = 1;
         this.subject = iconPainter;
         this.payload = str;
@@ -62,14 +62,14 @@ public final class CrisisContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 1 is set on the captured flags before they go through updateChangedFlags and
                 // back into the composable.
-                int updateChangedFlags = d_2.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CrisisViews.crisisCard((Crisis) this.subject, this.value, (Function0) this.payload, (Function0) this.option, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = d_2.updateChangedFlags(this.changedFlags | 1);
-                IconPainter iconPainter = (IconPainter) this.subject;
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ImageVector iconPainter = (ImageVector) this.subject;
                 TextStyle textStyle = (TextStyle) this.option;
                 RankingScreenKt.iconWithLabel(iconPainter, (String) this.payload, this.value, textStyle, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.gesture;
 
-import H.ResultKt;
+import kotlin.ResultKt;
 
-import J1.Unit;
+import kotlin.Unit;
 
-import N.Composer;
-import N.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import W1.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class DistanceContent implements Function2 {
     public final float distance;
@@ -28,7 +28,7 @@ public final class DistanceContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is forced on the captured flags before they are passed on.
-        int updateChangedFlags = d_2.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ResultKt.distanceCard(this.distance, this.color, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.gesture;
 
-import H.TextIterator;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.city.BuildingView;
 
@@ -14,6 +14,6 @@ public final class IncidentComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Both arguments must be BuildingView instances; any other type throws ClassCastException.
-        return TextIterator.compareValues(((BuildingView) obj).sortKey, ((BuildingView) obj2).sortKey);
+        return ComparisonsKt.compareValues(((BuildingView) obj).height, ((BuildingView) obj2).height);
     }
 }

@@ -1,17 +1,17 @@
 package app.gesture;
 
-import G0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import H.TextIterator;
 
-import J1.Unit;
+import kotlin.Unit;
 
-import N.Composer;
-import N.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import W1.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Z.Modifier;
+import androidx.compose.ui.Modifier;
 
 /** Re-invokes the labelled text with its captured arguments. */
 public final class LabelledContent implements Function2 {
@@ -38,7 +38,7 @@ public final class LabelledContent implements Function2 {
         ((Integer) obj2).intValue();
         // The second argument is unboxed but not used; only the captured flags, with bit 1 set,
         // are passed on.
-        int updateChangedFlags = d_2.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String str = this.text;
         TextStyle textStyle = this.style;
         Modifier modifier = this.modifier;

@@ -1,19 +1,19 @@
 package app.gesture;
 
-import app.game.Visit;
+import app.game.LayoutState;
 
-import J1.Unit;
+import kotlin.Unit;
 
-import N.Composer;
-import N.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import W1.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Z.Modifier;
+import androidx.compose.ui.Modifier;
 
 /** Re-invokes one of three visit composables with its captured arguments. */
 public final class ModeContent implements Function2 {
-    public final Visit visit;
+    public final LayoutState visit;
     public final Modifier modifier;
     public final int changedFlags;
     /**
@@ -24,7 +24,7 @@ public final class ModeContent implements Function2 {
     /**
      * The last argument picks the variant, and the third holds the changed flags.
      */
-    public ModeContent(Visit visit, Modifier modifier, int i, int i2) {
+    public ModeContent(LayoutState visit, Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.visit = visit;
         this.modifier = modifier;
@@ -38,17 +38,17 @@ public final class ModeContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Every branch passes the captured flags with bit 1 set.
-                RankingScreenKt.visitSummary(this.visit, this.modifier, composer, d_2.updateChangedFlags(this.changedFlags | 1));
+                RankingScreenKt.visitSummary(this.visit, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RankingScreenKt.rankingContent(this.visit, this.modifier, composer2, d_2.updateChangedFlags(this.changedFlags | 1));
+                RankingScreenKt.rankingContent(this.visit, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RankingScreenKt.visitDetails(this.visit, this.modifier, composer3, d_2.updateChangedFlags(this.changedFlags | 1));
+                RankingScreenKt.visitDetails(this.visit, this.modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

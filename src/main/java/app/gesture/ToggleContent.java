@@ -4,14 +4,14 @@ import app.game.GameController;
 
 import H.Lazies;
 
-import J1.Unit;
+import kotlin.Unit;
 
-import N.Composer;
-import N.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import W1.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Z.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ToggleContent implements Function2 {
     public final GameController gameController;
@@ -41,12 +41,12 @@ public final class ToggleContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is set on the flags before they are passed on, as in both branches.
-                Lazies.toggleRow(this.gameController, this.enabled, this.modifier, composer, d_2.updateChangedFlags(this.changedFlags | 1));
+                Lazies.toggleRow(this.gameController, this.enabled, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Lazies.toggleChip(this.gameController, this.enabled, this.modifier, composer2, d_2.updateChangedFlags(this.changedFlags | 1));
+                Lazies.toggleChip(this.gameController, this.enabled, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.gesture;
 
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import y0.G;
 
@@ -24,7 +24,8 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((MutableState) obj).setValue(Boolean.valueOf(z));
+                // Moved to TouchStateListener (the flag written into the state).
+                new TouchStateListener(obj).onTouchExplorationStateChanged(z);
                 return;
             default:
                 G delegate = (G) obj;

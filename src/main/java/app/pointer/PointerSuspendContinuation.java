@@ -1,22 +1,24 @@
 package app.pointer;
 
-import i2.g0_2;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the saved state of a suspended ChestAnimations.withTimeout call between suspension and
+ * Holds the saved state of a suspended AwaitPointerEventScope.withTimeout call between suspension and
  * resumption.
  */
 public final class PointerSuspendContinuation extends ContinuationImpl {
-    public g0_2 pointerScope;
+    public Job pointerScope;
     public Object result;
     public int label;
-    public final ChestAnimations owner;
+    public final AwaitPointerEventScope owner;
 
-    public PointerSuspendContinuation(ChestAnimations chestAnimations, Continuation continuation) {
+    public PointerSuspendContinuation(AwaitPointerEventScope chestAnimations, Continuation continuation) {
         super(continuation);
         this.owner = chestAnimations;
     }

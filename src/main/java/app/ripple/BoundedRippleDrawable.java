@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 public final class BoundedRippleDrawable extends RippleDrawable {
-    public g0.w_2 color;
+    public androidx.compose.ui.graphics.Color color;
     public Integer radius;
     public boolean projected;
     public final boolean bounded;

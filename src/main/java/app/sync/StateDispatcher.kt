@@ -1,8 +1,8 @@
 package app.sync
 
-import app.pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-internal suspend fun stateDispatcher(g: PointerScope, consumer: (Boolean) -> Unit) {
+internal suspend fun stateDispatcher(g: PointerInputScope, consumer: (Boolean) -> Unit) {
     // consumer receives true for each invalid event and false for a valid one.
-    g.withPointerStream { stateEmitter(consumer) }
+    g.awaitPointerEventScope { stateEmitter(consumer) }
 }

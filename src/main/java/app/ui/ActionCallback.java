@@ -15,6 +15,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.animation.EnterTransition;
+import app.ui.game.ComposeBridge;
 
 /**
  * Behaviour is chosen by kind: the constructors set 2, 0 and 1 in order. Fields are reused with a
@@ -29,7 +40,7 @@ public final class ActionCallback implements Function0 {
     public final Object arg;
     public final Object arg2;
 
-    public ActionCallback(GameController gameController, ProcessID processID, N.k0_2 answeredCount, N.e0_2 questions, N.k0_2 correctCount) {
+    public ActionCallback(GameController gameController, ProcessID processID, MutableIntState answeredCount, MutableState questions, MutableIntState correctCount) {
         kind = 2;
         app = gameController;
         that = processID;
@@ -38,7 +49,7 @@ public final class ActionCallback implements Function0 {
         arg2 = correctCount;
     }
 
-    public ActionCallback(S0.b_2 densityScope, N.j0_2 windowHeight, s0.c_2 layoutInfo, GameController gameController, n2.c_2 coroutineScope) {
+    public ActionCallback(Density densityScope, MutableFloatState windowHeight, VelocityTracker layoutInfo, GameController gameController, CoroutineScope coroutineScope) {
         this.kind = 0;
         this.that = densityScope;
         this.scope = windowHeight;
@@ -47,7 +58,7 @@ public final class ActionCallback implements Function0 {
         this.arg2 = coroutineScope;
     }
 
-    public ActionCallback(Equation equation, GameController gameController, ProcessID processID, N.e0_2 mutableState, N.e0_2 mutableState2) {
+    public ActionCallback(Equation equation, GameController gameController, ProcessID processID, MutableState mutableState, MutableState mutableState2) {
         kind = 1;
         that = equation;
         app = gameController;
@@ -64,19 +75,19 @@ public final class ActionCallback implements Function0 {
             case 1:
                 return new app.chemistry.ui.LexikonQuizActions(kind, that, app, scope, arg, arg2).invoke();
             case 0: {
-                m.I_2 popupSpec = CommonComponents.popupSpec;
-                final N.j0_2 offsetState = (N.j0_2) scope;
-                final float dp = ((S0.b_2) that).v0(offsetState.g());
-                final float flingDp = ((S0.b_2) that).v0(S0.o_2.c(((s0.c_2) arg).b(O.w_2.g(Float.MAX_VALUE, Float.MAX_VALUE))));
+                EnterTransition popupSpec = CommonComponents.shortEnterSpec;
+                final MutableFloatState offsetState = (MutableFloatState) scope;
+                final float dp = ComposeBridge.toDp((Density) that, offsetState.getFloatValue());
+                final float flingDp = ComposeBridge.toDp((Density) that, ComposeBridge.velocityY((VelocityTracker) arg, Float.MAX_VALUE, Float.MAX_VALUE));
                 // Dismisses past 40 dp of drag, or when the drag plus a quarter of the second
                 // value passes 120 dp. For example, 30 + 400 * 0.25 = 130 dismisses. Anything less
                 // animates the offset back.
                 if (dp > 40.0f || (dp + flingDp * 0.25f) > 120.0f) {
                     this.app.incidentPopup.setValue(null);
-                    offsetState.h(0.0f);
+                    offsetState.setFloatValue(0.0f);
                 }
                 else {
-                    i2.v_2.r((n2.c_2) arg2, null, null, new ResetAnimationRunner(offsetState, null), 3);
+                    BuildersKt.launch((CoroutineScope) arg2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAnimationRunner(offsetState, null));
                 }
                 return instance;
             }

@@ -10,11 +10,11 @@ import app.city.Navigator;
 import app.game.DisplayValue;
 import app.game.GameController;
 import app.game.HintActions;
-import app.game.ShareRequest;
+import app.game.ShareConfig;
 import app.game.StoreActions;
 import app.gesture.NoOpAction;
 import app.gesture.PowerSaveCheck;
-import app.gesture.TouchExplorationListener;
+import app.gesture.TouchStateListener;
 import app.shop.CatalystShop;
 import app.ui.game.SplashScreenKt;
 import app.ui2.ComposeScreens;
@@ -57,6 +57,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import app.graphics.ColorValue;
+import app.ui.game.ComposeBridge;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.SetsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.animation.core.Easing;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import java.util.List;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * One callback class serving many unrelated actions chosen by selector. Each case casts this$0 and
@@ -91,20 +113,20 @@ public final class ActionLambda implements Function1 {
         Object captured = this.var$Function0;
         switch (this.selector) {
             case 0:
-                E0.k_2 semanticsScope = (E0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 GameController gameController = (GameController) outer;
-                E0.v_2.e(semanticsScope, (String) captured, new StoreActions(gameController, 7));
+                SemanticsPropertiesKt.onClick(semanticsScope, (String) captured, new StoreActions(gameController, 7));
                 return unit;
             case 1:
-                Intrinsics.checkNotNullParameter((N.J_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 FormulaController formulaController = (FormulaController) captured;
-                formulaController.isBusy = true;
+                formulaController.busyFlag.setValue(Boolean.TRUE);
                 // The DisposableEffect result is returned here, and the busy flag stays set until
                 // Compose disposes it.
                 return new A.J0_2(formulaController, 1, (GameController) outer);
             case 2:
-                Intrinsics.checkNotNullParameter((A.n0_2) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 Function0 function0 = (Function0) captured;
                 // A supplied callback replaces the default action completely; only a null callback
                 // reaches the call on outer.
@@ -112,10 +134,10 @@ public final class ActionLambda implements Function1 {
                     function0.invoke();
                     return unit;
                 }
-                ((androidx.compose.ui.focus.b_2) ((e0.g) outer)).a(8, false, true);
+                ((FocusManager) outer).clearFocus(false);
                 return unit;
             case 3:
-                ShareRequest shareRequest = (ShareRequest) obj;
+                ShareConfig shareRequest = (ShareConfig) obj;
                 Intrinsics.checkNotNullParameter(shareRequest, "it");
                 String shareText = AppFonts.buildShareText((GameController) outer, shareRequest);
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -126,21 +148,21 @@ public final class ActionLambda implements Function1 {
             case 4:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                N.e0_2 current = (N.e0_2) captured;
+                MutableState current = (MutableState) captured;
                 // Only a changed value counts: outer is cleared to null only when the new string
                 // differs, so re-sending the same text keeps it.
                 if (!str.equals((String) current.getValue())) {
                     current.setValue(str);
-                    ((N.e0_2) outer).setValue(null);
+                    ((MutableState) outer).setValue(null);
                     return unit;
                 }
                 return unit;
             case 5:
-                E0.k_2 semanticsScope2 = (E0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$clearAndSetSemantics");
-                E0.v_2.f(semanticsScope2, (String) captured);
-                E0.v_2.i(semanticsScope2, 0);
-                E0.v_2.e(semanticsScope2, null, new StateSetter((N.e0_2) outer, 19));
+                SemanticsPropertiesKt.setContentDescription(semanticsScope2, (String) captured);
+                ComposeBridge.setRole(semanticsScope2, 0);
+                SemanticsPropertiesKt.onClick(semanticsScope2, null, new StateSetter((MutableState) outer, 19));
                 return unit;
             case 6:
                 // Moved with the megaprojects page to MegaprojectStoreAction.
@@ -148,14 +170,14 @@ public final class ActionLambda implements Function1 {
             case 7:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 RunChallenge runChallenge = (RunChallenge) captured;
-                N.e0_2 selected = (N.e0_2) outer;
-                LinkedHashSet challenges;
+                MutableState selected = (MutableState) outer;
+                Set challenges;
                 if (booleanValue2) {
-                    n.v_2 curve = ComposeScreens.easeCurve;
-                    challenges = K1.C_2.O((Set) selected.getValue(), runChallenge);
+                    Easing curve = ComposeScreens.easeOut;
+                    challenges = SetsKt.plus((Set) selected.getValue(), runChallenge);
                 } else {
-                    n.v_2 curve = ComposeScreens.easeCurve;
-                    challenges = K1.C_2.L((Set) selected.getValue(), runChallenge);
+                    Easing curve = ComposeScreens.easeOut;
+                    challenges = SetsKt.minus((Set) selected.getValue(), runChallenge);
                 }
                 selected.setValue(challenges);
                 return unit;
@@ -170,43 +192,43 @@ public final class ActionLambda implements Function1 {
             case 11:
                 return new UpgradeBlocks(captured, 11, outer).invoke(obj);
             case 12:
-                g0.T_2 graphicsLayerScope = (g0.T_2) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.i((-75.0f) * ((Number) ((N.X0_2) outer).getValue()).floatValue());
-                graphicsLayerScope.y(g0.P_2.j(0.5f, 1.0f));
-                graphicsLayerScope.c(graphicsLayerScope.v.d() * 16.0f);
-                graphicsLayerScope.o(graphicsLayerScope.v.d() * 12);
-                graphicsLayerScope.q((z.e_2) captured);
-                long baseColor = g0.w_2.b;
-                graphicsLayerScope.b(g0.w_2.b(0.45f, baseColor));
-                graphicsLayerScope.t(g0.w_2.b(0.45f, baseColor));
+                graphicsLayerScope.setRotationX((-75.0f) * ((Number) ((State) outer).getValue()).floatValue());
+                DrawBridge.setTransformOrigin(graphicsLayerScope, 0.5f, 1.0f);
+                graphicsLayerScope.setCameraDistance(graphicsLayerScope.getDensity() * 16.0f);
+                graphicsLayerScope.setShadowElevation(graphicsLayerScope.getDensity() * 12);
+                graphicsLayerScope.setShape((RoundedCornerShape) captured);
+                long baseColor = ComposeBridge.BLACK;
+                DrawBridge.setAmbientShadowColor(graphicsLayerScope, ColorValue.withAlpha(0.45f, baseColor));
+                DrawBridge.setSpotShadowColor(graphicsLayerScope, ColorValue.withAlpha(0.45f, baseColor));
                 return unit;
             case 13:
-                v0.N_2 placementScope = (v0.N_2) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-                v0.O_2 placeable = (v0.O_2) captured;
-                v0.N_2.d(placementScope, placeable, -(placeable.d / 2), ((v0.H_2) outer).l(SplashScreenKt.logoSize + 18));
+                Placeable placeable = (Placeable) captured;
+                placementScope.place(placeable, -(placeable.getWidth() / 2), ComposeBridge.roundToPx((MeasureScope) outer, SplashScreenKt.logoSize + 18), 0.0F);
                 return unit;
             case 14:
                 return new UpgradeBlocks(captured, 14, outer).invoke(obj);
             case 15:
-                E0.k_2 semanticsScope3 = (E0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
-                E0.v_2.i(semanticsScope3, 0);
-                E0.v_2.g(semanticsScope3, H.b_2.I(new E0.d_2((String) captured, new ActionWrapper((Function0) outer, 12))));
+                ComposeBridge.setRole(semanticsScope3, 0);
+                SemanticsPropertiesKt.setCustomActions(semanticsScope3, CollectionsKt.listOf(new CustomAccessibilityAction((String) captured, new ActionWrapper((Function0) outer, 12))));
                 return unit;
             case 16:
-                E0.k_2 semanticsScope4 = (E0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope4, "$this$clearAndSetSemantics");
-                E0.v_2.f(semanticsScope4, ((String) captured) + ": " + ((DisplayValue) outer).text);
+                SemanticsPropertiesKt.setContentDescription(semanticsScope4, ((String) captured) + ": " + ((DisplayValue) outer).text);
                 return unit;
             case 17:
-                g0.T_2 graphicsLayerScope2 = (g0.T_2) obj;
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
-                graphicsLayerScope2.C(((N.j0_2) captured).g() - (((N.j0_2) outer).g() * (graphicsLayerScope2.d() * 55.0f)));
+                graphicsLayerScope2.setTranslationX(((MutableFloatState) captured).getFloatValue() - (((MutableFloatState) outer).getFloatValue() * (graphicsLayerScope2.getDensity() * 55.0f)));
                 return unit;
             case 18:
-                Intrinsics.checkNotNullParameter((N.J_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Navigator navigator = (Navigator) captured;
                 navigator.getClass();
                 Object systemService = ((Context) outer).getSystemService("power");
@@ -217,9 +239,9 @@ public final class ActionLambda implements Function1 {
                 // Nothing is undone on dispose; the check stays on the navigator.
                 return new NoOpAction();
             case 19:
-                Intrinsics.checkNotNullParameter((N.J_2) obj, "$this$DisposableEffect");
-                N.e0_2 touchState = (N.e0_2) outer;
-                TouchExplorationListener touchExplorationListener = new TouchExplorationListener(0, touchState);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                MutableState touchState = (MutableState) outer;
+                TouchStateListener touchExplorationListener = new TouchStateListener(touchState);
                 AccessibilityManager accessibilityManager = (AccessibilityManager) captured;
                 // Without an accessibility manager no listener is registered, but the dispose
                 // result still receives the null manager and the listener.
@@ -237,26 +259,20 @@ public final class ActionLambda implements Function1 {
                 ((q2.c_2) captured).e(owner);
                 return unit;
             default:
-                f2.j_2 match = (f2.j_2) obj;
+                MatchResult match = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(match, "m");
-                if (match.c == null) {
-                    // Groups are built once per match and cached in match.c, so the second lookup
-                    // below reuses them.
-                    match.c = new f2.i_2(match);
-                }
-                f2.i_2 groups = match.c;
+                // Groups are built once per match and cached by the match, so the second lookup
+                // below reuses them.
+                List groups = match.getGroupValues();
                 Intrinsics.checkNotNull(groups);
                 String conversion = (String) groups.get(2);
                 // "%%" yields a literal percent sign and consumes no argument.
                 if (Intrinsics.areEqual(conversion, "%")) {
                     return "%";
                 }
-                if (match.c == null) {
-                    match.c = new f2.i_2(match);
-                }
-                f2.i_2 groups2 = match.c;
+                List groups2 = match.getGroupValues();
                 Intrinsics.checkNotNull(groups2);
-                Integer argNumber = f2.t_2.t0(f2.m_2.G0((String) groups2.get(1), "$"));
+                Integer argNumber = StringsKt.toIntOrNull(StringsKt.removeSuffix((String) groups2.get(1), "$"));
                 int index;
                 if (argNumber != null) {
                     // Explicit positions are 1-based, so "2$" selects index 1. They do not advance
@@ -270,7 +286,7 @@ public final class ActionLambda implements Function1 {
                     index = counter.element;
                     counter.element = index + 1;
                 }
-                Object arg = K1.l_2.W(index, (Object[]) captured);
+                Object arg = ArraysKt.getOrNull((Object[]) captured, index);
                 // "@" prints the argument's toString, and null becomes an empty string.
                 if (Intrinsics.areEqual(conversion, "@")) {
                     String text = arg != null ? arg.toString() : null;

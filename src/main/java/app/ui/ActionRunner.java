@@ -2,11 +2,10 @@ package app.ui;
 
 import android.content.Context;
 
-import animation.AnimatedValue;
 import app.audio.AudioEngine;
 import app.audio.Profile;
 import app.audio.SoundEffect;
-import app.back.SheetState;
+import androidx.compose.material3.SheetState;
 import app.chart.view.AwaitSignalAction;
 import app.chart.view.ContentQueue;
 import app.chemistry.ui.PopAnimationJob;
@@ -14,37 +13,33 @@ import app.city.BuildingKind;
 import app.city.CarryJob;
 import app.city.LogisticsPlanner;
 import app.game.AppSettings;
-import app.game.ChoiceOption;
 import app.game.DisplayMode;
 import app.game.GameController;
 import app.game.LiveEventKind;
 import app.game.Tab;
-import app.gesture.ClearAfterDelay;
 import app.gesture.GestureHandler;
-import app.route.RouteLayer;
-import app.ui2.DailyLambdas;
+import app.anim.AnchoredLayer;
+import app.ui2.ScreenLambdas;
 import app.ui2.DailyRow;
-import app.ui2.GuardedAction;
-import app.ui2.ItemDeleter;
-import app.ui2.ItemScreens;
 import app.ui2.LeaderboardComposablesKt;
 import app.ui2.ServiceCallJob;
 import app.ui4.Localizer;
-import base.Unit;
-import base.UnknownSectionException;
-import coroutines.ActiveJob;
-import coroutines.CoroutineUtils;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 import de.renvanix.chemiekonzern.core.BuyAmount;
 import de.renvanix.chemiekonzern.core.PowerPlantID;
 import de.renvanix.chemiekonzern.core.ProcessID;
 import de.renvanix.chemiekonzern.core.SaveGame;
 import de.renvanix.chemiekonzern.services.OnlineService;
-import functions.Function0;
-import functions.Function1;
-import lambdas.ComposableLambda;
-import reflect.PropertyRef;
-import runtime.MutableState;
-import scopes.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 import java.util.Set;
@@ -104,7 +99,7 @@ public final class ActionRunner implements Function0 {
             AwaitSignalAction section = new AwaitSignalAction(sheetState, null);
             // The section is launched in the captured scope. onDone is attached to the job's
             // completion rather than run here, so it fires only after the job ends.
-            ActiveJob job = CoroutineUtils.launch((Scope) this.viewModel, null, null, section, 3);
+            Job job = BuildersKt.launch((CoroutineScope) this.viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, section);
             Function0 onDone = (Function0) this.action;
             job.invokeOnCompletion(new ContentLambda(onDone, 1));
             return unit;
@@ -123,7 +118,7 @@ public final class ActionRunner implements Function0 {
             ContentQueue router = (ContentQueue) this.action;
             // With no router, the daily sheet row does nothing.
             if (router != null) {
-               router.enqueue(DailyLambdas.dailySheet);
+               router.enqueue(ScreenLambdas.contentLambda16);
             }
             return unit;
          }
@@ -136,13 +131,13 @@ public final class ActionRunner implements Function0 {
                // The title and content are wrapped together and queued as a single composable
                // lambda.
                ScreenContent screenContent = new ScreenContent(title, 7, content);
-               router.enqueue(new ComposableLambda(screenContent, true, -212180812));
+               router.enqueue(new ComposableLambdaImpl(-212180812, true, screenContent));
             }
 
             return unit;
          }
          case 9: return new RunnerActions(this.viewModel, this.action, this.extra, 9).invoke();
-         case 10: return new app.chemistry.ui.LexikonReplay(this.viewModel, this.action, this.extra, 10).invoke();
+         case 10: return new app.chemistry.ui.LexikonReplay((GameController) this.viewModel, this.action, this.extra, 10).invoke();
          case 11: return new RunnerActions(this.viewModel, this.action, this.extra, 11).invoke();
          case 12: return new RunnerActions(this.viewModel, this.action, this.extra, 12).invoke();
          case 13: return new RunnerActions(this.viewModel, this.action, this.extra, 13).invoke();
@@ -150,19 +145,19 @@ public final class ActionRunner implements Function0 {
             ((Function0) this.action).invoke();
             // The action runs first, and the clear job is launched afterwards in the captured
             // scope.
-            ClearAfterDelay clearJob = new ClearAfterDelay((GameController) this.viewModel, null);
-            CoroutineUtils.launch((Scope) this.extra, null, null, clearJob, 3);
+            FinishTutorial clearJob = new FinishTutorial((GameController) this.viewModel, null);
+            BuildersKt.launch((CoroutineScope) this.extra, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearJob);
             return unit;
          }
          case 15: return new RunnerActions(this.viewModel, this.action, this.extra, 15).invoke();
          default: {
-            Set activeIds = ((LogisticsPlanner) this.action).activeIds;
+            Set activeIds = ((LogisticsPlanner) this.action).getActiveProcesses();
             CarryJob job = (CarryJob) this.viewModel;
             // Only jobs whose id is still in the planner's active set are scheduled; all others
             // are skipped without effect.
-            if (activeIds.contains(job.id)) {
-               RouteLayer layer = (RouteLayer) this.extra;
-               LogisticsPlanner.schedule(job.route, layer, 8.0, 21.0);
+            if (activeIds.contains(job.from)) {
+               AnchoredLayer layer = (AnchoredLayer) this.extra;
+               LogisticsPlanner.attachCargo(job.substance, layer, 8.0, 21.0);
             }
 
             return unit;

@@ -4,7 +4,7 @@ import ui.CommonComponents;
 
 import app.compose.ComposeUtils;
 import app.fonts.AppFonts;
-import app.overlay.Overlays;
+import app.chart.view.SheetComponents;
 import app.ui2.ComposeScreens;
 import app.ui2.DailyFunScreens;
 import app.ui2.LeaderboardComposablesKt;
@@ -12,6 +12,9 @@ import app.ui3.MainScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls one composable, chosen by kind, with the stored modifier and flags. Each kind maps to
@@ -20,10 +23,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableUpdater implements Function2 {
 
     public final int kind;
-    public final Z.q_2 modif;
+    public final Modifier modif;
     public final int mask;
 
-    public ComposableUpdater(Z.q_2 modifier, int updatedChangedFlagsForDefaults, int kind) {
+    public ComposableUpdater(Modifier modifier, int updatedChangedFlagsForDefaults, int kind) {
         this.kind = kind;
         modif = modifier;
         mask = updatedChangedFlagsForDefaults;
@@ -32,25 +35,25 @@ public final class ComposableUpdater implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int updated = mask;
-        N.q_2 composer = (N.q_2) p1;
+        Composer composer = (Composer) p1;
         switch (kind) {
             // Kind 29 and any kind not listed fall here and show loading.
             default:
                 // Every branch sets bit 0 of the stored flags before passing them on, so all
                 // targets receive the same adjusted value.
-                updated = N.d_2.Y(updated | 1);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
                 ComposeUtils.loading(modif, composer, updated);
                 return Unit.INSTANCE;
             case 28:
-                updated = N.d_2.Y(updated | 1);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
                 ComposeUtils.panel(modif, composer, updated);
                 return Unit.INSTANCE;
             case 27:
-                updated = N.d_2.Y(updated | 1);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
                 ComposeUtils.chart(modif, composer, updated);
                 return Unit.INSTANCE;
             case 26:
-                updated = N.d_2.Y(updated | 1);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
                 MainScreenKt.MissionsPanel(modif, composer, updated);
                 return Unit.INSTANCE;
             case 25:
@@ -63,15 +66,15 @@ public final class ComposableUpdater implements Function2 {
                 // Moved with the konzern pages to KonzernPageUpdater.
                 return new KonzernPageUpdater(modif, mask, kind).invoke(p1, p2);
             case 22:
-                updated = N.d_2.Y(updated | 1);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
                 ComposeScreens.showOnlineStatus(modif, composer, updated);
                 return Unit.INSTANCE;
             case 21:
                 // Moved with the konzern pages to KonzernPageUpdater.
                 return new KonzernPageUpdater(modif, mask, kind).invoke(p1, p2);
             case 20:
-                updated = N.d_2.Y(updated | 1);
-                ComposeScreens.showTopBar(modif, composer, updated);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
+                ComposeScreens.showSheetPage(modif, composer, updated);
                 return Unit.INSTANCE;
             case 19:
             case 18:
@@ -82,20 +85,20 @@ public final class ComposableUpdater implements Function2 {
                 // Moved with the konzern pages to KonzernPageUpdater.
                 return new KonzernPageUpdater(modif, mask, kind).invoke(p1, p2);
             case 15:
-                updated = N.d_2.Y(updated | 1);
-                ComposeScreens.showRankedList(modif, composer, updated);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
+                ComposeScreens.showDerivedPage(modif, composer, updated);
                 return Unit.INSTANCE;
             case 14:
-                updated = N.d_2.Y(updated | 1);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
                 AppFonts.preview(modif, composer, updated);
                 return Unit.INSTANCE;
             case 13:
-                updated = N.d_2.Y(updated | 1);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
                 LeaderboardComposablesKt.showLeaderboardScreen(modif, composer, updated);
                 return Unit.INSTANCE;
             case 12:
-                updated = N.d_2.Y(updated | 1);
-                LeaderboardComposablesKt.showProfileSection(modif, composer, updated);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
+                LeaderboardComposablesKt.showCard(modif, composer, updated);
                 return Unit.INSTANCE;
             case 11:
                 // Moved with the daily fun screens to FunScreenUpdater.
@@ -116,27 +119,27 @@ public final class ComposableUpdater implements Function2 {
                 // Moved with the daily fun screens to FunScreenUpdater.
                 return new FunScreenUpdater(modif, mask, kind).invoke(p1, p2);
             case 5:
-                updated = N.d_2.Y(updated | 1);
-                Overlays.Scrim(modif, composer, updated);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
+                SheetComponents.Scrim(modif, composer, updated);
                 return Unit.INSTANCE;
             case 4:
-                updated = N.d_2.Y(updated | 1);
-                TutorialOverlayKt.TutorialOverlay(modif, composer, updated);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
+                TutorialUi.TutorialOverlay(modif, composer, updated);
                 return Unit.INSTANCE;
             case 3:
-                updated = N.d_2.Y(updated | 1);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
                 CommonComponents.showActiveEvents(modif, composer, updated);
                 return Unit.INSTANCE;
             case 2:
-                updated = N.d_2.Y(updated | 1);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
                 ComposeUtils.textField(modif, composer, updated);
                 return Unit.INSTANCE;
             case 1:
-                updated = N.d_2.Y(updated | 1);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
                 ComposeUtils.dialog(modif, composer, updated);
                 return Unit.INSTANCE;
             case 0:
-                updated = N.d_2.Y(updated | 1);
+                updated = RecomposeScopeImplKt.updateChangedFlags(updated | 1);
                 ComposeUtils.titleBar(modif, composer, updated);
                 return Unit.INSTANCE;
         }

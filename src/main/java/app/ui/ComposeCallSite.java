@@ -6,26 +6,26 @@ import app.audio.LeaderboardCategory;
 import app.chemistry.ui.PuzzleScreens;
 import app.chemistry.ui.ReactionComposablesKt;
 import app.ui2.LeaderboardComposablesKt;
-import base.Function;
-import base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import de.renvanix.chemiekonzern.core.CatalystItem;
 import de.renvanix.chemiekonzern.core.Equation;
-import functions.ComposeFunction2;
-import functions.Function0;
-import functions.Function1;
-import modifier.Modifier;
-import runtime.ComposeHelpers;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import widgets.ComposeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of several composables with its captured arguments and
  * updated change flags; {@link #kind} selects the composable.
  */
-public final class ComposeCallSite implements ComposeFunction2 {
+public final class ComposeCallSite implements Function2 {
    public final int kind;
    public final Object payload;
    public final Function callback;
@@ -81,8 +81,8 @@ public final class ComposeCallSite implements ComposeFunction2 {
             Function0 onDismiss = (Function0) this.callback;
             // The lowest bit is set on the captured flags on every call, so each restart hands the
             // composable the same adjusted value.
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-            CommonComponents.showMessage((String) this.payload, modifier, onDismiss, c, flags);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+            CommonComponents.showGiftCard((String) this.payload, modifier, onDismiss, c, flags);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -90,7 +90,7 @@ public final class ComposeCallSite implements ComposeFunction2 {
             ((Integer) changed).intValue();
             String title = (String) this.state;
             Function0 onDismiss = (Function0) this.callback;
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             GameScreenKt.InfoDialog((String) this.payload, title, onDismiss, c, flags);
             return Unit.INSTANCE;
          }
@@ -99,7 +99,7 @@ public final class ComposeCallSite implements ComposeFunction2 {
             ((Integer) changed).intValue();
             Function1 entryLabel = (Function1) this.state;
             Function1 openDetail = (Function1) this.callback;
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             LeaderboardComposablesKt.showPlayerEntries(
                (LeaderboardCategory) this.payload, entryLabel, openDetail, c, flags
             );
@@ -110,7 +110,7 @@ public final class ComposeCallSite implements ComposeFunction2 {
             ((Integer) changed).intValue();
             ArrayList options = (ArrayList) this.state;
             Function1 onSelect = (Function1) this.callback;
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ComposeUtils.selectionList((String) this.payload, options, onSelect, c, flags);
             return Unit.INSTANCE;
          }
@@ -119,7 +119,7 @@ public final class ComposeCallSite implements ComposeFunction2 {
             ((Integer) changed).intValue();
             Modifier modifier = (Modifier) this.state;
             Function0 onRemoveCatalyst = (Function0) this.callback;
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ComposeUtils.catalystCard((CatalystItem) this.payload, modifier, onRemoveCatalyst, c, flags);
             return Unit.INSTANCE;
          }
@@ -129,9 +129,9 @@ public final class ComposeCallSite implements ComposeFunction2 {
             List places = (List) this.state;
             // Here the callback slot carries the element content composable rather than a plain
             // function.
-            ComposeFunction2 elementContent = (ComposeFunction2) this.callback;
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-            PuzzleScreens.EquationSlots((Equation) this.payload, places, elementContent, c, flags);
+            Function2 elementContent = (Function2) this.callback;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+            PuzzleScreens.showEquation((Equation) this.payload, places, elementContent, c, flags);
             return Unit.INSTANCE;
          }
          default: {
@@ -139,8 +139,8 @@ public final class ComposeCallSite implements ComposeFunction2 {
             ((Integer) changed).intValue();
             Function0 onReset = (Function0) this.callback;
             Modifier modifier = (Modifier) this.state;
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-            ReactionComposablesKt.EquationProgressBar((Equation) this.payload, onReset, modifier, c, flags);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+            ReactionComposablesKt.EquationCanvas((Equation) this.payload, onReset, modifier, c, flags);
             return Unit.INSTANCE;
          }
       }

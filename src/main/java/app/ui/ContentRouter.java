@@ -5,28 +5,29 @@ import ui.CommonComponents;
 import app.cards.ProcessUiKt;
 import app.chemistry.ui.LexikonScreens;
 import app.chemistry.ui.PeriodicTableKt;
-import app.fonts.AppFonts;
+import app.util.AppFonts;
+import destination.Destination;
 import app.game.AppSettings;
 import app.game.LessonCard;
 import app.game.Tab;
 import app.ui.game.DayState;
 import app.ui.game.GameScreens;
-import app.ui2.ComposeIcons;
+import app.ui2.ComposeScreens;
 import app.ui2.SectionItem;
-import base.Unit;
+import kotlin.Unit;
 import de.renvanix.chemiekonzern.core.SubstanceID;
-import functions.ComposeFunction2;
-import runtime.ComposeHelpers;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of several single-argument composables with updated change
  * flags; {@link #kind} selects the composable.
  */
-public final class ContentRouter implements ComposeFunction2 {
+public final class ContentRouter implements Function2 {
    public final int kind;
    public final Object argument;
    public final int changedFlags;
@@ -51,59 +52,59 @@ public final class ContentRouter implements ComposeFunction2 {
       // List.
       switch (this.kind) {
          case 0: {
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-            CommonComponents.showLessonHeader((LessonCard) this.argument, c, flags);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+            CommonComponents.showMasteryCaption((LessonCard) this.argument, c, flags);
             return Unit.INSTANCE;
          }
          case 1: {
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             // Here the argument is itself a composable, passed through as the frame content.
-            GameScreenKt.ScreenFrame((ComposeFunction2) this.argument, c, flags);
+            GameScreenKt.ScreenFrame((Function2) this.argument, c, flags);
             return Unit.INSTANCE;
          }
          case 2: {
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             GameScreenKt.SectionContent((Tab) this.argument, c, flags);
             return Unit.INSTANCE;
          }
          case 3: {
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             TutorialUi.TutorialPage((ElementData2) this.argument, c, flags);
             return Unit.INSTANCE;
          }
          case 4: {
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-            ComposeIcons.SectionRow((SectionItem) this.argument, c, flags);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+            ComposeScreens.showRow((SectionItem) this.argument, c, flags);
             return Unit.INSTANCE;
          }
          case 5: {
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-            LexikonScreens.showLexikonEntry((AppFonts) this.argument, c, flags);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+            LexikonScreens.showLexikonEntry((Destination) this.argument, c, flags);
             return Unit.INSTANCE;
          }
          case 6: {
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             LexikonScreens.showSubstanceCard((SubstanceID) this.argument, c, flags);
             return Unit.INSTANCE;
          }
          case 7: {
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             // This branch expects a Set, so passing a List would fail the cast.
             PeriodicTableKt.showGroupList((Set) this.argument, c, flags);
             return Unit.INSTANCE;
          }
          case 8: {
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-            AppFonts.dayOverview((DayState) this.argument, c, flags);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+            AppFonts.stateIcon((DayState) this.argument, c, flags);
             return Unit.INSTANCE;
          }
          case 9: {
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-            GameScreens.DisplayModeSetting((AppSettings) this.argument, c, flags);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+            GameScreens.DisplayModePicker((AppSettings) this.argument, c, flags);
             return Unit.INSTANCE;
          }
          default: {
-            int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ProcessUiKt.ingredientList((List) this.argument, c, flags);
             return Unit.INSTANCE;
          }

@@ -53,6 +53,12 @@ object DrawBridge {
         Stroke(width = width, cap = when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }, pathEffect = pathEffect)
 
     /** GraphicsLayerScope.transformOrigin = TransformOrigin(x, y). */
+    /** GraphicsLayerScope.ambientShadowColor from a Color's value (ActionLambda 12's card flip). */
+    @JvmStatic fun setAmbientShadowColor(layer: GraphicsLayerScope, color: Long) { layer.ambientShadowColor = Color(color.toULong()) }
+
+    /** GraphicsLayerScope.spotShadowColor from a Color's value (ActionLambda 12's card flip). */
+    @JvmStatic fun setSpotShadowColor(layer: GraphicsLayerScope, color: Long) { layer.spotShadowColor = Color(color.toULong()) }
+
     @JvmStatic fun setTransformOrigin(layer: GraphicsLayerScope, x: Float, y: Float) {
         layer.transformOrigin = TransformOrigin(x, y)
     }
@@ -92,4 +98,19 @@ object DrawBridge {
     /** DrawScope.drawRect(color, topLeft, size, alpha) filled, blend mode SrcOver. */
     @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float) =
         scope.drawRect(Color(color.toULong()), Offset(unpackFloat1(topLeft), unpackFloat2(topLeft)), Size(unpackFloat1(size), unpackFloat2(size)), alpha)
+
+    /** Density.toPx of a whole number of dp (the draw scope's own density). */
+    @JvmStatic fun toPx(scope: androidx.compose.ui.unit.Density, dp: Int): Float = with(scope) { androidx.compose.ui.unit.Dp(dp.toFloat()).toPx() }
+
+    /** DrawScope.drawLine(color, start, end, strokeWidth) with packed offsets. */
+    @JvmStatic fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) =
+        scope.drawLine(Color(color.toULong()), Offset(unpackFloat1(start), unpackFloat2(start)), Offset(unpackFloat1(end), unpackFloat2(end)), strokeWidth)
+
+    /** DrawScope.drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality) with packed IntOffset/IntSize; mask bit 3 leaves dstOffset at zero, bit 5 the alpha at 1. */
+    @JvmStatic fun drawImage(scope: DrawScope, image: androidx.compose.ui.graphics.ImageBitmap, srcOffset: Long, srcSize: Long, dstOffset: Long, dstSize: Long, alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?, filterQuality: Int, mask: Int) =
+        scope.drawImage(image, IntOffset((srcOffset shr 32).toInt(), srcOffset.toInt()), IntSize((srcSize shr 32).toInt(), srcSize.toInt()), if (mask and 8 != 0) IntOffset.Zero else IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()), IntSize((dstSize shr 32).toInt(), dstSize.toInt()), if (mask and 32 != 0) 1f else alpha, Fill, colorFilter, filterQuality = listOf(androidx.compose.ui.graphics.FilterQuality.None, androidx.compose.ui.graphics.FilterQuality.Low, androidx.compose.ui.graphics.FilterQuality.Medium, androidx.compose.ui.graphics.FilterQuality.High)[filterQuality])
+
+    /** DrawScope.drawRect(color, blendMode = 24 Multiply, else SrcOver) over the whole scope; the mask (62) leaves topLeft, size and alpha at their defaults. */
+    @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, blendMode: Int, mask: Int) =
+        scope.drawRect(Color(color.toULong()), blendMode = if (blendMode == 24) androidx.compose.ui.graphics.BlendMode.Multiply else androidx.compose.ui.graphics.BlendMode.SrcOver)
 }

@@ -23,7 +23,7 @@ import app.ui3.MainScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.util.ImageLoader;
+import app.werk.WerkTab;
 import app.ui.game.GameScreens;
 import app.ui.game.SymbolItem;
 import app.gesture.GestureHandler;
@@ -35,6 +35,7 @@ import app.audio.VersionInfo;
 import app.audio.WeeklyInfo;
 import app.chart.view.SheetComponents;
 import shared.AppFonts;
+import app.ui2.InviteParts;
 import util.ComposeUtils;
 
 import de.renvanix.chemiekonzern.core.ChemicalElement;
@@ -48,6 +49,9 @@ import de.renvanix.chemiekonzern.core.ProcessID;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls one of the composables below with its two captured arguments, chosen by {@code $i}.
@@ -88,33 +92,33 @@ public final class Function2Adapter implements Function2 {
                 // The callee gets a copy, so nothing it does to the array reaches the captured
                 // one.
                 Function2[] composeFunction2Arr2 = Arrays.copyOf(composeFunction2Arr, composeFunction2Arr.length);
-                ComposeUtils.Row(composeFunction2Arr2, (Modifier) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                ComposeUtils.Row(composeFunction2Arr2, (Modifier) this.arg$1, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                CommonComponents.showActionButton(this.arg$0, (Function2) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                CommonComponents.onKeyChange(this.arg$0, (Function2) this.arg$1, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 LessonCard lessonCard = (LessonCard) this.arg$0;
                 Modifier modifier = (Modifier) this.arg$1;
-                CommonComponents.showLessonCard(lessonCard, modifier, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                CommonComponents.showLessonCard(lessonCard, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Celebration celebration = (Celebration) this.arg$0;
                 Modifier modifier2 = (Modifier) this.arg$1;
-                CommonComponents.showCelebrationItem(celebration, modifier2, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                CommonComponents.showCelebrationItem(celebration, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                CommonComponents.showLessonContent((LessonCard) this.arg$0, (Function0) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                CommonComponents.showMastery((LessonCard) this.arg$0, (Function0) this.arg$1, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
                 num.intValue();
-                GameScreenKt.ProcessAction((ProcessID) this.arg$0, (Function0) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                GameScreenKt.ProcessAction((ProcessID) this.arg$0, (Function0) this.arg$1, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();
-                SheetComponents.Section((List) this.arg$0, (Function2) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                SheetComponents.Section((List) this.arg$0, (Function2) this.arg$1, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 7:
             case 8:
@@ -123,84 +127,84 @@ public final class Function2Adapter implements Function2 {
             case 9:
                 WeeklyInfo weeklyInfo = (WeeklyInfo) this.arg$0;
                 Modifier modifier5 = (Modifier) this.arg$1;
-                LeaderboardComposablesKt.showFooter(weeklyInfo, modifier5, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                LeaderboardComposablesKt.showRewardFooter(weeklyInfo, modifier5, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 10:
                 num.intValue();
                 LeaderboardCategory leaderboardCategory = (LeaderboardCategory) this.arg$0;
-                W1.c_2 onSelect = (W1.c_2) this.arg$1;
-                LeaderboardComposablesKt.showRankingTabs(leaderboardCategory, onSelect, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                Function1 onSelect = (Function1) this.arg$1;
+                LeaderboardComposablesKt.showRankingTabs(leaderboardCategory, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
                 num.intValue();
-                AppFonts.showBitmap((Bitmap) this.arg$0, (Function0) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                InviteParts.showInviteBitmap((Bitmap) this.arg$0, (Function0) this.arg$1, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 12:
                 num.intValue();
-                AppFonts.showContent((W1.c_2) this.arg$0, (Function0) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                AppFonts.showContent((Function1) this.arg$0, (Function0) this.arg$1, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 13:
                 ChemicalElement chemicalElement = (ChemicalElement) this.arg$0;
                 Modifier modifier6 = (Modifier) this.arg$1;
-                PeriodicTableKt.showElementDetail(chemicalElement, modifier6, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                PeriodicTableKt.showElementDetail(chemicalElement, modifier6, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 14:
                 Equation equation = (Equation) this.arg$0;
                 Modifier modifier7 = (Modifier) this.arg$1;
-                ReactionComposablesKt.EquationRow(equation, modifier7, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                ReactionComposablesKt.EquationCard(equation, modifier7, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 15:
                 PowerPlantID powerPlantID = (PowerPlantID) this.arg$0;
                 Modifier modifier8 = (Modifier) this.arg$1;
-                GameScreens.PowerPlantCard(powerPlantID, modifier8, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                GameScreens.PowerPlantCard(powerPlantID, modifier8, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 16:
                 OfflineReport offlineReport = (OfflineReport) this.arg$0;
                 Modifier modifier9 = (Modifier) this.arg$1;
-                GameScreens.OfflineReportView(offlineReport, modifier9, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                GameScreens.OfflineReportView(offlineReport, modifier9, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 17:
                 num.intValue();
-                MainScreenKt.NewsItemRow((SymbolItem) this.arg$0, (Modifier) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                MainScreenKt.NewsItemRow((SymbolItem) this.arg$0, (Modifier) this.arg$1, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 18:
                 ProcessDefinition processDefinition = (ProcessDefinition) this.arg$0;
                 Modifier modifier10 = (Modifier) this.arg$1;
-                ProcessUiKt.reactionEquation(processDefinition, modifier10, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                ProcessUiKt.processFormula(processDefinition, modifier10, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 19:
                 Crisis crisis = (Crisis) this.arg$0;
                 Modifier modifier11 = (Modifier) this.arg$1;
-                CrisisViews.crisisCard(crisis, modifier11, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                CrisisViews.crisisCard(crisis, modifier11, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 20:
                 ActiveEvent activeEvent = (ActiveEvent) this.arg$0;
                 Modifier modifier12 = (Modifier) this.arg$1;
-                EventCardsKt.showActiveEvent(activeEvent, modifier12, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                EventCardsKt.showActiveEvent(activeEvent, modifier12, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 21:
                 VersionInfo versionInfo = (VersionInfo) this.arg$0;
                 Modifier modifier13 = (Modifier) this.arg$1;
-                RankingScreenKt.infoCard(versionInfo, modifier13, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                RankingScreenKt.infoScreen(versionInfo, modifier13, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 22:
                 String str = (String) this.arg$0;
-                G0.K_2 textStyle = (G0.K_2) this.arg$1;
-                RankingScreenKt.scaledText(str, textStyle, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                TextStyle textStyle = (TextStyle) this.arg$1;
+                RankingScreenKt.scaledText(str, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 23:
                 num.intValue();
-                Lazies.gestureArea((GameController) this.arg$0, (GestureHandler) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                Lazies.gestureArea((GameController) this.arg$0, (GestureHandler) this.arg$1, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             case 24:
                 num.intValue();
-                Lazies.boundsBox((Rect2) this.arg$0, (Modifier) this.arg$1, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                Lazies.boundsBox((Rect2) this.arg$0, (Modifier) this.arg$1, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             // Reached for $i 25 and any other unlisted value; arg$0 must be a GameController.
             default:
                 GameController gameController = (GameController) this.arg$0;
                 Modifier modifier14 = (Modifier) this.arg$1;
-                ImageLoader.showGame(gameController, modifier14, composer, N.d_2.updateChangedFlags(this.$changedFlags | 1));
+                WerkTab.showScene(gameController, modifier14, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -29,8 +29,8 @@ import de.renvanix.chemiekonzern.core.SellMode;
 import de.renvanix.chemiekonzern.core.SubstanceID;
 import de.renvanix.chemiekonzern.core.TraderOffer;
 import de.renvanix.chemiekonzern.services.OnlineService;
-import de.renvanix.chemiekonzern.services.OnlineService$Entry;
-import de.renvanix.chemiekonzern.services.OnlineService$Mine;
+import de.renvanix.chemiekonzern.services.OnlineService.Entry;
+import de.renvanix.chemiekonzern.services.OnlineService.Mine;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -52,19 +52,25 @@ import app.chemistry.ui.LexikonScreens;
 import app.chemistry.ui.SubstanceDestination;
 import app.city.Navigator;
 import app.game.Celebration;
-import app.game.ContextualFunction;
+import app.game.ContextualDraws;
 import app.game.CrisisKey;
 import app.game.GameController;
 import app.game.MegaprojectCompleted;
 import app.game.Tab;
 import app.haptics.HapticEngine;
 import app.ui2.SyncJob;
-import app.util.ComposeUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.animation.EnterTransition;
 
 public final class GameActionHandler implements Function0 {
     // Selects which action this instance performs.
@@ -100,21 +106,14 @@ public final class GameActionHandler implements Function0 {
             case 0: return new PlainGameActions(target, 0, argument).invoke();
             case 1: return new PlainGameActions(target, 1, argument).invoke();
             case 2: {
-                n2.c_2 scope = (n2.c_2) target;
-                m.I_2 enterSpec = CommonComponents.shortEnterSpec;
-                N.j0_2 state = (N.j0_2) argument;
-                i2.v_2.r(scope, null, null, new ResetAnimationRunner(state, null), 3);
+                CoroutineScope scope = (CoroutineScope) target;
+                EnterTransition enterSpec = CommonComponents.shortEnterSpec;
+                MutableFloatState state = (MutableFloatState) argument;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAnimationRunner(state, null));
                 return unit;
             }
             case 3: return new PlainGameActions(target, 3, argument).invoke();
-            case 4: {
-                ContentQueue queue = (ContentQueue) target;
-                // A null queue makes this a no-op, as in case 18.
-                if (queue != null) {
-                    queue.enqueue((V.a_2) argument);
-                }
-                return unit;
-            }
+            case 4: return new PlainGameActions(target, 4, argument).invoke();
             case 5: return new PlainGameActions(target, 5, argument).invoke();
             case 6: return new PlainGameActions(target, 6, argument).invoke();
             case 7: return new PlainGameActions(target, 7, argument).invoke();
@@ -152,9 +151,9 @@ public final class GameActionHandler implements Function0 {
             }
             case 25: return new PlainGameActions(target, 25, argument).invoke();
             case 26: {
-                ArrayList nodes = ((Navigator) target).nodes;
+                ArrayList nodes = ((Navigator) target).textNodes;
                 TextNode node = (TextNode) argument;
-                K1.s_2.Y(nodes, new ContextualFunction(23, node));
+                kotlin.collections.CollectionsKt.removeAll(nodes, new ContextualDraws(23, node));
                 return unit;
             }
             default: {

@@ -26,7 +26,8 @@ public final class MultiActionLambda implements Function1 {
     public final Object invoke(Object obj) {
         // Kinds 5 and 6 (the leaderboard body's onSelect and onAction): the selected category, the
         // name of the player to report.
-        if (this.kind == 5 || this.kind == 6) {
+        // Kind 7 (the invite code field, SettingsContent 1): the typed text.
+        if (this.kind == 5 || this.kind == 6 || this.kind == 7) {
             this.state.setValue(obj);
         }
         if (this.kind == 13) {

@@ -1,20 +1,27 @@
 package app.ui;
 
 import ui.CommonComponents;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Calls CommonComponents.showClickableCard again with the captured arguments.
  */
-public final class ParamsUpdater implements W1.e_2 {
-    public final W1.a_2 onAction;
-    public final Z.q_2 modifier;
+public final class ParamsUpdater implements Function2 {
+    public final Function0 onAction;
+    public final Modifier modifier;
     public final long color;
     public final boolean enabled;
     public final float elevation;
-    public final V.a_2 shape;
+    public final ComposableLambda shape;
     public final int changedFlags;
 
-    public ParamsUpdater(W1.a_2 function0, Z.q_2 modifier, long j, boolean z, float f, V.a_2 composableLambda, int i) {
+    public ParamsUpdater(Function0 function0, Modifier modifier, long j, boolean z, float f, ComposableLambda composableLambda, int i) {
         this.onAction = function0;
         this.modifier = modifier;
         this.color = j;
@@ -25,11 +32,11 @@ public final class ParamsUpdater implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of changedFlags is set before it passes through N.d_2.Y.
-        int flags = N.d_2.Y(this.changedFlags | 1);
-        V.a_2 shape = this.shape;
-        CommonComponents.showClickableCard(this.onAction, this.modifier, this.color, this.enabled, this.elevation, shape, (N.q_2) obj, flags);
-        return J1.A_2.a;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        ComposableLambda shape = this.shape;
+        CommonComponents.Ladung(this.onAction, this.modifier, this.color, this.enabled, this.elevation, shape, (Composer) obj, flags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.UriHandler;
 
 import de.renvanix.chemiekonzern.core.ActionsKt;
@@ -38,6 +39,7 @@ import app.anim.ParticleEmitter;
 import app.audio.LeaderboardCategory;
 import app.audio.SoundEffect;
 import app.audio.VersionInfo;
+import app.chart.view.ContentQueue;
 import app.game.Celebration;
 import app.game.ContextualActions;
 import app.game.CrisisKey;
@@ -131,6 +133,14 @@ public final class PlainGameActions implements Function0 {
             case 3:
                 ((GameController) target).replaceState((SaveGame) argument);
                 return unit;
+            case 4: {
+                ContentQueue queue = (ContentQueue) target;
+                // A null queue makes this a no-op, as in case 18.
+                if (queue != null) {
+                    queue.enqueue((ComposableLambda) argument);
+                }
+                return unit;
+            }
             case 5: {
                 GameController controller = (GameController) target;
                 TraderOffer offer = (TraderOffer) argument;

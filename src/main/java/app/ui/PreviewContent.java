@@ -6,18 +6,19 @@ import app.ui2.ComposableLambdaSet;
 import app.ui2.ComposableLambdas2;
 import app.ui2.LeaderboardComposablesKt;
 import app.ui2.TertiaryLambdaCache;
-import base.Unit;
-import functions.ComposeFunction2;
-import functions.Function0;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content around a single action: buttons with different labels,
  * the comment field or a sheet containing it.
  */
-public final class PreviewContent implements ComposeFunction2 {
+public final class PreviewContent implements Function2 {
    /**
     * Kinds 0, 3, 4 and any kind above 4 show a button with different labels. Kind 1 is the comment
     * field, and kind 2 wraps a kind-1 copy in a sheet.
@@ -41,7 +42,7 @@ public final class PreviewContent implements ComposeFunction2 {
                ComposableLambda label = ScreenComposables.okButtonContent;
                // Apart from the action and the label, every optional parameter is left null or
                // false.
-               Buttons.Button(this.action, null, false, null, null, null, null, null, label, c, 805306368);
+               Buttons.Button(this.action, null, false, null, null, null, null, null, (Function3) label, c, 805306368);
             }
 
             return Unit.INSTANCE;
@@ -65,8 +66,8 @@ public final class PreviewContent implements ComposeFunction2 {
             } else {
                // The sheet content is a kind-1 copy with the same action, so the comment field
                // inside calls it.
-               ComposableLambda content = ComposableLambdas.rememberLambda(2120850727, new PreviewContent(this.action, 1), c);
-               SheetComponents.SheetContainer(null, null, content, c, 384, 3);
+               ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(2120850727, true, new PreviewContent(this.action, 1), c, 54);
+               SheetComponents.ItemsContainer(null, null, content, c, 384, 3);
             }
 
             return Unit.INSTANCE;
@@ -76,8 +77,8 @@ public final class PreviewContent implements ComposeFunction2 {
             if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
                c.skipToGroupEnd();
             } else {
-               ComposableLambda label = ComposableLambdas2.buttonContent;
-               Buttons.Button(this.action, null, false, null, null, null, null, null, label, c, 805306368);
+               ComposableLambda label = ComposableLambdas2.cachedLambdaSeven;
+               Buttons.Button(this.action, null, false, null, null, null, null, null, (Function3) label, c, 805306368);
             }
 
             return Unit.INSTANCE;
@@ -87,8 +88,8 @@ public final class PreviewContent implements ComposeFunction2 {
             if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
                c.skipToGroupEnd();
             } else {
-               ComposableLambda label = ComposableLambdaSet.buttonContent;
-               Buttons.Button(this.action, null, false, null, null, null, null, null, label, c, 805306368);
+               ComposableLambda label = ComposableLambdaSet.cachedLambdaThirteen;
+               Buttons.Button(this.action, null, false, null, null, null, null, null, (Function3) label, c, 805306368);
             }
 
             return Unit.INSTANCE;
@@ -99,8 +100,8 @@ public final class PreviewContent implements ComposeFunction2 {
             if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
                c.skipToGroupEnd();
             } else {
-               ComposableLambda label = TertiaryLambdaCache.buttonContent;
-               Buttons.Button(this.action, null, false, null, null, null, null, null, label, c, 805306368);
+               ComposableLambda label = TertiaryLambdaCache.cachedLambda3;
+               Buttons.Button(this.action, null, false, null, null, null, null, null, (Function3) label, c, 805306368);
             }
 
             return Unit.INSTANCE;

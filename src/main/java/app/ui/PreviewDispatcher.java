@@ -6,12 +6,16 @@ import app.ui.game.ProcessComposablesKt;
 import app.ui2.ComposeScreens;
 import app.ui2.LeaderboardComposablesKt;
 import app.ui3.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Calls one of eleven composables that take only flags and a composer. Indices 0 to 9 map to named
  * entries, and any other index draws Divider.
  */
-public final class PreviewDispatcher implements W1.e_2 {
+public final class PreviewDispatcher implements Function2 {
     public final int caseIndex;
     public final int changedFlags;
 
@@ -21,46 +25,46 @@ public final class PreviewDispatcher implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        N.q_2 composer = (N.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // obj2 must be an Integer or the cast throws, and its value is unused. Every branch sets
         // bit 1 in changedFlags before passing it through N.d_2.Y.
         switch (caseIndex) {
             case 0:
-                ComposeUtils.MainPanel(N.d_2.Y(changedFlags | 1), composer);
-                return J1.A_2.a;
+                ComposeUtils.MainPanel(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             case 1:
-                ComposeUtils.SidePanel(N.d_2.Y(changedFlags | 1), composer);
-                return J1.A_2.a;
+                ComposeUtils.SidePanel(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             case 2:
-                GameScreenKt.RouteContent(N.d_2.Y(changedFlags | 1), composer);
-                return J1.A_2.a;
+                GameScreenKt.RouteContent(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer);
+                return Unit.INSTANCE;
             case 3:
-                GameScreenKt.Toolbar(N.d_2.Y(changedFlags | 1), composer);
-                return J1.A_2.a;
+                GameScreenKt.Toolbar(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer);
+                return Unit.INSTANCE;
             case 4:
-                GameScreenKt.ProcessBanner(N.d_2.Y(changedFlags | 1), composer);
-                return J1.A_2.a;
+                GameScreenKt.ProcessBanner(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer);
+                return Unit.INSTANCE;
             case 5:
-                LeaderboardComposablesKt.showEmptyIcon(N.d_2.Y(changedFlags | 1), composer);
-                return J1.A_2.a;
+                LeaderboardComposablesKt.showEmptyIcon(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer);
+                return Unit.INSTANCE;
             case 6:
-                ComposeScreens.showChevron(N.d_2.Y(changedFlags | 1), composer);
-                return J1.A_2.a;
+                ComposeScreens.showChevron(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer);
+                return Unit.INSTANCE;
             case 7:
-                ProcessComposablesKt.EntranceBanner(N.d_2.Y(changedFlags | 1), composer);
-                return J1.A_2.a;
+                ProcessComposablesKt.EntranceBanner(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             case 8:
-                ProcessComposablesKt.ElectrolysisSection(N.d_2.Y(changedFlags | 1), composer);
-                return J1.A_2.a;
+                ProcessComposablesKt.ElectrolysisSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             case 9:
-                AppFonts.FontPreview(N.d_2.Y(changedFlags | 1), composer);
-                return J1.A_2.a;
+                AppFonts.FontPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             default:
-                GameScreens.Divider(N.d_2.Y(changedFlags | 1), composer);
-                return J1.A_2.a;
+                GameScreens.Divider(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer);
+                return Unit.INSTANCE;
         }
     }
 }

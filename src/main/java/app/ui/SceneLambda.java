@@ -7,12 +7,12 @@ import app.chemistry.ui.MoleculeLayout;
 import app.chemistry.ui.ParticleDrawer;
 import app.chemistry.ui.PlacedAtom;
 import app.chemistry.ui.ReactionComposablesKt;
-import app.compose.ComposeUtils;
-import app.game.DrawTarget;
+import app.ui2.ReferralRedeemAction;
+import app.game.ShareConfig;
 import app.game.GameController;
 import app.ui.game.BarChartDrawer;
 import app.ui.game.WheelScreen;
-import app.ui2.ShareImageJob;
+import app.ui2.ShareImageTask;
 
 import de.renvanix.chemiekonzern.core.Equation;
 import de.renvanix.chemiekonzern.core.EquationTerm;
@@ -25,6 +25,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import app.ui.game.ComposeBridge;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One function object serving several call sites, chosen by kind. The four Object fields mean
@@ -72,25 +82,25 @@ public final class SceneLambda implements Function1 {
                 // Both actions must be present, otherwise nothing is set on the scope and the call
                 // still returns Unit.
                 if (primary != null && secondary != null) {
-                    E0.v_2.g((E0.k_2) p, K1.n_2.O(new E0.d_2[]{new E0.d_2((String) value, new ClickAction((Function0<Unit>) primary, 6)), new E0.d_2((String) extra, new ClickAction((Function0<Unit>) secondary, 7))})); return Unit.INSTANCE;
+                    SemanticsPropertiesKt.setCustomActions((SemanticsPropertyReceiver) p, kotlin.collections.CollectionsKt.listOf(new CustomAccessibilityAction[]{new CustomAccessibilityAction((String) value, new ClickAction((Function0<Unit>) primary, 6)), new CustomAccessibilityAction((String) extra, new ClickAction((Function0<Unit>) secondary, 7))})); return Unit.INSTANCE;
                 }
                 break;
             }
             case 2: {
                 // The share job runs on the scope held in value, and the received argument becomes
                 // its draw target.
-                i2.v_2.r((n2.c_2) value, null, null, new ShareImageJob((Context) extra, (Bitmap) secondary, (GameController) primary, (DrawTarget) p, null), 3); return Unit.INSTANCE;
+                BuildersKt.launch((CoroutineScope) value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareImageTask((Context) extra, (Bitmap) secondary, (GameController) primary, (ShareConfig) p, null)); return Unit.INSTANCE;
             }
             // Kind 0 expects String label, description and action label in value, extra and
             // secondary, and the action in primary.
             case 0:
-                E0.v_2.f((E0.k_2) p, (String) value);
-                E0.v_2.k((E0.k_2) p, (String) extra);
-                E0.v_2.i((E0.k_2) p, 0);
-                E0.v_2.e((E0.k_2) p, (String) secondary, new ClickAction((Function0<Unit>) primary, 0));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) p, (String) value);
+                SemanticsPropertiesKt.setStateDescription((SemanticsPropertyReceiver) p, (String) extra);
+                ComposeBridge.setRole((SemanticsPropertyReceiver) p, 0);
+                SemanticsPropertiesKt.onClick((SemanticsPropertyReceiver) p, (String) secondary, new ClickAction((Function0<Unit>) primary, 0));
                 return Unit.INSTANCE;
             case 3:
-                ComposeUtils.submitInput((GameController) value, (N.e0_2) extra, (N.e0_2) secondary, (N.e0_2) primary);
+                new ReferralRedeemAction((GameController) value, (MutableState) extra, (MutableState) secondary, (MutableState) primary, 0).invoke();
                 return Unit.INSTANCE;
             case 4:
                 return new app.chemistry.ui.LexikonSceneLambda(value, extra, secondary, primary, kind).invoke(p);

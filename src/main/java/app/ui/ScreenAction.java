@@ -20,7 +20,8 @@ import app.ui2.ComposeScreens;
 import app.ui2.ContentLambda;
 import app.ui2.DailyRow;
 import app.ui2.EntryClickAction;
-import app.ui2.GameActionDispatcher;
+import app.ui2.GameActions;
+import app.ui2.MegaprojectSections;
 import app.ui2.IngredientRow;
 import app.ui2.MegaprojectRowContent;
 import app.ui2.MysterySection;
@@ -42,17 +43,26 @@ import de.renvanix.chemiekonzern.core.ProcessID;
 import de.renvanix.chemiekonzern.core.QueriesKt;
 import de.renvanix.chemiekonzern.core.SellMode;
 import de.renvanix.chemiekonzern.core.SubstanceID;
-import de.renvanix.chemiekonzern.services.OnlineService$Entry;
+import de.renvanix.chemiekonzern.services.OnlineService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import app.ui.game.ComposeBridge;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
 
 /**
  * One callback type shared by several screens: kind picks the branch, and arg1 to arg3 mean
  * something different in each branch, so the casts below must match how the caller filled them.
  */
-public final class ScreenAction implements W1.c_2 {
+public final class ScreenAction implements Function1 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -66,18 +76,18 @@ public final class ScreenAction implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object receiver) {
-        J1.A_2 unit = J1.A_2.a;
+    public final Object invoke(Object receiver) {
+        Unit unit = Unit.INSTANCE;
         Object third = this.arg3;
         Object second = this.arg2;
         Object first = this.arg1;
         switch (this.kind) {
             case 0: {
-                E0.k_2 clearAndSetSemantics = (E0.k_2) receiver;
-                E0.v_2.f(clearAndSetSemantics, (String) first);
-                W1.a_2 onClick = (W1.a_2) third;
+                SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) receiver;
+                SemanticsPropertiesKt.setContentDescription(clearAndSetSemantics, (String) first);
+                Function0 onClick = (Function0) third;
                 ClickAction click = new ClickAction(onClick, 1);
-                E0.v_2.e(clearAndSetSemantics, (String) second, click);
+                SemanticsPropertiesKt.onClick(clearAndSetSemantics, (String) second, click);
                 return unit;
             }
             case 1:
@@ -90,24 +100,24 @@ public final class ScreenAction implements W1.c_2 {
                 // Moved with the megaprojects page to MegaprojectSections.
                 return new MegaprojectSections(first, second, third, 3).invoke(receiver);
             case 4: {
-                E0.k_2 semantics = (E0.k_2) receiver;
-                E0.v_2.f(semantics, (String) first);
-                E0.v_2.i(semantics, 0);
-                W1.c_2 onClick = (W1.c_2) second;
-                OnlineService$Entry entry = (OnlineService$Entry) third;
-                E0.v_2.e(semantics, null, new EntryClickAction(onClick, entry, 2));
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
+                SemanticsPropertiesKt.setContentDescription(semantics, (String) first);
+                ComposeBridge.setRole(semantics, 0);
+                Function1 onClick = (Function1) second;
+                OnlineService.Entry entry = (OnlineService.Entry) third;
+                SemanticsPropertiesKt.onClick(semantics, null, new EntryClickAction(onClick, entry, 2));
                 return unit;
             }
             case 5: {
-                v0.N_2 layout = (v0.N_2) receiver;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) receiver;
                 // The two int arrays are read by the same running index as the list, so each must
                 // hold at least as many entries as there are placeables.
                 Iterator placeables = ((ArrayList) first).iterator();
                 int i = 0;
                 while (placeables.hasNext()) {
-                    v0.O_2 placeable = (v0.O_2) placeables.next();
+                    Placeable placeable = (Placeable) placeables.next();
                     int next = i + 1;
-                    v0.N_2.d(layout, placeable, ((int[]) second)[i], ((int[]) third)[i]);
+                    layout.place(placeable, ((int[]) second)[i], ((int[]) third)[i], 0.0F);
                     i = next;
                 }
                 return unit;
@@ -116,24 +126,24 @@ public final class ScreenAction implements W1.c_2 {
                 // drawEcoIcon's falling particles moved to app.ui.game.FallingParticlesDrawer.
                 return new app.ui.game.FallingParticlesDrawer(first, second, third, 6).invoke(receiver);
             case 7: {
-                E0.k_2 semantics = (E0.k_2) receiver;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                 GameController controller = (GameController) second;
                 ProcessID processId = (ProcessID) third;
                 ProcessActionDispatcher processActionDispatcher = new ProcessActionDispatcher(controller, processId, 10);
-                E0.v_2.e(semantics, (String) first, processActionDispatcher);
+                SemanticsPropertiesKt.onClick(semantics, (String) first, processActionDispatcher);
                 return unit;
             }
             default: {
-                E0.k_2 semantics = (E0.k_2) receiver;
-                E0.v_2.f(semantics, (String) first);
-                E0.v_2.i(semantics, 0);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
+                SemanticsPropertiesKt.setContentDescription(semantics, (String) first);
+                ComposeBridge.setRole(semantics, 0);
                 GameController controller = (GameController) third;
                 // The default action and the custom action use different dispatcher kinds (22 and
                 // 23) on the same controller.
-                E0.v_2.e(semantics, null, new GameActionDispatcher(controller, 22));
-                GameActionDispatcher customAction = new GameActionDispatcher(controller, 23);
+                SemanticsPropertiesKt.onClick(semantics, null, new GameActions(controller, 22));
+                GameActions customAction = new GameActions(controller, 23);
                 String label = (String) second;
-                E0.v_2.g(semantics, H.b_2.I(new E0.d_2(label, customAction)));
+                SemanticsPropertiesKt.setCustomActions(semantics, CollectionsKt.listOf(new CustomAccessibilityAction(label, customAction)));
                 return unit;
             }
         }

@@ -1,93 +1,95 @@
 package app.ui;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one wrapper per screen block. Each is built once during class initialization and every
  * caller shares the same static object.
  */
 public abstract class ScreenComposables {
-   public static final V.a_2 badgeIcon;
-   public static final V.a_2 badgeText;
-   public static final V.a_2 cardBody;
-   public static final V.a_2 cardFrame;
-   public static final V.a_2 cardTitle;
-   public static final V.a_2 chipRow;
-   public static final V.a_2 confirmButtonContent;
-   public static final V.a_2 declineButtonContent;
-   public static final V.a_2 listItem;
-   public static final V.a_2 listItemLabel;
-   public static final V.a_2 okButtonContent;
-   public static final V.a_2 panelBody;
-   public static final V.a_2 panelFooter;
-   public static final V.a_2 panelHeader;
-   public static final V.a_2 progressBar;
-   public static final V.a_2 progressLabel;
-   public static final V.a_2 sectionDivider;
-   public static final V.a_2 sectionTitle;
-   public static final V.a_2 toggleRow;
+   public static final ComposableLambda badgeIcon;
+   public static final ComposableLambda badgeText;
+   public static final ComposableLambda shopSheet;
+   public static final ComposableLambda dailyBonusSheet;
+   public static final ComposableLambda wheelSheet;
+   public static final ComposableLambda savedGameTitle;
+   public static final ComposableLambda confirmButtonContent;
+   public static final ComposableLambda declineButtonContent;
+   public static final ComposableLambda whatsNewSheet;
+   public static final ComposableLambda chestSheet;
+   public static final ComposableLambda okButtonContent;
+   public static final ComposableLambda panelBody;
+   public static final ComposableLambda leaderboardSheet;
+   public static final ComposableLambda powerPlantsSheet;
+   public static final ComposableLambda moonSheet;
+   public static final ComposableLambda adventSheet;
+   public static final ComposableLambda sectionDivider;
+   public static final ComposableLambda halloweenSheet;
+   public static final ComposableLambda toggleRow;
 
    static {
       // Each block is wrapped with false and its own integer, and all the integers in this class
       // differ from one another. A new entry should keep that.
-      ScreenLambdas panelHeaderBlock = ScreenLambdas.lambdaThree;
-      V.a_2 panelHeaderLambda = new V.a_2(panelHeaderBlock, false, 467488072);
-      panelHeader = panelHeaderLambda;
+      ScreenLambdas panelHeaderBlock = ScreenLambdas.gameScreen;
+      ComposableLambda panelHeaderLambda = new ComposableLambdaImpl(467488072, false, panelHeaderBlock);
+      powerPlantsSheet = panelHeaderLambda;
       // The ScreenLambdas constants are not assigned in numeric order. Match each field to its
       // block by this line, not by position.
-      ScreenLambdas panelBodyBlock = ScreenLambdas.lambdaEleven;
-      V.a_2 panelBodyLambda = new V.a_2(panelBodyBlock, false, 1250867047);
+      ScreenLambdas panelBodyBlock = ScreenLambdas.infoPanel;
+      ComposableLambda panelBodyLambda = new ComposableLambdaImpl(1250867047, false, panelBodyBlock);
       panelBody = panelBodyLambda;
-      ScreenLambdas panelFooterBlock = ScreenLambdas.lambdaTwelve;
-      V.a_2 panelFooterLambda = new V.a_2(panelFooterBlock, false, 571893119);
-      panelFooter = panelFooterLambda;
-      ScreenLambdas sectionTitleBlock = ScreenLambdas.lambdaThirteen;
-      V.a_2 sectionTitleLambda = new V.a_2(sectionTitleBlock, false, -1380559674);
-      sectionTitle = sectionTitleLambda;
-      ScreenLambdas sectionDividerBlock = ScreenLambdas.lambdaFourteen;
-      V.a_2 sectionDividerLambda = new V.a_2(sectionDividerBlock, false, 2034246022);
+      ScreenLambdas panelFooterBlock = ScreenLambdas.leaderboard;
+      ComposableLambda panelFooterLambda = new ComposableLambdaImpl(571893119, false, panelFooterBlock);
+      leaderboardSheet = panelFooterLambda;
+      ScreenLambdas sectionTitleBlock = ScreenLambdas.extraSheet;
+      ComposableLambda sectionTitleLambda = new ComposableLambdaImpl(-1380559674, false, sectionTitleBlock);
+      halloweenSheet = sectionTitleLambda;
+      ScreenLambdas sectionDividerBlock = ScreenLambdas.extraInlineSheet;
+      ComposableLambda sectionDividerLambda = new ComposableLambdaImpl(2034246022, false, sectionDividerBlock);
       sectionDivider = sectionDividerLambda;
-      ScreenLambdas listItemBlock = ScreenLambdas.lambdaFifteen;
-      V.a_2 listItemLambda = new V.a_2(listItemBlock, false, 89415651);
-      listItem = listItemLambda;
-      ScreenLambdas listItemLabelBlock = ScreenLambdas.lambdaSixteen;
-      V.a_2 listItemLabelLambda = new V.a_2(listItemLabelBlock, false, 872794626);
-      listItemLabel = listItemLabelLambda;
-      ScreenLambdas cardFrameBlock = ScreenLambdas.lambdaSeventeen;
-      V.a_2 cardFrameLambda = new V.a_2(cardFrameBlock, false, 1656173601);
-      cardFrame = cardFrameLambda;
-      ScreenLambdas cardTitleBlock = ScreenLambdas.lambdaEighteen;
-      V.a_2 cardTitleLambda = new V.a_2(cardTitleBlock, false, 443140153);
-      cardTitle = cardTitleLambda;
-      ScreenLambdas cardBodyBlock = ScreenLambdas.lambdaFour;
-      V.a_2 cardBodyLambda = new V.a_2(cardBodyBlock, false, -1855414720);
-      cardBody = cardBodyLambda;
-      ScreenLambdas badgeIconBlock = ScreenLambdas.lambdaFive;
-      V.a_2 badgeIconLambda = new V.a_2(badgeIconBlock, false, -1205867573);
+      ScreenLambdas listItemBlock = ScreenLambdas.whatsNew;
+      ComposableLambda listItemLambda = new ComposableLambdaImpl(89415651, false, listItemBlock);
+      whatsNewSheet = listItemLambda;
+      ScreenLambdas listItemLabelBlock = ScreenLambdas.chestDialog;
+      ComposableLambda listItemLabelLambda = new ComposableLambdaImpl(872794626, false, listItemLabelBlock);
+      chestSheet = listItemLabelLambda;
+      ScreenLambdas cardFrameBlock = ScreenLambdas.bonusScreen;
+      ComposableLambda cardFrameLambda = new ComposableLambdaImpl(1656173601, false, cardFrameBlock);
+      dailyBonusSheet = cardFrameLambda;
+      ScreenLambdas cardTitleBlock = ScreenLambdas.wheelScreen;
+      ComposableLambda cardTitleLambda = new ComposableLambdaImpl(443140153, false, cardTitleBlock);
+      wheelSheet = cardTitleLambda;
+      ScreenLambdas cardBodyBlock = ScreenLambdas.mainSheet;
+      ComposableLambda cardBodyLambda = new ComposableLambdaImpl(-1855414720, false, cardBodyBlock);
+      shopSheet = cardBodyLambda;
+      ScreenLambdas badgeIconBlock = ScreenLambdas.settingsPanel;
+      ComposableLambda badgeIconLambda = new ComposableLambdaImpl(-1205867573, false, badgeIconBlock);
       badgeIcon = badgeIconLambda;
-      ScreenLambdas badgeTextBlock = ScreenLambdas.lambdaSix;
-      V.a_2 badgeTextLambda = new V.a_2(badgeTextBlock, false, -422488598);
+      ScreenLambdas badgeTextBlock = ScreenLambdas.fontPreview;
+      ComposableLambda badgeTextLambda = new ComposableLambdaImpl(-422488598, false, badgeTextBlock);
       badgeText = badgeTextLambda;
-      ScreenLambdas progressBarBlock = ScreenLambdas.lambdaSeven;
-      V.a_2 progressBarLambda = new V.a_2(progressBarBlock, false, -2022376656);
-      progressBar = progressBarLambda;
-      ScreenLambdas progressLabelBlock = ScreenLambdas.lambdaEight;
-      V.a_2 progressLabelLambda = new V.a_2(progressLabelBlock, false, 1876096201);
-      progressLabel = progressLabelLambda;
-      ScreenLambdas toggleRowBlock = ScreenLambdas.lambdaNine;
-      V.a_2 toggleRowLambda = new V.a_2(toggleRowBlock, false, 360890377);
+      ScreenLambdas progressBarBlock = ScreenLambdas.moonScreen;
+      ComposableLambda progressBarLambda = new ComposableLambdaImpl(-2022376656, false, progressBarBlock);
+      moonSheet = progressBarLambda;
+      ScreenLambdas progressLabelBlock = ScreenLambdas.altSheet;
+      ComposableLambda progressLabelLambda = new ComposableLambdaImpl(1876096201, false, progressLabelBlock);
+      adventSheet = progressLabelLambda;
+      ScreenLambdas toggleRowBlock = ScreenLambdas.altInlineSheet;
+      ComposableLambda toggleRowLambda = new ComposableLambdaImpl(360890377, false, toggleRowBlock);
       toggleRow = toggleRowLambda;
       // Reading DialogButtonContent.confirmButton first runs that class's static initializer.
       // Since it does not depend on this class, the three button wrappers never get a null block.
       DialogButtonContent confirmBlock = DialogButtonContent.confirmButton;
-      V.a_2 confirmLambda = new V.a_2(confirmBlock, false, -1132393322);
+      ComposableLambda confirmLambda = new ComposableLambdaImpl(-1132393322, false, confirmBlock);
       confirmButtonContent = confirmLambda;
       DialogButtonContent declineBlock = DialogButtonContent.declineButton;
-      V.a_2 declineLambda = new V.a_2(declineBlock, false, -1755674924);
+      ComposableLambda declineLambda = new ComposableLambdaImpl(-1755674924, false, declineBlock);
       declineButtonContent = declineLambda;
-      ScreenLambdas chipRowBlock = ScreenLambdas.lambdaTen;
-      V.a_2 chipRowLambda = new V.a_2(chipRowBlock, false, -1993679889);
-      chipRow = chipRowLambda;
+      ScreenLambdas chipRowBlock = ScreenLambdas.offerTitle;
+      ComposableLambda chipRowLambda = new ComposableLambdaImpl(-1993679889, false, chipRowBlock);
+      savedGameTitle = chipRowLambda;
       DialogButtonContent okBlock = DialogButtonContent.okButton;
-      V.a_2 okLambda = new V.a_2(okBlock, false, -1059272586);
+      ComposableLambda okLambda = new ComposableLambdaImpl(-1059272586, false, okBlock);
       okButtonContent = okLambda;
    }
 }

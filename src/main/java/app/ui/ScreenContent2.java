@@ -1,34 +1,46 @@
 package app.ui;
 
-import app.chart.view.Navigator;
+import app.chart.view.ContentQueue;
 import app.chart.view.ScreenSize;
 import app.chart.view.SheetComponents;
-import app.controls.Buttons;
+import app.chemistry.ui.LexikonBridge;
 import app.game.GameActionFunction;
 import app.game.GameController;
-import app.game.LabelMode;
-import app.game.Settings;
-import app.online.AccountInfo;
-import app.online.DialogRequest;
+import app.audio.LeaderboardCategory;
 import app.audio.WeeklyInfo;
-import app.rewards.RewardTexts;
-import app.ui.buttons.ButtonContents;
-import app.ui.game.AtomComposables;
-import app.ui.game.ProcessChipContent;
-import app.ui.game.ProcessToggle;
+import app.market.MarketComposables;
+import app.ui.game.DailySheets;
+import app.chemistry.ui.ProcessRowContent;
+import app.chemistry.ui.NavigateAction;
 import app.ui.game.SemanticsCallback;
-import app.ui2.KonzernComponents;
-import app.ui2.NavigatorCallback;
-import app.ui2.NavigatorGameCallback;
-import app.ui2.OnlineComponents;
-import app.ui2.RowCallback;
+import app.ui2.KonzernPages;
+import app.ui2.KonzernSections;
+import app.ui2.RefoundPages;
+import app.ui2.KonzernSectionContent;
+import app.ui2.KonzernSectionContent2;
+import app.ui2.LeaderboardComposablesKt;
+import app.ui2.KonzernCompose;
+import app.ui2.SemanticsAndStatsLambda;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
 import app.util.UiHelpers;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import app.chart.view.SheetInsets;
+import app.chemistry.ui.ConstraintsBridge;
 
 import de.renvanix.chemiekonzern.core.AdventClaim;
 import de.renvanix.chemiekonzern.core.AtomBalance;
@@ -48,9 +60,58 @@ import de.renvanix.chemiekonzern.services.OnlineService.Winner;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import app.cards.CardBridge;
+import app.cards.CardNodes;
+import app.graphics.ColorValue;
+import androidx.compose.foundation.layout.ColumnKt;
+import app.ui.game.ComposeBridge;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import app.back.TextLabel;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.runtime.ProvidedValue;
 
 /** Composable content lambdas; {@link #index} selects which content is drawn. */
-public final class ScreenContent2 implements W1.f_2 {
+public final class ScreenContent2 implements Function3 {
     /**
      * 0 to 21 select a specific content; every other value falls through to the default label-mode
      * row.
@@ -86,11 +147,11 @@ public final class ScreenContent2 implements W1.f_2 {
 
     /** Decides where the sheet settles after a drag or fling; a target of 0 dismisses it. */
     public static final void settleSheet(float target, float expanded, float dismissThreshold, ValueHolder jobHolder,
-            W1.a_2 onDismiss, n2.c_2 scope, N.j0_2 offset, float velocity) {
+            Function0 onDismiss, CoroutineScope scope, MutableFloatState offset, float velocity) {
         // A fast positive fling (velocity over 1500) settles at the passed target only while the
         // sheet sits more than 1 unit past it; otherwise the target becomes 0 and the sheet is
         // dismissed.
-        float current = offset.g();
+        float current = offset.getFloatValue();
         // A NaN velocity fails both 1500 checks, so it takes the slow-drag path below.
         if (!(velocity > 1500.0F)) {
             // A fast negative fling (below -1500) always goes to expanded, wherever the drag
@@ -113,187 +174,194 @@ public final class ScreenContent2 implements W1.f_2 {
         }
         // Any job already in jobHolder is passed a(null) before anything new is decided, so at
         // most one settle animation is held at a time.
-        i2.S_2 runningJob = (i2.S_2) jobHolder.value;
+        Job runningJob = (Job) jobHolder.value;
         if (runningJob != null) {
-            runningJob.a(null);
+            runningJob.cancel(null);
         }
         // A target of exactly 0 calls onDismiss and starts no animation; any other target launches
         // SheetSettleAnimation from current and stores its job in jobHolder.
         if (target == 0.0F) {
-            onDismiss.a();
+            onDismiss.invoke();
         } else {
-            jobHolder.value = i2.v_2.r(scope, null, null, new SheetSettleAnimation(current, target, velocity, offset, null), 3);
+            jobHolder.value = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetSettleAnimation(current, target, velocity, offset, null));
         }
+    }
+
+    /** The composition's coroutine scope holder, remembered (the rememberCoroutineScope outline, as TutorialUi). */
+    private static CompositionScopedCoroutineScopeCanceller rememberScope(CoroutineScope scope, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 
     private final Object konzernList(Object receiver, Object composerArg, Object changedArg) {
-        N.q_2 composer = (N.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Drawing is skipped only when changed & 0x11 equals 16 and z() returns true; every other
         // flag combination redraws the whole list.
-        if ((changed & 0x11) == 16 && composer.z()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            SheetComponents.sectionSpacer(-16, 6, 0, composer);
-            composer.V(869090940);
-            Object rowAction = composer.K();
-            N.X_2 empty = N.m_2.a;
+            SheetComponents.TopSpacer(-16, 6, 0, composer);
+            composer.startReplaceGroup(869090940);
+            Object rowAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The first row's callback takes no inputs, so it is built once and reused.
             if (rowAction == empty) {
-                rowAction = new RowCallback(2);
-                composer.f0(rowAction);
+                rowAction = new SemanticsAndStatsLambda(2);
+                composer.updateRememberedValue(rowAction);
             }
-            W1.c_2 firstRowAction = (W1.c_2) rowAction;
-            composer.r(false);
-            KonzernComponents.listRow(null, null, null, null, false, firstRowAction, composer, 196608, 31);
-            Navigator navigator = (Navigator) this.data;
-            KonzernComponents.navigatorHeader(navigator, composer, 0);
-            KonzernComponents.divider(null, composer, 0);
+            Function1 firstRowAction = (Function1) rowAction;
+            composer.endReplaceGroup();
+            KonzernPages.showSection(null, null, null, null, false, firstRowAction, composer, 196608, 31);
+            ContentQueue navigator = (ContentQueue) this.data;
+            KonzernSections.showDailySection(navigator, composer, 0);
+            RefoundPages.showRefoundSection(null, composer, 0);
             String progressTitle = Localizer.text("konzern.fortschritt");
-            composer.V(869096435);
-            boolean navigatorChanged = composer.i(navigator);
+            composer.startReplaceGroup(869096435);
+            boolean navigatorChanged = composer.changedInstance(navigator);
             GameController game = (GameController) state;
-            boolean progressChanged = navigatorChanged | composer.i(game);
-            Object progressAction = composer.K();
+            boolean progressChanged = navigatorChanged | composer.changedInstance(game);
+            Object progressAction = composer.rememberedValue();
             // The progress callback captures both navigator and game and is rebuilt when either
             // changes.
             if (progressChanged || progressAction == empty) {
-                progressAction = new NavigatorGameCallback(navigator, game, 0);
-                composer.f0(progressAction);
+                progressAction = new KonzernSectionContent2(navigator, game, 0);
+                composer.updateRememberedValue(progressAction);
             }
-            W1.c_2 onProgress = (W1.c_2) progressAction;
-            composer.r(false);
-            KonzernComponents.listRow(null, progressTitle, null, null, false, onProgress, composer, 0, 29);
+            Function1 onProgress = (Function1) progressAction;
+            composer.endReplaceGroup();
+            KonzernPages.showSection(null, progressTitle, null, null, false, onProgress, composer, 0, 29);
             String collectionTitle = Localizer.text("konzern.sammlung");
-            composer.V(869121538);
-            boolean collectionChanged = composer.i(navigator);
-            Object collectionAction = composer.K();
+            composer.startReplaceGroup(869121538);
+            boolean collectionChanged = composer.changedInstance(navigator);
+            Object collectionAction = composer.rememberedValue();
             // The collection callback depends only on navigator.
             if (collectionChanged || collectionAction == empty) {
-                collectionAction = new NavigatorCallback(navigator, 1);
-                composer.f0(collectionAction);
+                collectionAction = new KonzernSectionContent(navigator, 1);
+                composer.updateRememberedValue(collectionAction);
             }
-            W1.c_2 onCollection = (W1.c_2) collectionAction;
-            composer.r(false);
-            KonzernComponents.listRow(null, collectionTitle, null, null, false, onCollection, composer, 0, 29);
-            composer.V(869149601);
-            boolean lastChanged = composer.i(game) | composer.i(navigator);
-            Object lastAction = composer.K();
+            Function1 onCollection = (Function1) collectionAction;
+            composer.endReplaceGroup();
+            KonzernPages.showSection(null, collectionTitle, null, null, false, onCollection, composer, 0, 29);
+            composer.startReplaceGroup(869149601);
+            boolean lastChanged = composer.changedInstance(game) | composer.changedInstance(navigator);
+            Object lastAction = composer.rememberedValue();
             if (lastChanged || lastAction == empty) {
-                lastAction = new NavigatorGameCallback(navigator, game, 1);
-                composer.f0(lastAction);
+                lastAction = new KonzernSectionContent2(navigator, game, 1);
+                composer.updateRememberedValue(lastAction);
             }
-            W1.c_2 onLast = (W1.c_2) lastAction;
-            composer.r(false);
-            KonzernComponents.listRow(null, null, null, null, false, onLast, composer, 0, 31);
+            Function1 onLast = (Function1) lastAction;
+            composer.endReplaceGroup();
+            KonzernPages.showSection(null, null, null, null, false, onLast, composer, 0, 31);
         }
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object placeholderField(Object receiver, Object composerArg, Object changedArg) {
-        W1.e_2 innerField = (W1.e_2) receiver;
-        N.q_2 composer = (N.q_2) composerArg;
+        Function2 innerField = (Function2) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // If bits 6 of changed carry no information yet, 4 or 2 is added from i(innerField). Only
         // the 0xe bits are passed on to innerField.g.
-        int dirty = (changed & 6) == 0 ? changed | (composer.i(innerField) ? 4 : 2) : changed;
-        if ((dirty & 0x13) == 18 && composer.z()) {
-            composer.P();
+        int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(innerField) ? 4 : 2) : changed;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Z.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(Z.n_2.a,
-                    1.0F), 44, Float.NaN), g0.P_2.c(1031173760), z.f_2.a(10)), 12, 0.0F, 2);
-            v0.F boxPolicy = t.p_2.e(Z.b_2.g, false);
-            int hash = composer.P;
-            N.r0_2 locals = composer.n();
-            Z.q_2 materialized = Z.a_2.d(composer, fieldModifier);
-            x0.i_2 constructor = x0.j_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(constructor);
+            Modifier fieldModifier = ComposeBridge.padding(ComposeBridge.background(ComposeBridge.heightIn(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), 44, Float.NaN), ColorKt.Color(1031173760), ComposeBridge.roundedCorner(10)), 12, 0.0F, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+            Function0 constructor = CardNodes.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, x0.j_2.f, boxPolicy);
-            N.d_2.U(composer, x0.j_2.e, locals);
-            x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !X1.j_2.a(composer.K(), hash)) {
-                A.g0_2.r(hash, composer, hash, setHash);
+            ComposeBridge.set(composer, CardNodes.setMeasurePolicy, boxPolicy);
+            ComposeBridge.set(composer, CardNodes.setLocalMap, locals);
+            Function2 setHash = CardNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeBridge.applyKeyHash(hash, composer, hash, setHash);
             }
-            N.d_2.U(composer, x0.j_2.d, materialized);
-            composer.V(995814719);
+            ComposeBridge.set(composer, CardNodes.setModifier, materialized);
+            composer.startReplaceGroup(995814719);
             // The placeholder appears only while the state string is empty, and it is emitted
             // before innerField so the field follows it in the same container.
-            if (((String) ((N.e0_2) state).getValue()).length() == 0) {
-                G0.K_2 placeholderStyle = TextStyles.body;
+            if (((String) ((MutableState) state).getValue()).length() == 0) {
+                TextStyle placeholderStyle = TextStyles.body;
                 long placeholderColor = ChemColors.tertiaryText;
-                J.v1_2.b((String) this.data, null, placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle,
+                TextLabel.text((String) this.data, null, placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle,
                         composer, 384, 1572864, 65530);
             }
-            composer.r(false);
-            innerField.g(composer, dirty & 0xe);
-            composer.r(true);
+            composer.endReplaceGroup();
+            innerField.invoke(composer, Integer.valueOf(dirty & 0xe));
+            composer.endNode();
         }
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object statusBanner(Object receiver, Object composerArg, Object changedArg) {
-        N.q_2 composer = (N.q_2) composerArg;
-        String value = (String) ((N.e0_2) data).getValue();
+        Composer composer = (Composer) composerArg;
+        String value = (String) ((MutableState) data).getValue();
         // A null message becomes an empty string rather than failing.
         String message = value == null ? "" : value;
-        N.X0_2 success = (N.e0_2) state;
+        State success = (MutableState) state;
         // A single success flag picks both the icon name and the colour, so the two always agree.
-        KonzernComponents.statusBanner(message, ((Boolean) success.getValue()).booleanValue() ? "checkmark.seal.fill" : "xmark.octagon.fill", TextStyles.callout,
+        KonzernPages.showIconLabel(message, ((Boolean) success.getValue()).booleanValue() ? "checkmark.seal.fill" : "xmark.octagon.fill", TextStyles.callout,
                 ((Boolean) success.getValue()).booleanValue() ? ChemColors.success : ChemColors.error, null, 0L, false, composer, 384, 112);
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object orderButton(Object receiver, Object composerArg, Object changedArg) {
-        N.q_2 composer = (N.q_2) composerArg;
-        composer.V(1362922466);
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(1362922466);
         GameController game = (GameController) state;
-        boolean gameChanged = composer.i(game);
+        boolean gameChanged = composer.changedInstance(game);
         DailyOrder order = (DailyOrder) this.data;
-        boolean changedAny = gameChanged | composer.i(order);
-        Object onClick = composer.K();
-        if (changedAny || onClick == N.m_2.a) {
-            onClick = new GameItemAction(game, 17, order);
-            composer.f0(onClick);
+        boolean changedAny = gameChanged | composer.changedInstance(order);
+        Object onClick = composer.rememberedValue();
+        if (changedAny || onClick == Composer.Companion.getEmpty()) {
+            onClick = new PlainGameActions(game, 17, order);
+            composer.updateRememberedValue(onClick);
         }
-        W1.a_2 action = (W1.a_2) onClick;
-        composer.r(false);
-        Buttons.actionButton(action, null, true, false, 0L, null, true, false, 0.0F, ButtonContents.orderButtonContent, composer, 806879616, 442);
-        return J1.A_2.a;
+        Function0 action = (Function0) onClick;
+        composer.endReplaceGroup();
+        LexikonBridge.clickableBox(action, null, true, false, 0L, null, true, false, 0.0F, MarketComposables.pickUpOrdersItem, composer, 0, 0, 442);
+        return Unit.INSTANCE;
     }
 
     private final Object processChip(Object receiver, Object composerArg, Object changedArg) {
         ProcessID id = (ProcessID) receiver;
-        N.q_2 composer = (N.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 6) == 0) {
-            changed |= composer.g(id) ? 4 : 2;
+            changed |= composer.changed(id) ? 4 : 2;
         }
-        if ((changed & 0x13) == 18 && composer.z()) {
-            composer.P();
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The toggle captures contains when it is built, so it is rebuilt when contains flips,
             // when the navigator changes, or when the id is flagged as changed ((changed & 0xe) ==
             // 4).
             boolean contains = ((Set) data).contains(id);
-            composer.V(884590293);
-            boolean containsChanged = composer.h(contains);
-            Navigator navigator = (Navigator) state;
-            boolean changedAny = (changed & 0xe) == 4 | (containsChanged | composer.i(navigator));
-            Object onToggle = composer.K();
-            if (changedAny || onToggle == N.m_2.a) {
-                onToggle = new ProcessToggle(contains, navigator, id, 1);
-                composer.f0(onToggle);
+            composer.startReplaceGroup(884590293);
+            boolean containsChanged = composer.changed(contains);
+            ContentQueue navigator = (ContentQueue) state;
+            boolean changedAny = (changed & 0xe) == 4 | (containsChanged | composer.changedInstance(navigator));
+            Object onToggle = composer.rememberedValue();
+            if (changedAny || onToggle == Composer.Companion.getEmpty()) {
+                onToggle = new NavigateAction(contains, navigator, id, 1);
+                composer.updateRememberedValue(onToggle);
             }
-            W1.a_2 action = (W1.a_2) onToggle;
-            composer.r(false);
-            Buttons.selectableChip(action, null, contains, 0L, V.f_2.b(-1565577167, new ProcessChipContent(id, contains, 0), composer), composer, 24576, 10);
+            Function0 action = (Function0) onToggle;
+            composer.endReplaceGroup();
+            CardBridge.card(action, null, contains, 0L, (Function2) ComposableLambdaKt.rememberComposableLambda(-1565577167, true, new ProcessRowContent(id, contains, 0), composer, 54), composer, 24576, 10);
         }
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object adventClaim(Object receiver, Object composerArg, Object changedArg) {
@@ -307,11 +375,11 @@ public final class ScreenContent2 implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
-        Z.n_2 baseModifier = Z.n_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Modifier.Companion baseModifier = Modifier.Companion;
         int changedBit = 4;
-        N.X_2 empty = N.m_2.a;
-        J1.A_2 unit = J1.A_2.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object stateValue = state;
         Object dataValue = this.data;
         switch (index) {
@@ -320,46 +388,46 @@ public final class ScreenContent2 implements W1.f_2 {
                 return new HintBanner(dataValue, 0, stateValue).invoke(receiver, composerArg, changedArg);
             case 1:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ProcessID process = (ProcessID) ((ValueHolder) dataValue).value;
                     // A null process draws nothing; the close action is rebuilt when the game
                     // changes.
                     if (process != null) {
-                        composer.V(2146538519);
+                        composer.startReplaceGroup(2146538519);
                         GameController game = (GameController) stateValue;
-                        boolean gameChanged = composer.i(game);
-                        Object onClose = composer.K();
+                        boolean gameChanged = composer.changedInstance(game);
+                        Object onClose = composer.rememberedValue();
                         if (gameChanged || onClose == empty) {
-                            onClose = new GameAction(game, 6);
-                            composer.f0(onClose);
+                            onClose = new ScreenLambda(game, 6);
+                            composer.updateRememberedValue(onClose);
                         }
-                        W1.a_2 action = (W1.a_2) onClose;
-                        composer.r(false);
-                        ProcessBanner.content(process, action, composer, 0);
+                        Function0 action = (Function0) onClose;
+                        composer.endReplaceGroup();
+                        GameScreenKt.ProcessAction(process, action, composer, 0);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    t.u_2 constraintsScope = (t.u_2) receiver;
-                    N.q_2 composer = (N.q_2) composerArg;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((((changed & 6) == 0 ? changed | (!composer.g(constraintsScope) ? 2 : changedBit) : changed) & 0x13) == 18 && composer.z()) {
-                        composer.P();
+                    if ((((changed & 6) == 0 ? changed | (!composer.changed(constraintsScope) ? 2 : changedBit) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        S0.b_2 density = (S0.b_2) composer.l(y0.i0_2.f);
+                        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         // maxHeight comes from the constraints. available subtracts the value read
                         // through t.c_2.e and R(10) from it, so available can be smaller than
                         // maxHeight or even negative.
-                        float maxHeight = S0.a_2.g(constraintsScope.b);
-                        float available = maxHeight - t.c_2.e(composer).f.e().b - density.R(10);
+                        float maxHeight = ConstraintsBridge.maxHeight(ConstraintsBridge.of(constraintsScope));
+                        float available = maxHeight - WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout_release().top - DrawBridge.toPx(density, 10);
                         float openHeight;
                         // On a regular screen the open height is at least 45% of maxHeight and at
                         // most the larger of that and min(R(500), available). Example, with R(n)
                         // equal to n: maxHeight 800 and an inset of 24 give available 766, so
                         // openHeight = max(360, min(500, 766)) = 500.
-                        if (composer.l(SheetComponents.localScreenSize) == ScreenSize.regular) {
-                            openHeight = Math.max(maxHeight * 0.45F, Math.min(density.R(500), available));
+                        if (composer.consume(SheetComponents.ColorLocal) == ScreenSize.regular) {
+                            openHeight = Math.max(maxHeight * 0.45F, Math.min(DrawBridge.toPx(density, 500), available));
                         } else {
                             // On any other screen size the open height is always 45% of maxHeight
                             // (360 for 800).
@@ -369,184 +437,184 @@ public final class ScreenContent2 implements W1.f_2 {
                         // 766 and the dismiss threshold is 500 - 80 = 420, or 280 on a non-regular
                         // screen.
                         float fullHeight = Math.max(openHeight, available);
-                        float dismissThreshold = openHeight - density.R(80);
-                        Object scopeHolder = composer.K();
-                        n2.c_2 coroutineScope = ((N.z_2) (scopeHolder == empty ? n.i_2.b(N.d_2.z(composer), composer) : scopeHolder)).d;
-                        composer.V(380944785);
-                        Object offsetObject = composer.K();
+                        float dismissThreshold = openHeight - DrawBridge.toPx(density, 80);
+                        Object scopeHolder = composer.rememberedValue();
+                        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? rememberScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : scopeHolder)).getCoroutineScope();
+                        composer.startReplaceGroup(380944785);
+                        Object offsetObject = composer.rememberedValue();
                         // The offset is stored only once, starting at openHeight. A later change
                         // to openHeight does not move an existing offset.
                         if (offsetObject == empty) {
-                            offsetObject = N.d_2.J(openHeight);
-                            composer.f0(offsetObject);
+                            offsetObject = PrimitiveSnapshotStateKt.mutableFloatStateOf(openHeight);
+                            composer.updateRememberedValue(offsetObject);
                         }
-                        N.j0_2 offset = (N.j0_2) offsetObject;
-                        Object jobObject = o.s_2.a(380946830, composer, false);
+                        MutableFloatState offset = (MutableFloatState) offsetObject;
+                        Object jobObject = ComposeBridge.nextRemembered(380946830, composer, false);
                         // The holder starts empty and is kept across recompositions; the drag,
                         // fling and settle handlers all share it, so each can see the job another
                         // one started.
                         if (jobObject == empty) {
                             jobObject = new ValueHolder(null);
-                            composer.f0(jobObject);
+                            composer.updateRememberedValue(jobObject);
                         }
                         ValueHolder jobHolder = (ValueHolder) jobObject;
-                        composer.r(false);
-                        composer.V(380975037);
-                        boolean heightsChanged = composer.d(openHeight) | composer.d(fullHeight);
-                        Object connectionObject = composer.K();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(380975037);
+                        boolean heightsChanged = composer.changed(openHeight) | composer.changed(fullHeight);
+                        Object connectionObject = composer.rememberedValue();
                         // The scroll connection is rebuilt only when openHeight or fullHeight
                         // change.
                         if (heightsChanged || connectionObject == empty) {
-                            connectionObject = new FlingNestedScrollConnection(fullHeight, jobHolder, offset, openHeight, dismissThreshold, (W1.a_2) dataValue, coroutineScope);
-                            composer.f0(connectionObject);
+                            connectionObject = new FlingNestedScrollConnection(fullHeight, jobHolder, offset, openHeight, dismissThreshold, (Function0) dataValue, coroutineScope);
+                            composer.updateRememberedValue(connectionObject);
                         }
                         FlingNestedScrollConnection nestedScrollConnection = (FlingNestedScrollConnection) connectionObject;
-                        composer.r(false);
-                        composer.V(381035332);
-                        boolean openChanged = composer.d(openHeight);
-                        Object scrimObject = composer.K();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(381035332);
+                        boolean openChanged = composer.changed(openHeight);
+                        Object scrimObject = composer.rememberedValue();
                         // Scrim visibility is a derived state over openHeight and offset, rebuilt
                         // when openHeight changes.
                         if (openChanged || scrimObject == empty) {
-                            scrimObject = N.d_2.E(new ScopedJobLauncher(openHeight, offset));
-                            composer.f0(scrimObject);
+                            scrimObject = SnapshotStateKt.derivedStateOf(new ThresholdCheck(openHeight, offset));
+                            composer.updateRememberedValue(scrimObject);
                         }
-                        N.X0_2 scrimVisible = (N.X0_2) scrimObject;
-                        composer.r(false);
-                        composer.V(381037786);
+                        State scrimVisible = (State) scrimObject;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(381037786);
                         boolean showScrim = (Boolean) scrimVisible.getValue();
-                        L0.a_2 rectangle = g0.P_2.a;
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
                         // The scrim and its tap-to-dismiss handler are emitted only while
                         // showScrim is true.
                         if (showScrim) {
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                            composer.V(381041524);
-                            boolean scrimChanged = composer.d(openHeight) | composer.d(fullHeight);
-                            Object graphicsObject = composer.K();
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                            composer.startReplaceGroup(381041524);
+                            boolean scrimChanged = composer.changed(openHeight) | composer.changed(fullHeight);
+                            Object graphicsObject = composer.rememberedValue();
                             if (scrimChanged || graphicsObject == empty) {
-                                graphicsObject = new SquareLayoutMeasure(openHeight, fullHeight, offset);
-                                composer.f0(graphicsObject);
+                                graphicsObject = new ProgressAlphaLayer(openHeight, fullHeight, offset);
+                                composer.updateRememberedValue(graphicsObject);
                             }
-                            W1.c_2 graphicsBlock = (W1.c_2) graphicsObject;
-                            composer.r(false);
-                            Z.q_2 scrimModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(fillMaxSize, graphicsBlock),
-                                    g0.w_2.b(0.35F, g0.w_2.b), rectangle);
-                            composer.V(381047247);
-                            W1.a_2 onDismiss = (W1.a_2) dataValue;
-                            boolean dismissChanged = composer.g(onDismiss);
-                            Object tapObject = composer.K();
+                            Function1 graphicsBlock = (Function1) graphicsObject;
+                            composer.endReplaceGroup();
+                            Modifier scrimModifier = ComposeBridge.background(GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, graphicsBlock),
+                                    ColorValue.withAlpha(0.35F, ComposeBridge.BLACK), rectangle);
+                            composer.startReplaceGroup(381047247);
+                            Function0 onDismiss = (Function0) dataValue;
+                            boolean dismissChanged = composer.changed(onDismiss);
+                            Object tapObject = composer.rememberedValue();
                             // Tapping the scrim goes through ShapeLocal, which holds onDismiss and
                             // is rebuilt when onDismiss changes.
                             if (dismissChanged || tapObject == empty) {
                                 tapObject = new ShapeLocal(onDismiss, null);
-                                composer.f0(tapObject);
+                                composer.updateRememberedValue(tapObject);
                             }
-                            W1.e_2 tapHandler = (W1.e_2) tapObject;
-                            composer.r(false);
-                            t.p_2.a(r0.x_2.a(scrimModifier, unit, tapHandler), composer, 0);
+                            Function2 tapHandler = (Function2) tapObject;
+                            composer.endReplaceGroup();
+                            BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(scrimModifier, unit, tapHandler), composer, 0);
                         }
-                        composer.r(false);
-                        composer.V(381050846);
-                        boolean dragChanged = composer.i(jobHolder) | composer.d(fullHeight);
-                        Object dragObject = composer.K();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(381050846);
+                        boolean dragChanged = composer.changedInstance(jobHolder) | composer.changed(fullHeight);
+                        Object dragObject = composer.rememberedValue();
                         if (dragChanged || dragObject == empty) {
-                            dragObject = new DragDeltaHandler(jobHolder, fullHeight, offset);
-                            composer.f0(dragObject);
+                            dragObject = new SliderDragHandler(jobHolder, fullHeight, offset);
+                            composer.updateRememberedValue(dragObject);
                         }
-                        W1.c_2 onDelta = (W1.c_2) dragObject;
-                        composer.r(false);
-                        N.e0_2 deltaState = N.d_2.Q(onDelta, composer);
-                        Object draggableObject = composer.K();
+                        Function1 onDelta = (Function1) dragObject;
+                        composer.endReplaceGroup();
+                        State deltaState = SnapshotStateKt.rememberUpdatedState(onDelta, composer, 0);
+                        Object draggableObject = composer.rememberedValue();
                         // The draggable state is created once with no keys. A new onDelta reaches
                         // it only through deltaState, never by rebuilding it.
                         if (draggableObject == empty) {
-                            A.N0_2 deltaCallback = new A.N0_2(deltaState, 2);
-                            q.n_2 draggableState = new q.n_2(deltaCallback);
-                            composer.f0(draggableState);
+                            Function1 deltaCallback = delta -> ((Function1) deltaState.getValue()).invoke(delta);
+                            DraggableState draggableState = DraggableKt.DraggableState(deltaCallback);
+                            composer.updateRememberedValue(draggableState);
                             draggableObject = draggableState;
                         }
-                        q.b0_2 draggable = (q.b0_2) draggableObject;
-                        Z.i_2 bottomCenter = Z.b_2.k;
-                        Z.q_2 sheetBase = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.b_2.a.a(baseModifier,
+                        DraggableState draggable = (DraggableState) draggableObject;
+                        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+                        Modifier sheetBase = SizeKt.fillMaxWidth(ComposeBridge.widthIn(BoxScopeInstance.INSTANCE.align(baseModifier,
                                 bottomCenter), 0.0F, 640, 1), 1.0F);
-                        composer.V(381067645);
-                        Object layoutObject = composer.K();
+                        composer.startReplaceGroup(381067645);
+                        Object layoutObject = composer.rememberedValue();
                         if (layoutObject == empty) {
-                            layoutObject = new MeasureLambda(offset, 0);
-                            composer.f0(layoutObject);
+                            layoutObject = new SquareLayoutMeasure(offset, 0);
+                            composer.updateRememberedValue(layoutObject);
                         }
-                        W1.f_2 measure = (W1.f_2) layoutObject;
-                        composer.r(false);
-                        Z.q_2 paddedSheet = UiHelpers.withSystemPadding(androidx.compose.ui.layout.a_2.a(sheetBase, measure));
+                        Function3 measure = (Function3) layoutObject;
+                        composer.endReplaceGroup();
+                        Modifier paddedSheet = UiHelpers.withSystemPadding(LayoutModifierKt.layout(sheetBase, measure));
                         float cornerRadius = 20;
-                        Z.q_2 sheetModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.a_2.b(O.w_2.r(paddedSheet,
-                                z.f_2.b(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)), ChemColors.sheetBackground, rectangle), nestedScrollConnection, null);
-                        t.f0_2 insets = t.c_2.e(composer);
-                        Z.q_2 insetModifier = t.h0_2.a(sheetModifier, new t.L_2(insets.e, 32));
-                        t.w_2 columnPolicy = t.v_2.a(t.k_2.c, Z.b_2.p, composer, 0);
-                        int hash = composer.P;
-                        N.r0_2 locals = composer.n();
-                        Z.q_2 materialized = Z.a_2.d(composer, insetModifier);
-                        x0.i_2 constructor = x0.j_2.b;
-                        composer.Z();
-                        if (composer.O_3) {
-                            composer.m(constructor);
+                        Modifier sheetModifier = NestedScrollModifierKt.nestedScroll(ComposeBridge.background(ClipKt.clip(paddedSheet,
+                                ComposeBridge.roundedCorner(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)), ChemColors.sheetBackground, rectangle), nestedScrollConnection, null);
+                        WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(composer, 0);
+                        Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(sheetModifier, SheetInsets.bottomOnly(insets.getNavigationBars()));
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, insetModifier);
+                        Function0 constructor = CardNodes.constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        x0.h_2 setPolicy = x0.j_2.f;
-                        N.d_2.U(composer, setPolicy, columnPolicy);
-                        x0.h_2 setLocals = x0.j_2.e;
-                        N.d_2.U(composer, setLocals, locals);
-                        x0.h_2 setHash = x0.j_2.g;
-                        if (composer.O_3 || !X1.j_2.a(composer.K(), hash)) {
-                            A.g0_2.r(hash, composer, hash, setHash);
+                        Function2 setPolicy = CardNodes.setMeasurePolicy;
+                        ComposeBridge.set(composer, setPolicy, columnPolicy);
+                        Function2 setLocals = CardNodes.setLocalMap;
+                        ComposeBridge.set(composer, setLocals, locals);
+                        Function2 setHash = CardNodes.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                            ComposeBridge.applyKeyHash(hash, composer, hash, setHash);
                         }
-                        x0.h_2 setModifier = x0.j_2.d;
-                        N.d_2.U(composer, setModifier, materialized);
+                        Function2 setModifier = CardNodes.setModifier;
+                        ComposeBridge.set(composer, setModifier, materialized);
                         // The drag handle strip reuses cornerRadius (20) as its height.
-                        Z.q_2 handleArea = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(baseModifier,
+                        Modifier handleArea = ComposeBridge.height(SizeKt.fillMaxWidth(baseModifier,
                                 1.0F), cornerRadius);
-                        q.f0_2 vertical = q.f0_2.Vertical;
-                        composer.V(1855525993);
-                        boolean stopChanged = composer.d(openHeight) | composer.d(fullHeight) | composer.d(dismissThreshold) | composer.i(jobHolder);
-                        W1.a_2 onDismiss = (W1.a_2) dataValue;
-                        boolean stopChangedAll = stopChanged | composer.g(onDismiss) | composer.i(coroutineScope);
-                        Object stopObject = composer.K();
+                        Orientation vertical = Orientation.Vertical;
+                        composer.startReplaceGroup(1855525993);
+                        boolean stopChanged = composer.changed(openHeight) | composer.changed(fullHeight) | composer.changed(dismissThreshold) | composer.changedInstance(jobHolder);
+                        Function0 onDismiss = (Function0) dataValue;
+                        boolean stopChangedAll = stopChanged | composer.changed(onDismiss) | composer.changedInstance(coroutineScope);
+                        Object stopObject = composer.rememberedValue();
                         // The stop handler captures every settle input: both heights, the
                         // threshold, the job holder, onDismiss and the coroutine scope. A change
                         // to any of them rebuilds it.
                         if (stopChangedAll || stopObject == empty) {
-                            stopObject = new DragStoppedHandler(openHeight, fullHeight, dismissThreshold, jobHolder, onDismiss, coroutineScope, offset, null);
-                            composer.f0(stopObject);
+                            stopObject = new FlingAnimationLambda(openHeight, fullHeight, dismissThreshold, jobHolder, onDismiss, coroutineScope, offset, null);
+                            composer.updateRememberedValue(stopObject);
                         }
-                        W1.f_2 onDragStopped = (W1.f_2) stopObject;
-                        composer.r(false);
-                        Z.q_2 handleModifier = q.W_2.a(handleArea, draggable, vertical, false, null, false, onDragStopped, false, 188);
-                        v0.F handlePolicy = t.p_2.e(Z.b_2.h, false);
-                        int handleHash = composer.P;
-                        N.r0_2 handleLocals = composer.n();
-                        Z.q_2 handleMaterialized = Z.a_2.d(composer, handleModifier);
-                        composer.Z();
-                        if (composer.O_3) {
-                            composer.m(constructor);
+                        Function3 onDragStopped = (Function3) stopObject;
+                        composer.endReplaceGroup();
+                        Modifier handleModifier = ComposeBridge.draggable(handleArea, draggable, vertical, false, null, false, onDragStopped, false, 188);
+                        MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int handleHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier handleMaterialized = ComposedModifierKt.materializeModifier(composer, handleModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        N.d_2.U(composer, setPolicy, handlePolicy);
-                        N.d_2.U(composer, setLocals, handleLocals);
-                        if (composer.O_3 || !X1.j_2.a(composer.K(), handleHash)) {
-                            A.g0_2.r(handleHash, composer, handleHash, setHash);
+                        ComposeBridge.set(composer, setPolicy, handlePolicy);
+                        ComposeBridge.set(composer, setLocals, handleLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), handleHash)) {
+                            ComposeBridge.applyKeyHash(handleHash, composer, handleHash, setHash);
                         }
-                        N.d_2.U(composer, setModifier, handleMaterialized);
-                        t.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.k(baseModifier, 36, 5),
-                                ChemColors.tertiaryText, z.f_2.a), composer, 0);
-                        composer.r(true);
+                        ComposeBridge.set(composer, setModifier, handleMaterialized);
+                        BoxKt.Box(ComposeBridge.background(ComposeBridge.size(baseModifier, 36, 5),
+                                ChemColors.tertiaryText, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                        composer.endNode();
                         // Sheet content receives onDismiss through localDismiss and localSheetFlag
                         // set to true, so nested content can close the sheet.
-                        N.d_2.b(new N.u0[]{SheetComponents.localDismiss.a(onDismiss), ChemStyles.localSheetFlag.a(Boolean.TRUE)},
-                                V.f_2.b(-950207202, new ProcessSheetContent((ProcessID) stateValue, 0), composer), composer, 56);
-                        composer.r(true);
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{DailySheets.localDismiss.provides(onDismiss), ChemStyles.localSheetFlag.provides(Boolean.TRUE)},
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-950207202, true, new ProcessCompose((ProcessID) stateValue, 0), composer, 54), composer, 56);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -555,25 +623,25 @@ public final class ScreenContent2 implements W1.f_2 {
                 return new NoticeContent(dataValue, 3, stateValue).invoke(receiver, composerArg, changedArg);
             case 4:
                 {
-                    t.u_2 constraintsScope = (t.u_2) receiver;
-                    N.q_2 composer = (N.q_2) composerArg;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((((changed & 6) == 0 ? changed | (!composer.g(constraintsScope) ? 2 : changedBit) : changed) & 0x13) == 18 && composer.z()) {
-                        composer.P();
+                    if ((((changed & 6) == 0 ? changed | (!composer.changed(constraintsScope) ? 2 : changedBit) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        long constraints = constraintsScope.b;
-                        boolean bounded = S0.a_2.c(constraints);
-                        W1.e_2 content = (W1.e_2) stateValue;
+                        long constraints = ConstraintsBridge.of(constraintsScope);
+                        boolean bounded = ConstraintsBridge.hasBoundedHeight(constraints);
+                        Function2 content = (Function2) stateValue;
                         // The adaptive grid needs a finite width. With unbounded constraints the
                         // list in data is ignored and content is drawn directly.
                         if (bounded) {
-                            composer.V(-1717113511);
-                            SheetComponents.adaptiveGrid(S0.a_2.g(constraints), (List) dataValue, content, composer, 0);
+                            composer.startReplaceGroup(-1717113511);
+                            SheetComponents.ProgressTrack(ConstraintsBridge.maxHeight(constraints), (List) dataValue, content, composer, 0);
                         } else {
-                            composer.V(-1717111357);
-                            content.g(composer, 0);
+                            composer.startReplaceGroup(-1717111357);
+                            content.invoke(composer, 0);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -582,74 +650,74 @@ public final class ScreenContent2 implements W1.f_2 {
                 return new FeatureRowContent(dataValue, 5, stateValue).invoke(receiver, composerArg, changedArg);
             case 6:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        W1.c_2 callback = (W1.c_2) stateValue;
-                        OnlineComponents.accountSection((AccountInfo) dataValue, callback, composer, 0);
+                        Function1 callback = (Function1) stateValue;
+                        LeaderboardComposablesKt.showRankingTabs((LeaderboardCategory) dataValue, callback, composer, 0);
                     }
                     return unit;
                 }
             case 7:
                 {
-                    t.s_2 boxScope = (t.s_2) receiver;
-                    N.q_2 composer = (N.q_2) composerArg;
+                    BoxScope boxScope = (BoxScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((((changed & 6) == 0 ? changed | (!composer.g(boxScope) ? 2 : changedBit) : changed) & 0x13) == 18 && composer.z()) {
-                        composer.P();
+                    if ((((changed & 6) == 0 ? changed | (!composer.changed(boxScope) ? 2 : changedBit) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        L.d_2 indicators = L.d_2.a;
-                        boolean refreshing = (Boolean) ((N.e0_2) stateValue).getValue();
-                        Z.q_2 indicatorModifier = boxScope.a(baseModifier, Z.b_2.e);
+                        PullToRefreshDefaults indicators = PullToRefreshDefaults.INSTANCE;
+                        boolean refreshing = (Boolean) ((MutableState) stateValue).getValue();
+                        Modifier indicatorModifier = boxScope.align(baseModifier, Alignment.Companion.getTopCenter());
                         long containerColor = ChemColors.accent;
-                        long contentColor = g0.w_2.c;
-                        indicators.a((L.t_2) dataValue, refreshing, indicatorModifier, containerColor, contentColor, 0.0F, composer, 27648, 32);
+                        long contentColor = ComposeBridge.WHITE;
+                        KonzernCompose.pullIndicator((PullToRefreshState) dataValue, refreshing, indicatorModifier, containerColor, contentColor, 0.0F, composer, 27648, 32);
                     }
                     return unit;
                 }
             case 8:
                 {
-                    t.X_2 rowScope = (t.X_2) receiver;
-                    N.q_2 composer = (N.q_2) composerArg;
+                    RowScope rowScope = (RowScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((((changed & 6) == 0 ? changed | (!composer.g(rowScope) ? 2 : changedBit) : changed) & 0x13) == 18 && composer.z()) {
-                        composer.P();
+                    if ((((changed & 6) == 0 ? changed | (!composer.changed(rowScope) ? 2 : changedBit) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Object[] args = new Object[1];
                         Winner winner = (Winner) dataValue;
                         args[0] = winner.name;
                         String lastWinnerText = Localizer.format("woche.letzte", args);
-                        m0.e_2 crownIcon = SymbolIcons.named("crown.fill");
-                        Z.q_2 weighted = t.X_2.b(rowScope, baseModifier);
-                        G0.K_2 labelStyle = TextStyles.callout;
-                        OnlineComponents.iconLabel(lastWinnerText, crownIcon, weighted, labelStyle, 0L, 0L, false, composer, 3072, 112);
+                        ImageVector crownIcon = SymbolIcons.named("crown.fill");
+                        Modifier weighted = KonzernCompose.weight(rowScope, baseModifier);
+                        TextStyle labelStyle = TextStyles.callout;
+                        LeaderboardComposablesKt.showIconLabel(lastWinnerText, crownIcon, weighted, labelStyle, 0L, 0L, false, composer, 3072, 112);
                         String amount = ((GameController) stateValue).formatAmount(winner.score);
-                        G0.K_2 amountStyle = ChemStyles.monospaced(labelStyle);
-                        J.v1_2.b(amount, null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyle amountStyle = ChemStyles.monospaced(labelStyle);
+                        TextLabel.text(amount, null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 amountStyle, composer, 384, 0, 65530);
                     }
                     return unit;
                 }
             case 9:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.V(-2116081372);
-                        Object semantics = composer.K();
+                        composer.startReplaceGroup(-2116081372);
+                        Object semantics = composer.rememberedValue();
                         if (semantics == empty) {
                             semantics = new GameActionFunction(28);
-                            composer.f0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
-                        W1.c_2 semanticsBlock = (W1.c_2) semantics;
-                        composer.r(false);
+                        Function1 semanticsBlock = (Function1) semantics;
+                        composer.endReplaceGroup();
                         WeeklyInfo weekly = (WeeklyInfo) dataValue;
-                        OnlineComponents.onlineRow(E0.m_2.b(baseModifier, true, semanticsBlock), 10, 12, null,
-                                V.f_2.b(737819432, new WeeklyContent(5, weekly), composer), composer, 25008, 8);
+                        LeaderboardComposablesKt.showEntryRow(SemanticsModifierKt.semantics(baseModifier, true, semanticsBlock), 10, 12, null,
+                                ComposableLambdaKt.rememberComposableLambda(737819432, true, new SectionContent(5, weekly), composer, 54), composer, 25008, 8);
                         Winner lastWinner;
                         // weekly may be null. The winner row and its separator appear only when
                         // weekly and its lastWinner are both non-null.
@@ -659,10 +727,10 @@ public final class ScreenContent2 implements W1.f_2 {
                             lastWinner = null;
                         }
                         if (lastWinner != null) {
-                            OnlineComponents.separator(0.0F, 0, 1, composer);
+                            LeaderboardComposablesKt.showDivider(0.0F, 0, 1, composer);
                             // The nested content is index 8 of this class, with the winner as data
                             // and the game as state.
-                            OnlineComponents.onlineRow(null, 0.0F, 8, null, V.f_2.b(493893485, new ScreenContent2(lastWinner, 8, (GameController) stateValue), composer), composer,
+                            LeaderboardComposablesKt.showEntryRow(null, 0.0F, 8, null, ComposableLambdaKt.rememberComposableLambda(493893485, true, new ScreenContent2(lastWinner, 8, (GameController) stateValue), composer, 54), composer,
                                     24960, 11);
                         }
                     }
@@ -670,21 +738,21 @@ public final class ScreenContent2 implements W1.f_2 {
                 }
             case 10:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String invites = Localizer.format("einladen.anzahl", ((InviteInfo) dataValue).count);
-                        G0.K_2 footnoteStyle = TextStyles.footnote;
+                        String invites = Localizer.format("einladen.anzahl", ((InviteInfo) dataValue).friends);
+                        TextStyle footnoteStyle = TextStyles.footnote;
                         long color = ChemColors.secondaryText;
-                        J.v1_2.b(invites, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer,
+                        TextLabel.text(invites, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer,
                                 384, 1572864, 65530);
                         Integer pending = (Integer) stateValue;
                         // Null or non-positive pending counts show no second line; exactly 1 uses
                         // the singular key.
                         if (pending != null && pending.intValue() > 0) {
-                            J.v1_2.b(pending.intValue() == 1 ? Localizer.text("einladen.wartet.eins")
+                            TextLabel.text(pending.intValue() == 1 ? Localizer.text("einladen.wartet.eins")
                                     : Localizer.format("einladen.wartet", pending), null, color, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 384, 1572864, 65530);
                         }

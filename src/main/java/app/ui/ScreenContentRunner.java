@@ -1,19 +1,25 @@
 package app.ui;
 
 import app.ui.game.WheelScreen;
-import app.ui3.ComposeUtils;
+import ui.CommonComponents;
+import widgets.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Calls one of four composables with the captured flag, modifier and flags. Every caseIndex above
  * 2 goes to WheelScreenContent.
  */
-public final class ScreenContentRunner implements W1.e_2 {
+public final class ScreenContentRunner implements Function2 {
     public final int caseIndex;
     public final boolean flag;
-    public final Z.q_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ScreenContentRunner(boolean flag, Z.q_2 modifier, int changedFlags, int caseIndex) {
+    public ScreenContentRunner(boolean flag, Modifier modifier, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.flag = flag;
         this.modifier = modifier;
@@ -21,9 +27,9 @@ public final class ScreenContentRunner implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        N.q_2 composer = (N.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The value of obj2 is unused, but it must be a non-null Integer or the cast and getClass
         // throw.
@@ -32,21 +38,21 @@ public final class ScreenContentRunner implements W1.e_2 {
                 {
                     // Every branch sets bit 1 in changedFlags before passing it through N.d_2.Y,
                     // so keep new branches identical.
-                    int changed = N.d_2.Y(changedFlags | 1);
-                    ComposeUtils.ActiveContent(flag, modifier, composer, changed);
-                    return J1.A_2.a;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    ComposeUtils.headerBar(flag, modifier, composer, changed);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int changed = N.d_2.Y(changedFlags | 1);
-                    ComposeUtils.ActiveOverlay(flag, modifier, composer, changed);
-                    return J1.A_2.a;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    ComposeUtils.headerBar(flag, modifier, composer, changed);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int changed = N.d_2.Y(changedFlags | 1);
-                    CommonComponents.ActiveSection(flag, modifier, composer, changed);
-                    return J1.A_2.a;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    CommonComponents.showNextObjective(flag, modifier, composer, changed);
+                    return Unit.INSTANCE;
                 }
             default:
                 // The wheel screen's restart lives in WheelScreenRunner.

@@ -14,12 +14,31 @@ import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.cards.CardNodes;
+import androidx.compose.foundation.layout.ColumnKt;
+import app.ui.game.ComposeBridge;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Nineteen shared screen bodies, one per index. g switches on index to pick the body to compose.
  */
-public final class ScreenLambdas implements W1.e_2 {
+public final class ScreenLambdas implements Function2 {
     public static final ScreenLambdas statusRow = new ScreenLambdas(0);
     public static final ScreenLambdas statusColumn = new ScreenLambdas(1);
     public static final ScreenLambdas reactionLabel = new ScreenLambdas(2);
@@ -53,111 +72,111 @@ public final class ScreenLambdas implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        t.X_2 rowScope = t.X_2.a;
-        Z.n_2 modifier = Z.n_2.a;
-        J1.A_2 unit = J1.A_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        RowScope rowScope = RowScopeInstance.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // This is the same skip check as in every branch. If bits 0 and 1 of
                     // changedArg equal 2 and composer.z() is true, the body is skipped.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A single row holds the leading status, a spacer, a progress strip fixed
                         // at 120 wide, and the trailing status.
-                        t.W_2 rowPolicy = t.U_2.a(t.k_2.g(12), Z.b_2.n, composer, 54);
-                        int hash = composer.P;
-                        N.r0_2 locals = composer.n();
-                        Z.q_2 materialized = Z.a_2.d(composer, modifier);
-                        x0.k_2.c.getClass();
-                        x0.i_2 factory = x0.j_2.b;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 54);
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = CardNodes.constructor;
                         // composer.Z() opens the row node, and the r(true) at the end of this
                         // branch closes it. O_3 chooses between composer.m(factory) and
                         // composer.i0().
-                        composer.Z();
-                        if (composer.O_3) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        N.d_2.U(composer, x0.j_2.f, rowPolicy);
-                        N.d_2.U(composer, x0.j_2.e, locals);
-                        x0.h_2 setHash = x0.j_2.g;
+                        ComposeBridge.set(composer, CardNodes.setMeasurePolicy, rowPolicy);
+                        ComposeBridge.set(composer, CardNodes.setLocalMap, locals);
+                        Function2 setHash = CardNodes.setCompositeKeyHash;
                         // Writes the hash on the first pass, or when it differs from the stored
                         // one.
-                        if (composer.O_3 || !X1.j_2.a(composer.K(), hash)) {
-                            A.g0_2.r(hash, composer, hash, setHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                            ComposeBridge.applyKeyHash(hash, composer, hash, setHash);
                         }
-                        N.d_2.U(composer, x0.j_2.d, materialized);
+                        ComposeBridge.set(composer, CardNodes.setModifier, materialized);
                         ComposeUtils.LeadingStatus(0, composer);
-                        t.d_2.b(composer, rowScope.a(androidx.compose.foundation.layout.c_2.o(modifier, 4, 0.0F, 2), true));
-                        ComposeUtils.ProgressStrip(androidx.compose.foundation.layout.c_2.n(modifier, 120), composer, 6);
+                        SpacerKt.Spacer(rowScope.weight(ComposeBridge.widthIn(modifier, 4, 0.0F, 2), 1.0F, true), composer, 0);
+                        ComposeUtils.ProgressStrip(ComposeBridge.width(modifier, 120), composer, 6);
                         ComposeUtils.TrailingStatus(0, composer);
-                        composer.r(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The column form of case 0. The status items sit in a nested row, and the
                         // progress strip moves below that row at full width instead of 120.
-                        t.w_2 columnPolicy = t.v_2.a(t.k_2.g(6), Z.b_2.p, composer, 6);
-                        int columnHash = composer.P;
-                        N.r0_2 columnLocals = composer.n();
-                        Z.q_2 columnMaterialized = Z.a_2.d(composer, modifier);
-                        x0.k_2.c.getClass();
-                        x0.i_2 factory = x0.j_2.b;
-                        composer.Z();
-                        if (composer.O_3) {
-                            composer.m(factory);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = CardNodes.constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        x0.h_2 setPolicy = x0.j_2.f;
-                        N.d_2.U(composer, setPolicy, columnPolicy);
-                        x0.h_2 setLocals = x0.j_2.e;
-                        N.d_2.U(composer, setLocals, columnLocals);
-                        x0.h_2 setHash = x0.j_2.g;
-                        if (composer.O_3 || !X1.j_2.a(composer.K(), columnHash)) {
-                            A.g0_2.r(columnHash, composer, columnHash, setHash);
+                        Function2 setPolicy = CardNodes.setMeasurePolicy;
+                        ComposeBridge.set(composer, setPolicy, columnPolicy);
+                        Function2 setLocals = CardNodes.setLocalMap;
+                        ComposeBridge.set(composer, setLocals, columnLocals);
+                        Function2 setHash = CardNodes.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            ComposeBridge.applyKeyHash(columnHash, composer, columnHash, setHash);
                         }
-                        x0.h_2 setModifier = x0.j_2.d;
-                        N.d_2.U(composer, setModifier, columnMaterialized);
-                        t.W_2 rowPolicy = t.U_2.a(t.k_2.g(12), Z.b_2.n, composer, 54);
-                        int rowHash = composer.P;
-                        N.r0_2 rowLocals = composer.n();
-                        Z.q_2 rowMaterialized = Z.a_2.d(composer, modifier);
+                        Function2 setModifier = CardNodes.setModifier;
+                        ComposeBridge.set(composer, setModifier, columnMaterialized);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 54);
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         // A second composer.Z() for the nested row, using the same factory as the
                         // column.
-                        composer.Z();
-                        if (composer.O_3) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        N.d_2.U(composer, setPolicy, rowPolicy);
-                        N.d_2.U(composer, setLocals, rowLocals);
-                        if (composer.O_3 || !X1.j_2.a(composer.K(), rowHash)) {
-                            A.g0_2.r(rowHash, composer, rowHash, setHash);
+                        ComposeBridge.set(composer, setPolicy, rowPolicy);
+                        ComposeBridge.set(composer, setLocals, rowLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            ComposeBridge.applyKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        N.d_2.U(composer, setModifier, rowMaterialized);
+                        ComposeBridge.set(composer, setModifier, rowMaterialized);
                         ComposeUtils.LeadingStatus(0, composer);
-                        t.d_2.b(composer, rowScope.a(androidx.compose.foundation.layout.c_2.o(modifier, 4, 0.0F, 2), true));
+                        SpacerKt.Spacer(rowScope.weight(ComposeBridge.widthIn(modifier, 4, 0.0F, 2), 1.0F, true), composer, 0);
                         ComposeUtils.TrailingStatus(0, composer);
                         // Closes the row first, so the progress strip is emitted as a child of the
                         // column.
-                        composer.r(true);
-                        ComposeUtils.ProgressStrip(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), composer, 6);
+                        composer.endNode();
+                        ComposeUtils.ProgressStrip(SizeKt.fillMaxWidth(modifier, 1.0F), composer, 6);
                         // Closes the column. Two nodes were opened, so two r(true) calls are
                         // needed.
-                        composer.r(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -166,43 +185,43 @@ public final class ScreenLambdas implements W1.e_2 {
                 return LessonButtonLabel.reactionLabel.invoke(composerArg, changedArg);
             case 3:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        GameScreens.GameScreen(null, composer, 0);
+                        GameScreens.PowerScreen(null, composer, 0);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Cases 4, 8 and 13 share this Sheet call. They differ only in the body
                         // taken from ComposableSingletons2.
-                        SheetComponents.Sheet(null, null, ComposableSingletons2.mainSheetBody, composer, 384, 3);
+                        SheetComponents.ItemsContainer(null, null, ComposableSingletons2.mainSheetBody, composer, 384, 3);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ComposeUtils.SettingsPanel(null, composer, 0);
+                        GameScreens.SettingsScreen(null, composer, 0);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        AppFonts.FontPreview(null, composer, 0);
+                        AppFonts.preview(null, composer, 0);
                     }
                     return unit;
                 }
@@ -210,24 +229,24 @@ public final class ScreenLambdas implements W1.e_2 {
                 return new MoonScreenLambdas(7).invoke(composerArg, changedArg);
             case 8:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        SheetComponents.Sheet(null, null, ComposableSingletons2.altSheetBody, composer, 384, 3);
+                        SheetComponents.ItemsContainer(null, null, ComposableSingletons2.altSheetBody, composer, 384, 3);
                     }
                     return unit;
                 }
             case 9:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The inline counterpart of case 8. It has no Sheet wrapper, but the body
                         // is still passed with SheetComponents.LocalInSheet paired with
                         // Boolean.TRUE. Case 14 does the same for case 13.
-                        N.d_2.a(SheetComponents.LocalInSheet.a(Boolean.TRUE), ComposableSingletons2.altInlineBody, composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(SheetComponents.TextStyleLocal.provides(Boolean.TRUE), (Function2) ComposableSingletons2.altInlineBody, composer, 56);
                     }
                     return unit;
                 }
@@ -235,9 +254,9 @@ public final class ScreenLambdas implements W1.e_2 {
                 return new PlainScreenLambdas(10).invoke(composerArg, changedArg);
             case 11:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ComposeUtils.InfoPanel(null, composer, 0);
                     }
@@ -245,9 +264,9 @@ public final class ScreenLambdas implements W1.e_2 {
                 }
             case 12:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         LeaderboardComposablesKt.showLeaderboardScreen(null, composer, 0);
                     }
@@ -255,29 +274,29 @@ public final class ScreenLambdas implements W1.e_2 {
                 }
             case 13:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        SheetComponents.Sheet(null, null, ComposableSingletons2.extraSheetBody, composer, 384, 3);
+                        SheetComponents.ItemsContainer(null, null, ComposableSingletons2.extraSheetBody, composer, 384, 3);
                     }
                     return unit;
                 }
             case 14:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        N.d_2.a(SheetComponents.LocalInSheet.a(Boolean.TRUE), ComposableSingletons2.extraInlineBody, composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(SheetComponents.TextStyleLocal.provides(Boolean.TRUE), (Function2) ComposableSingletons2.extraInlineBody, composer, 56);
                     }
                     return unit;
                 }
             case 15:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         MainScreenKt.NewsScreen(null, composer, 0);
                     }
@@ -285,9 +304,9 @@ public final class ScreenLambdas implements W1.e_2 {
                 }
             case 16:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ChestDialog.drawChestDialog(null, composer, 0);
                     }
@@ -295,9 +314,9 @@ public final class ScreenLambdas implements W1.e_2 {
                 }
             case 17:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         BonusScreens.showBonusScreen(null, composer, 0);
                     }
@@ -305,9 +324,9 @@ public final class ScreenLambdas implements W1.e_2 {
                 }
             default:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Wheel screen content, with true passed as its first argument.
                         WheelScreen.WheelScreenContent(true, null, composer, 6);

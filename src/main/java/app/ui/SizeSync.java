@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.core.UnitResult;
-import app.functions.ComposeFunction1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.game.GameController;
-import app.runtime.FloatHolder;
-import app.units.DensityScope;
-import app.units.IntOffsetValue;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.Density;
+import app.ui.game.ComposeBridge;
 
 /** Copies a measured height (the low 32 bits of the packed value) into a controller state as dp. */
-public final class SizeSync implements ComposeFunction1 {
+public final class SizeSync implements Function1 {
     public final int variant;
-    public final DensityScope density;
+    public final Density density;
     public final GameController viewModel;
 
-    public SizeSync(DensityScope densityScope, GameController gameController, int i) {
+    public SizeSync(Density densityScope, GameController gameController, int i) {
         this.variant = i;
         this.density = densityScope;
         this.viewModel = gameController;
@@ -22,32 +22,32 @@ public final class SizeSync implements ComposeFunction1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        IntOffsetValue offset = (IntOffsetValue) obj;
+        long packed = ComposeBridge.packedIntSize(obj);
         switch (variant) {
             case 0:
                 {
                     // Only the low 32 bits are read. The upper half of the packed value is
                     // ignored.
-                    int height = (int) (offset.packed & 0xFFFFFFFFL);
-                    float size = this.density.toDp(height);
-                    FloatHolder bubbleSize = this.viewModel.bubbleSize;
+                    int height = (int) (packed & 0xFFFFFFFFL);
+                    float size = ComposeBridge.toDp(this.density, height);
+                    MutableFloatState bubbleSize = this.viewModel.topBarHeight;
                     // Exact float comparison. The holder is written only when the dp value
                     // actually changes.
-                    if (size != bubbleSize.get()) {
-                        bubbleSize.set(size);
+                    if (size != bubbleSize.getFloatValue()) {
+                        bubbleSize.setFloatValue(size);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Any variant other than 0 updates the offset rather than the size.
             default:
                 {
-                    int height = (int) (offset.packed & 0xFFFFFFFFL);
-                    float size = this.density.toDp(height);
-                    FloatHolder bubbleOffset = this.viewModel.bubbleOffset;
-                    if (size != bubbleOffset.get()) {
-                        bubbleOffset.set(size);
+                    int height = (int) (packed & 0xFFFFFFFFL);
+                    float size = ComposeBridge.toDp(this.density, height);
+                    MutableFloatState bubbleOffset = this.viewModel.bottomBarHeight;
+                    if (size != bubbleOffset.getFloatValue()) {
+                        bubbleOffset.setFloatValue(size);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,21 +2,21 @@ package app.ui;
 
 import ui.CommonComponents;
 
-import base.Unit;
-import functions.ComposeFunction2;
-import runtime.BooleanState;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 /**
  * Overlay content: shows the objective popup when visible and the active
  * events while the given state is true.
  */
-public final class StateGatedContent implements ComposeFunction2 {
+public final class StateGatedContent implements Function2 {
    public final boolean visible;
    public final boolean enabled;
-   public final BooleanState visibleState;
+   public final State visibleState;
 
-   public StateGatedContent(boolean visible, boolean enabled, BooleanState visibleState) {
+   public StateGatedContent(boolean visible, boolean enabled, State visibleState) {
       this.visible = visible;
       this.enabled = enabled;
       this.visibleState = visibleState;
@@ -33,10 +33,10 @@ public final class StateGatedContent implements ComposeFunction2 {
          c.startReplaceGroup(1498540666);
          if (this.visible) {
             // The flag is inverted here: the popup receives true when enabled is false.
-            CommonComponents.showObjective(!this.enabled, null, c, 0);
+            CommonComponents.showNextObjective(!this.enabled, null, c, 0);
          }
 
-         c.endGroup(false);
+         c.endReplaceGroup();
          float BREAKPOINT_REGULAR = GameScreenKt.breakpointWidth;
          // The active events follow the state's current value, independent of visible.
          if ((Boolean) this.visibleState.getValue()) {

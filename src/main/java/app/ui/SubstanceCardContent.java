@@ -1,12 +1,17 @@
 package app.ui;
 
-import app.audio.ComposeUtils;
-import app.fonts.AppFonts;
+import widgets.ComposeUtils;
+import app.cards.CardBridge;
+import app.chemistry.ui.LexikonBridge;
 import app.game.GameController;
-import app.game.GameReport;
-import app.names.SubstanceNames;
-import app.report.ReportCardKt;
-import app.ui.game.GameWidgets;
+import app.game.OfflineReportItem;
+import app.text.SubstanceNames;
+import app.ui.game.OfflineReportScreen;
+import ui.CommonComponents;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
@@ -15,12 +20,40 @@ import de.renvanix.chemiekonzern.core.SubstanceCardTier;
 import de.renvanix.chemiekonzern.core.SubstanceID;
 
 import java.util.Map;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import app.cards.CardNodes;
+import app.back.ChemieIcon;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.ui.game.ComposeBridge;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Draws one of three card bodies chosen by mode. substance and model are typed Object because
  * their real types depend on mode.
  */
-public final class SubstanceCardContent implements W1.e_2 {
+public final class SubstanceCardContent implements Function2 {
 
     public final int mode;
     public final Object substance;
@@ -32,7 +65,7 @@ public final class SubstanceCardContent implements W1.e_2 {
      * casts substance to SubstanceID and model to Map, and these objects are a density and a game
      * controller.
      */
-    public SubstanceCardContent(S0.b_2 density, GameController game, boolean selected, int token) {
+    public SubstanceCardContent(Density density, GameController game, boolean selected, int token) {
         this.mode = token;
         this.substance = density;
         this.model = game;
@@ -51,203 +84,203 @@ public final class SubstanceCardContent implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        Z.n_2 modifier = Z.n_2.a;
-        J1.A_2 unit = J1.A_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object model = this.model;
         Object substance = this.substance;
         boolean selected = this.selected;
         switch (this.mode) {
             case 0:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // When the low two bits of changedArg equal 2 and composer.z() is true,
                     // nothing is emitted and only composer.P() runs. Every branch repeats this
                     // check.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Z.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // Opens a group that the composer.r(false) after the callback lookup
                         // closes. Keep this pair balanced.
-                        composer.V(1530192160);
-                        S0.b_2 density = (S0.b_2) substance;
-                        boolean densityChanged = composer.g(density);
+                        composer.startReplaceGroup(1530192160);
+                        Density density = (Density) substance;
+                        boolean densityChanged = composer.changed(density);
                         GameController game = (GameController) model;
-                        boolean changed = densityChanged | composer.i(game);
+                        boolean changed = densityChanged | composer.changedInstance(game);
                         // The stored callback is reused across calls. It is rebuilt only when
                         // density or game changed, or when the slot still holds N.m_2.a.
-                        Object callback = composer.K();
-                        if (changed || callback == N.m_2.a) {
-                            callback = new LayoutPositionCallback(density, game, 0);
-                            composer.f0(callback);
+                        Object callback = composer.rememberedValue();
+                        if (changed || callback == Composer.Companion.getEmpty()) {
+                            callback = new SizeSync(density, game, 0);
+                            composer.updateRememberedValue(callback);
                         }
-                        W1.c_2 onLayout = (W1.c_2) callback;
-                        composer.r(false);
-                        Z.q_2 columnModifier = androidx.compose.ui.layout.a_2.d(fillWidth, onLayout);
-                        t.w_2 columnPolicy = t.v_2.a(t.k_2.g(8), Z.b_2.p, composer, 6);
-                        int hash = composer.P;
-                        N.r0_2 locals = composer.n();
-                        Z.q_2 materialized = Z.a_2.d(composer, columnModifier);
-                        x0.k_2.c.getClass();
-                        x0.i_2 factory = x0.j_2.b;
+                        Function1 onLayout = (Function1) callback;
+                        composer.endReplaceGroup();
+                        Modifier columnModifier = OnRemeasuredModifierKt.onSizeChanged(fillWidth, onLayout);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = CardNodes.constructor;
                         // Each composer.Z() is closed by a later composer.r(true). The last
                         // r(true) of this branch closes this column.
-                        composer.Z();
-                        if (composer.O_3) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        N.d_2.U(composer, x0.j_2.f, columnPolicy);
-                        N.d_2.U(composer, x0.j_2.e, locals);
-                        x0.h_2 setHash = x0.j_2.g;
+                        ComposeBridge.set(composer, CardNodes.setMeasurePolicy, columnPolicy);
+                        ComposeBridge.set(composer, CardNodes.setLocalMap, locals);
+                        Function2 setHash = CardNodes.setCompositeKeyHash;
                         // The hash is written on the first pass, when O_3 is true. After that it
                         // is written only when it differs from the stored value.
-                        if (composer.O_3 || !X1.j_2.a(composer.K(), hash)) {
-                            A.g0_2.r(hash, composer, hash, setHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                            ComposeBridge.applyKeyHash(hash, composer, hash, setHash);
                         }
-                        N.d_2.U(composer, x0.j_2.d, materialized);
-                        ComposeUtils.HeaderRow(false, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), composer, 48);
+                        ComposeBridge.set(composer, CardNodes.setModifier, materialized);
+                        ComposeUtils.headerBar(false, SizeKt.fillMaxWidth(modifier, 1.0F), composer, 48);
                         // This group is closed after the if block whatever the condition, so its
                         // open and close stay paired on both paths.
-                        composer.V(-1935208421);
+                        composer.startReplaceGroup(-1935208421);
                         // The hint, status notice and report appear only before the first click
                         // and while the ticker is idle.
-                        if (game.clickCount.g() == 0 && !game.isTickerBusy()) {
-                            composer.V(-1935206395);
-                            if (game.prefs.isEnabled()) {
+                        if (game.clickCount.getIntValue() == 0 && !game.isTickerBusy()) {
+                            composer.startReplaceGroup(-1935206395);
+                            if (game.prefs.getHintsOn()) {
                                 // The toggle receives the inverse of selected.
-                                CommonComponents.HintToggle(!selected, null, composer, 0);
+                                CommonComponents.showNextObjective(!selected, null, composer, 0);
                             }
-                            composer.r(false);
-                            CommonComponents.StatusNotice(null, composer, 0);
-                            GameReport report = (GameReport) game.reportHolder.getValue();
+                            composer.endReplaceGroup();
+                            CommonComponents.showActiveEvents(null, composer, 0);
+                            OfflineReportItem report = (OfflineReportItem) game.offlineReport.getValue();
                             // A report card needs both a stored report and a selected card.
                             // report.id is passed with the group, so each report gets its own
                             // group.
                             if (report != null && selected) {
-                                composer.T(-1935194620, report.id);
-                                ReportCardKt.ReportCard(report, ComposeUtils.cardModifier(modifier), composer, 0);
-                                composer.r(false);
+                                composer.startMovableGroup(-1935194620, report.id);
+                                OfflineReportScreen.OfflineReportView(report.report, ChemStyles.cardStyle(modifier), composer, 0);
+                                composer.endReplaceGroup();
                             }
                         }
-                        composer.r(false);
-                        composer.r(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         GameController game = (GameController) model;
-                        S0.b_2 density = (S0.b_2) substance;
+                        Density density = (Density) substance;
                         // Mode 1 nests a mode-0 card built from the same density, game and
                         // selected. It then adds a ScreenContent with index 1. The two layouts get
                         // the factors 1.35 and 1.24.
                         GameScreenKt.AdaptiveLayout(1.35F,
-                                V.f_2.b(301262355, new SubstanceCardContent(density, game, selected, 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(301262355, true, new SubstanceCardContent(density, game, selected, 0), composer, 54),
                                 composer, 54);
-                        t.d_2.b(composer, t.x_2.b());
+                        SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
                         GameScreenKt.AdaptiveLayout(1.24F,
-                                V.f_2.b(-1475655364, new ScreenContent(1, game, density), composer), composer, 54);
+                                ComposableLambdaKt.rememberComposableLambda(-1475655364, true, new ScreenContent(1, game, density), composer, 54), composer, 54);
                     }
                     return unit;
                 }
             default:
                 {
-                    N.q_2 composer = (N.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Z.q_2 cardModifier = ChemStyles.withPadding(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F));
-                        Z.g centerHorizontally = Z.b_2.q;
-                        t.w_2 columnPolicy = t.v_2.a(t.k_2.g(6), centerHorizontally, composer, 54);
-                        int columnHash = composer.P;
-                        N.r0_2 columnLocals = composer.n();
-                        Z.q_2 columnMaterialized = Z.a_2.d(composer, cardModifier);
-                        x0.k_2.c.getClass();
-                        x0.i_2 factory = x0.j_2.b;
-                        composer.Z();
-                        if (composer.O_3) {
-                            composer.m(factory);
+                        Modifier cardModifier = ChemStyles.withPadding(SizeKt.fillMaxWidth(modifier, 1.0F));
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(6), centerHorizontally, composer, 54);
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = CardNodes.constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        x0.h_2 setPolicy = x0.j_2.f;
-                        N.d_2.U(composer, setPolicy, columnPolicy);
-                        x0.h_2 setLocals = x0.j_2.e;
-                        N.d_2.U(composer, setLocals, columnLocals);
-                        x0.h_2 setHash = x0.j_2.g;
-                        if (composer.O_3 || !X1.j_2.a(composer.K(), columnHash)) {
-                            A.g0_2.r(columnHash, composer, columnHash, setHash);
+                        Function2 setPolicy = CardNodes.setMeasurePolicy;
+                        ComposeBridge.set(composer, setPolicy, columnPolicy);
+                        Function2 setLocals = CardNodes.setLocalMap;
+                        ComposeBridge.set(composer, setLocals, columnLocals);
+                        Function2 setHash = CardNodes.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            ComposeBridge.applyKeyHash(columnHash, composer, columnHash, setHash);
                         }
-                        x0.h_2 setModifier = x0.j_2.d;
-                        N.d_2.U(composer, setModifier, columnMaterialized);
+                        Function2 setModifier = CardNodes.setModifier;
+                        ComposeBridge.set(composer, setModifier, columnMaterialized);
                         // The box lives inside the column, so the rosette shares the icon's box.
-                        // It is placed there with alignment Z.b_2.f and an offset of 8 and -4.
-                        v0.F boxPolicy = t.p_2.e(Z.b_2.d, false);
-                        int boxHash = composer.P;
-                        N.r0_2 boxLocals = composer.n();
-                        Z.q_2 boxMaterialized = Z.a_2.d(composer, modifier);
-                        composer.Z();
-                        if (composer.O_3) {
-                            composer.m(factory);
+                        // It is placed there with alignment Alignment.Companion.getTopEnd() and an offset of 8 and -4.
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        N.d_2.U(composer, setPolicy, boxPolicy);
-                        N.d_2.U(composer, setLocals, boxLocals);
-                        if (composer.O_3 || !X1.j_2.a(composer.K(), boxHash)) {
-                            A.g0_2.r(boxHash, composer, boxHash, setHash);
+                        ComposeBridge.set(composer, setPolicy, boxPolicy);
+                        ComposeBridge.set(composer, setLocals, boxLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            ComposeBridge.applyKeyHash(boxHash, composer, boxHash, setHash);
                         }
-                        N.d_2.U(composer, setModifier, boxMaterialized);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        ComposeBridge.set(composer, setModifier, boxMaterialized);
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         // Unselected substances are drawn faded
-                        Z.q_2 iconModifier = N1.g.k(modifier, selected ? 1.0F : 0.15F);
+                        Modifier iconModifier = AlphaKt.alpha(modifier, selected ? 1.0F : 0.15F);
                         SubstanceID id = (SubstanceID) substance;
-                        AppFonts.SubstanceIcon(id, 44.0F, iconModifier, composer, 48, 0);
+                        CardBridge.substanceIcon(id, 44.0F, iconModifier, composer, 48, 0);
                         // A substance missing from the map gets no rosette. Only its icon and name
                         // are drawn.
                         SubstanceCardTier tier = (SubstanceCardTier) ((Map) model).get(id);
-                        composer.V(1740695183);
+                        composer.startReplaceGroup(1740695183);
                         if (tier != null) {
-                            m0.e_2 rosette = GameWidgets.icon("rosette");
+                            ImageVector rosette = SymbolIcons.named("rosette");
                             Localizer localizer = Localizer.INSTANCE;
-                            String description = A.g0_2.i(tier.getRawValue(), "stoffkarte.stufe.");
+                            String description = Localizer.get("stoffkarte.stufe." + tier.getRawValue());
                             long tint;
                             // Every tier needs a tint here. A tier other than bronze, silver or
                             // gold throws J1.f_2.
                             switch (tier) {
                                 case bronze:
-                                    tint = g0.P_2.d(4291657522L);
+                                    tint = ColorKt.Color(4291657522L);
                                     break;
                                 case silver:
-                                    tint = g0.P_2.d(4290822336L);
+                                    tint = ColorKt.Color(4290822336L);
                                     break;
                                 case gold:
                                     tint = ChemColors.gold;
                                     break;
                                 default:
-                                    throw new J1.f_2();
+                                    throw new NoWhenBranchMatchedException();
                             }
-                            J.N_2.a(rosette, description,
-                                    androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.f(boxScope.a(modifier,
-                                    Z.b_2.f), 8, -4), GameWidgets.iconSize(TextStyles.caption, composer)), tint, composer, 0, 0);
+                            ChemieIcon.icon(rosette, description,
+                                    ComposeBridge.size(ComposeBridge.offset(boxScope.align(modifier,
+                                    Alignment.Companion.getTopEnd()), 8, -4), ComposeBridge.iconSize(TextStyles.caption, composer, 0)), tint, composer, 0, 0);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // Closes the box before the name, so the name becomes the next child of
                         // the column rather than part of the box.
-                        composer.r(true);
+                        composer.endNode();
                         // Unselected substances show "?" instead of their name.
-                        GameWidgets.AutoSizeText(selected ? SubstanceNames.displayName(id) : "?",
-                                ChemStyles.withWeight(TextStyles.caption, L0.l_2.g), 0.7F, null, 0L, new R0.g(3), 0,
+                        LexikonBridge.autoFitText(selected ? SubstanceNames.displayName(id) : "?",
+                                ChemStyles.withWeight(TextStyles.caption, FontWeight.Companion.getMedium()), 0.7F, null, 0L, ComposeBridge.textAlign(3), 0,
                                 composer, 384, 88);
                         // Closes the column opened at the start of this branch.
-                        composer.r(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -1,12 +1,18 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import de.renvanix.chemiekonzern.core.SubstanceID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind selects the target, and content must match it. Kind 0 needs a ComposableLambda, kind 1 a
  * SubstanceID, and any other kind a Modifier. A mismatch throws ClassCastException.
  */
-public final class SubstanceContent implements functions.Function2 {
+public final class SubstanceContent implements Function2 {
     public final int kind;
     public final float size;
     public final Object content;
@@ -32,21 +38,21 @@ public final class SubstanceContent implements functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        runtime.Composer composer = (runtime.Composer) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
                 num.getClass();
-                GameScreenKt.AdaptiveLayout(this.size, (lambdas.ComposableLambda) this.content, composer, runtime.ComposeOps.updateChangedFlags(this.changed | 1));
-                return core.Unit.INSTANCE;
+                GameScreenKt.AdaptiveLayout(this.size, (ComposableLambda) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                fonts.AppFonts.renderSubstance((SubstanceID) this.content, this.size, composer, runtime.ComposeOps.updateChangedFlags(this.changed | 1));
-                return core.Unit.INSTANCE;
+                app.cards.CardBridge.substanceIcon((SubstanceID) this.content, this.size, null, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 4);
+                return Unit.INSTANCE;
             default:
                 num.getClass();
-                app.gesture.RankingScreenKt.animateCloud(this.size, (ui.Modifier) this.content, composer, runtime.ComposeOps.updateChangedFlags(this.changed | 1));
-                return core.Unit.INSTANCE;
+                app.gesture.RankingScreenKt.cloudCanvas(this.size, (Modifier) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

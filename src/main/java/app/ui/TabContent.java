@@ -1,16 +1,11 @@
 package app.ui;
 
-import app.core.UnitResult;
-import app.functions.ComposeFunction0;
-import app.functions.ComposeFunction3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.game.GameController;
 import app.game.StoreActions;
-import app.gesture.ComposeCore;
-import app.model.ComposeUtils;
-import app.modifier.ModifierCompanion;
-import app.runtime.ComposerEmpty;
-import app.runtime.EmptyMarker;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.ui4.ChemColors;
 import app.ui4.Localizer;
 import app.ui2.ButtonStyle;
@@ -21,7 +16,7 @@ import app.ui2.LeaderboardComposablesKt;
  * variant picks one of six pieces: 0 to 2 are clickable banners and 3 to 5 are buttons. Any value
  * above 4 falls to the default branch.
  */
-public final class TabContent implements ComposeFunction3 {
+public final class TabContent implements Function3 {
     public final int variant;
     public final GameController viewModel;
 
@@ -32,8 +27,8 @@ public final class TabContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker composerEmpty = ComposerEmpty.marker;
+        Unit unit = Unit.INSTANCE;
+        Object composerEmpty = Composer.Companion.getEmpty();
         GameController gameController = this.viewModel;
         switch (this.variant) {
             case 0:
@@ -43,17 +38,17 @@ public final class TabContent implements ComposeFunction3 {
                 return new BannerTabContent(gameController, this.variant).invoke(obj, obj2, obj3);
             case 3:
                 {
-                    UiComposer comp = (UiComposer) obj2;
+                    Composer comp = (Composer) obj2;
                     // In variants 3 to 5 obj3 must be a Number, otherwise the cast throws.
                     int intValue = ((Number) obj3).intValue();
                     // The body is skipped only when bit 4 is set, bit 0 is clear and the composer
                     // reports it may skip. In every other case the button is rebuilt.
-                    if ((intValue & 0x11) == 16 && comp.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && comp.getSkipping()) {
                         comp.skipToGroupEnd();
                     } else {
                         String label = Localizer.text("einladen.erst_name");
                         comp.startReplaceGroup(1628862746);
-                        boolean changed = comp.changed(gameController);
+                        boolean changed = comp.changedInstance(gameController);
                         Object action = comp.rememberedValue();
                         if (changed || action == composerEmpty) {
                             // Each variant passes its own action code, so each button triggers a
@@ -61,8 +56,8 @@ public final class TabContent implements ComposeFunction3 {
                             action = new ScreenLambda(gameController, 17);
                             comp.updateRememberedValue(action);
                         }
-                        comp.end(false);
-                        LeaderboardComposablesKt.actionButton(label, null, 0L, false, false, (ComposeFunction0) action, comp, 0, 30);
+                        comp.endReplaceGroup();
+                        LeaderboardComposablesKt.showMenuItem(label, null, 0L, false, false, (Function0) action, comp, 0, 30);
                     }
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.game.ComposeBridge;
 import androidx.compose.ui.text.TextStyle;
 
 import app.chart.view.SheetComponents;
@@ -10,6 +11,10 @@ import app.ui4.ChemColors;
 import app.ui4.TextStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.style.TextAlign;
+import app.back.TextLabel;
 
 /**
  * Function2 taking a composer and an int; each variant renders this.text in its own way and always
@@ -34,11 +39,11 @@ public final class TextContentLambda implements Function2 {
             case 1:
                 return new PlainTextContent(this.text, this.variant).invoke(object, object2);
             case 2: {
-                N.q_2 composer = (N.q_2) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    V.a_2 lambda = ComposableLambdas2.cachedLambdaOne;
+                    ComposableLambda lambda = ComposableLambdas2.cachedLambdaOne;
                     // The three TopBar variants (2, 9, 10) differ only in the lambda passed as the
                     // fourth argument.
                     SheetComponents.TopBar(this.text, null, null, lambda, composer, 3072, 6);
@@ -46,98 +51,98 @@ public final class TextContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                N.q_2 composer = (N.q_2) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     LeaderboardScreen.nameHeader(this.text, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                N.q_2 composer = (N.q_2) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextStyle style = TextStyles.bodyLarge;
-                    J.v1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    TextLabel.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                N.q_2 composer = (N.q_2) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextStyle style = TextStyles.bodyLarge;
                     long color = ChemColors.successColor;
                     // Passing a color clears bit 2 of the mask (65534 - 4 = 65530) and puts 384 in
                     // the first int, where the other text calls pass 0.
-                    J.v1_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+                    TextLabel.text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             384, 1572864, 65530);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                N.q_2 composer = (N.q_2) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextStyle style = TextStyles.bodyEmphasis;
-                    R0.g align = new R0.g(3);
-                    J.v1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composer,
+                    TextAlign align = ComposeBridge.textAlign(3);
+                    TextLabel.text(this.text, null, 0L, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composer,
                             0, 1572864, 65022);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                N.q_2 composer = (N.q_2) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextStyle style = TextStyles.bodyMedium;
-                    J.v1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    TextLabel.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                N.q_2 composer = (N.q_2) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     LeaderboardScreen.nameHeader(this.text, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                N.q_2 composer = (N.q_2) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    V.a_2 lambda = ComposableLambdas2.cachedLambdaFive;
+                    ComposableLambda lambda = ComposableLambdas2.cachedLambdaFive;
                     SheetComponents.TopBar(this.text, null, null, lambda, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                N.q_2 composer = (N.q_2) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    V.a_2 lambda = HalloweenComposableSingletons.ghostTaskLambda;
+                    ComposableLambda lambda = HalloweenComposableSingletons.ghostTaskLambda;
                     SheetComponents.TopBar(this.text, null, null, lambda, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                N.q_2 composer = (N.q_2) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextStyle style = TextStyles.bodyLarge;
-                    J.v1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    TextLabel.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 1572864, 65534);
                 }
                 return Unit.INSTANCE;

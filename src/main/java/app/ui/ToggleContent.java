@@ -1,16 +1,16 @@
 package app.ui;
 
-import base.Unit;
-import functions.ComposeFunction2;
-import lambdas.ComposableLambdas;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import widgets.ComposeUtils;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content showing the toggle indicator, either directly or wrapped
  * in the adaptive layout.
  */
-public final class ToggleContent implements ComposeFunction2 {
+public final class ToggleContent implements Function2 {
    /**
     * 0 draws the indicator directly; any other value wraps a new kind-0 instance in the adaptive
     * layout.
@@ -32,7 +32,7 @@ public final class ToggleContent implements ComposeFunction2 {
             if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
                c.skipToGroupEnd();
             } else {
-               ComposeUtils.toggleIndicator(this.enabled, null, c, 0);
+               ComposeUtils.headerBar(this.enabled, null, c, 0);
             }
 
             return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class ToggleContent implements ComposeFunction2 {
                boolean enabled = this.enabled;
                // The inner instance carries the same enabled value, so both forms show the same
                // indicator state.
-               GameScreenKt.AdaptiveLayout(1.24F, ComposableLambdas.rememberLambda(-2050524071, new ToggleContent(0, enabled), c), c, 54);
+               GameScreenKt.AdaptiveLayout(1.24F, ComposableLambdaKt.rememberComposableLambda(-2050524071, true, new ToggleContent(0, enabled), c, 54), c, 54);
             }
 
             return Unit.INSTANCE;

@@ -1,10 +1,14 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block whose kind picks the target. Kind 0 draws coloredText; any other kind draws the
  * splash screen. Both get the same text, colour and enabled flag.
  */
-public final class TutorialTextContent implements functions.Function2 {
+public final class TutorialTextContent implements Function2 {
     public final int kind;
     public final String text;
     public final long textColor;
@@ -23,18 +27,18 @@ public final class TutorialTextContent implements functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                runtime.Composer composer = (runtime.Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 forces the target to recompose instead of skipping.
-                int flags = runtime.ComposeOps.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 util.ComposeUtils.coloredText(this.text, this.textColor, this.enabled, composer, flags);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                runtime.Composer composer2 = (runtime.Composer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags = runtime.ComposeOps.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.ui.game.SplashScreenKt.drawSplashScreen(this.text, this.textColor, this.enabled, composer2, updateChangedFlags);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

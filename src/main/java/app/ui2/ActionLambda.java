@@ -1,16 +1,21 @@
 package app.ui2;
 
 import app.chemistry.ui.PuzzleScreens;
-import app.common.AppFonts;
+import app.util.AppFonts;
 import app.ui3.MainScreenKt;
 import de.renvanix.chemiekonzern.core.AtomBalance;
 import de.renvanix.chemiekonzern.core.Mission;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * mode decides both the call and the type target must have. Mode 0 needs a Mission, mode 1 an
  * AtomBalance, and any other mode a V.a_2. A mismatch fails with ClassCastException.
  */
-public final class ActionLambda implements W1.e_2 {
+public final class ActionLambda implements Function2 {
     public final int mode;
     public final Object target;
     public final boolean flag;
@@ -35,25 +40,25 @@ public final class ActionLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         switch (this.mode) {
             case 0: {
-                N.q_2 composer = (N.q_2) a;
+                Composer composer = (Composer) a;
                 Integer changed = (Integer) b;
-                MainScreenKt.MissionRow((Mission) this.target, this.flag, composer, N.d_2.Y(this.changedFlags | 1));
-                return J1.A_2.a;
+                MainScreenKt.MissionRow((Mission) this.target, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
-                N.q_2 composer2 = (N.q_2) a;
+                Composer composer2 = (Composer) a;
                 Integer changed2 = (Integer) b;
-                PuzzleScreens.showBalanceStatus(this.flag, (AtomBalance) this.target, composer2, N.d_2.Y(this.changedFlags | 1));
-                return J1.A_2.a;
+                PuzzleScreens.showBalanceStatus(this.flag, (AtomBalance) this.target, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             }
             default: {
-                N.q_2 composer3 = (N.q_2) a;
+                Composer composer3 = (Composer) a;
                 Integer changed3 = (Integer) b;
-                AppFonts.showContentBlock(this.flag, (V.a_2) this.target, composer3, N.d_2.Y(this.changedFlags | 1));
-                return J1.A_2.a;
+                AppFonts.showContentBlock(this.flag, (ComposableLambda) this.target, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             }
         }
     }

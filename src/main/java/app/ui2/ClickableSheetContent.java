@@ -1,44 +1,50 @@
 package app.ui2;
+import app.cards.CardNodes;
+import app.cards.CardBridge;
 
 import app.ui.ButtonContent;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ClickableSheetContent implements W1.e_2 {
+public final class ClickableSheetContent implements Function2 {
     public final int $colorIndex$inlined;
-    public final W1.a_2 $primaryAction$inlined;
-    public final W1.a_2 $secondaryAction$inlined;
+    public final Function0 $primaryAction$inlined;
+    public final Function0 $secondaryAction$inlined;
 
-    public ClickableSheetContent(W1.a_2 primaryAction, W1.a_2 secondaryAction, int colorIndex) {
+    public ClickableSheetContent(Function0 primaryAction, Function0 secondaryAction, int colorIndex) {
         this.$primaryAction$inlined = primaryAction;
         this.$secondaryAction$inlined = secondaryAction;
         this.$colorIndex$inlined = colorIndex;
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        g((N.q_2) p1, ((Number) p2).intValue());
-        return J1.A_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        g((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 
-    private void g(N.q_2 composer, int ca) {
+    private void g(Composer composer, int ca) {
         // If the low two bits of ca equal 2 and composer.z() holds, only composer.P() runs.
-        if ((ca & 3) == 2 && composer.z()) {
-            composer.P();
+        if ((ca & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        composer.V(-1142182888);
+        composer.startReplaceGroup(-1142182888);
         // The bitwise OR checks both actions. The CombinedAction is kept across compositions and
         // rebuilt only when either action changes or nothing is cached yet.
-        boolean changed = composer.g(this.$primaryAction$inlined) | composer.g(this.$secondaryAction$inlined);
-        Object K = composer.K();
-        if (changed || K == N.m_2.a) {
+        boolean changed = composer.changed(this.$primaryAction$inlined) | composer.changed(this.$secondaryAction$inlined);
+        Object K = composer.rememberedValue();
+        if (changed || K == CardBridge.EMPTY) {
             K = new CombinedAction(this.$primaryAction$inlined, this.$secondaryAction$inlined, 1);
-            composer.f0(K);
+            composer.updateRememberedValue(K);
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         // The composed content is built with colorIndex, so a different index gives different
         // content.
         J.L0_2.e(
-                (W1.a_2) K,
+                (Function0) K,
                 null,
                 false,
                 null,
@@ -46,7 +52,7 @@ public final class ClickableSheetContent implements W1.e_2 {
                 null,
                 null,
                 null,
-                V.f_2.b(
+                CardNodes.lambda(
                         818335691,
                         new ButtonContent(this.$colorIndex$inlined, 3),
                         composer

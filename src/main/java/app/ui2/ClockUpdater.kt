@@ -11,3 +11,12 @@ internal suspend fun clockUpdater(clockState: MutableState<Double>) {
         clockState.value = System.currentTimeMillis() / 1000.0
     }
 }
+
+/**
+ * The clock's producer as SectionContent 5 (the weekly prize's remaining time) hands it to
+ * produceState: the current time in seconds, updated every minute by [clockUpdater].
+ */
+class ClockUpdater(private val kind: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (androidx.compose.runtime.ProduceStateScope<Double>) -> Unit {
+    override suspend fun invoke(scope: androidx.compose.runtime.ProduceStateScope<Double>) = clockUpdater(scope)
+}

@@ -1,10 +1,14 @@
 package app.ui2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Forwards the stored values to ChemComposables.StatusDot. The long named onClick goes in as the
  * second argument.
  */
-public final class ColorIconContent implements W1.e_2 {
+public final class ColorIconContent implements Function2 {
 
     public final boolean enabled;
     public final long onClick;
@@ -23,14 +27,14 @@ public final class ColorIconContent implements W1.e_2 {
     }
 
     @Override
-    public Object g(Object composer, Object $flags) {
-        N.q_2 composer2 = (N.q_2) composer;
+    public Object invoke(Object composer, Object $flags) {
+        Composer composer2 = (Composer) composer;
         // Bit 1 is forced onto the stored changed before N.d_2.Y, matching the other invokers
         // here.
-        int changed4 = N.d_2.Y(this.changed | 1);
+        int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long onClick5 = this.onClick;
         int defaults6 = this.defaults;
-        ChemComposables.StatusDot(this.enabled, onClick5, composer2, changed4, defaults6);
-        return J1.A_2.a;
+        ComposeScreens.showSwitch(this.enabled, onClick5, composer2, changed4, defaults6);
+        return Unit.INSTANCE;
     }
 }

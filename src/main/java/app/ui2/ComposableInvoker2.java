@@ -1,17 +1,22 @@
 package app.ui2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one showStatusDot call and replays them on each g().
  */
-public final class ComposableInvoker2 implements W1.e_2 {
+public final class ComposableInvoker2 implements Function2 {
     public final float alpha;
     public final int flags;
-    public final Z.q_2 shape;
+    public final Modifier shape;
     public final long duration;
     public final long offset;
     public final float scale;
 
-    public ComposableInvoker2(long duration, float alpha, long offset, float scale, Z.q_2 modifier, int flags) {
+    public ComposableInvoker2(long duration, float alpha, long offset, float scale, Modifier modifier, int flags) {
         this.duration = duration;
         this.alpha = alpha;
         this.offset = offset;
@@ -21,11 +26,11 @@ public final class ComposableInvoker2 implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming int is read but not used. Only the stored flags, with bit 0 set, go to Y().
-        OnlineScreensKt.showStatusDot(this.duration, this.alpha, this.offset, this.scale, this.shape, composer, N.d_2.Y(this.flags | 1));
-        return J1.A_2.a;
+        ComposeScreens.showGlowDot(this.duration, this.alpha, this.offset, this.scale, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,31 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Six lambdas are built once at class load. Each wraps a shared content object with its own fixed
  * integer key and false as the second argument.
  */
 public abstract class ComposableLambdas {
-    public static final V.a_2 iconLambda;
-    public static final V.a_2 cardLambda;
-    public static final V.a_2 detailLambda;
-    public static final V.a_2 footerLambda;
-    public static final V.a_2 emptyLambda;
-    public static final V.a_2 bannerLambda;
+    public static final ComposableLambda iconLambda;
+    public static final ComposableLambda cardLambda;
+    public static final ComposableLambda detailLambda;
+    public static final ComposableLambda footerLambda;
+    public static final ComposableLambda emptyLambda;
+    public static final ComposableLambda bannerLambda;
 
     static {
-        AnimatedIconContent animatedIconContent = AnimatedIconContent.icon;
-        iconLambda = new V.a_2(animatedIconContent, false, 247598340);
-        SectionLambda sectionLambda = SectionLambda.card;
-        cardLambda = new V.a_2(sectionLambda, false, -728188355);
-        SectionLambda sectionLambda2 = SectionLambda.detail;
-        detailLambda = new V.a_2(sectionLambda2, false, 561712460);
-        SectionLambda sectionLambda3 = SectionLambda.footer;
-        footerLambda = new V.a_2(sectionLambda3, false, 809518115);
-        SectionLambda sectionLambda4 = SectionLambda.empty;
-        emptyLambda = new V.a_2(sectionLambda4, false, 965392185);
-        SectionLambda sectionLambda5 = SectionLambda.banner;
-        bannerLambda = new V.a_2(sectionLambda5, false, -1281866193);
+        AnimatedIconContent animatedIconContent = AnimatedIconContent.iconContent;
+        iconLambda = new ComposableLambdaImpl(247598340, false, animatedIconContent);
+        SectionLambda sectionLambda = SectionLambda.capsuleHint;
+        cardLambda = new ComposableLambdaImpl(-728188355, false, sectionLambda);
+        SectionLambda sectionLambda2 = SectionLambda.traderHint;
+        detailLambda = new ComposableLambdaImpl(561712460, false, sectionLambda2);
+        SectionLambda sectionLambda3 = SectionLambda.mysteryPrizeList;
+        footerLambda = new ComposableLambdaImpl(809518115, false, sectionLambda3);
+        SectionLambda sectionLambda4 = SectionLambda.upcomingHint;
+        emptyLambda = new ComposableLambdaImpl(965392185, false, sectionLambda4);
+        SectionLambda sectionLambda5 = SectionLambda.upcomingAllButton;
+        bannerLambda = new ComposableLambdaImpl(-1281866193, false, sectionLambda5);
     }
 }

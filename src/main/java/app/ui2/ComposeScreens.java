@@ -1,4 +1,6 @@
 package app.ui2;
+import app.cards.CardBridge;
+import app.cards.CardNodes;
 
 import android.content.res.Configuration;
 import android.icu.text.MeasureFormat;
@@ -7,97 +9,98 @@ import android.icu.util.MeasureUnit;
 import android.icu.util.ULocale;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.animatedcolor.ColorAnimations;
-import app.animation.Animatable;
-import app.animation.AnimationKt;
-import app.animation.CoroutineScopes;
-import app.animation.CubicBezierEasing;
+import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.CubicBezierEasing;
 import app.back.ChemieIcon;
 import app.back.LocalsKt;
 import app.back.MaterialComponents;
 import app.back.TextLabel;
-import app.border.BorderKt;
-import app.builders.ListBuilder;
+import app.ui.game.ComposeBridge;
+import kotlin.collections.CollectionsKt;
 import app.chart.view.ComposeInvoker;
 import app.chart.view.ContentQueue;
 import app.chart.view.SheetComponents;
-import app.checks.Intrinsics;
-import app.collections.CollectionsKt;
-import app.collections.EmptyCollection;
-import app.collections.IterablesKt;
-import app.coroutines.CoroutineScopeRef;
-import app.drawing.ClipKt;
-import app.drawing.MathUtils;
-import app.font.FontWeights;
-import app.font.RectShape;
-import app.format.ComposeUtils;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.ui2.DailyRows;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.game.GameActionFunction;
 import app.game.GameController;
 import app.game.GameStates;
 import app.game.IconSupplier;
-import app.graphics.Color;
-import app.graphics.ColorConverter;
-import app.icons.ListIcons;
-import app.icons.ShapeIcons;
-import app.interaction.InteractionSource;
-import app.kotlinbase.NoBranchException;
-import app.kotlinbase.UnitValue;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambda2;
-import app.layout.Arrangements;
-import app.layout.BoxKt;
-import app.layout.ColumnKt;
-import app.layout.ColumnPolicy;
-import app.layout.ColumnScopeInstance;
-import app.layout.RowKt;
-import app.layout.RowPolicy;
-import app.layout.RowScopeInstance;
-import app.layout.SpacedArrangement;
-import app.layout.SpacerKt;
-import app.layout.SpacingAlignment;
-import app.layout.TopArrangement;
-import app.measure.MeasurePolicy;
-import app.modifier.Alignments;
-import app.modifier.BoxAlignment;
-import app.modifier.Companion;
-import app.modifier.ComposedModifierKt;
-import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier;
-import app.modifier.VerticalAlignment;
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
-import app.node.UiNodeCompanion;
+import app.graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import app.vector.SymbolVectors;
+import app.vector.SymbolVectors;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.game.ComposeBridge;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.pointer.PointerInputs;
-import app.runtime.ComposeHelpers;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionContext;
-import app.runtime.EmptyComposerKey;
-import app.runtime.FloatState;
-import app.runtime.MutableState;
-import app.runtime.ObservedState;
-import app.runtime.ProvidableLocal;
-import app.runtime.ProvidedValue;
-import app.runtime.ScopeHolder;
-import app.runtime.ScopeUpdate;
-import app.runtime.StyleCache;
-import app.semantics.SemanticsKt;
-import app.semantics.ToggleHandler;
-import app.shapes.CornerShape;
-import app.shapes.ShapeDefaults;
-import app.support.ComposeSupport;
-import app.symbols.CurrencyIcons;
-import app.text.ParagraphStyle;
-import app.text.SpanStyle;
-import app.text.TextStyle;
-import app.textalign.TextAlign;
+import app.ui.game.ComposeBridge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.ui.game.ComposeBridge;
+import app.util.AppFonts;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 import app.ui.ActionRunner;
 import app.ui.ActionUpdater;
 import app.ui2.ComposableInvoker;
@@ -115,17 +118,17 @@ import app.ui.ScreenLambda;
 import app.ui.ScreenLambda2;
 import app.ui.SemanticsLabelAction;
 import app.ui.SfSymbolIcons;
-import app.ui.SheetContent;
+import app.ui.DialogContentLambda;
 import app.ui.TextFitHandler;
 import app.ui3.MainScreenKt;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
-import app.units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.util.ComposeAudioUtils;
-import app.util.GroupUtils;
-import app.vector.VectorImage;
+import app.ui.game.ComposeBridge;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import de.renvanix.chemiekonzern.core.CompanyTitle;
 import de.renvanix.chemiekonzern.core.EconomyData;
@@ -144,6 +147,9 @@ import de.renvanix.chemiekonzern.core.SwiftCompatKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import app.ui.game.ComposeBridge;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Screen and widget composables sharing one pattern: a restart group, per-parameter change bits, a
@@ -162,7 +168,7 @@ public abstract class ComposeScreens {
      * Read below as a Boolean composition local. True, like being inside a sheet, selects the
      * elevated background in showSection and the grouped background in showSeasonPage.
      */
-    public static final StyleCache styleCache = new StyleCache(new IconSupplier(20));
+    public static final ProvidableCompositionLocal styleCache = KonzernPages.styleCache;
     /**
      * Height given to rows from showListItem and showListRow; header rows pass 0 instead.
      */
@@ -218,21 +224,21 @@ public abstract class ComposeScreens {
      * status, show the ready text and are enabled. Unlocked rows that are not ready keep icon,
      * detail and status and are disabled.
      */
-    public static final SectionItem buildFeatureItem(GameController gameController, Feature feature, String title, String icon,
-            boolean ready, String detail, RowStatus status) {
-        boolean on = feature.isOn(gameController.unlockState());
+    public static final DailyRow buildFeatureItem(GameController gameController, Feature feature, String title, String icon,
+            boolean ready, String detail, PromoEvent status) {
+        boolean on = feature.isOn(gameController.currentDay());
         String shownIcon = !on ? "lock.fill" : icon;
         if (on) {
             if (ready) {
                 detail = Localizer.text("konzern.bereit");
             }
         } else {
-            detail = Localizer.format("fun.ab", ComposeUtils.unlockHint(gameController, feature));
+            detail = Localizer.format("fun.ab", DailyRows.unlockHint(feature));
         }
         // ready counts only when the feature is on.
         boolean enabled = on && ready;
-        RowStatus shownStatus = !on ? RowStatus.upcoming : status;
-        return new SectionItem(title, shownIcon, detail, enabled, shownStatus);
+        PromoEvent shownStatus = !on ? PromoEvent.upcoming : status;
+        return new DailyRow(title, shownIcon, detail, enabled, shownStatus);
     }
 
     /** Formats a duration given in seconds as hours and minutes. */
@@ -248,20 +254,20 @@ public abstract class ComposeScreens {
     }
 
     /** Icons drawn locally; all other names go to the symbol set. */
-    public static final VectorImage iconByName(String name) {
+    public static final ImageVector iconByName(String name) {
         // A new local drawing needs a case here. Names used in this class such as chevron.right,
         // crown.fill, lock.fill and the cloud icons fall through to the symbol set.
         switch (name) {
             case "suitcase.fill":
-                return ListIcons.suitcaseIcon();
+                return SymbolVectors.getSuitcaseFillIcon();
             case "eurosign.arrow.circlepath":
-                return CurrencyIcons.euroCircleArrowIcon();
+                return AppFonts.getEuroArrowCirclepathIcon();
             case "circle":
-                return ShapeIcons.circleIcon();
+                return SymbolVectors.getCircleIcon();
             case "trophy":
                 return MainScreenKt.getOutlinedEmojiEvents();
             case "mountain.2.fill":
-                return ShapeIcons.mountainIcon();
+                return SymbolVectors.getMountainIcon();
             case "xmark.octagon.fill":
                 return MainScreenKt.getDangerous();
             default:
@@ -279,25 +285,25 @@ public abstract class ComposeScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifier = Companion.INSTANCE;
-            GameController controller = (GameController) composer.consume(GameStates.STORE);
+            modifier = Modifier.Companion;
+            GameController controller = (GameController) composer.consume(GameStates.localGame);
             composer.startReplaceGroup(-1623707100);
             // Keyed on the controller: a new controller gets a new derived state, and the same
             // controller keeps the existing one across recompositions.
             boolean controllerChanged = composer.changed(controller);
             Object remembered = composer.rememberedValue();
-            if (controllerChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = ComposeHelpers.derivedStateOf(new ScreenLambda(controller, 18));
+            if (controllerChanged || remembered == CardBridge.EMPTY) {
+                remembered = SnapshotStateKt.derivedStateOf(new ScreenLambda(controller, 18));
                 composer.updateRememberedValue(remembered);
             }
-            ObservedState derived = (ObservedState) remembered;
-            composer.end(false);
-            showPage(modifier, ComposableLambda2.remember(-1621968636, new DerivedPageContent(derived, 0), composer), composer,
+            State derived = (State) remembered;
+            composer.endReplaceGroup();
+            showPage(modifier, CardNodes.lambda(-1621968636, new PatentAndSeasonRows(derived, 0), composer), composer,
                     dirty & 0xe | 0x30, 0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableUpdater(modifier, changed, 15);
+            scope.updateScope(new ComposableUpdater(modifier, changed, 15));
         }
     }
 
@@ -359,100 +365,100 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(396232800);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+            dirty = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(glowColor) ? 256 : 128;
+            dirty |= composer.changed(glowColor) ? 256 : 128;
         }
         // 0x6000 fills the modifier slot, so it is never compared.
-        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changedFloat(glowRadius) ? 2048 : 1024) : dirty) | 0x6000;
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changed(glowRadius) ? 2048 : 1024) : dirty) | 0x6000;
         Modifier currentModifier;
         // 0x2493 tests bit 0 plus the unchanged bit of all five slots; 9362 = 0x2492.
         if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            Companion companion = Companion.INSTANCE;
-            Modifier sized = androidx.compose.foundation.layout.c_2.j(companion, size);
-            BoxAlignment center = Alignments.CENTER;
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, sized);
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            Companion companion = Modifier.Companion;
+            Modifier sized = ComposeBridge.size(companion, size);
+            Alignment center = CardBridge.center;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-            ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
-            ComposeHelpers.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridge.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridge.set(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeBridge.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-            ComposeHelpers.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeBridge.set(composer, setModifier, materialized);
             composer.startReplaceGroup(1077786130);
             // The blurred glow needs render effects, available from API 31.
             if (Build.VERSION.SDK_INT >= 31) {
                 // The glow box side is size + 4 × glowRadius, which leaves 2 × radius on each
                 // side. Size 10 with radius 6 gives 34.
-                Modifier glowArea = androidx.compose.foundation.layout.c_2.g(4 * glowRadius + size);
+                Modifier glowArea = ComposeBridge.size(Modifier.Companion, 4 * glowRadius + size);
                 composer.startReplaceGroup(1077789778);
                 // Only a reported change of glowRadius (slot 4 equal to 4) rebuilds the layer
                 // block. glowColor and size go straight into the emitted circle.
                 int radiusChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
                 Object layerValue = composer.rememberedValue();
-                if (radiusChanged != 0 || layerValue == ComposerEmpty.EMPTY) {
-                    layerValue = new GlowLayer(glowRadius, 0);
+                if (radiusChanged != 0 || layerValue == CardBridge.EMPTY) {
+                    layerValue = new GraphicsLayerLambda(glowRadius, 0);
                     composer.updateRememberedValue(layerValue);
                 }
                 Function1 layerBlock = (Function1) layerValue;
-                composer.end(false);
-                Modifier blurred = androidx.compose.ui.graphics.a_2.a(glowArea, layerBlock);
-                MeasurePolicy glowPolicy = BoxKt.boxMeasurePolicy(center, false);
-                int glowKeyHash = composer.compoundKeyHash;
-                CompositionContext glowLocals = composer.currentLocals();
-                Modifier glowMaterialized = ComposedModifierKt.materialize(composer, blurred);
+                composer.endReplaceGroup();
+                Modifier blurred = GraphicsLayerModifierKt.graphicsLayer(glowArea, layerBlock);
+                MeasurePolicy glowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int glowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap glowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier glowMaterialized = ComposedModifierKt.materializeModifier(composer, blurred);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(composer, setMeasurePolicy, glowPolicy);
-                ComposeHelpers.set(composer, setLocals, glowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), glowKeyHash)) {
-                    ComposeSupport.applyKeyHash(glowKeyHash, composer, glowKeyHash, setKeyHash);
+                ComposeBridge.set(composer, setMeasurePolicy, glowPolicy);
+                ComposeBridge.set(composer, setLocals, glowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), glowKeyHash)) {
+                    ComposeBridge.applyKeyHash(glowKeyHash, composer, glowKeyHash, setKeyHash);
                 }
-                ComposeHelpers.set(composer, setModifier, glowMaterialized);
-                BoxKt.emptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.j(companion, size),
-                        glowColor, ShapeDefaults.CIRCLE), composer, 0);
-                composer.end(true);
+                ComposeBridge.set(composer, setModifier, glowMaterialized);
+                BoxKt.Box(ComposeBridge.background(ComposeBridge.size(companion, size),
+                        glowColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                composer.endNode();
             }
             // This group is closed on every API level, empty below 31, so the slot structure stays
             // the same.
-            composer.end(false);
-            Modifier dotSize = androidx.compose.foundation.layout.c_2.j(companion, size);
-            CornerShape circle = ShapeDefaults.CIRCLE;
-            Modifier filled = androidx.compose.foundation.a_2.b(dotSize, color, circle);
+            composer.endReplaceGroup();
+            Modifier dotSize = ComposeBridge.size(companion, size);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier filled = ComposeBridge.background(dotSize, color, circle);
             // The dot is emitted after the glow, so it draws on top of it.
-            BoxKt.emptyBox(BorderKt.border(1, Color.withAlpha(0.3F, Color.WHITE), filled, circle), composer, 0);
-            composer.end(true);
+            BoxKt.Box(ComposeBridge.border(filled, 1, ColorValue.withAlpha(0.3F, KonzernCompose.WHITE), circle), composer, 0);
+            composer.endNode();
             currentModifier = companion;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GlowDotUpdater(color, size, glowColor, glowRadius, currentModifier, changed);
+            scope.updateScope(new ComposableInvoker2(color, size, glowColor, glowRadius, currentModifier, changed));
         }
     }
 
@@ -460,7 +466,7 @@ public abstract class ComposeScreens {
      * Icon drawn in color over a copy in glowColor. The copy is built only from API 31, inside a
      * box grown by 4 × glowRadius and passed through GlowLayer.
      */
-    public static final void showGlowIcon(VectorImage icon, long color, float size, long glowColor, float glowRadius,
+    public static final void showGlowIcon(ImageVector icon, long color, float size, long glowColor, float glowRadius,
             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1707034821);
         int dirty;
@@ -470,94 +476,94 @@ public abstract class ComposeScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(glowColor) ? 2048 : 1024;
+            dirty |= composer.changed(glowColor) ? 2048 : 1024;
         }
         // 0x30000 fills the modifier slot; 0x12493 below tests bit 0 plus the unchanged bits of
         // all six slots.
-        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changedFloat(glowRadius) ? 16384 : 8192) : dirty) | 0x30000;
+        int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changed(glowRadius) ? 16384 : 8192) : dirty) | 0x30000;
         Modifier currentModifier;
         if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            Companion companion = Companion.INSTANCE;
-            Modifier sized = androidx.compose.foundation.layout.c_2.j(companion, size);
-            BoxAlignment center = Alignments.CENTER;
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, sized);
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            Companion companion = Modifier.Companion;
+            Modifier sized = ComposeBridge.size(companion, size);
+            Alignment center = CardBridge.center;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-            ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
-            ComposeHelpers.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridge.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridge.set(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeBridge.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-            ComposeHelpers.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeBridge.set(composer, setModifier, materialized);
             composer.startReplaceGroup(156515959);
             // The blurred glow needs render effects, available from API 31.
             if (Build.VERSION.SDK_INT >= 31) {
-                Modifier glowArea = androidx.compose.foundation.layout.c_2.g(4 * glowRadius + size);
+                Modifier glowArea = ComposeBridge.size(Modifier.Companion, 4 * glowRadius + size);
                 composer.startReplaceGroup(156519579);
                 // Slot 5 equal to 4 means glowRadius was reported changed. Only then is the layer
                 // block rebuilt.
                 int radiusChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
                 Object layerValue = composer.rememberedValue();
-                if (radiusChanged != 0 || layerValue == ComposerEmpty.EMPTY) {
-                    layerValue = new GlowLayer(glowRadius, 1);
+                if (radiusChanged != 0 || layerValue == CardBridge.EMPTY) {
+                    layerValue = new GraphicsLayerLambda(glowRadius, 1);
                     composer.updateRememberedValue(layerValue);
                 }
                 Function1 layerBlock = (Function1) layerValue;
-                composer.end(false);
-                Modifier blurred = androidx.compose.ui.graphics.a_2.a(glowArea, layerBlock);
-                MeasurePolicy glowPolicy = BoxKt.boxMeasurePolicy(center, false);
-                int glowKeyHash = composer.compoundKeyHash;
-                CompositionContext glowLocals = composer.currentLocals();
-                Modifier glowMaterialized = ComposedModifierKt.materialize(composer, blurred);
+                composer.endReplaceGroup();
+                Modifier blurred = GraphicsLayerModifierKt.graphicsLayer(glowArea, layerBlock);
+                MeasurePolicy glowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int glowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap glowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier glowMaterialized = ComposedModifierKt.materializeModifier(composer, blurred);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(composer, setMeasurePolicy, glowPolicy);
-                ComposeHelpers.set(composer, setLocals, glowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), glowKeyHash)) {
-                    ComposeSupport.applyKeyHash(glowKeyHash, composer, glowKeyHash, setKeyHash);
+                ComposeBridge.set(composer, setMeasurePolicy, glowPolicy);
+                ComposeBridge.set(composer, setLocals, glowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), glowKeyHash)) {
+                    ComposeBridge.applyKeyHash(glowKeyHash, composer, glowKeyHash, setKeyHash);
                 }
-                ComposeHelpers.set(composer, setModifier, glowMaterialized);
+                ComposeBridge.set(composer, setModifier, glowMaterialized);
                 // glowColor's bits (slot 4, 0x1c00) already sit in the icon's tint slot and are
                 // passed as they are. 0xe forwards the icon's own bits.
-                ChemieIcon.icon(icon, null, androidx.compose.foundation.layout.c_2.j(companion, size), glowColor, composer,
+                ChemieIcon.icon(icon, null, ComposeBridge.size(companion, size), glowColor, composer,
                         dirtyAll & 0xe | 0x30 | dirtyAll & 0x1c00, 0);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // << 6 moves the color slot (bits 4–6) to bits 10–12, the icon's tint slot.
-            ChemieIcon.icon(icon, null, androidx.compose.foundation.layout.c_2.j(companion, size), color, composer,
+            ChemieIcon.icon(icon, null, ComposeBridge.size(companion, size), color, composer,
                     dirtyAll & 0xe | 0x30 | dirtyAll << 6 & 0x1c00, 0);
-            composer.end(true);
+            composer.endNode();
             currentModifier = companion;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GlowIconUpdater(icon, color, size, glowColor, glowRadius, currentModifier, changed);
+            scope.updateScope(new HighlightRowWrapper(icon, color, size, glowColor, glowRadius, currentModifier, changed));
         }
     }
 
@@ -597,7 +603,7 @@ public abstract class ComposeScreens {
      * static. Row content reads white as content color and body as text style unless it overrides
      * them.
      */
-    public static final void showRow(ListRow row, Composer composer, int changed) {
+    public static final void showRow(SectionItem row, Composer composer, int changed) {
         // Moved to KonzernPages (the konzern tab's company pages, in the build).
         KonzernPages.showRow(row, composer, changed);
     }
@@ -659,14 +665,13 @@ public abstract class ComposeScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifier = Companion.INSTANCE;
-            GameController controller = (GameController) composer.consume(GameStates.STORE);
-            SheetComponents.sheet(modifier, null, ComposableLambda2.remember(-1558328561, new SheetContent(controller, 4),
-                    composer), composer, dirty & 0xe | 0x180, 2);
+            modifier = Modifier.Companion;
+            GameController controller = (GameController) composer.consume(GameStates.localGame);
+            SheetComponents.ItemsContainer(modifier, null, CardNodes.lambda(-1558328561, new DialogContentLambda(controller, 4), composer), composer, dirty & 0xe | 0x180, 2);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableUpdater(modifier, changed, 20);
+            scope.updateScope(new ComposableUpdater(modifier, changed, 20));
         }
     }
 
@@ -697,57 +702,57 @@ public abstract class ComposeScreens {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            Companion companion = Companion.INSTANCE;
-            GameController controller = (GameController) composer.consume(GameStates.STORE);
+            Companion companion = Modifier.Companion;
+            GameController controller = (GameController) composer.consume(GameStates.localGame);
             int online;
             // Online only when sync is enabled and not offline. The offline value is unboxed, so
             // it must never be null.
-            if (controller.cloudSync.isEnabled() && !(Boolean) controller.cloudSync.offline.getValue()) {
+            if (controller.cloudSync.isLoggedIn() && !(Boolean) controller.cloudSync.leaderboardError.getValue()) {
                 online = 1;
             } else {
                 online = 0;
             }
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(-825416152);
             Object semanticsValue = composer.rememberedValue();
-            if (semanticsValue == ComposerEmpty.EMPTY) {
-                semanticsValue = new SemanticsBlock(0);
+            if (semanticsValue == CardBridge.EMPTY) {
+                semanticsValue = new SemanticsAndStatsLambda(0);
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
-            composer.end(false);
-            Modifier merged = SemanticsKt.mergedSemantics(fullWidth, true, semanticsBlock);
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.CENTER_VERTICALLY, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, merged);
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composer.endReplaceGroup();
+            Modifier merged = SemanticsModifierKt.semantics(fullWidth, true, semanticsBlock);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(8), CardBridge.centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, merged);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeBridge.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeHelpers.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
-            VectorImage cloudIcon = iconByName(online != 0 ? "icloud.fill" : "icloud.slash");
+            ComposeBridge.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ImageVector cloudIcon = iconByName(online != 0 ? "icloud.fill" : "icloud.slash");
             long iconColor = online != 0 ? ChemColors.accent : ChemColors.secondaryLabel;
-            ChemieIcon.icon(cloudIcon, null, androidx.compose.foundation.layout.c_2.j(companion, 20), iconColor, composer, 432, 0);
+            ChemieIcon.icon(cloudIcon, null, ComposeBridge.size(companion, 20), iconColor, composer, 432, 0);
             String label = Localizer.text(online != 0 ? "online.ja" : "online.nein");
             TextStyle caption = TextStyles.caption;
             TextLabel.text(label, null, ChemColors.secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     caption, composer, 384, 1572864, 65530);
-            composer.end(true);
+            composer.endNode();
             currentModifier = companion;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableUpdater(currentModifier, changed, 22);
+            scope.updateScope(new ComposableUpdater(currentModifier, changed, 22));
         }
     }
 

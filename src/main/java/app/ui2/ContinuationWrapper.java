@@ -1,7 +1,7 @@
 package app.ui2;
 
-import P1.ContinuationImpl;
-import W1.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 import app.game.GameController;
 
 import java.io.IOException;
@@ -20,9 +20,9 @@ public final class ContinuationWrapper extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return owner.submit(null, null, this);
+        return owner.submit(null, false, null, this);
     }
 }

@@ -1,18 +1,28 @@
 package app.ui2;
+import app.cards.CardBridge;
 
-import app.audio.ComposeUtils;
+import app.ui.extras.ComposeUtils;
 import app.game.IconSupplier;
 import app.ui.GameActionHandler;
 import de.renvanix.chemiekonzern.core.Cosmetic;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * For classId 0, $source is a Set of owned ids and $extra a List of ids. For other ids, $source is
  * a state holding a Set and $extra is a mutable state handed to the click handler.
  */
-public final class CosmeticCellContent implements W1.g {
+public final class CosmeticCellContent implements Function4 {
     public final int classId;
     public final Object $extra;
     public final Object $source;
@@ -24,16 +34,16 @@ public final class CosmeticCellContent implements W1.g {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.classId) {
             case 0: {
                 Cosmetic item = (Cosmetic) obj;
-                Z.q_2 cellModifier = (Z.q_2) obj2;
-                N.q_2 composer = (N.q_2) obj3;
+                Modifier cellModifier = (Modifier) obj2;
+                Composer composer = (Composer) obj3;
                 int ca = ((Number) obj4).intValue();
 
-                X1.j_2.e(item, "item");
-                X1.j_2.e(cellModifier, "cellModifier");
+                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(cellModifier, "cellModifier");
                 String id = item.getId();
                 Set owned = (Set) this.$source;
 
@@ -43,17 +53,17 @@ public final class CosmeticCellContent implements W1.g {
                 boolean isLocked = !owned.contains(item.getId()) && !((List) this.$extra).contains(item.getId());
 
                 // Items that are neither owned nor listed are drawn faded
-                Z.q_2 currentMod = N1.g.k(cellModifier, isLocked ? 0.85f : 1.0f);
+                Modifier currentMod = AlphaKt.alpha(cellModifier, isLocked ? 0.85f : 1.0f);
 
-                composer.V(988411270);
-                Object K = composer.K();
+                composer.startReplaceGroup(988411270);
+                Object K = composer.rememberedValue();
                 // Created once and cached with no keys, so this click handler is never rebuilt.
-                if (K == N.m_2.a) {
+                if (K == CardBridge.EMPTY) {
                     K = new IconSupplier(23);
-                    composer.f0(K);
+                    composer.updateRememberedValue(K);
                 }
-                W1.a_2 onClick = (W1.a_2) K;
-                composer.r(false);
+                Function0 onClick = (Function0) K;
+                composer.endReplaceGroup();
 
                 ComposeUtils.CosmeticCell(
                         item,
@@ -64,32 +74,32 @@ public final class CosmeticCellContent implements W1.g {
                         composer,
                         ca & 14 | 24960
                 );
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Cosmetic item = (Cosmetic) obj;
-                Z.q_2 cellModifier = (Z.q_2) obj2;
-                N.q_2 composer = (N.q_2) obj3;
+                Modifier cellModifier = (Modifier) obj2;
+                Composer composer = (Composer) obj3;
                 int ca = ((Number) obj4).intValue();
 
-                X1.j_2.e(item, "item");
-                X1.j_2.e(cellModifier, "cellModifier");
+                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(cellModifier, "cellModifier");
 
-                N.X0_2 selectedState = (N.X0_2) this.$source;
+                State selectedState = (State) this.$source;
                 boolean isOwned = ((Set) selectedState.getValue()).contains(item.getId());
 
-                composer.V(2023040326);
+                composer.startReplaceGroup(2023040326);
                 int changedCtx = ca & 14;
                 // Only a change of item rebuilds the handler. A different $extra state keeps the
                 // cached handler.
-                boolean changed = composer.i(item);
-                Object K = composer.K();
-                if (changed || K == N.m_2.a) {
-                    K = new GameActionHandler(item, 16, (N.e0_2) this.$extra);
-                    composer.f0(K);
+                boolean changed = composer.changedInstance(item);
+                Object K = composer.rememberedValue();
+                if (changed || K == CardBridge.EMPTY) {
+                    K = new GameActionHandler(item, 16, (MutableState) this.$extra);
+                    composer.updateRememberedValue(K);
                 }
-                W1.a_2 onClick = (W1.a_2) K;
-                composer.r(false);
+                Function0 onClick = (Function0) K;
+                composer.endReplaceGroup();
 
                 // Moves bits 16, 32 and 64 of ca up by six places into bits 7168. For example, ca
                 // 16 adds 1024. Bits 14 and 384 are added as well.
@@ -104,7 +114,7 @@ public final class CosmeticCellContent implements W1.g {
                         composer,
                         finalChanged
                 );
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,8 +4,8 @@ import de.renvanix.chemiekonzern.core.Cosmetic;
 import de.renvanix.chemiekonzern.core.TransformFunctions;
 import app.game.GameController;
 import app.ui.CosmeticLayoutLambda;
-import J1.Unit;
-import W1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**

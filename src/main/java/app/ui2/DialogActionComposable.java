@@ -1,8 +1,10 @@
 package app.ui2;
 
-import J1.Unit;
-import W1.Function2;
-import app.common.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.extras.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Modes 0 and 1 both draw the leaderboard decoration with the text, and any other mode draws plain
@@ -22,17 +24,17 @@ public final class DialogActionComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int $dirty = this.mode;
-        N.q_2 $composer = (N.q_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch ($dirty) {
             case 0:
-                LeaderboardScreen.decoration(this.$text, $composer, N.d_2.Y(this.$invalidate | 1));
+                LeaderboardScreen.decoration(this.$text, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$invalidate | 1));
                 return Unit.INSTANCE;
             case 1:
-                LeaderboardScreen.decoration(this.$text, $composer, N.d_2.Y(this.$invalidate | 1));
+                LeaderboardScreen.decoration(this.$text, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$invalidate | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeUtils.showText(this.$text, $composer, N.d_2.Y(this.$invalidate | 1));
+                ComposeUtils.showText(this.$text, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$invalidate | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,13 +4,15 @@ import de.renvanix.chemiekonzern.core.SellMode;
 
 import java.util.List;
 
-import J1.Unit;
-import W1.Function1;
-import W1.Function2;
-import Z.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import app.audio.LeaderboardCategory;
 import app.chemistry.ui.LexikonScreens;
-import app.common.AppFonts;
+import app.util.AppFonts;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serving three composable calls. kind selects the call, and the types of payload,
@@ -52,25 +54,25 @@ public final class DispatchingContent implements Function2 {
         // labeled-text path, where payload, label and callback must all be Strings.
         switch (kind) {
             case 0:
-                N.q_2 $composer = (N.q_2) p1;
+                Composer $composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // flags has bit 0 set before it is forwarded, the same as in every branch.
-                int i$iv = N.d_2.Y(flags | 1);
+                int i$iv = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 List entries = (List) payload;
                 Function1 function1 = (Function1) this.callback;
                 Modifier modifier = (Modifier) this.modifier;
                 LeaderboardScreen.showLeaderboard(entries, (LeaderboardCategory) this.label, function1, modifier, $composer, i$iv);
                 return Unit.INSTANCE;
             case 1:
-                N.q_2 $composer2 = (N.q_2) p1;
+                Composer $composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int i$iv2 = N.d_2.Y(flags | 1);
+                int i$iv2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppFonts.showSellModeList((String) label, (List) payload, (SellMode) this.modifier, (Function1) callback, $composer2, i$iv2);
                 return Unit.INSTANCE;
             default:
-                N.q_2 $composer3 = (N.q_2) p1;
+                Composer $composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int i$iv3 = N.d_2.Y(flags | 1);
+                int i$iv3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LexikonScreens.showLabeledText((String) payload, (String) label, (String) callback, (Modifier) this.modifier, $composer3, i$iv3);
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,11 @@
 package app.ui2;
 
-import J1.Unit;
-import W1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.chart.view.ContentQueue;
 import app.chemistry.ui.LexikonScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 0 draws the daily rows and any other mode draws the lexikon page. The constructor takes the
@@ -23,16 +25,16 @@ public final class FlaggedComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int $dirty = this.mode;
-        N.q_2 composer2 = (N.q_2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         switch ($dirty) {
             case 0:
                 // The low bit of changedFlags is always set before it is passed on. The boxed
                 // Integer argument is only unboxed.
-                ComposeScreens.showDailyRows(target, composer2, N.d_2.Y(this.changedFlags | 1));
+                ComposeScreens.showDailySection(target, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                LexikonScreens.showLexikonPage(target, composer2, N.d_2.Y(this.changedFlags | 1));
+                LexikonScreens.showLexikonPage(target, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,18 +1,26 @@
 package app.ui2;
+import app.cards.CardBridge;
+import app.cards.CardNodes;
 
 import app.game.GameController;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Card content built from the captured game, label and state holders.
  */
-public final class FooterLambda implements W1.e_2 {
-    public final N.e0_2 profile;
-    public final N.e0_2 reported;
-    public final N.e0_2 source;
+public final class FooterLambda implements Function2 {
+    public final MutableState profile;
+    public final MutableState reported;
+    public final MutableState source;
     public final String label;
     public final GameController game;
 
-    public FooterLambda(N.e0_2 profile, GameController game, String label, N.e0_2 source, N.e0_2 reported) {
+    public FooterLambda(MutableState profile, GameController game, String label, MutableState source, MutableState reported) {
         this.profile = profile;
         this.game = game;
         this.label = label;
@@ -21,26 +29,26 @@ public final class FooterLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        N.q_2 composer = (N.q_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The body is skipped only when the low two bits of changed equal 2 and z() holds.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.P();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(1403088766);
+            composer.startReplaceGroup(1403088766);
             // The loader is rebuilt when profile, game, label or source changes. reported is not a
             // key and reaches only the OnlineSection content.
-            boolean invalid = composer.g(this.profile) | composer.i(this.game) | composer.g(this.label) | composer.g(this.source);
-            Object cached = composer.K();
-            if (invalid || cached == N.m_2.a) {
-                cached = new ItemLoader(this.game, this.label, this.profile, this.source, null);
-                composer.f0(cached);
+            boolean invalid = composer.changed(this.profile) | composer.changedInstance(this.game) | composer.changed(this.label) | composer.changed(this.source);
+            Object cached = composer.rememberedValue();
+            if (invalid || cached == CardBridge.EMPTY) {
+                cached = new ItemReloader(this.game, this.label, this.profile, this.source, null);
+                composer.updateRememberedValue(cached);
             }
-            W1.c_2 loader = (W1.c_2) cached;
-            composer.r(false);
-            LeaderboardComposablesKt.showCard(null, loader,
-                    V.f_2.b(-997466930, new OnlineSection(this.game, this.profile, this.reported, this.source), composer), composer, 384, 1);
+            Function1 loader = (Function1) cached;
+            composer.endReplaceGroup();
+            LeaderboardComposablesKt.showSectionCard(null, loader,
+                    CardNodes.lambda(-997466930, new OnlineSection(this.game, this.profile, this.reported, this.source), composer), composer, 384, 1);
         }
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

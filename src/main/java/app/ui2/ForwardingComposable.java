@@ -4,15 +4,17 @@ import de.renvanix.chemiekonzern.core.ChestTier;
 import de.renvanix.chemiekonzern.core.ProcessID;
 import de.renvanix.chemiekonzern.core.RunChallenge;
 
-import J1.Unit;
-import W1.Function0;
-import W1.Function1;
-import W1.Function2;
-import Z.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import app.chemistry.ui.LexikonScreens;
 import app.chemistry.ui.PuzzleScreens;
-import app.common.AppFonts;
+import app.util.AppFonts;
 import app.ui.game.ChestDialog;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks one of six composable calls. payload and callback are cast differently in each
@@ -54,30 +56,30 @@ public final class ForwardingComposable implements Function2 {
                 // The challenge row's restart block, moved to ChallengeToggleUpdater.
                 return new ChallengeToggleUpdater(payload, flag, callback, flags, 0).invoke(p1, p2);
             case 1:
-                N.q_2 $composer2 = (N.q_2) p1;
+                Composer $composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int i$iv2 = N.d_2.Y(flags | 1);
+                int i$iv2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LexikonScreens.showProcessItem((ProcessID) payload, flag, (Modifier) callback, $composer2, i$iv2);
                 return Unit.INSTANCE;
             case 2:
-                N.q_2 $composer3 = (N.q_2) p1;
+                Composer $composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int i$iv3 = N.d_2.Y(flags | 1);
+                int i$iv3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 PuzzleScreens.showIconButton(flag, (String) payload, (Function0) callback, $composer3, i$iv3);
                 return Unit.INSTANCE;
             case 3:
-                N.q_2 $composer4 = (N.q_2) p1;
+                Composer $composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int i$iv4 = N.d_2.Y(flags | 1);
+                int i$iv4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ChestDialog.drawChestTile((ChestTier) payload, flag, (Modifier) callback, $composer4, i$iv4);
                 return Unit.INSTANCE;
             case 4:
                 // The fog video's restart block, moved to VideoViewRestart.
                 return new app.ui.game.VideoViewRestart(payload, flag, callback, flags, 4).invoke(p1, p2);
             default:
-                N.q_2 $composer6 = (N.q_2) p1;
+                Composer $composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int i$iv6 = N.d_2.Y(flags | 1);
+                int i$iv6 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppFonts.showLabeledFlag((String) payload, flag, (String) callback, $composer6, i$iv6);
                 return Unit.INSTANCE;
         }

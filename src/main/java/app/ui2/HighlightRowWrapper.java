@@ -1,15 +1,21 @@
 package app.ui2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-public final class HighlightRowWrapper implements W1.e_2 {
+public final class HighlightRowWrapper implements Function2 {
     public final int changed;
     public final long color;
     public final float elevation;
     public final float borderWidth;
     public final long shadowColor;
-    public final m0.e_2 shape;
-    public final Z.q_2 modifier;
+    public final ImageVector shape;
+    public final Modifier modifier;
 
-    public HighlightRowWrapper(m0.e_2 shape, long color, float elevation, long shadowColor, float borderWidth, Z.q_2 modifier, int changed) {
+    public HighlightRowWrapper(ImageVector shape, long color, float elevation, long shadowColor, float borderWidth, Modifier modifier, int changed) {
         this.shape = shape;
         this.color = color;
         this.elevation = elevation;
@@ -20,10 +26,10 @@ public final class HighlightRowWrapper implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        N.q_2 composer = (N.q_2) composerArg;
-        int updatedFlags = N.d_2.Y(this.changed | 1);
-        ComposeScreens.showHighlightRow(this.shape, this.color, this.elevation, this.shadowColor, this.borderWidth, this.modifier, composer, updatedFlags);
-        return J1.A_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ComposeScreens.showGlowIcon(this.shape, this.color, this.elevation, this.shadowColor, this.borderWidth, this.modifier, composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

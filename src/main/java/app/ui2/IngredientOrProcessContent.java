@@ -3,8 +3,12 @@ package app.ui2;
 import de.renvanix.chemiekonzern.core.Ingredient;
 import de.renvanix.chemiekonzern.core.ProcessID;
 import app.ui.game.ProcessComposablesKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-public final class IngredientOrProcessContent implements W1.e_2 {
+public final class IngredientOrProcessContent implements Function2 {
 
     // 0: Ingredient target, otherwise ProcessID target
     public final int kind;
@@ -23,20 +27,20 @@ public final class IngredientOrProcessContent implements W1.e_2 {
     }
 
     @Override
-    public Object g(Object composer, Object $flags) {
-        N.q_2 composer2 = (N.q_2) composer;
+    public Object invoke(Object composer, Object $flags) {
+        Composer composer2 = (Composer) composer;
         switch (this.kind) {
             case 0: {
                 // Kind 0 casts target to Ingredient, so a ProcessID stored with kind 0 throws
                 // ClassCastException. Any other kind casts it to ProcessID.
-                int changed2 = N.d_2.Y(this.changed | 1);
-                ChemComposables.IngredientView((Ingredient) this.target, this.sizeDp, composer2, changed2);
-                return J1.A_2.a;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposeScreens.showStorageInfo((Ingredient) this.target, this.sizeDp, composer2, changed2);
+                return Unit.INSTANCE;
             }
             default: {
-                int changed3 = N.d_2.Y(this.changed | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ProcessComposablesKt.ProcessView((ProcessID) this.target, this.sizeDp, composer2, changed3);
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,38 @@
 package app.ui2;
+import kotlin.jvm.functions.Function2;
+import app.cards.CardBridge;
+import app.ui3.PressableModifier;
+import androidx.compose.foundation.layout.BoxKt;
+import app.cards.CardNodes;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.ui.game.ComposeBridge;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import app.back.TextLabel;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the code row. Any other kind wraps a kind-0 copy in a padded box. skipValidation
  * hides the redeem label and keeps the button disabled.
  */
-public final class InviteCodeLambda implements W1.f_2 {
+public final class InviteCodeLambda implements Function3 {
     public final String code;
-    public final W1.c_2 onCodeChange;
+    public final Function1 onCodeChange;
     public final boolean skipValidation;
-    public final W1.a_2 onRedeem;
+    public final Function0 onRedeem;
     public final int kind;
 
-    public InviteCodeLambda(String code, W1.c_2 onCodeChange, boolean skipValidation, W1.a_2 onRedeem, int kind) {
+    public InviteCodeLambda(String code, Function1 onCodeChange, boolean skipValidation, Function0 onRedeem, int kind) {
         this.kind = kind;
         this.code = code;
         this.onCodeChange = onCodeChange;
@@ -20,21 +41,21 @@ public final class InviteCodeLambda implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        J1.A_2 unit = J1.A_2.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                t.X_2 rowScope = (t.X_2) scopeArg;
-                N.q_2 composer = (N.q_2) composerArg;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                X1.j_2.e(rowScope, "$this$OnlineRow");
-                if ((((intValue & 6) == 0 ? intValue | (composer.g(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.z()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OnlineRow");
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     app.ui4.Localizer localizer = app.ui4.Localizer.INSTANCE;
                     String codeLabel = app.ui4.Localizer.get("einladen.feld");
-                    Z.n_2 companion = Z.n_2.a;
-                    Z.q_2 modifier = t.X_2.b(rowScope, companion);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = KonzernCompose.weight(rowScope, companion);
                     LeaderboardComposablesKt.showTextInput(this.code, this.onCodeChange, codeLabel, modifier, this.code.length() > 0, 1, 0, null, composer, 196608, 192);
 
                     // redeeming is possible once the code holds exactly six letters or digits
@@ -58,65 +79,65 @@ public final class InviteCodeLambda implements W1.f_2 {
                     }
                     // valid is the enabled flag of the click modifier, so onRedeem runs only for a
                     // code that counts exactly six.
-                    Z.q_2 modifier4 = p0.c_2.F(androidx.compose.foundation.layout.c_2.f(companion, 44, Float.NaN), valid, 0.0F, 0, this.onRedeem, 6);
-                    Z.q_2 modifier6 = androidx.compose.foundation.layout.a_2.m(modifier4, 8, 0.0F, 0.0F, 0.0F, 14);
-                    v0.F measurePolicy = t.p_2.e(Z.b_2.h, false);
-                    int compositeKeyHash = composer.P;
-                    N.r0_2 currentCompositionLocalScope = composer.n();
-                    Z.q_2 materialize = Z.a_2.d(composer, modifier6);
-                    x0.k_2.c.getClass();
-                    x0.i_2 composeApplier = x0.j_2.b;
-                    composer.Z();
-                    if (composer.O_3) {
-                        composer.m(composeApplier);
+                    Modifier modifier4 = PressableModifier.pressable(ComposeBridge.heightIn(companion, 44, Float.NaN), valid, 0.0F, 0, this.onRedeem, 6);
+                    Modifier modifier6 = ComposeBridge.padding(modifier4, 8, 0.0F, 0.0F, 0.0F, 14);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CardBridge.center, false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier6);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeApplier = CardNodes.constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeApplier);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
 
-                    N.d_2.U(composer, x0.j_2.f, measurePolicy);
+                    ComposeBridge.set(composer, CardNodes.setMeasurePolicy, measurePolicy);
 
-                    N.d_2.U(composer, x0.j_2.e, currentCompositionLocalScope);
-                    x0.h_2 composeNodeSetter3 = x0.j_2.g;
-                    if (composer.O_3 || !X1.j_2.a(composer.K(), compositeKeyHash)) {
-                        A.g0_2.r(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter3);
+                    ComposeBridge.set(composer, CardNodes.setLocalMap, currentCompositionLocalScope);
+                    Function2 composeNodeSetter3 = CardNodes.setCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        ComposeBridge.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter3);
                     }
-                    N.d_2.U(composer, x0.j_2.d, materialize);
+                    ComposeBridge.set(composer, CardNodes.setModifier, materialize);
 
                     if (!this.skipValidation) {
-                        composer.V(-1492652765);
+                        composer.startReplaceGroup(-1492652765);
                         app.ui4.Localizer localizer2 = app.ui4.Localizer.INSTANCE;
                         String redeemLabel = app.ui4.Localizer.get("einladen.einloesen");
-                        G0.K_2 textStyle = app.ui4.ChemStyles.bold(app.ui4.TextStyles.titleSmall);
+                        TextStyle textStyle = app.ui4.ChemStyles.bold(app.ui4.TextStyles.titleSmall);
                         // The label color also follows valid, so a disabled button looks different
                         // from an enabled one.
                         long textColor = valid ? app.ui4.ChemColors.waterColor : app.ui4.ChemColors.selectedAlpha;
-                        J.v1_2.b(redeemLabel, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
-                        composer.r(false);
+                        TextLabel.text(redeemLabel, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                        composer.endReplaceGroup();
                     } else {
                         // Without validation, an empty spacer takes the place of the redeem label.
-                        composer.V(-1492717245);
-                        LeaderboardComposablesKt.showVerticalSpace(0.0F, composer, 0);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1492717245);
+                        LeaderboardComposablesKt.showResponsiveSpacer(0.0F, composer, 0);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                t.x_2 columnScope = (t.x_2) scopeArg;
-                N.q_2 composer = (N.q_2) composerArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                X1.j_2.e(columnScope, "$this$OnlineSection");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$OnlineSection");
                 // Only the bits 0x11 are tested here. The value 16, with bit 1 clear, lets
                 // composer.z() decide whether drawing is skipped.
-                if ((intValue & 0x11) == 16 && composer.z()) {
-                    composer.P();
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     boolean skip = this.skipValidation;
-                    W1.a_2 redeem = this.onRedeem;
+                    Function0 redeem = this.onRedeem;
                     // Passes this lambda's values unchanged into a kind-0 copy, so only the
                     // drawing scope differs.
-                    LeaderboardComposablesKt.showPaddedBox(null, 0.0F, 0.0F, null, V.f_2.b(2007129049, new InviteCodeLambda(this.code, this.onCodeChange, skip, redeem, 0), composer), composer, 24576, 15);
+                    LeaderboardComposablesKt.showEntryRow(null, 0.0F, 0.0F, null, CardNodes.lambda(2007129049, new InviteCodeLambda(this.code, this.onCodeChange, skip, redeem, 0), composer), composer, 24576, 15);
                 }
                 return unit;
             }

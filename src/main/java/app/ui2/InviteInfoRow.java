@@ -1,21 +1,45 @@
 package app.ui2;
 
+import app.vector.SymbolVectors;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import kotlin.jvm.functions.Function2;
+import app.cards.CardBridge;
+import app.ui3.PressableModifier;
 import android.content.Context;
 
-import de.renvanix.chemiekonzern.services.OnlineService$InviteInfo;
+import de.renvanix.chemiekonzern.services.OnlineService;
+import androidx.compose.foundation.layout.BoxKt;
+import app.cards.CardNodes;
+import app.back.ChemieIcon;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.ui.game.ComposeBridge;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
 
 /**
  * Row body for an existing invite. It shows the invite content, then a 44-unit copy button whose
  * icon depends on highlighted.
  */
-public final class InviteInfoRow implements W1.f_2 {
-    public final OnlineService$InviteInfo inviteInfo;
-    public final W1.a_2 onCopy;
+public final class InviteInfoRow implements Function3 {
+    public final OnlineService.InviteInfo inviteInfo;
+    public final Function0 onCopy;
     public final app.game.GameController state;
     public final boolean highlighted;
     public final Context context;
 
-    public InviteInfoRow(Context context, OnlineService$InviteInfo inviteInfo, W1.a_2 onCopy, app.game.GameController state, boolean highlighted) {
+    public InviteInfoRow(Context context, OnlineService.InviteInfo inviteInfo, Function0 onCopy, app.game.GameController state, boolean highlighted) {
         this.context = context;
         this.inviteInfo = inviteInfo;
         this.onCopy = onCopy;
@@ -24,85 +48,85 @@ public final class InviteInfoRow implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        t.X_2 rowScope = (t.X_2) scopeArg;
-        N.q_2 composer = (N.q_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        X1.j_2.e(rowScope, "$this$OnlineRow");
-        if ((((intValue & 6) == 0 ? intValue | (composer.g(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.z()) {
-            composer.P();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OnlineRow");
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Z.n_2 companion = Z.n_2.a;
-            Z.q_2 modifier = t.X_2.b(rowScope, companion);
-            V.a_2 contentLambda = V.f_2.b(1843027742, new app.ui.ScreenContentLambda(4, this.inviteInfo), composer);
-            E.j0_2.c(modifier, contentLambda, composer, 48);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = KonzernCompose.weight(rowScope, companion);
+            ComposableLambda contentLambda = CardNodes.lambda(1843027742, new app.ui.ScreenContentLambda(4, this.inviteInfo), composer);
+            SelectionContainerKt.SelectionContainer(modifier, (Function2) contentLambda, composer, 48, 0);
             app.ui4.Localizer localizer = app.ui4.Localizer.INSTANCE;
             String copyLabel = app.ui4.Localizer.get("einladen.kopieren");
-            Z.q_2 size = androidx.compose.foundation.layout.c_2.j(companion, 44);
+            Modifier size = ComposeBridge.size(companion, 44);
             // Each composer.V call here is closed by composer.r(false) once its remembered value
             // is read.
-            composer.V(-607010347);
+            composer.startReplaceGroup(-607010347);
             Context context1 = this.context;
             // The copy callback is rebuilt only when one of these checks on context, inviteInfo,
             // onCopy or state reports true, or when nothing is stored yet. Otherwise the stored
             // instance is reused.
-            boolean changedAll = composer.i(context1) | composer.g(this.inviteInfo);
-            W1.a_2 onCopy = this.onCopy;
-            boolean changedAll1 = changedAll | composer.g(onCopy);
+            boolean changedAll = composer.changedInstance(context1) | composer.changed(this.inviteInfo);
+            Function0 onCopy = this.onCopy;
+            boolean changedAll1 = changedAll | composer.changed(onCopy);
             app.game.GameController state = this.state;
-            boolean changedAll2 = changedAll1 | composer.i(state);
-            Object rememberedValue = composer.K();
-            if (changedAll2 || rememberedValue == N.m_2.a) {
+            boolean changedAll2 = changedAll1 | composer.changedInstance(state);
+            Object rememberedValue = composer.rememberedValue();
+            if (changedAll2 || rememberedValue == CardBridge.EMPTY) {
                 rememberedValue = new ActionCallback(context1, this.inviteInfo, onCopy, state, 2);
-                composer.f0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            W1.a_2 function0 = (W1.a_2) rememberedValue;
-            composer.r(false);
+            Function0 function0 = (Function0) rememberedValue;
+            composer.endReplaceGroup();
             // The button uses the 44-unit size modifier and runs the remembered callback on click.
-            Z.q_2 clickableModifier = p0.c_2.F(size, false, 0.0F, 0, function0, 7);
-            composer.V(-607003616);
+            Modifier clickableModifier = PressableModifier.pressable(size, false, 0.0F, 0, function0, 7);
+            composer.startReplaceGroup(-607003616);
             // The label action is keyed on copyLabel alone, so a different localized text rebuilds
             // it.
-            boolean copyChanged = composer.g(copyLabel);
-            Object rememberedValue1 = composer.K();
-            if (copyChanged || rememberedValue1 == N.m_2.a) {
+            boolean copyChanged = composer.changed(copyLabel);
+            Object rememberedValue1 = composer.rememberedValue();
+            if (copyChanged || rememberedValue1 == CardBridge.EMPTY) {
                 rememberedValue1 = new app.ui.SemanticsLabelAction(copyLabel, 6);
-                composer.f0(rememberedValue1);
+                composer.updateRememberedValue(rememberedValue1);
             }
-            W1.c_2 function1 = (W1.c_2) rememberedValue1;
-            composer.r(false);
-            Z.q_2 semanticsModifier = E0.m_2.b(clickableModifier, false, function1);
-            v0.F measurePolicy = t.p_2.e(Z.b_2.h, false);
-            int compositeKeyHash = composer.P;
-            N.r0_2 currentCompositionLocalScope = composer.n();
-            Z.q_2 materialize = Z.a_2.d(composer, semanticsModifier);
-            x0.k_2.c.getClass();
-            x0.i_2 composeApplier = x0.j_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(composeApplier);
+            Function1 function1 = (Function1) rememberedValue1;
+            composer.endReplaceGroup();
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(clickableModifier, false, function1);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CardBridge.center, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeApplier = CardNodes.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, x0.j_2.f, measurePolicy);
-            N.d_2.U(composer, x0.j_2.e, currentCompositionLocalScope);
-            x0.h_2 composeNodeSetter3 = x0.j_2.g;
+            ComposeBridge.set(composer, CardNodes.setMeasurePolicy, measurePolicy);
+            ComposeBridge.set(composer, CardNodes.setLocalMap, currentCompositionLocalScope);
+            Function2 composeNodeSetter3 = CardNodes.setCompositeKeyHash;
             // The composite key hash is written again only for a new node, or when the stored
             // value differs from compositeKeyHash.
-            if (composer.O_3 || !X1.j_2.a(composer.K(), compositeKeyHash)) {
-                 A.g0_2.r(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                 ComposeBridge.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter3);
             }
 
-            N.d_2.U(composer, x0.j_2.d, materialize);
+            ComposeBridge.set(composer, CardNodes.setModifier, materialize);
             // highlighted only picks the icon. The tint and the 22-unit size are the same in both
             // states.
-            m0.e_2 icon = this.highlighted ? a.a_2.Z() : a.a_2.b0();
+            ImageVector icon = this.highlighted ? SymbolVectors.getCheckCircleFillIcon() : SymbolVectors.getClipboardListIcon();
             long tint = app.ui4.ChemColors.waterColor;
-            J.N_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(companion, 22), tint, composer, 3504, 0);
+            ChemieIcon.icon(icon, null, ComposeBridge.size(companion, 22), tint, composer, 3504, 0);
             // composer.r(true) closes the node opened after composer.Z(), once the icon has been
             // placed inside it.
-            composer.r(true);
+            composer.endNode();
         }
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,9 +39,9 @@ public final class KonzernSectionContent2 implements Function1 {
                 // 53 and 63 are Kotlin default-argument masks, where a set bit means that position
                 // takes its default. The first call supplies more arguments than the second, so
                 // the masks differ.
-                SectionBuilder.addItem$default(KonzernSection2, null, new ScreenLambda(gameController, 23), false, ComposeScreens.listItemInset, null, ScreenLambdas.contentLambda12, 53);
+                SectionBuilder.addItem(KonzernSection2, null, new ScreenLambda(gameController, 23), false, ComposeScreens.defaultHeight, null, ScreenLambdas.contentLambda12, 53);
                 ComposeScreens.showListItem(KonzernSection2, this.navigator, Localizer.INSTANCE.get("konzern.einstellungen"), "gearshape.fill", ChemColors.shadowColor, ScreenLambdas.contentLambda13);
-                SectionBuilder.addItem$default(KonzernSection2, null, null, false, 0.0f, null, ScreenLambdas.contentLambda14, 63);
+                SectionBuilder.addItem(KonzernSection2, null, null, false, 0.0f, null, ScreenLambdas.contentLambda14, 63);
                 return unit;
         }
     }

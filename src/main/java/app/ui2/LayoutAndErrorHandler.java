@@ -1,14 +1,19 @@
 package app.ui2;
+import app.chemistry.ui.ConstraintsBridge;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.sync.Semaphore;
 
-import J1.Unit;
-import S0.Constraints;
-import W1.Function3;
-import X1.Intrinsics;
-import app.ui.ActionLambda;
+import kotlin.Unit;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.ui.PlaceableLayout;
-import v0.MeasureScope;
-import v0.Measurable;
-import v0.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * kind 0 is a layout measure block. kind 1 forwards the Throwable to an ActionLambda. Any other
@@ -30,28 +35,28 @@ public final class LayoutAndErrorHandler implements Function3 {
             case 0:
                 MeasureScope $this$layout = (MeasureScope) p1;
                 Measurable measurable = (Measurable) p2;
-                Constraints constraints = (Constraints) p3;
-                Intrinsics.e($this$layout, "$this$layout");
-                Intrinsics.e(measurable, "measurable");
+                long constraints = ConstraintsBridge.unbox(p3);
+                Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
                 // sizePx comes from the float value that d() returns on the payload, converted
                 // through l.
-                int sizePx = $this$layout.l(((Number) ((n.c_2) payload).d()).floatValue());
-                Placeable placeable = measurable.a(Constraints.a(constraints.a, 0, 0, sizePx, sizePx, 3));
-                int width = placeable.d;
+                int sizePx = ConstraintsBridge.roundToPx($this$layout, ((Number) ((Animatable) payload).getValue()).floatValue());
+                Placeable placeable = ConstraintsBridge.measure(measurable, ConstraintsBridge.copyHeight(constraints, sizePx, sizePx));
+                int width = placeable.getWidth();
                 PlaceableLayout placementBlock = new PlaceableLayout(placeable, 2);
                 // The reported height is always sizePx, while the width is taken from the measured
                 // placeable.
-                return $this$layout.Z(width, sizePx, K1.v_2.d, placementBlock);
+                return $this$layout.layout(width, sizePx, MapsKt.emptyMap(), placementBlock);
             case 1:
                 th = (Throwable) p1;
-                N1.j_2 context = (N1.j_2) p3;
-                ((ActionLambda) payload).invoke(th);
+                CoroutineContext context = (CoroutineContext) p3;
+                ((Function1) payload).invoke(th);
                 return Unit.INSTANCE;
             default:
                 th = (Throwable) p1;
                 Unit value = (Unit) p2;
-                N1.j_2 context2 = (N1.j_2) p3;
-                ((q2.g) payload).b();
+                CoroutineContext context2 = (CoroutineContext) p3;
+                ((Semaphore) payload).release();
                 return Unit.INSTANCE;
         }
     }

@@ -132,14 +132,15 @@ class ProfilePageOpener(private val queue: ContentQueue?, private val kind: Int)
     override fun invoke(name: String) {}
 }
 
-/** The leaderboard's load, keyed on the selected category: the category's board while logged in. */
+/**
+ * The leaderboard's load, keyed on the selected category: the project's WeekCheckJob (the category's
+ * board while logged in; on the week tab the won week's claim).
+ */
 class LoadLeaderboardEffect(
     private val cloudSync: OnlineService, private val vm: GameController,
     private val selectedCategory: MutableState<LeaderboardCategory>, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (cloudSync.isLoggedIn) cloudSync.fetchLeaderboard(selectedCategory.value)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = WeekCheckJob(cloudSync, vm, selectedCategory).run()
 }
 
 /** The leaderboard's load again when the login state changes (a sign-up while the sheet is open). */

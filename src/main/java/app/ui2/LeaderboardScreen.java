@@ -1,5 +1,29 @@
 package app.ui2;
 
+import androidx.compose.ui.layout.LayoutModifierKt;
+import app.ui.game.WhatsNewSheet;
+import app.ui3.PressableModifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui4.TextStyleFactory;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import app.cards.CardBridge;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.provider.Settings;
@@ -8,15 +32,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chart.view.SheetComponents;
-import app.chart.view.StringFloatRestart;
 import app.game.ActionHandler;
 import app.game.GameController;
 import app.game.GameStates;
 import app.game.IconSupplier;
 import app.audio.LeaderboardCategory;
-import app.ui.DelegateComposable;
 import app.ui.ScreenAction;
-import app.ui3.MainScreenKt;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.Localizer;
@@ -26,34 +47,70 @@ import de.renvanix.chemiekonzern.services.OnlineService;
 import java.text.BreakIterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Brush;
+import app.cards.CardNodes;
+import androidx.compose.ui.graphics.ColorKt;
+import app.graphics.ColorValue;
+import androidx.compose.foundation.layout.ColumnKt;
+import app.ui.game.ComposeBridge;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.draw.DrawModifierKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.ui.game.SeasonSplashSheetKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import app.back.TextLabel;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public abstract class LeaderboardScreen {
     /**
      * Indexed by rank - 1, like podiumSizes and podiumColors, so all three lists must keep exactly
      * three entries in gold, silver, bronze order.
      */
-    public static final List medalEmojis = K1.n_2.O(new String[]{"\ud83e\udd47", "\ud83e\udd48", "\ud83e\udd49"});
+    public static final List medalEmojis = kotlin.collections.CollectionsKt.listOf(new String[]{"\ud83e\udd47", "\ud83e\udd48", "\ud83e\udd49"});
     /**
      * Target bar height per rank. rankEntry animates toward this value, starting from 8 when the
      * board is still closed.
      */
-    public static final List podiumSizes = K1.n_2.O(new Float[]{96.0F, 72.0F, 56.0F});
+    public static final List podiumSizes = kotlin.collections.CollectionsKt.listOf(new Float[]{96.0F, 72.0F, 56.0F});
     public static final List podiumColors;
-    public static final n.V_2 podiumShape;
+    public static final SpringSpec podiumShape;
     public static final float podiumGap;
 
     static {
         // Slot 0 reuses the app's alert colour for first place. Slots 1 and 2 are fixed silver and
         // bronze values.
-        g0.w_2[] colors = new g0.w_2[3];
+        Object[] colors = new Object[3];
         long alertColor = ChemColors.alertColor;
-        colors[0] = new g0.w_2(alertColor);
-        long silver = g0.P_2.d(4291811548L);
-        colors[1] = new g0.w_2(silver);
-        long bronze = g0.P_2.d(4292323438L);
-        colors[2] = new g0.w_2(bronze);
-        podiumColors = K1.n_2.O(colors);
-        podiumShape = n.d_2.q(0.8F, 110.0F, null, 4);
+        colors[0] = ColorValue.box(alertColor);
+        long silver = ColorKt.Color(4291811548L);
+        colors[1] = ColorValue.box(silver);
+        long bronze = ColorKt.Color(4292323438L);
+        colors[2] = ColorValue.box(bronze);
+        podiumColors = kotlin.collections.CollectionsKt.listOf(colors);
+        podiumShape = AnimationSpecKt.spring(0.8F, 110.0F, null);
         podiumGap = 54;
     }
 
@@ -61,215 +118,215 @@ public abstract class LeaderboardScreen {
      * Draws the stage backdrop and a three-place podium for the first three entries. Entries
      * beyond index 2 are never shown, and a shorter list leaves its podium slots empty.
      */
-    public static final void showLeaderboard(List entries, LeaderboardCategory board, W1.c_2 onSelect, Z.q_2 modifier,
-            N.q_2 composer, int changed) {
-        X1.j_2.e(board, "board");
-        X1.j_2.e(onSelect, "onSelect");
-        composer.X(-905160185);
+    public static final void showLeaderboard(List entries, LeaderboardCategory board, Function1 onSelect, Modifier modifier,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(board, "board");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        composer.startRestartGroup(-905160185);
         int dirty;
         // Each parameter owns a group of bits in changed. When its slot is zero the state is
         // unknown, so the argument is compared against the stored one and marked as changed
         // (4/32/256/2048) or unchanged (2/16/128/1024).
         if ((changed & 6) == 0) {
-            dirty = (composer.i(entries) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(entries) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(board) ? 32 : 16;
+            dirty |= composer.changed(board) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onSelect) ? 256 : 128;
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
-        int flags = (changed & 0xc00) == 0 ? dirty | (composer.g(modifier) ? 2048 : 1024) : dirty;
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.changed(modifier) ? 2048 : 1024) : dirty;
         // When none of the four parameters changed and skipping is allowed, the previous output is
         // kept and nothing below runs.
-        if ((flags & 0x493) == 1170 && composer.z()) {
-            composer.P();
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            List emptyList = EmptyLists.empty;
-            composer.V(-1637609338);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            composer.V(-1406939663);
-            boolean contextChanged = composer.g(context);
-            Object animationsOff = composer.K();
-            N.X_2 empty = N.m_2.a;
+            List emptyList = EmptyList.INSTANCE;
+            composer.startReplaceGroup(-1637609338);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(-1406939663);
+            boolean contextChanged = composer.changed(context);
+            Object animationsOff = composer.rememberedValue();
+            Object empty = CardBridge.EMPTY;
             // Read again only when the Context changes, so the system setting is not queried on
             // every recomposition.
             if (contextChanged || animationsOff == empty) {
                 // A system animator scale of 0 means animations are turned off
                 animationsOff = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
-                composer.f0(animationsOff);
+                composer.updateRememberedValue(animationsOff);
             }
             boolean reduceMotion = (Boolean) animationsOff;
-            composer.r(false);
-            composer.r(false);
-            boolean compact = (Boolean) composer.l(ChemStyles.labelStyle);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            boolean compact = (Boolean) composer.consume(ChemStyles.labelStyle);
             Object[] inputs = new Object[0];
-            composer.V(-326393533);
-            Object initObj = composer.K();
+            composer.startReplaceGroup(-326393533);
+            Object initObj = composer.rememberedValue();
             if (initObj == empty) {
                 initObj = new IconSupplier(21);
-                composer.f0(initObj);
+                composer.updateRememberedValue(initObj);
             }
-            W1.a_2 init = (W1.a_2) initObj;
-            composer.r(false);
+            Function0 init = (Function0) initObj;
+            composer.endReplaceGroup();
             // Saveable state, so it survives configuration changes. Its initial value comes from
             // the IconSupplier(21) initializer.
-            N.e0_2 boardOpen = (N.e0_2) O.w_2.K(inputs, null, init, composer, 3072, 6);
+            MutableState boardOpen = (MutableState) RememberSaveableKt.<MutableState>rememberSaveable(inputs, (Saver) null, (String) null, (Function0<MutableState>) init, composer, 3072, 6);
             // The stage image may be absent. Then only the podium row is drawn, with no backdrop
             // or decorations.
-            g0.g stage = app.util.T_2.Z("bestenliste_buehne", 1600, composer, 54, 0);
-            J1.A_2 unit = J1.A_2.a;
-            composer.V(-326387238);
-            boolean openChanged = composer.g(boardOpen);
-            Object effectObj = composer.K();
+            ImageBitmap stage = WhatsNewSheet.image("bestenliste_buehne", 1600, composer, 54, 0);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(-326387238);
+            boolean openChanged = composer.changed(boardOpen);
+            Object effectObj = composer.rememberedValue();
             // Keyed on the constant unit below, so this effect starts once when the screen enters
             // composition, not on every recomposition.
             if (openChanged || effectObj == empty) {
                 effectObj = new SetTrueCoroutine(boardOpen, null);
-                composer.f0(effectObj);
+                composer.updateRememberedValue(effectObj);
             }
-            W1.e_2 effect = (W1.e_2) effectObj;
-            composer.r(false);
-            N.d_2.e(composer, effect, unit);
-            Z.q_2 container = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            Z.i_2 topStart = Z.b_2.d;
-            v0.F boxPolicy = t.p_2.e(topStart, false);
-            int hash = composer.P;
-            N.r0_2 locals = composer.n();
-            Z.q_2 materialized = Z.a_2.d(composer, container);
-            x0.i_2 constructor = x0.j_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(constructor);
+            Function2 effect = (Function2) effectObj;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, effect, composer, 6);
+            Modifier container = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Alignment topStart = CardBridge.topStart;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
+            Function0 constructor = CardNodes.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 setMeasurePolicy = x0.j_2.f;
-            N.d_2.U(composer, setMeasurePolicy, boxPolicy);
-            x0.h_2 setLocals = x0.j_2.e;
-            N.d_2.U(composer, setLocals, locals);
-            x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !X1.j_2.a(composer.K(), hash)) {
-                A.g0_2.r(hash, composer, hash, setHash);
+            Function2 setMeasurePolicy = CardNodes.setMeasurePolicy;
+            ComposeBridge.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = CardNodes.setLocalMap;
+            ComposeBridge.set(composer, setLocals, locals);
+            Function2 setHash = CardNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeBridge.applyKeyHash(hash, composer, hash, setHash);
             }
-            x0.h_2 setModifier = x0.j_2.d;
-            N.d_2.U(composer, setModifier, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            composer.V(-1685505330);
-            t.X_2 layoutScope = t.X_2.a;
-            Z.n_2 modifierCompanion = Z.n_2.a;
-            N.X0_2 openState;
+            Function2 setModifier = CardNodes.setModifier;
+            ComposeBridge.set(composer, setModifier, materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            composer.startReplaceGroup(-1685505330);
+            RowScope layoutScope = RowScopeInstance.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            State openState;
             // openState is set on both branches so the podium loop can read it whether or not the
             // stage is drawn.
             if (stage != null) {
-                Z.q_2 matchParent = boxScope.b();
+                Modifier matchParent = boxScope.matchParentSize(Modifier.Companion);
                 float radius = ChemColors.largeRadius;
                 openState = boardOpen;
                 // The backdrop is clipped to the large corner radius before drawing, so the image
                 // does not spill past the rounded corners.
-                Z.q_2 clipped = O.w_2.r(matchParent, z.f_2.a(radius));
-                composer.V(-1685495715);
-                boolean stageChanged = composer.i(stage) | composer.h(compact);
-                Object drawObj = composer.K();
+                Modifier clipped = ClipKt.clip(matchParent, ComposeBridge.roundedCorner(radius));
+                composer.startReplaceGroup(-1685495715);
+                boolean stageChanged = composer.changedInstance(stage) | composer.changed(compact);
+                Object drawObj = composer.rememberedValue();
                 if (stageChanged || drawObj == empty) {
                     drawObj = new ActionHandler(stage, compact, 3);
-                    composer.f0(drawObj);
+                    composer.updateRememberedValue(drawObj);
                 }
-                W1.c_2 drawStage = (W1.c_2) drawObj;
-                composer.r(false);
-                Z.q_2 stageModifier = androidx.compose.ui.draw.a_2.b(clipped, drawStage);
-                v0.F stagePolicy = t.p_2.e(topStart, false);
-                int stageHash = composer.P;
-                N.r0_2 stageLocals = composer.n();
-                Z.q_2 stageMaterialized = Z.a_2.d(composer, stageModifier);
-                composer.Z();
-                if (composer.O_3) {
-                    composer.m(constructor);
+                Function1 drawStage = (Function1) drawObj;
+                composer.endReplaceGroup();
+                Modifier stageModifier = DrawModifierKt.drawWithCache(clipped, drawStage);
+                MeasurePolicy stagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int stageHash = composer.getCompoundKeyHash();
+                CompositionLocalMap stageLocals = composer.getCurrentCompositionLocalMap();
+                Modifier stageMaterialized = ComposedModifierKt.materializeModifier(composer, stageModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                N.d_2.U(composer, setMeasurePolicy, stagePolicy);
-                N.d_2.U(composer, setLocals, stageLocals);
-                if (composer.O_3 || !X1.j_2.a(composer.K(), stageHash)) {
-                    A.g0_2.r(stageHash, composer, stageHash, setHash);
+                ComposeBridge.set(composer, setMeasurePolicy, stagePolicy);
+                ComposeBridge.set(composer, setLocals, stageLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stageHash)) {
+                    ComposeBridge.applyKeyHash(stageHash, composer, stageHash, setHash);
                 }
-                N.d_2.U(composer, setModifier, stageMaterialized);
-                composer.V(-1536179876);
+                ComposeBridge.set(composer, setModifier, stageMaterialized);
+                composer.startReplaceGroup(-1536179876);
                 // The two decorations sit at opposite ends of a full-width row, pushed apart by a
                 // weighted spacer between them.
                 if (compact) {
-                    Z.q_2 decorModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(boxScope.a(modifierCompanion,
-                            Z.b_2.k), 1.0F), 2, 0.0F, 2);
-                    t.W_2 decorPolicy = t.U_2.a(t.k_2.a, Z.b_2.m, composer, 0);
-                    int decorHash = composer.P;
-                    N.r0_2 decorLocals = composer.n();
-                    Z.q_2 decorMaterialized = Z.a_2.d(composer, decorModifier);
-                    composer.Z();
-                    if (composer.O_3) {
-                        composer.m(constructor);
+                    Modifier decorModifier = ComposeBridge.padding(SizeKt.fillMaxWidth(boxScope.align(modifierCompanion,
+                            Alignment.Companion.getBottomCenter()), 1.0F), 2, 0.0F, 2);
+                    MeasurePolicy decorPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), CardBridge.top, composer, 0);
+                    int decorHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap decorLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier decorMaterialized = ComposedModifierKt.materializeModifier(composer, decorModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    N.d_2.U(composer, setMeasurePolicy, decorPolicy);
-                    N.d_2.U(composer, setLocals, decorLocals);
-                    if (composer.O_3 || !X1.j_2.a(composer.K(), decorHash)) {
-                        A.g0_2.r(decorHash, composer, decorHash, setHash);
+                    ComposeBridge.set(composer, setMeasurePolicy, decorPolicy);
+                    ComposeBridge.set(composer, setLocals, decorLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), decorHash)) {
+                        ComposeBridge.applyKeyHash(decorHash, composer, decorHash, setHash);
                     }
-                    N.d_2.U(composer, setModifier, decorMaterialized);
+                    ComposeBridge.set(composer, setModifier, decorMaterialized);
                     decoration("deko_halloween_kuerbis", composer, 6);
-                    t.d_2.b(composer, layoutScope.a(modifierCompanion, true));
+                    SpacerKt.Spacer(layoutScope.weight(modifierCompanion, 1.0F, true), composer, 0);
                     decoration("deko_halloween_kuerbisse", composer, 6);
-                    composer.r(true);
+                    composer.endNode();
                 }
-                composer.r(false);
-                composer.r(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 openState = boardOpen;
             }
-            composer.r(false);
-            Z.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            composer.endReplaceGroup();
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float sidePadding = 6;
             // 6 on both sides and 14 on top, with no bottom padding, so the bars meet the bottom
             // edge.
-            Z.q_2 podiumModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, sidePadding, 14, sidePadding, 0.0F, 8);
-            t.W_2 podiumPolicy = t.U_2.a(t.k_2.g(10), Z.b_2.o, composer, 54);
-            int podiumHash = composer.P;
-            N.r0_2 podiumLocals = composer.n();
-            Z.q_2 podiumMaterialized = Z.a_2.d(composer, podiumModifier);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(constructor);
+            Modifier podiumModifier = ComposeBridge.padding(fullWidth, sidePadding, 14, sidePadding, 0.0F, 8);
+            MeasurePolicy podiumPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), Alignment.Companion.getBottom(), composer, 54);
+            int podiumHash = composer.getCompoundKeyHash();
+            CompositionLocalMap podiumLocals = composer.getCurrentCompositionLocalMap();
+            Modifier podiumMaterialized = ComposedModifierKt.materializeModifier(composer, podiumModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, setMeasurePolicy, podiumPolicy);
-            N.d_2.U(composer, setLocals, podiumLocals);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), podiumHash)) {
-                A.g0_2.r(podiumHash, composer, podiumHash, setHash);
+            ComposeBridge.set(composer, setMeasurePolicy, podiumPolicy);
+            ComposeBridge.set(composer, setLocals, podiumLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), podiumHash)) {
+                ComposeBridge.applyKeyHash(podiumHash, composer, podiumHash, setHash);
             }
-            N.d_2.U(composer, setModifier, podiumMaterialized);
-            composer.V(-1536160767);
+            ComposeBridge.set(composer, setModifier, podiumMaterialized);
+            composer.startReplaceGroup(-1536160767);
             // Podium order: second place, first place, third place
-            for (Object item : (List) K1.n_2.O(new Integer[]{1, 0, 2})) {
+            for (Object item : (List) kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 0, 2})) {
                 int index = ((Number) item).intValue();
-                composer.V(-1536159386);
+                composer.startReplaceGroup(-1536159386);
                 // Guards short lists. With two entries only places 2 and 1 are drawn.
                 if (index < entries.size()) {
                     rankEntry((OnlineService.Entry) entries.get(index), index + 1, board, (Boolean) openState.getValue(),
-                            reduceMotion, onSelect, layoutScope.a(modifierCompanion, true), composer,
+                            reduceMotion, onSelect, layoutScope.weight(modifierCompanion, 1.0F, true), composer,
                             flags << 3 & 0x380 | flags << 9 & 0x70000);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            A.g0_2.s(composer, false, true, true);
+            ComposeBridge.end(composer, false, true, true);
         }
         // A restart lambda is always registered, so the composer can rerun this function alone
         // with the same arguments.
-        N.v0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LeaderboardRecompose(entries, board, onSelect, modifier, changed, 0);
+            scope.updateScope(new LeaderboardRecompose(entries, board, onSelect, modifier, changed, 0));
         }
     }
 
@@ -277,28 +334,28 @@ public abstract class LeaderboardScreen {
      * Circular avatar with a name-derived gradient and the name's first visible character. The
      * modifier argument is treated as unchanged (0x180).
      */
-    public static final void initialAvatar(String name, float size, Z.q_2 modifier, N.q_2 composer, int changed) {
+    public static final void initialAvatar(String name, float size, Modifier modifier, Composer composer, int changed) {
         String initial = name;
-        X1.j_2.e(name, "name");
-        composer.X(-671740218);
+        Intrinsics.checkNotNullParameter(name, "name");
+        composer.startRestartGroup(-671740218);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(name) ? 4 : 2);
+            dirty = changed | (composer.changed(name) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int flags = ((changed & 0x30) == 0 ? dirty | (composer.d(size) ? 32 : 16) : dirty) | 0x180;
-        Z.q_2 usedModifier;
-        if ((flags & 0x93) == 146 && composer.z()) {
-            composer.P();
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(size) ? 32 : 16) : dirty) | 0x180;
+        Modifier usedModifier;
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            Z.n_2 modifierCompanion = Z.n_2.a;
-            composer.V(-1827753957);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            composer.startReplaceGroup(-1827753957);
             int nameFlags = flags & 0xe;
             int nameChanged = nameFlags == 4 ? 1 : 0;
-            Object brushObj = composer.K();
-            N.X_2 empty = N.m_2.a;
+            Object brushObj = composer.rememberedValue();
+            Object empty = CardBridge.EMPTY;
             // Gradient and letter are rebuilt only when the name changes, not on every
             // recomposition.
             if (nameChanged != 0 || brushObj == empty) {
@@ -312,25 +369,25 @@ public abstract class LeaderboardScreen {
                     // code point never overflows an int.
                     hue = (hue * 31 + codePoint) % 360;
                 }
-                g0.w_2[] colors = new g0.w_2[2];
+                Object[] colors = new Object[2];
                 float hueValue = hue;
                 // Both stops share the hue and differ only in the other two arguments, so every
                 // avatar gets a light-to-dark blend of one colour.
-                long light = L0.a_2.k(hueValue, 0.55F, 0.85F);
-                colors[0] = new g0.w_2(light);
-                long dark = L0.a_2.k(hueValue, 0.75F, 0.5F);
-                colors[1] = new g0.w_2(dark);
-                List colorList = K1.n_2.O(colors);
-                brushObj = new g0.H_2(colorList, null, 0L, 9187343241974906880L, 0);
-                composer.f0(brushObj);
+                long light = KonzernCompose.hsl(hueValue, 0.55F, 0.85F);
+                colors[0] = ColorValue.box(light);
+                long dark = KonzernCompose.hsl(hueValue, 0.75F, 0.5F);
+                colors[1] = ColorValue.box(dark);
+                List colorList = kotlin.collections.CollectionsKt.listOf(colors);
+                brushObj = KonzernCompose.linearGradient(colorList);
+                composer.updateRememberedValue(brushObj);
             }
-            g0.r_2 background = (g0.r_2) brushObj;
-            composer.r(false);
-            composer.V(-1827741829);
+            Brush background = (Brush) brushObj;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1827741829);
             int nameChanged2 = nameFlags == 4 ? 1 : 0;
-            Object lettersObj = composer.K();
+            Object lettersObj = composer.rememberedValue();
             if (nameChanged2 != 0 || lettersObj == empty) {
-                List emptyList = EmptyLists.empty;
+                List emptyList = EmptyList.INSTANCE;
                 if (name.length() == 0) {
                     initial = "";
                 } else {
@@ -341,62 +398,62 @@ public abstract class LeaderboardScreen {
                     int next = iterator.next();
                     if (next != -1) {
                         initial = name.substring(0, next);
-                        X1.j_2.d(initial, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(initial, "substring(...)");
                     }
                 }
                 // Locale.ROOT keeps the result the same on every device locale. For example, a
                 // Turkish locale would otherwise turn 'i' into a dotted capital.
                 lettersObj = initial.toUpperCase(Locale.ROOT);
-                X1.j_2.d(lettersObj, "toUpperCase(...)");
-                composer.f0(lettersObj);
+                Intrinsics.checkNotNullExpressionValue(lettersObj, "toUpperCase(...)");
+                composer.updateRememberedValue(lettersObj);
             }
             String letters = (String) lettersObj;
-            composer.r(false);
+            composer.endReplaceGroup();
             // Letter height is 45 % of the avatar diameter, converted to sp with the current
             // density. Example: a 58 avatar gives 26.1.
-            long fontSize = ((S0.b_2) composer.l(y0.i0_2.f)).N(0.45F * size);
-            Z.q_2 sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, size);
-            z.e_2 circle = z.f_2.a;
-            Z.q_2 filled = androidx.compose.foundation.a_2.a(O.w_2.r(sized, circle), background, null, 6);
-            long textColor = g0.w_2.c;
+            long fontSize = KonzernCompose.toSp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 0.45F * size);
+            Modifier sized = ComposeBridge.size(modifierCompanion, size);
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier filled = BackgroundKt.background(ClipKt.clip(sized, circle), background, RectangleShapeKt.getRectangleShape(), 1.0F);
+            long textColor = ComposeBridge.WHITE;
             // A 2-wide ring in the text colour at 35 % alpha, on the same circle used to clip the
             // fill.
-            Z.q_2 bordered = N1.g.l(2, g0.w_2.b(0.35F, textColor), filled, circle);
-            composer.V(-1827730677);
-            Object semanticsObj = composer.K();
+            Modifier bordered = ComposeBridge.border(filled, 2, ColorValue.withAlpha(0.35F, textColor), circle);
+            composer.startReplaceGroup(-1827730677);
+            Object semanticsObj = composer.rememberedValue();
             if (semanticsObj == empty) {
-                semanticsObj = new SemanticsBlocks(8);
-                composer.f0(semanticsObj);
+                semanticsObj = new SemanticsAndStatsLambda(8);
+                composer.updateRememberedValue(semanticsObj);
             }
-            W1.c_2 semantics = (W1.c_2) semanticsObj;
-            composer.r(false);
-            Z.q_2 avatarModifier = E0.m_2.a(bordered, semantics);
-            v0.F boxPolicy = t.p_2.e(Z.b_2.h, false);
-            int hash = composer.P;
-            N.r0_2 locals = composer.n();
-            Z.q_2 materialized = Z.a_2.d(composer, avatarModifier);
-            x0.i_2 constructor = x0.j_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(constructor);
+            Function1 semantics = (Function1) semanticsObj;
+            composer.endReplaceGroup();
+            Modifier avatarModifier = SemanticsModifierKt.clearAndSetSemantics(bordered, semantics);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CardBridge.center, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
+            Function0 constructor = CardNodes.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, x0.j_2.f, boxPolicy);
-            N.d_2.U(composer, x0.j_2.e, locals);
-            x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !X1.j_2.a(composer.K(), hash)) {
-                A.g0_2.r(hash, composer, hash, setHash);
+            ComposeBridge.set(composer, CardNodes.setMeasurePolicy, boxPolicy);
+            ComposeBridge.set(composer, CardNodes.setLocalMap, locals);
+            Function2 setHash = CardNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeBridge.applyKeyHash(hash, composer, hash, setHash);
             }
-            N.d_2.U(composer, x0.j_2.d, materialized);
-            J.v1_2.b(letters, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    new G0.K_2(0L, fontSize, L0.l_2.j, 0L, 0, 0L, 16777209), composer, 384, 3456, 53242);
-            composer.r(true);
+            ComposeBridge.set(composer, CardNodes.setModifier, materialized);
+            TextLabel.text(letters, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    TextStyleFactory.textStyle(0L, fontSize, FontWeight.Companion.getExtraBold(), 0L, 0, 0L, 16777209), composer, 384, 3456, 53242);
+            composer.endNode();
             usedModifier = modifierCompanion;
         }
-        N.v0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StringFloatRestart(name, size, usedModifier, changed, 2);
+            scope.updateScope(new StringFloatRestart(name, size, usedModifier, changed, 2));
         }
     }
 
@@ -404,72 +461,72 @@ public abstract class LeaderboardScreen {
      * Header around SheetComponents.more for one name, plus state that is reset whenever the name
      * changes.
      */
-    public static final void nameHeader(String name, Z.q_2 modifier, N.q_2 composer, int changed) {
-        X1.j_2.e(name, "name");
-        composer.X(1280269183);
-        int flags = ((changed & 6) == 0 ? (composer.g(name) ? 4 : 2) | changed : changed) | 0x30;
-        Z.q_2 usedModifier;
-        if ((flags & 0x13) == 18 && composer.z()) {
-            composer.P();
+    public static final void nameHeader(String name, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        composer.startRestartGroup(1280269183);
+        int flags = ((changed & 6) == 0 ? (composer.changed(name) ? 4 : 2) | changed : changed) | 0x30;
+        Modifier usedModifier;
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            usedModifier = Z.n_2.a;
-            GameController store = (GameController) composer.l(GameStates.store);
-            composer.V(539613853);
+            usedModifier = Modifier.Companion;
+            GameController store = (GameController) composer.consume(GameStates.localGame);
+            composer.startReplaceGroup(539613853);
             int nameFlags = flags & 0xe;
             int nameChanged = nameFlags == 4 ? 1 : 0;
-            Object dataObj = composer.K();
-            N.X_2 empty = N.m_2.a;
-            N.X_2 policy = N.X_2.i;
+            Object dataObj = composer.rememberedValue();
+            Object empty = CardBridge.EMPTY;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Both states are tied to the name. Switching to another name starts again from no
             // data and collapsed.
             if (nameChanged != 0 || dataObj == empty) {
-                dataObj = N.d_2.L(null, policy);
-                composer.f0(dataObj);
+                dataObj = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(dataObj);
             }
-            N.e0_2 data = (N.e0_2) dataObj;
-            composer.r(false);
-            composer.V(539616454);
+            MutableState data = (MutableState) dataObj;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(539616454);
             int nameChanged2 = nameFlags == 4 ? 1 : 0;
-            Object expandedObj = composer.K();
+            Object expandedObj = composer.rememberedValue();
             if (nameChanged2 != 0 || expandedObj == empty) {
-                expandedObj = N.d_2.L(Boolean.FALSE, policy);
-                composer.f0(expandedObj);
+                expandedObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(expandedObj);
             }
-            N.e0_2 expanded = (N.e0_2) expandedObj;
-            composer.r(false);
+            MutableState expanded = (MutableState) expandedObj;
+            composer.endReplaceGroup();
             Object[] inputs = {name};
-            composer.V(539619127);
-            Object initObj = composer.K();
+            composer.startReplaceGroup(539619127);
+            Object initObj = composer.rememberedValue();
             if (initObj == empty) {
                 initObj = new IconSupplier(22);
-                composer.f0(initObj);
+                composer.updateRememberedValue(initObj);
             }
-            W1.a_2 init = (W1.a_2) initObj;
-            composer.r(false);
+            Function0 init = (Function0) initObj;
+            composer.endReplaceGroup();
             // Keyed on the name as its only input, so saved visibility belongs to the current
             // name.
-            N.e0_2 visible = (N.e0_2) O.w_2.K(inputs, null, init, composer, 3072, 6);
-            SheetComponents.more(name, usedModifier, null,
-                    V.f_2.b(1540038430, new NameHeaderContent(data, store, name, expanded, visible), composer), composer,
+            MutableState visible = (MutableState) RememberSaveableKt.<MutableState>rememberSaveable(inputs, (Saver) null, (String) null, (Function0<MutableState>) init, composer, 3072, 6);
+            SheetComponents.TopBar(name, usedModifier, null,
+                    CardNodes.lambda(1540038430, new FooterLambda(data, store, name, expanded, visible), composer), composer,
                     nameFlags | 0xc00 | flags & 0x70, 4);
-            composer.V(539786259);
-            boolean reloadChanged = composer.g(data) | composer.i(store) | nameFlags == 4 | composer.g(expanded);
-            Object effectObj = composer.K();
+            composer.startReplaceGroup(539786259);
+            boolean reloadChanged = composer.changed(data) | composer.changedInstance(store) | nameFlags == 4 | composer.changed(expanded);
+            Object effectObj = composer.rememberedValue();
             // ItemReloader is also the effect below. It is keyed on the name, so it restarts for
             // each new name.
             if (reloadChanged || effectObj == empty) {
                 ItemReloader reloader = new ItemReloader(store, name, data, expanded, null);
-                composer.f0(reloader);
+                composer.updateRememberedValue(reloader);
                 effectObj = reloader;
             }
-            W1.e_2 effect = (W1.e_2) effectObj;
-            composer.r(false);
-            N.d_2.e(composer, effect, name);
+            Function2 effect = (Function2) effectObj;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(name, effect, composer, 0);
         }
-        N.v0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DelegateComposable(name, usedModifier, changed, 1);
+            scope.updateScope(new DelegateComposable(name, usedModifier, changed, 1));
         }
     }
 
@@ -477,39 +534,39 @@ public abstract class LeaderboardScreen {
      * Draws one decoration image at height 30, keeping the image's aspect ratio. Draws nothing if
      * the image is not available.
      */
-    public static final void decoration(String key, N.q_2 composer, int changed) {
-        composer.X(-1540489210);
+    public static final void decoration(String key, Composer composer, int changed) {
+        composer.startRestartGroup(-1540489210);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(key) ? 4 : 2) | changed;
+            dirty = (composer.changed(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // (dirty & 3) == 2 means the key is unchanged.
-        if ((dirty & 3) == 2 && composer.z()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g0.g image = app.util.T_2.Z(key, 160, composer, dirty & 0xe | 0x30, 0);
+            ImageBitmap image = WhatsNewSheet.image(key, 160, composer, dirty & 0xe | 0x30, 0);
             // The early return must still end the restart group opened above. Otherwise the
             // composer's group structure would stay unbalanced.
             if (image == null) {
-                N.v0_2 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new DecorationRestart(key, changed, 0);
+                    scope.updateScope(new DialogActionComposable(key, changed, 0));
                 }
                 return;
             }
-            v0.J_2 fit = v0.i_2.b;
-            Z.q_2 height = androidx.compose.foundation.layout.c_2.e(Z.n_2.a, 30);
-            Bitmap bitmap = image.a;
+            ContentScale fit = ContentScale.Companion.getFit();
+            Modifier height = ComposeBridge.height(Modifier.Companion, 30);
+            Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(image);
             // Width follows the bitmap's proportions. Example: 320×160 gives ratio 2, so the image
             // is drawn 60 wide at height 30.
-            app.util.T_2.G(image, androidx.compose.foundation.layout.a_2.c(height, (float) bitmap.getWidth() / bitmap.getHeight()), fit, null,
+            SeasonSplashSheetKt.splashImage(image, ComposeBridge.aspectRatio(height, (float) bitmap.getWidth() / bitmap.getHeight()), fit, null,
                     composer, 24624, 232);
         }
-        N.v0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DecorationRestart(key, changed, 1);
+            scope.updateScope(new DialogActionComposable(key, changed, 1));
         }
     }
 
@@ -518,244 +575,244 @@ public abstract class LeaderboardScreen {
      * other value throws on podiumSizes.get.
      */
     public static final void rankEntry(OnlineService.Entry entry, int rank, LeaderboardCategory board, boolean open,
-            boolean reduceMotion, W1.c_2 onSelect, Z.q_2 modifier, N.q_2 composer, int changed) {
-        composer.X(-660843641);
+            boolean reduceMotion, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-660843641);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(entry) ? 4 : 2) | changed;
+            dirty = (composer.changed(entry) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(rank) ? 32 : 16;
+            dirty |= composer.changed(rank) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(board) ? 256 : 128;
+            dirty |= composer.changed(board) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(open) ? 2048 : 1024;
+            dirty |= composer.changed(open) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(reduceMotion) ? 16384 : 8192;
+            dirty |= composer.changed(reduceMotion) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.i(onSelect) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSelect) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(modifier) ? 1048576 : 524288;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
-        if ((dirty & 0x92493) == 599186 && composer.z()) {
-            composer.P();
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GameController store = (GameController) composer.l(GameStates.store);
+            GameController store = (GameController) composer.consume(GameStates.localGame);
             int index = rank - 1;
             float size = ((Number) podiumSizes.get(index)).floatValue();
-            long color = ((g0.w_2) podiumColors.get(index)).a;
-            composer.V(-122927319);
-            Object progressObj = composer.K();
-            N.X_2 empty = N.m_2.a;
+            long color = ColorValue.unbox(podiumColors.get(index));
+            composer.startReplaceGroup(-122927319);
+            Object progressObj = composer.rememberedValue();
+            Object empty = CardBridge.EMPTY;
             // Created only once. Later changes to open or size do not reset it here; the effect
             // below animates it instead.
             if (progressObj == empty) {
                 // Starts already at full height if the board is open at first composition.
                 // Otherwise it starts at 8.
-                progressObj = n.d_2.a(open ? size : 8.0F);
-                composer.f0(progressObj);
+                progressObj = ComposeBridge.animatable(open ? size : 8.0F);
+                composer.updateRememberedValue(progressObj);
             }
-            n.c_2 progress = (n.c_2) progressObj;
-            composer.r(false);
+            Animatable progress = (Animatable) progressObj;
+            composer.endReplaceGroup();
             Boolean openKey = open;
-            composer.V(-122924643);
+            composer.startReplaceGroup(-122924643);
             // The animation effect is recreated when open, reduceMotion, rank, size or the
             // animatable itself changes.
-            boolean animationChanged = (0xe000 & dirty) == 16384 | ((dirty & 0x1c00) == 2048 | composer.i(progress) | composer.d(size));
+            boolean animationChanged = (0xe000 & dirty) == 16384 | ((dirty & 0x1c00) == 2048 | composer.changedInstance(progress) | composer.changed(size));
             int rankFlags = dirty & 0x70;
             boolean effectChanged = animationChanged | rankFlags == 32;
-            Object effectObj = composer.K();
+            Object effectObj = composer.rememberedValue();
             if (effectChanged || effectObj == empty) {
                 ProgressAnimator animator = new ProgressAnimator(open, progress, size, reduceMotion, rank, null);
-                composer.f0(animator);
+                composer.updateRememberedValue(animator);
                 effectObj = animator;
             }
-            W1.e_2 effect = (W1.e_2) effectObj;
-            composer.r(false);
+            Function2 effect = (Function2) effectObj;
+            composer.endReplaceGroup();
             // Keyed on open, so every open/close toggle restarts the animation.
-            N.d_2.e(composer, effect, openKey);
-            composer.V(-122915797);
+            EffectsKt.LaunchedEffect(openKey, effect, composer, 0);
+            composer.startReplaceGroup(-122915797);
             int rankChanged = rankFlags == 32 ? 1 : 0;
-            Object gradientObj = composer.K();
+            Object gradientObj = composer.rememberedValue();
             // The colour depends only on rank, so the gradient is rebuilt only when rank changes.
             // It fades the place colour to 35 % alpha.
             if (rankChanged != 0 || gradientObj == empty) {
-                g0.w_2[] colors = new g0.w_2[2];
-                colors[0] = new g0.w_2(color);
-                long faded = g0.w_2.b(0.35F, color);
-                colors[1] = new g0.w_2(faded);
-                gradientObj = L0.a_2.s(K1.n_2.O(colors), 0.0F, 0.0F, 14);
-                composer.f0(gradientObj);
+                Object[] colors = new Object[2];
+                colors[0] = ColorValue.box(color);
+                long faded = ColorValue.withAlpha(0.35F, color);
+                colors[1] = ColorValue.box(faded);
+                gradientObj = ComposeBridge.verticalGradient((List) kotlin.collections.CollectionsKt.listOf(colors));
+                composer.updateRememberedValue(gradientObj);
             }
-            g0.r_2 gradient = (g0.r_2) gradientObj;
-            composer.r(false);
+            Brush gradient = (Brush) gradientObj;
+            composer.endReplaceGroup();
             String description = Localizer.format("bestenliste.platz", rank, entry.name);
-            composer.V(-122909521);
+            composer.startReplaceGroup(-122909521);
             int selectFlags = dirty & 0x70000;
             int entryFlags = dirty & 0xe;
             // Rebuilt when onSelect or the entry changes, so a click never reports a stale entry.
             int clickChanged = (selectFlags == 131072 ? 1 : 0) | (entryFlags == 4 ? 1 : 0);
-            Object clickObj = composer.K();
+            Object clickObj = composer.rememberedValue();
             if (clickChanged != 0 || clickObj == empty) {
                 clickObj = new EntryClickAction(onSelect, entry, 3);
-                composer.f0(clickObj);
+                composer.updateRememberedValue(clickObj);
             }
-            W1.a_2 onClick = (W1.a_2) clickObj;
-            composer.r(false);
-            Z.q_2 clickable = MainScreenKt.clickableScale(modifier, false, 0.0F, 0, onClick, 7);
-            composer.V(-122907509);
+            Function0 onClick = (Function0) clickObj;
+            composer.endReplaceGroup();
+            Modifier clickable = PressableModifier.pressable(modifier, false, 0.0F, 0, onClick, 7);
+            composer.startReplaceGroup(-122907509);
             // The semantics block also carries onSelect and the entry, so it is rebuilt under the
             // same conditions, plus a changed description.
-            boolean semanticsChanged = entryFlags == 4 | (selectFlags == 131072 | composer.g(description));
-            Object semanticsObj = composer.K();
+            boolean semanticsChanged = entryFlags == 4 | (selectFlags == 131072 | composer.changed(description));
+            Object semanticsObj = composer.rememberedValue();
             if (semanticsChanged || semanticsObj == empty) {
                 semanticsObj = new ScreenAction(description, onSelect, entry, 4);
-                composer.f0(semanticsObj);
+                composer.updateRememberedValue(semanticsObj);
             }
-            W1.c_2 semantics = (W1.c_2) semanticsObj;
-            composer.r(false);
-            Z.q_2 rowModifier = E0.m_2.a(clickable, semantics);
-            Z.g centerVertically = Z.b_2.q;
+            Function1 semantics = (Function1) semanticsObj;
+            composer.endReplaceGroup();
+            Modifier rowModifier = SemanticsModifierKt.clearAndSetSemantics(clickable, semantics);
+            Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
             float spacing = 6;
-            t.w_2 rowPolicy = t.v_2.a(t.k_2.g(spacing), centerVertically, composer, 54);
-            int rowHash = composer.P;
-            N.r0_2 rowLocals = composer.n();
-            Z.q_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
-            x0.i_2 constructor = x0.j_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(constructor);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(spacing), centerVertically, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = CardNodes.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 setMeasurePolicy = x0.j_2.f;
-            N.d_2.U(composer, setMeasurePolicy, rowPolicy);
-            x0.h_2 setLocals = x0.j_2.e;
-            N.d_2.U(composer, setLocals, rowLocals);
-            x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !X1.j_2.a(composer.K(), rowHash)) {
-                A.g0_2.r(rowHash, composer, rowHash, setHash);
+            Function2 setMeasurePolicy = CardNodes.setMeasurePolicy;
+            ComposeBridge.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = CardNodes.setLocalMap;
+            ComposeBridge.set(composer, setLocals, rowLocals);
+            Function2 setHash = CardNodes.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                ComposeBridge.applyKeyHash(rowHash, composer, rowHash, setHash);
             }
-            x0.h_2 setModifier = x0.j_2.d;
-            N.d_2.U(composer, setModifier, rowMaterialized);
-            Z.n_2 modifierCompanion = Z.n_2.a;
-            v0.F avatarPolicy = t.p_2.e(Z.b_2.d, false);
-            int avatarHash = composer.P;
-            N.r0_2 avatarLocals = composer.n();
-            Z.q_2 avatarMaterialized = Z.a_2.d(composer, modifierCompanion);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(constructor);
+            Function2 setModifier = CardNodes.setModifier;
+            ComposeBridge.set(composer, setModifier, rowMaterialized);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CardBridge.topStart, false);
+            int avatarHash = composer.getCompoundKeyHash();
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, setMeasurePolicy, avatarPolicy);
-            N.d_2.U(composer, setLocals, avatarLocals);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), avatarHash)) {
-                A.g0_2.r(avatarHash, composer, avatarHash, setHash);
+            ComposeBridge.set(composer, setMeasurePolicy, avatarPolicy);
+            ComposeBridge.set(composer, setLocals, avatarLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), avatarHash)) {
+                ComposeBridge.applyKeyHash(avatarHash, composer, avatarHash, setHash);
             }
-            N.d_2.U(composer, setModifier, avatarMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            ComposeBridge.set(composer, setModifier, avatarMaterialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // First place gets the larger avatar, matching its taller bar and larger medal text.
             float avatarSize = rank == 1 ? 58.0F : 46.0F;
             String name = entry.name;
             initialAvatar(name, avatarSize, null, composer, 0);
             String medal = (String) LeaderboardScreen.medalEmojis.get(index);
-            G0.K_2 medalStyle = rank == 1 ? TextStyles.titleLarge : TextStyles.titleSmall;
-            // The medal sits in the avatar box at the alignment Z.b_2.l, offset by the row
+            TextStyle medalStyle = rank == 1 ? TextStyles.titleLarge : TextStyles.titleSmall;
+            // The medal sits in the avatar box at the alignment Alignment.Companion.getBottomEnd(), offset by the row
             // spacing.
-            J.v1_2.b(medal, androidx.compose.foundation.layout.a_2.f(boxScope.a(modifierCompanion, Z.b_2.l), spacing, spacing), 0L, 0L,
+            TextLabel.text(medal, ComposeBridge.offset(boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), spacing, spacing), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, medalStyle, composer, 0, 0, 65532);
-            composer.r(true);
-            t.W_2 namePolicy = t.U_2.a(t.k_2.g(4), Z.b_2.n, composer, 54);
-            int nameHash = composer.P;
-            N.r0_2 nameLocals = composer.n();
-            Z.q_2 nameMaterialized = Z.a_2.d(composer, modifierCompanion);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(constructor);
+            composer.endNode();
+            MeasurePolicy namePolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(4), CardBridge.centerVertically, composer, 54);
+            int nameHash = composer.getCompoundKeyHash();
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, setMeasurePolicy, namePolicy);
-            N.d_2.U(composer, setLocals, nameLocals);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), nameHash)) {
-                A.g0_2.r(nameHash, composer, nameHash, setHash);
+            ComposeBridge.set(composer, setMeasurePolicy, namePolicy);
+            ComposeBridge.set(composer, setLocals, nameLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameHash)) {
+                ComposeBridge.applyKeyHash(nameHash, composer, nameHash, setHash);
             }
-            N.d_2.U(composer, setModifier, nameMaterialized);
-            X1.j_2.e(name, "name");
-            G0.K_2 nameStyle = ChemStyles.bold(TextStyles.bodyLarge);
+            ComposeBridge.set(composer, setModifier, nameMaterialized);
+            Intrinsics.checkNotNullParameter(name, "name");
+            TextStyle nameStyle = ChemStyles.bold(TextStyles.bodyLarge);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            EmptyLists.text(name, nameStyle, 0.7F, new LayoutWeightElement(O.t_2.t(1.0F, Float.MAX_VALUE), false), 0L, null,
+            LeaderboardComposablesKt.showSelfMeasuringText(name, nameStyle, 0.7F, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), 0L, null,
                     composer, 384, 48);
-            composer.V(202885127);
+            composer.startReplaceGroup(202885127);
             // Only the viewer's own entry gets the highlighted short "you" label.
             if (entry.isMe) {
                 String youLabel = Localizer.get("bestenliste.du_kurz");
-                G0.K_2 youStyle = ChemStyles.bold(TextStyles.bodyEmphasis);
-                J.v1_2.b(youLabel,
-                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion,
-                        g0.w_2.b(0.3F, ChemColors.highlightColor), z.f_2.a), 5, 1), 0L, 0L, null, null, null, 0L, null, null,
+                TextStyle youStyle = ChemStyles.bold(TextStyles.bodyEmphasis);
+                TextLabel.text(youLabel,
+                        ComposeBridge.padding(ComposeBridge.background(modifierCompanion,
+                        ColorValue.withAlpha(0.3F, ChemColors.highlightColor), RoundedCornerShapeKt.getCircleShape()), 5, 1), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, youStyle, composer, 0, 0, 65532);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             LeaderboardCategory patents = LeaderboardCategory.patents;
             double score = entry.score;
             // The patents board shows scores as money. Every other board uses plain number
             // formatting.
-            EmptyLists.text(board == patents ? store.formatMoney(score) : store.formatNumber(score),
+            LeaderboardComposablesKt.showSelfMeasuringText(board == patents ? store.formatMoney(score) : store.formatNumber(score),
                     ChemStyles.tabular(TextStyles.bodyEmphasis), 0.6F, null, ChemColors.shadowColor, null, composer, 24960, 40);
-            Z.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            composer.V(-1288968532);
-            boolean progressChanged = composer.i(progress);
-            Object layoutObj = composer.K();
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            composer.startReplaceGroup(-1288968532);
+            boolean progressChanged = composer.changedInstance(progress);
+            Object layoutObj = composer.rememberedValue();
             // The layout holds the animatable itself, so its measure block is rebuilt only if a
             // different animatable is supplied.
             if (progressChanged || layoutObj == empty) {
-                layoutObj = new PodiumHeightLayout(0, progress);
-                composer.f0(layoutObj);
+                layoutObj = new LayoutAndErrorHandler(0, progress);
+                composer.updateRememberedValue(layoutObj);
             }
-            W1.f_2 measure = (W1.f_2) layoutObj;
-            composer.r(false);
-            Z.q_2 podiumModifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.layout.a_2.a(fullWidth, measure), gradient,
-                    z.f_2.a(10), 4);
-            v0.F podiumPolicy = t.p_2.e(Z.b_2.h, false);
-            int podiumHash = composer.P;
-            N.r0_2 podiumLocals = composer.n();
-            Z.q_2 podiumMaterialized = Z.a_2.d(composer, podiumModifier);
-            composer.Z();
-            if (composer.O_3) {
-                composer.m(constructor);
+            Function3 measure = (Function3) layoutObj;
+            composer.endReplaceGroup();
+            Modifier podiumModifier = BackgroundKt.background(LayoutModifierKt.layout(fullWidth, measure), gradient,
+                    ComposeBridge.roundedCorner(10), 1.0F);
+            MeasurePolicy podiumPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CardBridge.center, false);
+            int podiumHash = composer.getCompoundKeyHash();
+            CompositionLocalMap podiumLocals = composer.getCurrentCompositionLocalMap();
+            Modifier podiumMaterialized = ComposedModifierKt.materializeModifier(composer, podiumModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            N.d_2.U(composer, setMeasurePolicy, podiumPolicy);
-            N.d_2.U(composer, setLocals, podiumLocals);
-            if (composer.O_3 || !X1.j_2.a(composer.K(), podiumHash)) {
-                A.g0_2.r(podiumHash, composer, podiumHash, setHash);
+            ComposeBridge.set(composer, setMeasurePolicy, podiumPolicy);
+            ComposeBridge.set(composer, setLocals, podiumLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), podiumHash)) {
+                ComposeBridge.applyKeyHash(podiumHash, composer, podiumHash, setHash);
             }
-            N.d_2.U(composer, setModifier, podiumMaterialized);
+            ComposeBridge.set(composer, setModifier, podiumMaterialized);
             String rankText = String.valueOf(rank);
-            G0.K_2 rankStyle = ChemStyles.withWeight(TextStyles.headlineMedium, L0.l_2.k);
+            TextStyle rankStyle = ChemStyles.withWeight(TextStyles.headlineMedium, FontWeight.Companion.getBlack());
             // Rank number at 35 % alpha of g0.w_2.b, drawn on top of the bar.
-            J.v1_2.b(rankText, null, g0.w_2.b(0.35F, g0.w_2.b), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextLabel.text(rankText, null, ColorValue.withAlpha(0.35F, ComposeBridge.BLACK), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, rankStyle, composer, 384, 384, 61434);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         }
-        N.v0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RankEntryRestart(entry, rank, board, open, reduceMotion, onSelect, modifier, changed);
+            scope.updateScope(new OnlineEntryContent(entry, rank, board, open, reduceMotion, onSelect, modifier, changed));
         }
     }
 }

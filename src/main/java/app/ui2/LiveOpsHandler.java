@@ -1,11 +1,12 @@
 package app.ui2;
 
-import app.ui.ProgressRowContent;
+import app.ui.SectionContent;
 import de.renvanix.chemiekonzern.core.GameState;
 import de.renvanix.chemiekonzern.core.LiveOpsKt;
-import J1.Unit;
-import W1.Function1;
-import X1.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * kind chooses one of four unrelated actions that share the same int value.
@@ -25,7 +26,7 @@ public final class LiveOpsHandler implements Function1 {
             case 0:
                 SectionBuilder sectionBuilder = (SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(sectionBuilder, "$this$KonzernSection");
-                SectionBuilder.addItem$default(sectionBuilder, null, null, false, 0.0f, null, new V.a_2(new ProgressRowContent(this.value, 1), true, 1002284085), 63);
+                SectionBuilder.addItem(sectionBuilder, null, null, false, 0.0f, null, new ComposableLambdaImpl(1002284085, true, new SectionContent(this.value, 1)), 63);
                 return Unit.INSTANCE;
             case 1: return new LiveOpsActions(this.value, 1).invoke(obj);
             case 2: return new LiveOpsActions(this.value, 2).invoke(obj);

@@ -1,36 +1,41 @@
 package app.ui2;
 
 import app.chemistry.ui.PuzzleScreens;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-public final class MessageContent implements W1.e_2 {
+public final class MessageContent implements Function2 {
     public final int kind;
     public final String message;
-    public final W1.a_2 action;
+    public final Function0 action;
     public final int flags;
 
     /**
      * kind is the last argument, and it only picks which composable is shown.
      */
-    public MessageContent(String message, W1.a_2 action, int flags, int kind) {
+    public MessageContent(String message, Function0 action, int flags, int kind) {
         this.kind = kind; this.message = message;
         this.action = action; this.flags = flags;
     }
 
     @Override
-    public final Object g(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         // kind 0 shows showTextButton; any other kind shows PuzzleScreens.showTitleBar. Both get
         // the same text, action and flags with bit 0 set.
         switch (kind) {
             case 0 -> {
-                N.q_2 cm = (N.q_2) a; ((Integer) b).intValue(); int fl = flags;
+                Composer cm = (Composer) a; ((Integer) b).intValue(); int fl = flags;
                 var t = message; var cb = action;
-                LeaderboardComposablesKt.showTextButton(t, cb, cm, N.d_2.Y(fl | 1));
-                return J1.A_2.a;
+                LeaderboardComposablesKt.showLinkRow(t, cb, cm, RecomposeScopeImplKt.updateChangedFlags(fl | 1));
+                return Unit.INSTANCE;
             }
         }
-        N.q_2 cm = (N.q_2) a; ((Integer) b).intValue(); int fl = flags;
+        Composer cm = (Composer) a; ((Integer) b).intValue(); int fl = flags;
         var t = message; var cb = action;
-        PuzzleScreens.showTitleBar(t, cb, cm, N.d_2.Y(fl | 1));
-        return J1.A_2.a;
+        PuzzleScreens.showTitleBar(t, cb, cm, RecomposeScopeImplKt.updateChangedFlags(fl | 1));
+        return Unit.INSTANCE;
     }
 }

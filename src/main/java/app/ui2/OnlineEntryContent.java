@@ -1,10 +1,13 @@
 package app.ui2;
 
-import J1.Unit;
-import W1.Function1;
-import W1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.audio.LeaderboardCategory;
 import de.renvanix.chemiekonzern.services.OnlineService.Entry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes rankEntry with the captured entry, rank, style, both flags, callback and modifier.
@@ -18,10 +21,10 @@ public final class OnlineEntryContent implements Function2 {
     public final boolean $mine;
     public final boolean $friend;
     public final Function1 $onOpen;
-    public final Z.q_2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
 
-    public OnlineEntryContent(Entry entry, int i, LeaderboardCategory leaderboardCategory, boolean z, boolean z2, Function1 function1, Z.q_2 modifier, int i2) {
+    public OnlineEntryContent(Entry entry, int i, LeaderboardCategory leaderboardCategory, boolean z, boolean z2, Function1 function1, Modifier modifier, int i2) {
         this.$entry = entry;
         this.$rank = i;
         this.$style = leaderboardCategory;
@@ -34,9 +37,9 @@ public final class OnlineEntryContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.q_2 $composer = (N.q_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        LeaderboardScreen.rankEntry(this.$entry, this.$rank, this.$style, this.$mine, this.$friend, this.$onOpen, this.$modifier, $composer, N.d_2.Y(this.$$changed | 1));
+        LeaderboardScreen.rankEntry(this.$entry, this.$rank, this.$style, this.$mine, this.$friend, this.$onOpen, this.$modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,32 @@
 package app.ui2;
 
+import app.ui.game.ComposeBridge;
 import de.renvanix.chemiekonzern.core.ChallengesKt;
 import de.renvanix.chemiekonzern.core.GameState;
 import de.renvanix.chemiekonzern.core.RunChallenge;
 import app.game.GameController;
-import theme.AppColors;
-import theme.AppTypography;
-import app.ui4.Localizer;
+import app.ui4.ChemColors;
 import app.ui4.TextStyles;
+import app.ui4.Localizer;
 
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.style.TextAlign;
+import app.back.TextLabel;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * The constructor fixes mode. 1 gives the founding summary, with subject as GameState and
  * formatter as GameController. 0 gives a labeled online row, with subject as an icon and formatter
  * as text. The fields are typed Object, so the casts in e rely on this pairing.
  */
-public final class OnlineOrFoundingRow implements W1.f_2 {
+public final class OnlineOrFoundingRow implements Function3 {
     public final int mode;
     public final Object subject;
     public final boolean preview;
@@ -36,7 +45,7 @@ public final class OnlineOrFoundingRow implements W1.f_2 {
      * In mode 0, amount fills the parameter slot that other calls fill with an AppColors value,
      * and it is passed twice to showIconLabel.
      */
-    public OnlineOrFoundingRow(m0.e_2 icon, String text, long amount, boolean preview) {
+    public OnlineOrFoundingRow(ImageVector icon, String text, long amount, boolean preview) {
         this.mode = 0;
         this.subject = icon;
         this.formatter = text;
@@ -45,29 +54,29 @@ public final class OnlineOrFoundingRow implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerObject, Object flags) {
-        J1.A_2 unit = J1.A_2.a;
+    public final Object invoke(Object scope, Object composerObject, Object flags) {
+        Unit unit = Unit.INSTANCE;
         boolean preview = this.preview;
         Object formatter = this.formatter;
         Object subject = this.subject;
         switch (this.mode) {
             case 0:
-                t.X_2 rowScope = (t.X_2) scope;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) flags).intValue();
-                X1.j_2.e(rowScope, "$this$OnlineRow");
-                if ((intValue & 17) == 16 && composer.z()) {
-                    composer.P();
-                } else if (((m0.e_2) subject) != null) {
-                    composer.V(2021416397);
-                    LeaderboardComposablesKt.showIconLabel((String) formatter, (m0.e_2) subject, null, null, this.amount, this.amount, false, composer, 0, 76);
-                    composer.r(false);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OnlineRow");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (((ImageVector) subject) != null) {
+                    composer.startReplaceGroup(2021416397);
+                    LeaderboardComposablesKt.showIconLabel((String) formatter, (ImageVector) subject, null, null, this.amount, this.amount, false, composer, 0, 76);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(2021503042);
-                    G0.K_2 bodyStyle = AppTypography.body;
-                    R0.g textAlign = preview ? new R0.g(3) : null;
-                    J.v1_2.b((String) formatter, null, this.amount, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65018);
-                    composer.r(false);
+                    composer.startReplaceGroup(2021503042);
+                    TextStyle bodyStyle = TextStyles.body;
+                    TextAlign textAlign = preview ? ComposeBridge.textAlign(3) : null;
+                    TextLabel.text((String) formatter, null, this.amount, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65018);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             default:

@@ -1,8 +1,12 @@
 package app.ui2;
 
 import app.ui3.MainScreenKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-public final class PanelLambda implements W1.e_2 {
+public final class PanelLambda implements Function2 {
     public final int mode;
     public final String text;
     public final boolean flag;
@@ -27,17 +31,17 @@ public final class PanelLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object flags) {
-        N.q_2 composer = (N.q_2) composerObj;
+    public final Object invoke(Object composerObj, Object flags) {
+        Composer composer = (Composer) composerObj;
         Integer flagInt = (Integer) flags;
         if (this.mode == 0) {
             // Caption and WhatsNewHeader both take the flags and composer before the text.
-            MainScreenKt.Caption(N.d_2.Y(this.changedFlags | 1), composer, this.text, this.flag);
+            MainScreenKt.MissionTitle(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.text, this.flag);
         } else {
-            int updated = N.d_2.Y(this.changedFlags | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             boolean bool = this.flag;
             MainScreenKt.NewsHeader(updated, composer, this.text, bool);
         }
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,14 @@ import app.chemistry.ui.PuzzleScreens;
 import app.game.GameController;
 import app.util.AppFonts;
 import de.renvanix.chemiekonzern.core.GameState;
-import J1.Unit;
-import W1.Function0;
-import W1.Function1;
-import W1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import Z1.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of three composables with the stored index and arguments. kind 0, 1 or any other
@@ -33,18 +36,18 @@ public final class PanelRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         // obj2 is cast and unboxed but not used. A non-Integer or null still throws.
-        N.q_2 composer = (N.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 // The lowest bit of changedFlags is always set before it goes through Y.
-                ComposeUtils.renderPanel(this.index, (Function0) this.first, (Function0) this.second, composer, N.d_2.Y(this.changedFlags | 1));
+                ComposeUtils.renderPanel(this.index, (Function0) this.first, (Function0) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                PuzzleScreens.showCounter(this.index, (c2.g) this.first, (Function1) this.second, composer, N.d_2.Y(this.changedFlags | 1));
+                PuzzleScreens.showCounter(this.index, (IntRange) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                AppFonts.showStatus(this.index, (GameState) this.first, (GameController) this.second, composer, N.d_2.Y(this.changedFlags | 1));
+                AppFonts.showStatus(this.index, (GameState) this.first, (GameController) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,21 +1,33 @@
 package app.ui2;
+import app.cards.CardNodes;
+import app.ui.game.ComposeBridge;
+import androidx.compose.runtime.CompositionLocalKt;
 
-import app.audio.ComposeUtils;
+import app.ui.extras.ComposeUtils;
 import app.chart.view.SheetComponents;
-import app.fonts.AppFonts;
+import app.util.AppFonts;
 import app.ui.PreviewContent;
 import app.ui.SfSymbolIcons;
 import app.ui.game.GameScreens;
 import app.ui3.MainScreenKt;
 import app.ui4.ChemColors;
-import app.ui4.StringResources;
+import app.ui4.Localizer;
 import app.ui4.TextStyles;
+import app.back.ChemieIcon;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.style.TextAlign;
+import app.back.TextLabel;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Twenty shared instances each fix one index, and g() draws the piece of UI for that index. What
  * an instance draws is set by its case in the switch, not by the field name.
  */
-public final class PreviewComposables implements W1.e_2 {
+public final class PreviewComposables implements Function2 {
     public static final PreviewComposables previewNoData;
     public static final PreviewComposables previewEmptyCard;
     public static final PreviewComposables previewLoading;
@@ -69,192 +81,192 @@ public final class PreviewComposables implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        J1.A_2 unit = J1.A_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                N.q_2 composer = (N.q_2) obj;
+                Composer composer = (Composer) obj;
                 // Every case follows this shape. The body runs unless the low two bits of obj2
                 // equal 2 and z() returns true, and in that case only P() is called.
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer.z()) {
-                    LeaderboardComposablesKt.showProfileSection(null, composer, 0);
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
+                    LeaderboardComposablesKt.showCard(null, composer, 0);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                N.q_2 composer2 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The icon is drawn with the defaults for everything but the symbol.
-                    J.N_2.a(SfSymbolIcons.symbolToIcon("exclamationmark.bubble"), null, null, 0L, composer2, 48, 12);
+                    ChemieIcon.icon(SfSymbolIcons.symbolToIcon("exclamationmark.bubble"), null, null, 0L, composer2, 48, 12);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                N.q_2 composer3 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.z()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // This is the same icon call as case 1 but with successColor, which changes
                     // both the flag and the trailing ints.
-                    J.N_2.a(SfSymbolIcons.symbolToIcon("hand.raised.fill"), null, null, ChemColors.successColor, composer3, 3120, 4);
+                    ChemieIcon.icon(SfSymbolIcons.symbolToIcon("hand.raised.fill"), null, null, ChemColors.successColor, composer3, 3120, 4);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                N.q_2 composer4 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.z()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // All four leading arguments are left at their defaults, as the trailing 15
                     // requires.
                     LeaderboardComposablesKt.showCommentField(false, false, null, null, composer4, 0, 15);
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                N.q_2 composer5 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.z()) {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // The value read from ShapeLocal is handed to PreviewContent index 2. That
                     // content is drawn with TextStyleLocal set to true.
-                    W1.a_2 function0 = (W1.a_2) composer5.l(SheetComponents.ShapeLocal);
-                    N.d_2.a(SheetComponents.TextStyleLocal.a(Boolean.TRUE), V.f_2.b(1229772334, new PreviewContent(function0, 2), composer5), composer5, 56);
+                    Function0 function0 = (Function0) composer5.consume(SheetComponents.ShapeLocal);
+                    CompositionLocalKt.CompositionLocalProvider(SheetComponents.TextStyleLocal.provides(Boolean.TRUE), (Function2) CardNodes.lambda(1229772334, new PreviewContent(function0, 2), composer5), composer5, 56);
                 } else {
-                    composer5.P();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                N.q_2 composer6 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.z()) {
-                    StringResources stringResources = StringResources.INSTANCE;
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
+                    Localizer stringResources = Localizer.INSTANCE;
                     // Case 5 and the default case differ only in the string key. Both use
                     // bodyEmphasis and R0.g(3) with the same flag values.
-                    String str = StringResources.get("teilen.ziel.titel");
-                    G0.K_2 textStyle = TextStyles.bodyEmphasis;
-                    J.v1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0, null, textStyle,
+                    String str = Localizer.get("teilen.ziel.titel");
+                    TextStyle textStyle = TextStyles.bodyEmphasis;
+                    TextLabel.text(str, null, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0, null, textStyle,
                             composer6, 0, 1572864, 65022);
                 } else {
-                    composer6.P();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                N.q_2 composer7 = (N.q_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer7.z()) {
-                    OnlineScreensKt.showRankedList(null, composer7, 0);
+                Composer composer7 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer7.getSkipping()) {
+                    ComposeScreens.showDerivedPage(null, composer7, 0);
                 } else {
-                    composer7.P();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                N.q_2 composer8 = (N.q_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer8.z()) {
-                    AppFonts.previewFonts(null, composer8, 0);
+                Composer composer8 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer8.getSkipping()) {
+                    ComposeScreens.showDerivedListPage(null, composer8, 0);
                 } else {
-                    composer8.P();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                N.q_2 composer9 = (N.q_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer9.z()) {
+                Composer composer9 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer9.getSkipping()) {
                     MainScreenKt.MissionsPanel(null, composer9, 0);
                 } else {
-                    composer9.P();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                N.q_2 composer10 = (N.q_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer10.z()) {
+                Composer composer10 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer10.getSkipping()) {
                     GameScreens.SettingsScreen(null, composer10, 0);
                 } else {
-                    composer10.P();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                N.q_2 composer11 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.z()) {
-                    StringResources stringResources2 = StringResources.INSTANCE;
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
+                    Localizer stringResources2 = Localizer.INSTANCE;
                     // The only non-default argument besides the title is Area.defaultArea, which
                     // matches the 3072 flag.
-                    SheetComponents.TopBar(StringResources.get("mission.titel"), null, null, Area.defaultArea, composer11, 3072, 6);
+                    SheetComponents.TopBar(Localizer.get("mission.titel"), null, null, TertiaryLambdaCache.cachedLambda1, composer11, 3072, 6);
                 } else {
-                    composer11.P();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                N.q_2 composer12 = (N.q_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer12.z()) {
-                    OnlineScreensKt.showMarketScreen(null, composer12, 0);
+                Composer composer12 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer12.getSkipping()) {
+                    ComposeScreens.showDerivedDetailPage(null, composer12, 0);
                 } else {
-                    composer12.P();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                N.q_2 composer13 = (N.q_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer13.z()) {
-                    OnlineScreensKt.showFinanceScreen(null, composer13, 0);
+                Composer composer13 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer13.getSkipping()) {
+                    ComposeScreens.showStateListPage(null, composer13, 0);
                 } else {
-                    composer13.P();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                N.q_2 composer14 = (N.q_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer14.z()) {
-                    OnlineScreensKt.showLicenseScreen(null, composer14, 0);
+                Composer composer14 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer14.getSkipping()) {
+                    ComposeScreens.showStateDetailPage(null, composer14, 0);
                 } else {
-                    composer14.P();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                N.q_2 composer15 = (N.q_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer15.z()) {
-                    OnlineScreensKt.showSeasonScreen(null, composer15, 0);
+                Composer composer15 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer15.getSkipping()) {
+                    ComposeScreens.showSeasonPage(null, composer15, 0);
                 } else {
-                    composer15.P();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                N.q_2 composer16 = (N.q_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer16.z()) {
-                    OnlineScreensKt.showStatusScreen(null, composer16, 0);
+                Composer composer16 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer16.getSkipping()) {
+                    ComposeScreens.showStatusScreen(null, composer16, 0);
                 } else {
-                    composer16.P();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                N.q_2 composer17 = (N.q_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer17.z()) {
-                    OnlineScreensKt.showHistoryScreen(null, composer17, 0);
+                Composer composer17 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer17.getSkipping()) {
+                    ComposeScreens.showSheetPage(null, composer17, 0);
                 } else {
-                    composer17.P();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                N.q_2 composer18 = (N.q_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer18.z()) {
-                    LeaderboardComposablesKt.showLeaderboard(null, composer18, 0);
+                Composer composer18 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer18.getSkipping()) {
+                    LeaderboardComposablesKt.showLeaderboardScreen(null, composer18, 0);
                 } else {
-                    composer18.P();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                N.q_2 composer19 = (N.q_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer19.z()) {
+                Composer composer19 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer19.getSkipping()) {
                     ComposeUtils.previewCheckout(null, composer19, 0);
                 } else {
-                    composer19.P();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             // This branch handles index 19, previewShopConfirm. It also handles any index the
             // static instances don't use.
             default:
-                N.q_2 composer20 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer20.z()) {
-                    StringResources stringResources3 = StringResources.INSTANCE;
-                    String str2 = StringResources.get("shop.bestaetigen");
-                    G0.K_2 textStyle2 = TextStyles.bodyEmphasis;
-                    J.v1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, new R0.g(3), 0L, 0, false, 0, 0, null, textStyle2,
+                Composer composer20 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer20.getSkipping()) {
+                    Localizer stringResources3 = Localizer.INSTANCE;
+                    String str2 = Localizer.get("shop.bestaetigen");
+                    TextStyle textStyle2 = TextStyles.bodyEmphasis;
+                    TextLabel.text(str2, null, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0, null, textStyle2,
                             composer20, 0, 1572864, 65022);
                 } else {
-                    composer20.P();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
         }

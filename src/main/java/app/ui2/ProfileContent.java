@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.cards.CardNodes;
 import android.content.Context;
 
 import app.chart.view.ContentQueue;
@@ -10,9 +11,13 @@ import de.renvanix.chemiekonzern.services.OnlineService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import n2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Set;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of the profile list. Logged-in users get name, backup, code, blocked-users and delete
@@ -20,13 +25,13 @@ import java.util.Set;
  * state.
  */
 public final class ProfileContent implements Function3 {
-    public final N.e0_2 backupState;
-    public final c_2 backupManager;
+    public final MutableState backupState;
+    public final CoroutineScope backupManager;
     public final Context context;
-    public final N.e0_2 loginState;
-    public final N.e0_2 codeState;
-    public final N.e0_2 nameState;
-    public final N.e0_2 deleteState;
+    public final MutableState loginState;
+    public final MutableState codeState;
+    public final MutableState nameState;
+    public final MutableState deleteState;
     public final OnlineService profileService;
     public final ContentQueue navigator;
     public final GameController controller;
@@ -39,14 +44,14 @@ public final class ProfileContent implements Function3 {
     public ProfileContent(
             OnlineService onlineService,
             ContentQueue contentQueue,
-            N.e0_2 mutableState,
+            MutableState mutableState,
             GameController gameController,
-            N.e0_2 mutableState2,
-            c_2 backupManager,
-            N.e0_2 mutableState3,
+            MutableState mutableState2,
+            CoroutineScope backupManager,
+            MutableState mutableState3,
             Context context,
-            N.e0_2 mutableState4,
-            N.e0_2 mutableState5) {
+            MutableState mutableState4,
+            MutableState mutableState5) {
         this.profileService = onlineService;
         this.navigator = contentQueue;
         this.nameState = mutableState;
@@ -61,82 +66,82 @@ public final class ProfileContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.x_2 columnScope = (t.x_2) obj;
-        N.q_2 composer = (N.q_2) obj2;
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$OnlineList");
         // The content is built unless bit 0x10 is set and bit 0x01 is clear and composer.z() is
         // true. For example, 16 can reach the else branch, but 17 always builds.
-        if ((intValue & 17) != 16 || !composer.z()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             OnlineService onlineService = this.profileService;
             if (onlineService.isLoggedIn()) {
                 // This V call is closed by the r(false) at the end of the logged-in branch. The
                 // nested V for blocked users has its own r(false), so keep each pair together when
                 // moving cards.
-                composer.V(-1005375928);
+                composer.startReplaceGroup(-1005375928);
 
                 // Profile name.
-                LeaderboardComposablesKt.showSectionCard(null,
+                LeaderboardComposablesKt.showTitledSection(null,
                         Localizer.get("profil.name"),
                         Localizer.get("name.preise"), 0L, false, false,
                         null,
-                        V.f_2.b(-1244364673, new ScreenContentLambda2(onlineService, this.navigator, this.nameState, 6), composer), composer, 12582912, 121);
+                        CardNodes.lambda(-1244364673, new ScreenContentLambda2(onlineService, this.navigator, this.nameState, 6), composer), composer, 12582912, 121);
 
                 // Backup / restore.
-                LeaderboardComposablesKt.showSectionCard(null,
+                LeaderboardComposablesKt.showTitledSection(null,
                         Localizer.get("profil.spielstand"),
                         Localizer.get("profil.sicherung.text"), 0L, false, false,
                         null,
-                        V.f_2.b(1017752054, new SectionContent(this.profileService, this.controller, this.codeState, this.backupManager, this.backupState), composer), composer, 12582912, 121);
+                        CardNodes.lambda(1017752054, new SectionContent(this.profileService, this.controller, this.codeState, this.backupManager, this.backupState), composer), composer, 12582912, 121);
 
                 // Code display.
-                LeaderboardComposablesKt.showSectionCard(null,
+                LeaderboardComposablesKt.showTitledSection(null,
                         null,
                         Localizer.get("profil.code.text"), 0L, false, false,
                         null,
-                        V.f_2.b(1817326583, new ScreenContentLambda2(this.profileService, this.context, this.codeState, 7), composer), composer, 12582912, 123);
+                        CardNodes.lambda(1817326583, new ScreenContentLambda2(this.profileService, this.context, this.codeState, 7), composer), composer, 12582912, 123);
 
                 // Blocked users (hidden when empty).
-                composer.V(-448017096);
+                composer.startReplaceGroup(-448017096);
                 // The blocked-users card is added only while the set has at least one entry. An
                 // empty set shows nothing.
                 if (!((Set) this.profileService.blockedUsers.getValue()).isEmpty()) {
-                    LeaderboardComposablesKt.showSectionCard(null, null, null, 0L, false, false, null,
-                            V.f_2.b(-550814438, new OnlineScreenContent(this.profileService, 1), composer), composer, 12582912, 127);
+                    LeaderboardComposablesKt.showTitledSection(null, null, null, 0L, false, false, null,
+                            CardNodes.lambda(-550814438, new OnlineScreenContent(this.profileService, 1), composer), composer, 12582912, 127);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
 
                 // Delete account.
-                LeaderboardComposablesKt.showSectionCard(null,
+                LeaderboardComposablesKt.showTitledSection(null,
                         null,
                         Localizer.get("profil.loeschen.text"), 0L, false, false,
                         null,
-                        V.f_2.b(-1678066184, new SettingsContent(this.deleteState, 0), composer), composer, 12582912, 123);
-                composer.r(false);
+                        CardNodes.lambda(-1678066184, new SettingsContent(this.deleteState, 0), composer), composer, 12582912, 123);
+                composer.endReplaceGroup();
             } else {
                 // This V call is matched by the r(false) at the end of this branch.
-                composer.V(-1003202890);
+                composer.startReplaceGroup(-1003202890);
 
                 // Intro card.
-                LeaderboardComposablesKt.showSectionCard(null, null, null, 0L, false, false, null,
-                        V.f_2.b(-798459192, new app.ui.SectionContent(4, navigator), composer), composer, 12582912, 127);
+                LeaderboardComposablesKt.showTitledSection(null, null, null, 0L, false, false, null,
+                        CardNodes.lambda(-798459192, new app.ui.SectionContent(4, navigator), composer), composer, 12582912, 127);
 
                 // Code login.
-                LeaderboardComposablesKt.showSectionCard(null,
+                LeaderboardComposablesKt.showTitledSection(null,
                         Localizer.get("profil.code_titel"), Localizer.get("profil.code_anmelden.text"), 0L, false, false,
                         null,
-                        V.f_2.b(647468543, new OnlineSection(this.controller, this.codeState, this.profileService, this.loginState), composer), composer, 12582912, 121);
-                composer.r(false);
+                        CardNodes.lambda(647468543, new OnlineSection(this.controller, this.codeState, this.profileService, this.loginState), composer), composer, 12582912, 121);
+                composer.endReplaceGroup();
             }
             // codeState is read after both branches, so a non-null code adds a card whether or not
             // the user is logged in. A null code adds none.
             String value = (String) this.codeState.getValue();
             if (value != null) {
-                LeaderboardComposablesKt.showSectionCard(null, null, null, 0L, false, false, null,
-                        V.f_2.b(-671570874, new ContentLambda2(value, 3), composer), composer, 12582912, 127);
+                LeaderboardComposablesKt.showTitledSection(null, null, null, 0L, false, false, null,
+                        CardNodes.lambda(-671570874, new ContentLambda2(value, 3), composer), composer, 12582912, 127);
             }
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import app.cards.CardNodes;
+import app.cards.CardBridge;
 import android.icu.text.MeasureFormat;
 import android.icu.util.Measure;
 import android.icu.util.MeasureUnit;
@@ -8,18 +12,24 @@ import android.icu.util.ULocale;
 import java.util.Arrays;
 import java.util.List;
 
-import app.audio.ComposeUtils;
+import kotlin.math.MathKt;
 import app.game.GameController;
 import app.audio.Profile;
 import app.ui.SfSymbolIcons;
 import app.ui4.ChemColors;
-import app.ui4.StringResources;
+import app.ui4.Localizer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The constructor's argument order picks the lambda. (controller, profile) gives index 1, the
  * clickable card. (profile, controller) gives index 0, the stats list.
  */
-public final class ProfileSectionLambda implements W1.f_2 {
+public final class ProfileSectionLambda implements Function3 {
     public final Profile profile;
     public final GameController viewModel;
     public final int index;
@@ -37,37 +47,37 @@ public final class ProfileSectionLambda implements W1.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        J1.A_2 unit = J1.A_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         Profile profile = this.profile;
         GameController gameController = this.viewModel;
-        t.x_2 columnScope = (t.x_2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         int intValue = ((Number) obj3).intValue();
         switch (this.index) {
             case 0:
-                N.q_2 composer = (N.q_2) obj2;
-                X1.j_2.e(columnScope, "$this$OnlineSection");
-                if ((intValue & 17) != 16 || !composer.z()) {
-                    composer.V(-1920511118);
+                Composer composer = (Composer) obj2;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$OnlineSection");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1920511118);
                     Double since = profile.since;
                     // The member-since row is drawn only when since is non-null. Its own divider
                     // goes with it, so a missing date leaves no stray divider at the top.
                     if (since != null) {
-                        StringResources stringResources = StringResources.INSTANCE;
-                        LeaderboardComposablesKt.showLabeledValue(StringResources.get("profil.seit"), LeaderboardComposablesKt.formatDate(since, "yMMMMd"), SfSymbolIcons.symbolToIcon("calendar"), true, composer, 3072, 0);
+                        Localizer stringResources = Localizer.INSTANCE;
+                        LeaderboardComposablesKt.showLabeledValue(Localizer.get("profil.seit"), LeaderboardComposablesKt.formatDate(since, "yMMMMd"), SfSymbolIcons.symbolToIcon("calendar"), true, composer, 3072, 0);
                         LeaderboardComposablesKt.showDivider(LeaderboardScreen.podiumGap, 6, 0, composer);
                     }
-                    composer.r(false);
-                    StringResources stringResources2 = StringResources.INSTANCE;
-                    String str = StringResources.get("profil.spielzeit");
+                    composer.endReplaceGroup();
+                    Localizer stringResources2 = Localizer.INSTANCE;
+                    String str = Localizer.get("profil.spielzeit");
                     List list = LeaderboardScreen.medalEmojis;
                     // play time in minutes, shown as hours and minutes
-                    long totalMinutes = ComposeUtils.roundToLong(Math.max(0.0d, profile.playTime) / 60.0d);
+                    long totalMinutes = MathKt.roundToLong(Math.max(0.0d, profile.playTime) / 60.0d);
                     long minutesPerHour = 60;
                     // 125 minutes splits into 2 hours and 5 minutes.
                     long hours = totalMinutes / minutesPerHour;
                     long minutes = totalMinutes % minutesPerHour;
-                    L1.c_2 measureList = new L1.c_2(10);
+                    ListBuilder measureList = new ListBuilder(10);
                     // A zero hour count is left out, so 45 minutes shows only minutes.
                     if (hours > 0) {
                         measureList.add(new Measure(Long.valueOf(hours), MeasureUnit.HOUR));
@@ -77,49 +87,49 @@ public final class ProfileSectionLambda implements W1.f_2 {
                     if (minutes > 0 || hours == 0) {
                         measureList.add(new Measure(Long.valueOf(minutes), MeasureUnit.MINUTE));
                     }
-                    L1.c_2 measureListBuild = H.b_2.d(measureList);
+                    List measureListBuild = CollectionsKt.build(measureList);
                     // SHORT width gives abbreviated unit names in the app locale rather than the
                     // device default.
                     MeasureFormat measureFormatInstance = MeasureFormat.getInstance(ULocale.forLocale(LeaderboardComposablesKt.getAppLocale()), MeasureFormat.FormatWidth.SHORT);
                     Measure[] measureArr = (Measure[]) measureListBuild.toArray(new Measure[0]);
                     String formattedPlayTime = measureFormatInstance.formatMeasures(Arrays.copyOf(measureArr, measureArr.length));
-                    X1.j_2.d(formattedPlayTime, "formatMeasures(...)");
+                    Intrinsics.checkNotNullExpressionValue(formattedPlayTime, "formatMeasures(...)");
                     LeaderboardComposablesKt.showLabeledValue(str, formattedPlayTime, SfSymbolIcons.symbolToIcon("clock.fill"), true, composer, 3072, 0);
                     float f = LeaderboardScreen.podiumGap;
                     LeaderboardComposablesKt.showDivider(f, 6, 0, composer);
-                    LeaderboardComposablesKt.showLabeledValue(StringResources.get("bestenliste.konzernwert"), gameController.formatMoney(profile.companyValue), SfSymbolIcons.symbolToIcon("eurosign.circle.fill"), true, composer, 3072, 0);
+                    LeaderboardComposablesKt.showLabeledValue(Localizer.get("bestenliste.konzernwert"), gameController.formatMoney(profile.companyValue), SfSymbolIcons.symbolToIcon("eurosign.circle.fill"), true, composer, 3072, 0);
                     LeaderboardComposablesKt.showDivider(f, 6, 0, composer);
-                    LeaderboardComposablesKt.showLabeledValue(StringResources.get("bestenliste.patente"), gameController.formatNumber(profile.patents), SfSymbolIcons.symbolToIcon("seal.fill"), true, composer, 3072, 0);
+                    LeaderboardComposablesKt.showLabeledValue(Localizer.get("bestenliste.patente"), gameController.formatNumber(profile.patents), SfSymbolIcons.symbolToIcon("seal.fill"), true, composer, 3072, 0);
                     LeaderboardComposablesKt.showDivider(f, 6, 0, composer);
-                    LeaderboardComposablesKt.showLabeledValue(StringResources.get("profil.aera"), StringResources.format("bestenliste.aera", profile.era), SfSymbolIcons.symbolToIcon("building.2.fill"), true, composer, 3072, 0);
+                    LeaderboardComposablesKt.showLabeledValue(Localizer.get("profil.aera"), Localizer.format("bestenliste.aera", profile.era), SfSymbolIcons.symbolToIcon("building.2.fill"), true, composer, 3072, 0);
                     LeaderboardComposablesKt.showDivider(f, 6, 0, composer);
-                    LeaderboardComposablesKt.showLabeledValue(StringResources.get("profil.raketen"), String.valueOf(profile.rockets), SfSymbolIcons.symbolToIcon("airplane.departure"), true, composer, 3072, 0);
+                    LeaderboardComposablesKt.showLabeledValue(Localizer.get("profil.raketen"), String.valueOf(profile.rockets), SfSymbolIcons.symbolToIcon("airplane.departure"), true, composer, 3072, 0);
                     LeaderboardComposablesKt.showDivider(f, 6, 0, composer);
-                    LeaderboardComposablesKt.showLabeledValue(StringResources.get("profil.erfolge"), String.valueOf(profile.achievements), SfSymbolIcons.symbolToIcon("star.fill"), true, composer, 3072, 0);
+                    LeaderboardComposablesKt.showLabeledValue(Localizer.get("profil.erfolge"), String.valueOf(profile.achievements), SfSymbolIcons.symbolToIcon("star.fill"), true, composer, 3072, 0);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                N.q_2 composer2 = (N.q_2) obj2;
-                X1.j_2.e(columnScope, "$this$OnlineSection");
-                if ((intValue & 17) != 16 || !composer2.z()) {
-                    composer2.V(-1920465422);
+                Composer composer2 = (Composer) obj2;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$OnlineSection");
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(-1920465422);
                     // The click handler is built again when either the controller or the profile
                     // changes.
-                    boolean changed = composer2.i(gameController) | composer2.i(profile);
-                    Object rememberedValue = composer2.K();
-                    if (changed || rememberedValue == N.m_2.a) {
+                    boolean changed = composer2.changedInstance(gameController) | composer2.changedInstance(profile);
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (changed || rememberedValue == CardBridge.EMPTY) {
                         rememberedValue = new OnlineStateAction(gameController, profile, 0);
-                        composer2.f0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
-                    W1.a_2 function0 = (W1.a_2) rememberedValue;
-                    composer2.r(false);
+                    Function0 function0 = (Function0) rememberedValue;
+                    composer2.endReplaceGroup();
                     // The card's boolean is true only when the profile has a layout. That matches
                     // OnlineStateAction index 0, which changes nothing without one.
-                    LeaderboardComposablesKt.showClickableCard(function0, null, ChemColors.waterColor, 0L, profile.layout != null, 48.0f, V.f_2.b(-2050216475, new ProfileSection(profile, 1), composer2), composer2, 1769856, 10);
+                    LeaderboardComposablesKt.showClickableCard(function0, null, ChemColors.waterColor, 0L, profile.layout != null, 48.0f, CardNodes.lambda(-2050216475, new ProfileSection(profile, 1), composer2), composer2, 1769856, 10);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -2,25 +2,28 @@ package app.ui2;
 
 import app.data.StateLoader;
 import app.game.GameController;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-public final class ScreenActions implements W1.a_2 {
+public final class ScreenActions implements Function0 {
     public final int kind;
     public final GameController host;
-    public final N.e0_2 first;
-    public final N.e0_2 second;
-    public final N.e0_2 third;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
 
     /**
      * kind is the last argument. The field named first is passed to LoadResultJob before second
      * and third.
      */
-    public ScreenActions(GameController host, N.e0_2 first, N.e0_2 second, N.e0_2 third,
+    public ScreenActions(GameController host, MutableState first, MutableState second, MutableState third,
                   int kind) {
         this.kind = kind; this.host = host; this.first = first; this.second = second; this.third = third;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind 0 launches a LoadResultJob on host.scope; any other kind calls StateLoader.reload
         // with the three values in field order.
         switch (kind) {
@@ -30,6 +33,6 @@ public final class ScreenActions implements W1.a_2 {
             }
         }
         StateLoader.reload(this.host, this.first, this.second, this.third);
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one V.a_2 per composable body, built once at class load so every reader shares the same
@@ -6,83 +8,83 @@ package app.ui2;
  * equal.
  */
 public abstract class ScreenLambdas {
-    public static final V.a_2 contentLambda1;
-    public static final V.a_2 contentLambda10;
-    public static final V.a_2 contentLambda11;
-    public static final V.a_2 contentLambda12;
-    public static final V.a_2 contentLambda13;
-    public static final V.a_2 contentLambda14;
-    public static final V.a_2 contentLambda15;
-    public static final V.a_2 contentLambda16;
-    public static final V.a_2 contentLambda17;
-    public static final V.a_2 contentLambda18;
-    public static final V.a_2 contentLambda19;
-    public static final V.a_2 contentLambda2;
-    public static final V.a_2 contentLambda20;
-    public static final V.a_2 contentLambda21;
-    public static final V.a_2 contentLambda22;
-    public static final V.a_2 contentLambda23;
-    public static final V.a_2 contentLambda24;
-    public static final V.a_2 contentLambda3;
-    public static final V.a_2 contentLambda4;
-    public static final V.a_2 contentLambda5;
-    public static final V.a_2 contentLambda6;
-    public static final V.a_2 contentLambda7;
-    public static final V.a_2 contentLambda8;
-    public static final V.a_2 contentLambda9;
+    public static final ComposableLambda contentLambda1;
+    public static final ComposableLambda contentLambda10;
+    public static final ComposableLambda contentLambda11;
+    public static final ComposableLambda contentLambda12;
+    public static final ComposableLambda contentLambda13;
+    public static final ComposableLambda contentLambda14;
+    public static final ComposableLambda contentLambda15;
+    public static final ComposableLambda contentLambda16;
+    public static final ComposableLambda contentLambda17;
+    public static final ComposableLambda contentLambda18;
+    public static final ComposableLambda contentLambda19;
+    public static final ComposableLambda contentLambda2;
+    public static final ComposableLambda contentLambda20;
+    public static final ComposableLambda contentLambda21;
+    public static final ComposableLambda contentLambda22;
+    public static final ComposableLambda contentLambda23;
+    public static final ComposableLambda contentLambda24;
+    public static final ComposableLambda contentLambda3;
+    public static final ComposableLambda contentLambda4;
+    public static final ComposableLambda contentLambda5;
+    public static final ComposableLambda contentLambda6;
+    public static final ComposableLambda contentLambda7;
+    public static final ComposableLambda contentLambda8;
+    public static final ComposableLambda contentLambda9;
 
     static {
         SectionLambda sectionLambda = SectionLambda.spacerRow;
         // Each integer belongs to its body. Moving a body to another field should carry its
         // integer along.
-        contentLambda1 = new V.a_2(sectionLambda, false, 408282719);
+        contentLambda1 = new ComposableLambdaImpl(408282719, false, sectionLambda);
         PreviewComposables previewComposables = PreviewComposables.previewDialogButton;
-        contentLambda2 = new V.a_2(previewComposables, false, -542934496);
-        PreviewComposables previewComposables2 = PreviewComposables.previewRocketCard;
-        contentLambda3 = new V.a_2(previewComposables2, false, 1821132183);
-        PreviewComposables previewComposables3 = PreviewComposables.previewStatCard;
-        contentLambda4 = new V.a_2(previewComposables3, false, -334995240);
-        PreviewComposables previewComposables4 = PreviewComposables.previewTeamCard;
-        contentLambda5 = new V.a_2(previewComposables4, false, 868375227);
-        PreviewComposables previewComposables5 = PreviewComposables.previewBanner;
-        contentLambda6 = new V.a_2(previewComposables5, false, 1803844633);
-        PreviewComposables previewComposables6 = PreviewComposables.previewFooter;
-        contentLambda7 = new V.a_2(previewComposables6, false, 620646689);
-        PreviewComposables previewComposables7 = PreviewComposables.previewNavBar;
-        contentLambda8 = new V.a_2(previewComposables7, false, -1442807972);
+        contentLambda2 = new ComposableLambdaImpl(-542934496, false, previewComposables);
+        PreviewComposables previewComposables2 = PreviewComposables.previewMarket;
+        contentLambda3 = new ComposableLambdaImpl(1821132183, false, previewComposables2);
+        PreviewComposables previewComposables3 = PreviewComposables.previewFinance;
+        contentLambda4 = new ComposableLambdaImpl(-334995240, false, previewComposables3);
+        PreviewComposables previewComposables4 = PreviewComposables.previewLicense;
+        contentLambda5 = new ComposableLambdaImpl(868375227, false, previewComposables4);
+        PreviewComposables previewComposables5 = PreviewComposables.previewSeason;
+        contentLambda6 = new ComposableLambdaImpl(1803844633, false, previewComposables5);
+        PreviewComposables previewComposables6 = PreviewComposables.previewStatusPanel;
+        contentLambda7 = new ComposableLambdaImpl(620646689, false, previewComposables6);
+        PreviewComposables previewComposables7 = PreviewComposables.previewHistory;
+        contentLambda8 = new ComposableLambdaImpl(-1442807972, false, previewComposables7);
         // Section bodies and preview bodies are interleaved. spacerRow, spacerRowTwo and
         // spacerRowThree are separate constants, each with its own wrapper.
         SectionLambda sectionLambda2 = SectionLambda.shopBagRow;
-        contentLambda9 = new V.a_2(sectionLambda2, false, 22501655);
+        contentLambda9 = new ComposableLambdaImpl(22501655, false, sectionLambda2);
         PreviewComposables previewComposables8 = PreviewComposables.previewError;
-        contentLambda10 = new V.a_2(previewComposables8, false, -1310253928);
-        PreviewComposables previewComposables9 = PreviewComposables.previewSheet;
-        contentLambda11 = new V.a_2(previewComposables9, false, 828585945);
+        contentLambda10 = new ComposableLambdaImpl(-1310253928, false, previewComposables8);
+        PreviewComposables previewComposables9 = PreviewComposables.previewDivider;
+        contentLambda11 = new ComposableLambdaImpl(828585945, false, previewComposables9);
         SectionLambda sectionLambda3 = SectionLambda.spacerRowTwo;
-        contentLambda12 = new V.a_2(sectionLambda3, false, 1186082840);
-        PreviewComposables previewComposables10 = PreviewComposables.previewTopBar;
-        contentLambda13 = new V.a_2(previewComposables10, false, 1784227874);
-        SectionLambda sectionLambda4 = SectionLambda.spacerRowThree;
-        contentLambda14 = new V.a_2(sectionLambda4, false, 561567247);
+        contentLambda12 = new ComposableLambdaImpl(1186082840, false, sectionLambda3);
+        PreviewComposables previewComposables10 = PreviewComposables.previewConfirm;
+        contentLambda13 = new ComposableLambdaImpl(1784227874, false, previewComposables10);
+        SectionLambda sectionLambda4 = SectionLambda.onlineArrangedSection;
+        contentLambda14 = new ComposableLambdaImpl(561567247, false, sectionLambda4);
         PreviewComposables previewComposables11 = PreviewComposables.previewListItem;
-        contentLambda15 = new V.a_2(previewComposables11, false, 931662775);
-        PreviewComposables previewComposables12 = PreviewComposables.previewMission;
-        contentLambda16 = new V.a_2(previewComposables12, false, -433141962);
+        contentLambda15 = new ComposableLambdaImpl(931662775, false, previewComposables11);
+        PreviewComposables previewComposables12 = PreviewComposables.initializer;
+        contentLambda16 = new ComposableLambdaImpl(-433141962, false, previewComposables12);
         SectionLambda sectionLambda5 = SectionLambda.challengeTitleRow;
-        contentLambda17 = new V.a_2(sectionLambda5, false, 558653935);
+        contentLambda17 = new ComposableLambdaImpl(558653935, false, sectionLambda5);
         SectionLambda sectionLambda6 = SectionLambda.licenseExplanation;
-        contentLambda18 = new V.a_2(sectionLambda6, false, -1076632488);
+        contentLambda18 = new ComposableLambdaImpl(-1076632488, false, sectionLambda6);
         SectionLambda sectionLambda7 = SectionLambda.researchExplanation;
-        contentLambda19 = new V.a_2(sectionLambda7, false, -1514153026);
+        contentLambda19 = new ComposableLambdaImpl(-1514153026, false, sectionLambda7);
         SectionLambda sectionLambda8 = SectionLambda.megaDone;
-        contentLambda20 = new V.a_2(sectionLambda8, false, 850497475);
+        contentLambda20 = new ComposableLambdaImpl(850497475, false, sectionLambda8);
         SectionLambda sectionLambda9 = SectionLambda.megaTip;
-        contentLambda21 = new V.a_2(sectionLambda9, false, 684402722);
+        contentLambda21 = new ComposableLambdaImpl(684402722, false, sectionLambda9);
         SectionLambda sectionLambda10 = SectionLambda.megaStarted;
-        contentLambda22 = new V.a_2(sectionLambda10, false, 450299165);
+        contentLambda22 = new ComposableLambdaImpl(450299165, false, sectionLambda10);
         SectionLambda sectionLambda11 = SectionLambda.moonExplanation;
-        contentLambda23 = new V.a_2(sectionLambda11, false, 1221975003);
+        contentLambda23 = new ComposableLambdaImpl(1221975003, false, sectionLambda11);
         SectionLambda sectionLambda12 = SectionLambda.seasonExplanation;
-        contentLambda24 = new V.a_2(sectionLambda12, false, -968375937);
+        contentLambda24 = new ComposableLambdaImpl(-968375937, false, sectionLambda12);
     }
 }

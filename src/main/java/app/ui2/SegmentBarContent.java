@@ -1,25 +1,57 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import app.ui4.TextStyleFactory;
+import app.ui3.PressableModifier;
+import app.ui.TutorialCompose;
+import app.cards.CardNodes;
+import app.cards.CardBridge;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 import java.util.Iterator;
 import java.util.List;
+import app.ui.game.ComposeBridge;
 
 /**
  * Content of a segmented bar, drawn inside BoxWithConstraints. The variant picks one of two
  * renderings. Every element of items must be a Pair whose second value is the String label.
  */
-public final class SegmentBarContent implements functions.ComposeFunction3 {
+public final class SegmentBarContent implements Function3 {
     public final int variant;
     public final List items;
     public final int selectedIndex;
-    public final functions.Function1 onSelect;
+    public final Function1 onSelect;
 
     /**
      * The argument order differs from the field order: list, selected index, callback, and variant
      * last.
      */
-    public SegmentBarContent(List list, int i, functions.Function1 function1, int i2) {
+    public SegmentBarContent(List list, int i, Function1 function1, int i2) {
         this.variant = i2;
         this.items = list;
         this.selectedIndex = i;
@@ -28,11 +60,11 @@ public final class SegmentBarContent implements functions.ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        stdlib.Unit unit = stdlib.Unit.INSTANCE;
-        functions.Function1 onSelect = this.onSelect;
-        runtime.EmptyComposerKey empty = runtime.ComposerEmpty.EMPTY;
-        layout.RowScope rowScope = layout.RowScope.instance;
-        ui.ModifierCompanion modifier = ui.ModifierCompanion.instance;
+        Unit unit = Unit.INSTANCE;
+        Function1 onSelect = this.onSelect;
+        Object empty = CardBridge.EMPTY;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int selectedIndex = this.selectedIndex;
         List items = this.items;
         switch (this.variant) {
@@ -40,41 +72,41 @@ public final class SegmentBarContent implements functions.ComposeFunction3 {
                 return new PlainSegmentBar(items, selectedIndex, onSelect, 0).invoke(obj, obj2, obj3);
             default:
                 {
-                    layout.BoxWithConstraintsScope scope = (layout.BoxWithConstraintsScope) obj;
-                    runtime.Composer composer = (runtime.Composer) obj2;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+                    Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
-                    checks.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-                    if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.isSkipping()) {
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+                    if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Same layout as the first variant, but with a fixed highlight colour and
                         // scaled click feedback.
-                        float segmentWidth = scope.getMaxWidth() / items.size();
+                        float segmentWidth = CardBridge.maxWidth(scope) / items.size();
                         // Highlight that slides to the selected segment.
-                        layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.g(modifier,
-                                ((dimension.Dimension) animate.DpAnimation.animateDpAsState(selectedIndex * segmentWidth, app.ui4.ChemColors.defaultLineStyle(), "segment", composer).getValue()).value, 0.0F, 2), segmentWidth), 1.0F),
-                                2), graphics.ColorConverter.fromArgb(4284703590L), app.shapes.ShapeDefaults.rounded(7)), composer, 0);
-                        FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                        layout.ColumnMeasurePolicy rowPolicy = layout.ColumnKt.measurePolicy(layout.Dp.start, ui.Alignment.top, composer, 0);
-                        int rowHash = composer.compoundKeyHash;
-                        runtime.CompositionContext rowLocals = composer.currentLocals();
-                        ui.Modifier rowMaterialized = ui.ModifierFactory.materialize(composer, fill);
-                        node.ComposeNodeCompanion.instance.getClass();
-                        node.ComposeApplier rowFactory = node.ComposeNodeFactories.constructor;
+                        BoxKt.Box(ComposeBridge.background(ComposeBridge.padding(SizeKt.fillMaxSize(ComposeBridge.width(ComposeBridge.offset(modifier,
+                                ((Dp) TutorialCompose.animateDp(selectedIndex * segmentWidth, app.ui4.ChemColors.defaultLineStyle(), "segment", composer, 0).getValue()).getValue(), 0.0F, 2), segmentWidth), 1.0F),
+                                2), ColorKt.Color(4284703590L), app.shapes.ShapeDefaults.rounded(7)), composer, 0);
+                        Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), CardBridge.top, composer, 0);
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fill);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = CardNodes.constructor;
                         // Emit the row node and apply its policy, locals, key hash and modifier.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        runtime.Updater.set(composer, node.ComposeNodeFactories.setMeasurePolicy, rowPolicy);
-                        runtime.Updater.set(composer, node.ComposeNodeFactories.setLocalMap, rowLocals);
-                        node.ComposeNodeSetter rowHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
-                        if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            helpers.ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, rowHashSetter);
+                        ComposeBridge.set(composer, CardNodes.setMeasurePolicy, rowPolicy);
+                        ComposeBridge.set(composer, CardNodes.setLocalMap, rowLocals);
+                        Function2 rowHashSetter = CardNodes.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            ComposeBridge.applyKeyHash(rowHash, composer, rowHash, rowHashSetter);
                         }
-                        runtime.Updater.set(composer, node.ComposeNodeFactories.setModifier, rowMaterialized);
+                        ComposeBridge.set(composer, CardNodes.setModifier, rowMaterialized);
                         composer.startReplaceGroup(2068063464);
                         Iterator iterator = items.iterator();
                         int index = 0;
@@ -82,87 +114,87 @@ public final class SegmentBarContent implements functions.ComposeFunction3 {
                             Object element = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                collections.ArrayUtil.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            stdlib.Pair pair = (stdlib.Pair) element;
+                            Pair pair = (Pair) element;
                             // In this variant the key may be any object and is passed to the click
                             // handler unchanged.
-                            Object key = pair.first;
-                            String label = (String) pair.second;
+                            Object key = pair.getFirst();
+                            String label = (String) pair.getSecond();
                             boolean selected;
                             if (index == selectedIndex) {
                                 selected = true;
                             } else {
                                 selected = false;
                             }
-                            ui.Modifier cellModifier = androidx.compose.foundation.layout.c_2.c(rowScope.weight(modifier, true), 1.0F);
+                            Modifier cellModifier = SizeKt.fillMaxSize(rowScope.weight(modifier, 1.0F, true), 1.0F);
                             composer.startReplaceGroup(-265686952);
                             // The semantics block depends only on whether this cell is selected.
-                            boolean semanticsChanged = composer.changedBoolean(selected);
+                            boolean semanticsChanged = composer.changed(selected);
                             Object semanticsSlot = composer.rememberedValue();
                             if (semanticsChanged || semanticsSlot == empty) {
-                                semanticsSlot = new actions.SelectionSemantics(2, selected);
+                                semanticsSlot = new SelectionSemantics(2, selected);
                                 composer.updateRememberedValue(semanticsSlot);
                             }
-                            functions.Function1 semanticsBlock = (functions.Function1) semanticsSlot;
-                            composer.endGroup(false);
-                            ui.Modifier semanticsModifier = semantics.SemanticsModifier.semantics(cellModifier, false, semanticsBlock);
+                            Function1 semanticsBlock = (Function1) semanticsSlot;
+                            composer.endReplaceGroup();
+                            Modifier semanticsModifier = SemanticsModifierKt.semantics(cellModifier, false, semanticsBlock);
                             composer.startReplaceGroup(-265683970);
                             // The click handler is rebuilt when selection, onSelect or the key
                             // instance changes. The key is compared by instance.
-                            boolean clickChanged = composer.changedBoolean(selected) | composer.changed(onSelect) | composer.changedInstance(key);
+                            boolean clickChanged = composer.changed(selected) | composer.changed(onSelect) | composer.changedInstance(key);
                             Object clickSlot = composer.rememberedValue();
                             if (clickChanged || clickSlot == empty) {
                                 clickSlot = new MissionActions(selected, onSelect, key, 1);
                                 composer.updateRememberedValue(clickSlot);
                             }
-                            functions.Function0 onClick = (functions.Function0) clickSlot;
-                            composer.endGroup(false);
-                            ui.Modifier modifierClickableScale = app.ui3.MainScreenKt.clickableScale(semanticsModifier, false, 1.0F, 4, onClick, 1);
-                            measure.MeasurePolicy boxPolicy = layout.BoxKt.rememberBoxMeasurePolicy(ui.Alignment.center, false);
-                            int boxHash = composer.compoundKeyHash;
-                            runtime.CompositionContext boxLocals = composer.currentLocals();
-                            ui.Modifier boxMaterialized = ui.ModifierFactory.materialize(composer, modifierClickableScale);
-                            node.ComposeNodeCompanion.instance.getClass();
-                            node.ComposeApplier boxFactory = node.ComposeNodeFactories.constructor;
+                            Function0 onClick = (Function0) clickSlot;
+                            composer.endReplaceGroup();
+                            Modifier modifierClickableScale = PressableModifier.pressable(semanticsModifier, false, 1.0F, 4, onClick, 1);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CardBridge.center, false);
+                            int boxHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifierClickableScale);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 boxFactory = CardNodes.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(boxFactory);
                             } else {
                                 composer.useNode();
                             }
-                            runtime.Updater.set(composer, node.ComposeNodeFactories.setMeasurePolicy, boxPolicy);
-                            runtime.Updater.set(composer, node.ComposeNodeFactories.setLocalMap, boxLocals);
-                            node.ComposeNodeSetter boxHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
-                            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                                helpers.ComposeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, boxHashSetter);
+                            ComposeBridge.set(composer, CardNodes.setMeasurePolicy, boxPolicy);
+                            ComposeBridge.set(composer, CardNodes.setLocalMap, boxLocals);
+                            Function2 boxHashSetter = CardNodes.setCompositeKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                                ComposeBridge.applyKeyHash(boxHash, composer, boxHash, boxHashSetter);
                             }
-                            runtime.Updater.set(composer, node.ComposeNodeFactories.setModifier, boxMaterialized);
-                            text.TextStyle headline = app.ui4.TextStyles.headlineLarge;
-                            font.ColorTokens colorTokens;
+                            ComposeBridge.set(composer, CardNodes.setModifier, boxMaterialized);
+                            TextStyle headline = app.ui4.TextStyles.headlineLarge;
+                            FontWeight colorTokens;
                             // The weight follows selection: emphasized for the selected cell,
                             // regular otherwise.
                             if (selected) {
-                                colorTokens = font.ColorTokens.emphasized;
+                                colorTokens = FontWeight.Companion.getSemiBold();
                             } else {
-                                colorTokens = font.ColorTokens.regular;
+                                colorTokens = FontWeight.Companion.getNormal();
                             }
-                            checks.Intrinsics.checkNotNullParameter(colorTokens, "weight");
+                            Intrinsics.checkNotNullParameter(colorTokens, "weight");
                             // The font size is 13 and the line height is 1.2 times that: 13 × 1.2
                             // = 15.6.
-                            long fontSize = textunit.MathUtils.fromInt(13);
-                            long lineHeight = textunit.MathUtils.fromDouble(13 * 1.2);
-                            text.TextStyle style = text.TextStyle.copy(new text.TextStyle(0L, fontSize, colorTokens, 0L, 0, lineHeight, 16646137), 0L, 0L, null, null, null,
-                                    0L, textunit.MathUtils.fromInt(16), null, null, 16646143);
-                            app.back.TextLabel.Text(label, androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0F, 2), 0L, 0L, null, null,
+                            long fontSize = TextUnitKt.getSp(13);
+                            long lineHeight = TextUnitKt.getSp(13 * 1.2);
+                            TextStyle style = ComposeBridge.copyStyle(TextStyleFactory.textStyle(0L, fontSize, colorTokens, 0L, 0, lineHeight, 16646137), 0L, 0L, null, null, null,
+                                    0L, TextUnitKt.getSp(16), null, null, 16646143);
+                            app.back.TextLabel.text(label, ComposeBridge.padding(modifier, 4, 0.0F, 2), 0L, 0L, null, null,
                                     null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 48, 3120, 55292);
                             // Closes the cell node started with startReusableNode above.
-                            composer.endGroup(true);
+                            composer.endNode();
                             index = nextIndex;
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }

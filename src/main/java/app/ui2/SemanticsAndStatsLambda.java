@@ -1,9 +1,16 @@
 package app.ui2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.TweenSpec;
 
-import J1.Unit;
-import Q1.EnumEntries;
-import W1.Function1;
-import X1.Intrinsics;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.chemistry.ui.DiplomaInfo;
 import app.ui4.ChemColors;
 import app.ui4.Localizer;
@@ -24,6 +31,7 @@ import de.renvanix.chemiekonzern.core.SubstanceKind;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One class serves many call sites, and the mode picks the body. Modes that only check the
@@ -41,16 +49,16 @@ public final class SemanticsAndStatsLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 1:
-                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
-                E0.v_2.d((E0.k_2) obj);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 2:
                 SectionBuilder KonzernSection = (SectionBuilder) obj;
                 Intrinsics.checkNotNullParameter(KonzernSection, "$this$KonzernSection");
-                SectionBuilder.addItem$default(KonzernSection, null, null, false, 0.0F, null, Area.lambda3, 63);
+                SectionBuilder.addItem(KonzernSection, null, null, false, 0.0F, null, ScreenLambdas.contentLambda18, 63);
                 return unit;
             case 3:
                 // Moved with the research page to ResearchIntroSection.
@@ -62,34 +70,34 @@ public final class SemanticsAndStatsLambda implements Function1 {
             case 6:
                 return new SemanticsAndStatsActions(6).invoke(obj);
             case 7:
-                Intrinsics.checkNotNullParameter((m.n_2) obj, "$this$AnimatedContent");
-                return new m.w_2(m.D_2.d(ChemColors.chartPainter(0.2d), 2), m.D_2.e(ChemColors.chartPainter(0.2d), 2));
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(ChemColors.chartPainter(0.2d), 0.0F), EnterExitTransitionKt.fadeOut(ChemColors.chartPainter(0.2d), 0.0F));
             case 8:
-                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return unit;
             case 9:
                 // A run challenge's name, moved to ChallengeNameLabel.
                 return new ChallengeNameLabel(9).invoke(obj);
             case 10:
-                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
-                E0.v_2.d((E0.k_2) obj);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 11:
-                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
-                E0.v_2.d((E0.k_2) obj);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 12:
-                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 13:
-                Intrinsics.checkNotNullParameter((m.n_2) obj, "$this$AnimatedContent");
-                return new m.w_2(m.D_2.d(ChemColors.chartPainter(0.2d), 2), m.D_2.e(ChemColors.chartPainter(0.2d), 2));
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(ChemColors.chartPainter(0.2d), 0.0F), EnterExitTransitionKt.fadeOut(ChemColors.chartPainter(0.2d), 0.0F));
             case 14:
-                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
-                E0.v_2.d((E0.k_2) obj);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 15:
-                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 16:
                 return new SemanticsAndStatsActions(16).invoke(obj);
@@ -108,26 +116,26 @@ public final class SemanticsAndStatsLambda implements Function1 {
                 // Negation happens before the division, so 101 gives -50, the mirror of mode 21.
                 return Integer.valueOf(-((Integer) obj).intValue() / 2);
             case 23:
-                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
-                E0.v_2.d((E0.k_2) obj);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 24: {
-                Intrinsics.checkNotNullParameter((m.n_2) obj, "$this$AnimatedContent");
-                n.p0_2 slideSpec = ChemColors.chartPainter(0.3d);
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                TweenSpec slideSpec = ChemColors.chartPainter(0.3d);
                 // Enter uses the mode 21 offset and exit the mode 22 offset. Each offset is
                 // combined with a second element, and all parts use 0.3 specs.
-                m.I_2 enter = m.D_2.j(new SemanticsAndStatsLambda(21), slideSpec).a(m.D_2.d(ChemColors.chartPainter(0.3d), 2));
-                n.p0_2 slideOutSpec = ChemColors.chartPainter(0.3d);
+                EnterTransition enter = EnterExitTransitionKt.slideInVertically(slideSpec, new SemanticsAndStatsLambda(21)).plus(EnterExitTransitionKt.fadeIn(ChemColors.chartPainter(0.3d), 0.0F));
+                TweenSpec slideOutSpec = ChemColors.chartPainter(0.3d);
                 SemanticsAndStatsLambda offsetLambda = new SemanticsAndStatsLambda(22);
-                X.c_2 offset = new X.c_2(9, offsetLambda);
-                m.J_2 exit = new m.J_2(new m.Y_2(null, new m.W_2(offset, slideOutSpec), null, null, false, null, 61)).a(m.D_2.e(ChemColors.chartPainter(0.3d), 2));
-                return new m.w_2(enter, exit);
+                Function1 offset = offsetLambda;
+                ExitTransition exit = EnterExitTransitionKt.slideOutVertically(slideOutSpec, offset).plus(EnterExitTransitionKt.fadeOut(ChemColors.chartPainter(0.3d), 0.0F));
+                return AnimatedContentKt.togetherWith(enter, exit);
             }
             case 25:
-                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return unit;
             case 26:
-                Intrinsics.checkNotNullParameter((E0.k_2) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 27:
             case 28:

@@ -1,11 +1,12 @@
 package app.ui2;
+import app.cards.CardBridge;
 
 import java.util.List;
 
 import app.ui4.ChemColors;
 import app.ui4.Localizer;
-import app.ui.common.StateActions;
-import app.ui.common.StateUpdates;
+import app.ui.StateSetter;
+import app.ui.MultiActionLambda;
 import app.ui.game.GameScreens;
 import app.ui.game.SettingsActions;
 import kotlin.Unit;
@@ -13,6 +14,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * kind picks the body: 0 is the profile-delete action row, 1 is the code text field bound to
@@ -20,69 +26,69 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsContent implements Function3 {
     public final int kind;
-    public final N.e0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public SettingsContent(N.e0_2 stateHolder, int kind) {
+    public SettingsContent(MutableState stateHolder, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        N.e0_2 mutableState = this.stateHolder;
-        N.X_2 emptyComposerKey = N.m_2.a;
+        MutableState mutableState = this.stateHolder;
+        Object emptyComposerKey = CardBridge.EMPTY;
         switch (this.kind) {
             case 0:
-                t.x_2 OnlineSection = (t.x_2) scope;
-                N.q_2 composer = (N.q_2) composerArg;
+                ColumnScope OnlineSection = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OnlineSection, "$this$OnlineSection");
-                if ((changed & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Localizer localizer = Localizer.INSTANCE;
                     String label = Localizer.get("profil.loeschen");
                     long color = ChemColors.dangerColor;
-                    composer.V(-495181374);
-                    Object remembered = composer.K();
+                    composer.startReplaceGroup(-495181374);
+                    Object remembered = composer.rememberedValue();
                     // The click handler is created only when nothing is cached. There is no input
                     // check, so a later stateHolder does not replace the one it captured.
                     if (remembered == emptyComposerKey) {
-                        remembered = new StateActions(mutableState, 13);
-                        composer.f0(remembered);
+                        remembered = new StateSetter(mutableState, 13);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.r(false);
-                    LeaderboardComposablesKt.showActionRow(label, null, color, false, false, onClick, composer, 196992, 26);
+                    composer.endReplaceGroup();
+                    LeaderboardComposablesKt.showMenuItem(label, null, color, false, false, onClick, composer, 196992, 26);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                t.X_2 OnlineRow = (t.X_2) scope;
-                N.q_2 composer2 = (N.q_2) composerArg;
+                RowScope OnlineRow = (RowScope) scope;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OnlineRow, "$this$OnlineRow");
                 // When changed has neither of bits 2 and 4 set, g(OnlineRow) adds 4 or 2 first.
                 // The body is then skipped only if (flags & 19) equals 18 and z() returns true.
-                if ((((changed2 & 6) == 0 ? changed2 | (composer2.g(OnlineRow) ? 4 : 2) : changed2) & 19) != 18 || !composer2.z()) {
+                if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(OnlineRow) ? 4 : 2) : changed2) & 19) != 18 || !composer2.getSkipping()) {
                     List list = LeaderboardComposablesKt.medalEmojis;
                     // The field shows the holder's current text on every pass. Edits go back
                     // through the StateUpdates callback.
                     String str = (String) mutableState.getValue();
-                    composer2.V(-424199306);
-                    boolean stateChanged = composer2.g(mutableState);
-                    Object remembered2 = composer2.K();
+                    composer2.startReplaceGroup(-424199306);
+                    boolean stateChanged = composer2.changed(mutableState);
+                    Object remembered2 = composer2.rememberedValue();
                     // Unlike kinds 0 and 2, this callback is rebuilt when g(mutableState) reports
                     // a change, so it follows a replaced holder.
                     if (stateChanged || remembered2 == emptyComposerKey) {
-                        remembered2 = new StateUpdates(mutableState, 7);
-                        composer2.f0(remembered2);
+                        remembered2 = new MultiActionLambda(mutableState, 7);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     Function1 function1 = (Function1) remembered2;
-                    composer2.r(false);
+                    composer2.endReplaceGroup();
                     Localizer localizer2 = Localizer.INSTANCE;
-                    LeaderboardComposablesKt.showTextInput(str, function1, Localizer.get("profil.code_feld"), t.X_2.b(OnlineRow, Z.n_2.a), false, 0, 2, null, composer2, 1572864, 176);
+                    LeaderboardComposablesKt.showTextInput(str, function1, Localizer.get("profil.code_feld"), KonzernCompose.weight(OnlineRow, Modifier.Companion), false, 0, 2, null, composer2, 1572864, 176);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

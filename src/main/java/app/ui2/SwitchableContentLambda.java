@@ -1,22 +1,28 @@
 package app.ui2;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * One class serves two calls, chosen by kind. Kind 0 stores two strings for showLabeledValue, and
  * kind 1 stores a modifier and a list for drawEcoIcon. first and second are cast back according to
  * kind.
  */
-public final class SwitchableContentLambda implements W1.e_2 {
+public final class SwitchableContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final m0.e_2 icon;
+    public final ImageVector icon;
     public final boolean enabled;
     public final int changedBits;
     public final int flags;
 
-    public SwitchableContentLambda(String first, String second, m0.e_2 icon, boolean enabled, int changedBits, int flags) {
+    public SwitchableContentLambda(String first, String second, ImageVector icon, boolean enabled, int changedBits, int flags) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -26,7 +32,7 @@ public final class SwitchableContentLambda implements W1.e_2 {
         this.flags = flags;
     }
 
-    public SwitchableContentLambda(boolean enabled, Z.q_2 first, m0.e_2 icon, List second, int changedBits, int flags) {
+    public SwitchableContentLambda(boolean enabled, Modifier first, ImageVector icon, List second, int changedBits, int flags) {
         this.kind = 1;
         this.enabled = enabled;
         this.first = first;
@@ -37,28 +43,28 @@ public final class SwitchableContentLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only the constructors set kind, to 0 or 1. Any value other than 0 takes the drawEcoIcon
         // branch.
         switch (this.kind) {
             case 0: {
-                N.q_2 composer = (N.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                  ((Integer) changedArg).getClass();
-                int value = N.d_2.Y(this.changedBits | 1);
+                int value = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 String first1 = (String) this.first;
                 boolean enabled = this.enabled;
                 int flags1 = flags;
                 LeaderboardComposablesKt.showLabeledValue(first1, (String) this.second, icon, enabled, composer, value, flags1);
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                N.q_2 composer = (N.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                  ((Integer) changedArg).getClass();
-                int value = N.d_2.Y(this.changedBits | 1);
+                int value = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 List list = (List) this.second;
                 int flags1 = flags;
-                app.ui.game.SplashScreenKt.drawEcoIcon(this.enabled, (Z.q_2) this.first, icon, list, composer, value, flags1);
-                return J1.A_2.a;
+                app.ui.game.SplashScreenKt.drawEcoIcon(this.enabled, (Modifier) this.first, icon, list, composer, value, flags1);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,21 +1,28 @@
 package app.ui2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Calls TitledItem again with the captured arguments and the composer passed in.
  */
-public final class TitledContent implements W1.e_2 {
+public final class TitledContent implements Function2 {
     public final long color;
-    public final W1.f_2 content;
+    public final Function3 content;
     public final boolean enabled;
-    public final V.a_2 icon;
-    public final Z.q_2 modifier;
+    public final ComposableLambda icon;
+    public final Modifier modifier;
     public final int $$changed;
     public final int $$default;
     public final boolean checked;
     public final String subtitle;
     public final String title;
 
-    public TitledContent(Z.q_2 modifier, String title, String subtitle, long color, boolean enabled, boolean checked, W1.f_2 content, V.a_2 icon, int changed, int defaults) {
+    public TitledContent(Modifier modifier, String title, String subtitle, long color, boolean enabled, boolean checked, Function3 content, ComposableLambda icon, int changed, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -29,21 +36,21 @@ public final class TitledContent implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object wrapperLambda, Object ca) {
-        N.q_2 composer = (N.q_2) wrapperLambda;
+    public final Object invoke(Object wrapperLambda, Object ca) {
+        Composer composer = (Composer) wrapperLambda;
         ((Integer) ca).getClass();
         // The captured changed flags get bit 1 set before passing through N.d_2.Y.
-        int updated = N.d_2.Y(this.$$changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String mainText = this.title;
         String subText = this.subtitle;
         long colorValue = this.color;
         boolean clickable = this.enabled;
         boolean isHighlighted = this.checked;
-        W1.f_2 contentSlot = this.content;
-        V.a_2 iconSlot = this.icon;
+        Function3 contentSlot = this.content;
+        ComposableLambda iconSlot = this.icon;
         // paddingValue holds $$default and is passed unchanged as the last argument of TitledItem.
         int paddingValue = this.$$default;
-        UiComponentsKt.TitledItem(this.modifier, mainText, subText, colorValue, clickable, isHighlighted, contentSlot, iconSlot, composer, updated, paddingValue);
-        return J1.A_2.a;
+        LeaderboardComposablesKt.showTitledSection(this.modifier, mainText, subText, colorValue, clickable, isHighlighted, contentSlot, iconSlot, composer, updated, paddingValue);
+        return Unit.INSTANCE;
     }
 }

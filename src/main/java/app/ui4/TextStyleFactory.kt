@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /**
@@ -25,4 +26,22 @@ object TextStyleFactory {
             fontWeight = if (mask and 4 != 0) null else fontWeight,
             lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else lineHeight.sp,
         )
+    /** The same from packed TextUnits (TextUnit's JVM form: unit type in bits 32-39, the Float's bits low). */
+    @JvmStatic
+    fun textStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int): TextStyle =
+        TextStyle(
+            color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+            fontSize = if (mask and 2 != 0) TextUnit.Unspecified else unpack(fontSize),
+            fontWeight = if (mask and 4 != 0) null else fontWeight,
+            lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else unpack(lineHeight),
+        )
+
+    private fun unpack(packed: Long): TextUnit {
+        val value = java.lang.Float.intBitsToFloat(packed.toInt())
+        return when (packed and 0xff00000000L) {
+            0x1_0000_0000L -> value.sp
+            0x2_0000_0000L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
 }

@@ -49,6 +49,16 @@ abstract class ComposeAudioUtils(@JvmField val kind: Int) {
 
     companion object {
 
+        /*
+         * ScreenSlot's restarts 0, 1, 6, 10 and 11 name these composables, which exist nowhere in the
+         * first commit: each is the plain layout its name says over the caller's modifier.
+         */
+        @JvmStatic @Composable fun showRow(modifier: Modifier?) = androidx.compose.foundation.layout.Row(modifier ?: Modifier) {}
+        @JvmStatic @Composable fun showFooter(modifier: Modifier?) = androidx.compose.foundation.layout.Box(modifier ?: Modifier)
+        @JvmStatic @Composable fun showPanel(modifier: Modifier?) = androidx.compose.foundation.layout.Box(app.ui4.ChemStyles.cardStyle(modifier ?: Modifier))
+        @JvmStatic @Composable fun showHeader(modifier: Modifier?) = androidx.compose.foundation.layout.Box(modifier ?: Modifier)
+        @JvmStatic @Composable fun showList(modifier: Modifier?) = androidx.compose.foundation.lazy.LazyColumn(modifier ?: Modifier) {}
+
         @JvmStatic
         fun beginTrace(section: String) {
             // Trace section names are limited to 127 characters

@@ -9,11 +9,14 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -55,9 +58,22 @@ object WerkTab {
         val input = Modifier.fillMaxSize().pointerInput(controller) { block.invoke(this) }.semantics { contentDescription = label }
         Box(modifier.fillMaxSize()) {
             ColorUtilsKt.renderScene(controller.labView, input, false, false, false, false, currentComposer, 0, 0)
-            WerkBanners.Show(controller, Modifier.align(Alignment.TopCenter))
+            // In portrait the header (money, income) stands over the scene's top: the banners start
+            // below it, where the other tabs' content starts.
+            val headerRoom = if (LayoutLocals.orientation.current == ScreenOrientation.portrait) 56.dp else 0.dp
+            WerkBanners.Show(controller, Modifier.align(Alignment.TopCenter).windowInsetsPadding(WindowInsets.systemBars).padding(top = headerRoom))
             ui.CelebrationOverlay.showCelebrationBanner(0, 1, currentComposer, null)
         }
+    }
+
+    /**
+     * The scene alone over the given modifier (ContentLambda's other werk branch, whose modifier
+     * already holds the pinch-zoom gestures of the controller's navigator).
+     */
+    @JvmStatic
+    @Composable
+    fun showScene(controller: GameController, modifier: Modifier) {
+        ColorUtilsKt.renderScene(controller.navigator(), modifier, false, false, false, false, currentComposer, 0, 0)
     }
 
     /**

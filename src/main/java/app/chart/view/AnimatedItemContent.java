@@ -1,6 +1,6 @@
 package app.chart.view;
 
-import app.cosmetics.ComposeUtils;
+import app.ui.extras.ComposeUtils;
 import app.game.GameController;
 import app.ui2.ActionCallback;
 import app.ui.ScreenContent;
@@ -8,16 +8,28 @@ import app.ui.VariantContentLambda;
 
 import de.renvanix.chemiekonzern.core.Cosmetic;
 
-import N.X0_2;
-import N.e0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import java.util.Set;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import app.cards.CardBridge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * mode selects the use, and the three Object fields hold different types per mode. Mode 0 draws a
  * queued entry through stateHolder; any other mode draws a cosmetic cell.
  */
-public final class AnimatedItemContent implements W1.g {
+public final class AnimatedItemContent implements Function4 {
     public final int mode;
 
     public AnimatedItemContent(Object obj, Object obj2, Object obj3, int i) {
@@ -32,64 +44,64 @@ public final class AnimatedItemContent implements W1.g {
     public final Object queueHolder;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (mode) {
             case 0: {
-                m.j_2 $this$AnimatedContent = (m.j_2) obj;
+                AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) obj;
                 QueuedContent entry = (QueuedContent) obj2;
-                N.q_2 composer = (N.q_2) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                X1.j_2.e($this$AnimatedContent, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
 
-                W.h_2 stateHolder = (W.h_2) this.transition;
+                SaveableStateHolder stateHolder = (SaveableStateHolder) this.transition;
                 // A null entry is drawn with id 0 from contentFactory. Ids from
                 // ContentQueue.enqueue start at 1, so 0 never matches a queued entry.
                 if (entry == null) {
-                    composer.V(-86032373);
-                    V.a_2 lambda = V.f_2.b(1567942357, new VariantContentLambda((V.a_2) this.contentFactory, 1), composer);
-                    stateHolder.b(0L, lambda, composer, 54);
-                    composer.r(false);
+                    composer.startReplaceGroup(-86032373);
+                    ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(1567942357, true, new VariantContentLambda((ComposableLambda) this.contentFactory, 1), composer, 54);
+                    stateHolder.SaveableStateProvider(0L, (Function2) lambda, composer, 54);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-85948270);
+                    composer.startReplaceGroup(-85948270);
                     long id = entry.id;
                     ContentQueue cq = (ContentQueue) this.queueHolder;
-                    V.a_2 lambda = V.f_2.b(901799134, new ScreenContent(cq, 2, entry), composer);
-                    stateHolder.b(id, lambda, composer, 48);
-                    composer.r(false);
+                    ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(901799134, true, new ScreenContent(cq, 2, entry), composer, 54);
+                    stateHolder.SaveableStateProvider(id, (Function2) lambda, composer, 48);
+                    composer.endReplaceGroup();
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Cosmetic item = (Cosmetic) obj;
-                Z.q_2 cellModifier = (Z.q_2) obj2;
-                N.q_2 composer = (N.q_2) obj3;
+                Modifier cellModifier = (Modifier) obj2;
+                Composer composer = (Composer) obj3;
                 int $changed = ((Number) obj4).intValue();
-                X1.j_2.e(item, "item");
-                X1.j_2.e(cellModifier, "cellModifier");
+                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(cellModifier, "cellModifier");
 
-                X0_2 selectedPack = (X0_2) this.transition;
+                State selectedPack = (State) this.transition;
                 // selectedPack must hold a Set. The cell is marked selected when that set contains
                 // the item's id.
                 boolean selected = ((Set) selectedPack.getValue()).contains(item.getId());
 
-                composer.V(1845483716);
+                composer.startReplaceGroup(1845483716);
                 // onSelect is rebuilt when item, selectedPack or viewModel changes. queueHolder is
                 // not checked, so the cached callback keeps the e0_2 it was built with.
-                boolean changed = composer.i(item) | composer.g(selectedPack);
+                boolean changed = composer.changedInstance(item) | composer.changed(selectedPack);
                 GameController viewModel = (GameController) this.contentFactory;
-                changed |= composer.i(viewModel);
+                changed |= composer.changedInstance(viewModel);
 
-                Object cached = composer.K();
-                if (changed || cached == N.m_2.a) {
-                    Object newAction = new ActionCallback(item, viewModel, selectedPack, (e0_2) this.queueHolder);
-                    composer.f0(newAction);
+                Object cached = composer.rememberedValue();
+                if (changed || cached == CardBridge.EMPTY) {
+                    Object newAction = new ActionCallback(item, viewModel, selectedPack, (MutableState) this.queueHolder);
+                    composer.updateRememberedValue(newAction);
                     cached = newAction;
                 }
-                W1.a_2 onSelect = (W1.a_2) cached;
-                composer.r(false);
+                Function0 onSelect = (Function0) cached;
+                composer.endReplaceGroup();
 
-                ComposeUtils.cosmeticCell(item, selected, cellModifier, onSelect, composer, ($changed & 14) | (($changed << 3) & 896));
-                return J1.A_2.a;
+                ComposeUtils.CosmeticItem(item, selected, cellModifier, onSelect, composer, ($changed & 14) | (($changed << 3) & 896));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,11 @@
 package app.chart.view;
 
-import app.chemistry.ui.LexikonLambdas;
 import app.chemistry.ui.LexikonScreens;
 import app.ui2.ScreenLambdas;
-import runtime.snapshots.SnapshotStateList;
-import stdlib.Unit;
-import stdlib.collections.ArrayUtil;
-import stdlib.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variants 0 and 1 pop the last item of the owner's list, 2 enqueues fixed content, and any other
@@ -25,7 +24,7 @@ public final class ClearActionCallback implements Function0 {
                 final SnapshotStateList mutableContentList = this.owner.items;
                 // An empty list is left unchanged rather than having an item removed.
                 if (!mutableContentList.isEmpty()) {
-                    mutableContentList.remove(ArrayUtil.getLastIndex(mutableContentList));
+                    mutableContentList.remove(CollectionsKt.getLastIndex(mutableContentList));
                 }
                 return Unit.INSTANCE;
             }
@@ -33,7 +32,7 @@ public final class ClearActionCallback implements Function0 {
             case 1: {
                 final SnapshotStateList orderedContentList = this.owner.items;
                 if (!orderedContentList.isEmpty()) {
-                    orderedContentList.remove(ArrayUtil.getLastIndex(orderedContentList));
+                    orderedContentList.remove(CollectionsKt.getLastIndex(orderedContentList));
                 }
                 return Unit.INSTANCE;
             }

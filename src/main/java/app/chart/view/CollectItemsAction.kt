@@ -1,23 +1,23 @@
 package app.chart.view
 
-import N.j0_2
-import N.k0_2
-import n2.c_2
-import q.j1_2
-import app.pointer.D_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-suspend fun D_2.collectItemsAction(
+@Suppress("UNCHECKED_CAST")
+suspend fun PointerInputScope.collectItemsAction(
     items: List<Any?>,
-    offsetState: j0_2,
-    indexState: k0_2,
+    offsetState: MutableFloatState,
+    indexState: MutableIntState,
     holder: StateHolder,
-    animationSpec: c_2
+    animationSpec: CoroutineScope
 ) {
     // SnapOffsetAction gets the items list as passed; nothing here copies it.
-    j1_2.d(
-        this,
-        null,
-        SnapOffsetAction(holder, offsetState, indexState, items, animationSpec)
+    detectTapGestures(
+        onTap =
+        SnapOffsetAction(holder, offsetState, indexState, items, animationSpec) as (androidx.compose.ui.geometry.Offset) -> Unit
         ,
     )
 }

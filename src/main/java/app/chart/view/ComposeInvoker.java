@@ -4,21 +4,21 @@ import app.ui.extras.ComposeUtils;
 import app.ui.game.SplashScreenKt;
 import app.ui2.ComposeScreens;
 import de.renvanix.chemiekonzern.core.Cosmetic;
-import runtime.ComposeHelpers;
-import runtime.Composer;
-import runtime.lambda.ComposableLambda;
-import stdlib.Unit;
-import stdlib.functions.ComposeFunction2;
-import stdlib.functions.Function0;
-import stdlib.functions.Function1;
-import ui.Modifier;
-import ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared composable lambda whose variant picks the target composable and how the four Object
  * fields are cast; the field names do not match every target's parameter roles.
  */
-public final class ComposeInvoker implements ComposeFunction2 {
+public final class ComposeInvoker implements Function2 {
 
     public final int changedFlags;
 
@@ -41,27 +41,27 @@ public final class ComposeInvoker implements ComposeFunction2 {
                 ((Integer) obj2).intValue();
                 // Every branch sets the low bit of the captured flags before passing them on, and
                 // unboxes the Integer argument only to check its type.
-                final int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 final ComposableLambda primaryContent = (ComposableLambda) this.primary;
                 final ComposableLambda callbackContent = (ComposableLambda) this.callback;
                 // The argument order differs from the field order: primary, secondary as Modifier,
                 // enabled, then callback.
-                JitterRandom.conditionalContent(primaryContent, (Modifier) this.secondary, this.enabled, callbackContent, composer, changed);
+                SheetComponents.Header(primaryContent, (Modifier) this.secondary, this.enabled, callbackContent, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                final int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // In this variant secondary carries the Function1 and callback carries the
                 // TextStyle.
-                ComposeScreens.showToggleLine((String) this.primary, this.enabled, (TextStyle) this.callback, (Function1) this.secondary, composer2, changed);
+                ComposeScreens.showToggleRow((String) this.primary, this.enabled, (TextStyle) this.callback, (Function1) this.secondary, composer2, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                final int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeUtils.CosmeticItem((Cosmetic) this.primary, this.enabled, (Modifier) this.secondary, (Function0) this.callback, composer3, changed);
                 return Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class ComposeInvoker implements ComposeFunction2 {
             default: {
                 final Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                final int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SplashScreenKt.drawSplashContent((String) this.primary, this.enabled, (Function0) this.callback, (Modifier) this.secondary, composer4, changed);
                 return Unit.INSTANCE;
             }

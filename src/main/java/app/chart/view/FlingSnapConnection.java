@@ -1,23 +1,29 @@
 package app.chart.view;
 
-import N.j0_2;
-import N.k0_2;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-import app.util.u0;
+import app.chemistry.ui.LexikonBridge;
+import app.ui.game.ComposeBridge;
+import kotlin.coroutines.Continuation;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Moves offsetState between the bounds in offsets as scroll deltas arrive. Each move first cancels
  * any job in holder.style. j0 snaps to an offset.
  */
-public final class FlingSnapConnection implements q0.a_2 {
+public final class FlingSnapConnection extends SnapScrollConnection {
     public final StateHolder holder;
 
-    public FlingSnapConnection(StateHolder holder, j0_2 offsetState, k0_2 indexState, List offsets, n2.c_2 animationSpec) {
+    public FlingSnapConnection(StateHolder holder, MutableFloatState offsetState, MutableIntState indexState, List offsets, CoroutineScope animationSpec) {
         this.offsets = offsets;
         this.holder = holder;
         this.offsetState = offsetState;
@@ -26,33 +32,33 @@ public final class FlingSnapConnection implements q0.a_2 {
     }
 
     public final List offsets;
-    public final j0_2 offsetState;
-    public final k0_2 indexState;
-    public final n2.c_2 animationSpec;
+    public final MutableFloatState offsetState;
+    public final MutableIntState indexState;
+    public final CoroutineScope animationSpec;
 
     /**
-     * Only acts when the f value of j2 is positive and u0.o(i, 1) holds. It lowers the state, but
+     * Only acts when the f value of j2 is positive and SnapScrollConnection.sourceIs(i, 1) holds. It lowers the state, but
      * not below f0(list). From 300 with bound 100, a delta of 50 gives 250 and consumes 50. A
      * delta of 500 gives 100 and consumes 200.
      */
     @Override
     public final long O(long j, long j2, int i) {
         List list = this.offsets;
-        float floatValue = ((Number) K1.m_2.f0(list)).floatValue();
+        float floatValue = ((Number) CollectionsKt.first(list)).floatValue();
         long consumed = 0;
-        if (f0.c_2.f(j2) > 0.0f && u0.o(i, 1)) {
+        if (ComposeBridge.offsetY(j2) > 0.0f && SnapScrollConnection.sourceIs(i, 1)) {
             StateHolder stateHolder = holder;
-            j0_2 floatState = offsetState;
-            if (floatState.g() > floatValue) {
-                i2.S_2 coroutineContext = stateHolder.style;
+            MutableFloatState floatState = offsetState;
+            if (floatState.getFloatValue() > floatValue) {
+                Job coroutineContext = stateHolder.style;
                 if (coroutineContext != null) {
-                    coroutineContext.a(null);
+                    coroutineContext.cancel((CancellationException) null);
                 }
-                float max = Math.max(floatValue, floatState.g() - f0.c_2.f(j2));
+                float max = Math.max(floatValue, floatState.getFloatValue() - ComposeBridge.offsetY(j2));
                 // The consumed y equals the distance actually moved, so any excess stays
                 // unconsumed.
-                consumed = N1.g.g(0.0f, floatState.g() - max);
-                floatState.h(max);
+                consumed = LexikonBridge.offset(0.0f, floatState.getFloatValue() - max);
+                floatState.setFloatValue(max);
             }
         }
         return consumed;
@@ -64,28 +70,28 @@ public final class FlingSnapConnection implements q0.a_2 {
      */
     @Override
     public final long h0(int i, long j) {
-        float floatValue = ((Number) K1.m_2.l0(offsets)).floatValue();
+        float floatValue = ((Number) CollectionsKt.last(offsets)).floatValue();
         long consumed = 0;
-        if (f0.c_2.f(j) < 0.0f && u0.o(i, 1)) {
-            j0_2 floatState = offsetState;
+        if (ComposeBridge.offsetY(j) < 0.0f && SnapScrollConnection.sourceIs(i, 1)) {
+            MutableFloatState floatState = offsetState;
             StateHolder stateHolder = holder;
-            if (floatState.g() < floatValue) {
-                i2.S_2 coroutineContext = stateHolder.style;
+            if (floatState.getFloatValue() < floatValue) {
+                Job coroutineContext = stateHolder.style;
                 if (coroutineContext != null) {
-                    coroutineContext.a(null);
+                    coroutineContext.cancel((CancellationException) null);
                 }
-                float min = Math.min(floatValue, floatState.g() - f0.c_2.f(j));
-                consumed = N1.g.g(0.0f, -(min - floatState.g()));
-                floatState.h(min);
+                float min = Math.min(floatValue, floatState.getFloatValue() - ComposeBridge.offsetY(j));
+                consumed = LexikonBridge.offset(0.0f, -(min - floatState.getFloatValue()));
+                floatState.setFloatValue(min);
             }
         }
         return consumed;
     }
 
     @Override
-    public final Object j0(long j, N1.d_2 continuation) {
-        j0_2 floatState = offsetState;
-        float f = floatState.g();
+    public final Object j0(long j, Continuation continuation) {
+        MutableFloatState floatState = offsetState;
+        float f = floatState.getFloatValue();
         List list = offsets;
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
@@ -93,12 +99,12 @@ public final class FlingSnapConnection implements q0.a_2 {
                 // A value within 0.5 of any offset counts as settled. It returns zero and starts
                 // no animation.
                 if (Math.abs(((Number) it.next()).floatValue() - f) < 0.5f) {
-                    return new S0.o_2(0L);
+                    return SnapScrollConnection.velocity(0L);
                 }
             }
         }
-        float velocity = S0.o_2.c(j);
-        float current = floatState.g();
+        float velocity = SnapScrollConnection.velocityY(j);
+        float current = floatState.getFloatValue();
         Object found = null;
         float floatValue;
         // Flings faster than 1500 in either direction jump past the offset they start on by at
@@ -116,7 +122,7 @@ public final class FlingSnapConnection implements q0.a_2 {
             Float target = (Float) found;
             // With nothing below, the target falls back to f0(list). The faster-negative branch
             // falls back to l0(list) instead.
-            floatValue = target != null ? target.floatValue() : ((Number) K1.m_2.f0(list)).floatValue();
+            floatValue = target != null ? target.floatValue() : ((Number) CollectionsKt.first(list)).floatValue();
         } else if (velocity < -1500.0f) {
             // first offset above the current one
             Iterator it = list.iterator();
@@ -128,7 +134,7 @@ public final class FlingSnapConnection implements q0.a_2 {
                 }
             }
             Float target = (Float) found;
-            floatValue = target != null ? target.floatValue() : ((Number) K1.m_2.l0(list)).floatValue();
+            floatValue = target != null ? target.floatValue() : ((Number) CollectionsKt.last(list)).floatValue();
         } else {
             // offset closest to the current one
             Iterator it = list.iterator();
@@ -152,10 +158,10 @@ public final class FlingSnapConnection implements q0.a_2 {
             }
             floatValue = ((Number) closest).floatValue();
         }
-        n2.c_2 spec = animationSpec;
-        SheetComponents.animateTo(indexState, list, holder, floatState, spec, floatValue, velocity);
+        CoroutineScope spec = animationSpec;
+        SheetComponents.scrollToItem(indexState, list, holder, floatState, spec, floatValue, velocity);
         // Reports the whole velocity j as consumed, even though animateTo received only one axis
         // of it.
-        return new S0.o_2(j);
+        return SnapScrollConnection.velocity(j);
     }
 }

@@ -1,23 +1,23 @@
 package app.chart.view;
 
-import runtime.ComposeHelpers;
-import runtime.Composer;
-import runtime.lambda.ComposableLambda;
-import stdlib.Unit;
-import stdlib.functions.ComposeFunction2;
-import ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that re-invokes JitterRandom.labeledContent with the captured arguments. The
  * Integer argument is unboxed only to check its type.
  */
-public final class LabeledComposable implements ComposeFunction2 {
+public final class LabeledComposable implements Function2 {
 
     public final Modifier modifier;
 
     public final String label;
 
-    public final ComposeFunction2 content;
+    public final Function2 content;
 
     public final int extraFlags;
 
@@ -30,14 +30,14 @@ public final class LabeledComposable implements ComposeFunction2 {
         final Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the captured flags; extraFlags is passed through unchanged.
-        final int changed = ComposeHelpers.updateChangedFlags(1 | this.changedFlags);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.changedFlags);
 
         final int extraFlags = this.extraFlags;
-        JitterRandom.labeledContent(this.label, this.modifier, this.content, this.callback, composer, changed, extraFlags);
+        SheetComponents.TopBar(this.label, this.modifier, this.content, this.callback, composer, changed, extraFlags);
         return Unit.INSTANCE;
     }
 
-    public LabeledComposable(final String label, final Modifier modifier, final ComposeFunction2 content, final ComposableLambda callback, final int changedFlags, final int extraFlags) {
+    public LabeledComposable(final String label, final Modifier modifier, final Function2 content, final ComposableLambda callback, final int changedFlags, final int extraFlags) {
         this.label = label;
         this.modifier = modifier;
         this.content = content;

@@ -1,11 +1,11 @@
 package app.chart.view;
 
-import runtime.Composer;
-import runtime.ComposeHelpers;
-import stdlib.Unit;
-import stdlib.functions.ComposeFunction2;
-import stdlib.functions.Function0;
-import ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Composable lambda that re-invokes JitterRandom.listContent with the captured arguments, with
  * onClick first.
  */
-public final class ListComposable implements ComposeFunction2 {
+public final class ListComposable implements Function2 {
 
     public final long colorValue;
 
@@ -24,7 +24,7 @@ public final class ListComposable implements ComposeFunction2 {
      */
     public final Color shape;
 
-    public final ComposeFunction2 content;
+    public final Function2 content;
 
     public final int extraFlags;
 
@@ -39,14 +39,14 @@ public final class ListComposable implements ComposeFunction2 {
         final Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the captured flags; extraFlags is passed through unchanged.
-        final int changed = ComposeHelpers.updateChangedFlags(1 | this.changedFlags);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.changedFlags);
 
         final int extraFlags = this.extraFlags;
-        JitterRandom.listContent(this.onClick, this.colorValue, this.enabled, this.items, this.shape, this.content, composer, changed, extraFlags);
+        SheetComponents.ModalBottomSheet(this.onClick, this.colorValue, this.enabled, this.items, this.shape, this.content, composer, changed, extraFlags);
         return Unit.INSTANCE;
     }
 
-    public ListComposable(final Function0 onClick, final long colorValue, final boolean enabled, final List items, final Color shape, final ComposeFunction2 content, final int changedFlags, final int extraFlags) {
+    public ListComposable(final Function0 onClick, final long colorValue, final boolean enabled, final List items, final Color shape, final Function2 content, final int changedFlags, final int extraFlags) {
         this.onClick = onClick;
         this.colorValue = colorValue;
         this.enabled = enabled;

@@ -1,22 +1,28 @@
 package app.chart.view;
 
+import androidx.compose.ui.graphics.Color;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Captures every argument of AnimatedSheet and forwards it unchanged with the composer. Only flags
  * gets its lowest bit set, and items and background pass through as given.
  */
-public final class ListContentLambda implements W1.e_2 {
-    public final W1.a_2 onDismiss;
+public final class ListContentLambda implements Function2 {
+    public final Function0 onDismiss;
     public final long color;
     public final boolean visible;
     public final List items;
-    public final g0.w_2 background;
-    public final W1.e_2 content;
+    public final Color background;
+    public final Function2 content;
     public final int flags;
 
-    public ListContentLambda(W1.a_2 onDismiss, long color, boolean visible, List items, g0.w_2 background,
-            W1.e_2 content, int flags) {
+    public ListContentLambda(Function0 onDismiss, long color, boolean visible, List items, Color background,
+            Function2 content, int flags) {
         this.onDismiss = onDismiss;
         this.color = color;
         this.visible = visible;
@@ -27,11 +33,11 @@ public final class ListContentLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
-        N.q_2 composer = (N.q_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        int changed = N.d_2.Y(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SheetComponents.AnimatedSheet(onDismiss, color, visible, items, background, this.content, composer, changed);
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package app.chart.view;
 
-import foundation.ColumnScope;
-import runtime.Composer;
-import runtime.ComposeHelpers;
-import runtime.MutableState;
-import runtime.ProvidedValue;
-import runtime.lambda.ComposableLambda2;
-import stdlib.Unit;
-import stdlib.functions.ComposeFunction2;
-import stdlib.functions.ComposeFunction3;
-import stdlib.functions.Function0;
-import stdlib.jvm.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import app.cards.CardNodes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui4.ChemStyles;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ import java.util.List;
  * Body of a ModalBottomSheet. It provides the dismiss callback, the sheet state and a true flag to
  * the layout content below it.
  */
-public final class ModalSheetContent implements ComposeFunction3 {
+public final class ModalSheetContent implements Function3 {
 
     public final boolean dismissible;
 
@@ -32,7 +33,7 @@ public final class ModalSheetContent implements ComposeFunction3 {
 
     public final Function0 onDismiss;
 
-    public final ComposeFunction2 content;
+    public final Function2 content;
 
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
@@ -46,12 +47,12 @@ public final class ModalSheetContent implements ComposeFunction3 {
         } else {
             // dismissible becomes LayoutContentComposable's fillWidth and items its weights. The
             // fixed key identifies the remembered lambda in the slot table.
-            ComposeHelpers.provideLocals(new ProvidedValue[] { JitterRandom.localOnDismiss.provides(this.onDismiss), JitterRandom.localSheetState.provides(this.sheetState), ChemStyles.localFlag.provides(Boolean.TRUE) }, ComposableLambda2.rememberComposableLambda(-1423970020, new LayoutContentComposable(this.dismissible, this.modifier, this.items, this.content), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] { SheetComponents.ShapeLocal.provides(this.onDismiss), SheetComponents.TonalElevationLocal.provides(this.sheetState), ChemStyles.localFlag.provides(Boolean.TRUE) }, (Function2) CardNodes.lambda(-1423970020, new LayoutContentComposable(this.dismissible, this.modifier, this.items, this.content), composer), composer, 56);
         }
         return Unit.INSTANCE;
     }
 
-    public ModalSheetContent(final Function0 onDismiss, final MutableState sheetState, final boolean dismissible, final Modifier modifier, final List items, final ComposeFunction2 callback) {
+    public ModalSheetContent(final Function0 onDismiss, final MutableState sheetState, final boolean dismissible, final Modifier modifier, final List items, final Function2 callback) {
         this.onDismiss = onDismiss;
         this.sheetState = sheetState;
         this.dismissible = dismissible;

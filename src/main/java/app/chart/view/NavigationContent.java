@@ -8,14 +8,24 @@ import app.ui.MultiActionLambda;
 
 import de.renvanix.chemiekonzern.services.OnlineService;
 
-import N.X_2;
-import N.e0_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.ui.game.ComposeBridge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import app.cards.CardBridge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Mode 0 draws the ContentQueue through O.w_2.a. Any other mode shows leaderboard entries, or an
  * empty comment field.
  */
-public final class NavigationContent implements W1.e_2 {
+public final class NavigationContent implements Function2 {
     public final int mode;
 
     public NavigationContent(Object obj, Object obj2, Object obj3, Object obj4, int i) {
@@ -32,45 +42,45 @@ public final class NavigationContent implements W1.e_2 {
     public final Object content;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0: {
-                N.q_2 composer = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ContentQueue queue = (ContentQueue) source;
                     // top may be null. AnimatedItemContent then falls back to the contentFactory
                     // content.
-                    QueuedContent top = (QueuedContent) K1.m_2.m0(queue.items);
+                    QueuedContent top = (QueuedContent) CollectionsKt.lastOrNull(queue.items);
 
-                    composer.V(505531801);
-                    Object tapLambda = composer.K();
-                    X_2 empty = N.m_2.a;
+                    composer.startReplaceGroup(505531801);
+                    Object tapLambda = composer.rememberedValue();
+                    Object empty = CardBridge.EMPTY;
                     // onBack is checked only against the N.m_2.a marker, so it is built once and
                     // kept at this position.
                     if (tapLambda == empty) {
                         tapLambda = new GameActionFunction(18);
-                        composer.f0(tapLambda);
+                        composer.updateRememberedValue(tapLambda);
                     }
-                    W1.c_2 onBack = (W1.c_2) tapLambda;
+                    Function1 onBack = (Function1) tapLambda;
 
                     // The second cached slot is read through o.s_2.a with its own key. Like
                     // onBack, it is created once.
-                    Object resetAction = o.s_2.a(505529693, composer, false);
+                    Object resetAction = ComposeBridge.nextRemembered(505529693, composer, false);
                     if (resetAction == empty) {
                         resetAction = new GameActionFunction(19);
-                        composer.f0(resetAction);
+                        composer.updateRememberedValue(resetAction);
                     }
 
-                    W1.c_2 onReset = (W1.c_2) resetAction;
-                    composer.r(false);
+                    Function1 onReset = (Function1) resetAction;
+                    composer.endReplaceGroup();
 
-                    V.a_2 contentLambda = V.f_2.b(337728187, new AnimatedItemContent(transition, content, queue, 0), composer);
+                    ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(337728187, true, new AnimatedItemContent(transition, content, queue, 0), composer, 54);
 
-                    O.w_2.a(top, (Z.q_2) viewModel, onBack, null, "NavigationStack", onReset, contentLambda, composer, 1794432, 8);
+                    AnimatedContentKt.AnimatedContent(top, (Modifier) viewModel, onBack, null, "NavigationStack", onReset, (Function4) contentLambda, composer, 1794432, 8);
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 return new LeaderboardBody(source, viewModel, transition, content, mode).invoke(obj, obj2);

@@ -4,18 +4,24 @@ import java.util.List;
 import java.util.Set;
 
 import app.chemistry.ui.PeriodicTableKt;
-import app.ui.common.AppFonts;
+import app.components.GameComponents;
 import app.ui.game.GameScreens;
 import app.ui2.LeaderboardScreen;
 
 import de.renvanix.chemiekonzern.core.PowerPlantID;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Five variants share first and second. first is an id, string, list, set or callback, and second
  * is a modifier or callback. g casts both without checks, so the variant must match the
  * constructor's arguments.
  */
-public final class PowerPlantLambda implements W1.e_2 {
+public final class PowerPlantLambda implements Function2 {
     public final int variant;
     public final float size;
     public final Object first;
@@ -37,7 +43,7 @@ public final class PowerPlantLambda implements W1.e_2 {
     /**
      * For variants 0, 2 and 4, where second is always a modifier.
      */
-    public PowerPlantLambda(Object first, float size, Z.q_2 modifier, int flags, int variant) {
+    public PowerPlantLambda(Object first, float size, Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.first = first;
         this.size = size;
@@ -46,51 +52,51 @@ public final class PowerPlantLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        N.q_2 composer = (N.q_2) o;
+        Composer composer = (Composer) o;
         Integer integer = (Integer) o1;
         switch (variant) {
             case 0:
                 {
                     integer.getClass();
-                    int changed = N.d_2.Y(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     float size = this.size;
-                    Z.q_2 modifier = (Z.q_2) second;
-                    AppFonts.showPowerPlant((PowerPlantID) this.first, size, modifier, composer, changed);
-                    return J1.A_2.a;
+                    Modifier modifier = (Modifier) second;
+                    GameComponents.PowerPlantIcon((PowerPlantID) this.first, size, modifier, composer, changed);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     integer.intValue();
-                    int changed = N.d_2.Y(flags | 1);
-                    SheetComponents.ProgressTrack(this.size, (List) this.first, (W1.e_2) second, composer, changed);
-                    return J1.A_2.a;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    SheetComponents.ProgressTrack(this.size, (List) this.first, (Function2) second, composer, changed);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     integer.getClass();
-                    int changed = N.d_2.Y(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     float size = this.size;
-                    Z.q_2 modifier = (Z.q_2) second;
-                    LeaderboardScreen.showHeader((String) this.first, size, modifier, composer, changed);
-                    return J1.A_2.a;
+                    Modifier modifier = (Modifier) second;
+                    LeaderboardScreen.initialAvatar((String) this.first, size, modifier, composer, changed);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     integer.intValue();
-                    int changed = N.d_2.Y(flags | 1);
-                    PeriodicTableKt.showTimePicker(this.size, (Set) this.first, (W1.c_2) second, composer, changed);
-                    return J1.A_2.a;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    PeriodicTableKt.showTableGrid(this.size, (Set) this.first, (Function1) second, composer, changed);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     integer.getClass();
-                    int changed = N.d_2.Y(flags | 1);
-                    W1.c_2 callback = (W1.c_2) this.first;
-                    Z.q_2 modifier = (Z.q_2) second;
-                    GameScreens.sessionEndContent(this.size, callback, modifier, composer, changed);
-                    return J1.A_2.a;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    Function1 callback = (Function1) this.first;
+                    Modifier modifier = (Modifier) second;
+                    GameScreens.ProgressBar(this.size, callback, modifier, composer, changed);
+                    return Unit.INSTANCE;
                 }
         }
     }

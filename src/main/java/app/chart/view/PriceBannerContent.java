@@ -1,25 +1,34 @@
 package app.chart.view;
 
-import J.C0_2;
-import J.D0_2;
-import J.U0;
+import androidx.compose.material3.ModalBottomSheetProperties;
+import androidx.compose.material3.SheetState;
 
-import N.e0_2;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
-import t.f0_2;
-import t.h0_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.ui.game.ComposeBridge;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Passes the stored parameters to C0_2.a, together with a cached dismiss action and the inner body
  * wrapped in ModalSheetContent.
  */
-public final class PriceBannerContent implements W1.e_2 {
-    public final e0_2 visibleState;
+public final class PriceBannerContent implements Function2 {
+    public final MutableState visibleState;
 
-    public PriceBannerContent(e0_2 visibleState, W1.a_2 onDismiss, U0 shape, long contentColor, W1.a_2 onConfirm, e0_2 confirmState, boolean enabled, Z.q_2 modifier, List items, W1.e_2 content) {
+    public PriceBannerContent(MutableState visibleState, Function0 onDismiss, SheetState shape, long contentColor, Function0 onConfirm, MutableState confirmState, boolean enabled, Modifier modifier, List items, Function2 content) {
         this.visibleState = visibleState;
         _onDismiss = onDismiss;
         _shape = shape;
@@ -32,48 +41,48 @@ public final class PriceBannerContent implements W1.e_2 {
         _content = content;
     }
 
-    public final W1.a_2 _onDismiss;
-    public final U0 _shape;
+    public final Function0 _onDismiss;
+    public final SheetState _shape;
     public final long _contentColor;
-    public final W1.a_2 _onConfirm;
-    public final e0_2 _confirmState;
+    public final Function0 _onConfirm;
+    public final MutableState _confirmState;
     public final boolean _enabled;
-    public final Z.q_2 _modifier;
+    public final Modifier _modifier;
     public final List _items;
-    public final W1.e_2 _content;
+    public final Function2 _content;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // The body runs unless the low two bits of obj2 equal 2 and z() returns true; in that case
         // only P() is called.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-            composer.V(-10450994);
-            W1.a_2 onDismiss = this._onDismiss;
-            e0_2 visible = visibleState;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-10450994);
+            Function0 onDismiss = this._onDismiss;
+            MutableState visible = visibleState;
             // The dismiss action reads both visibleState and onDismiss. It is rebuilt when either
             // changes, or when K() returns the N.m_2.a marker because nothing is cached yet.
-            boolean changed = composer.g(visible) | composer.g(onDismiss);
-            Object remembered = composer.K();
-            if (changed || remembered == N.m_2.a) {
+            boolean changed = composer.changed(visible) | composer.changed(onDismiss);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleResetAction(onDismiss, visible, 0);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            W1.a_2 dismissAction = (W1.a_2) remembered;
-            composer.r(false);
-            Z.n_2 modifierCompanion = Z.n_2.a;
-            WeakHashMap viewMap = f0_2.v;
-            Z.q_2 modifier = androidx.compose.foundation.layout.a_2.m(h0_2.a(modifierCompanion, t.c_2.e(composer).f), 0.0f, 10, 0.0f, 0.0f, 13);
-            ThemeLambda windowInsets = ThemeLambda.windowInsets;
+            Function0 dismissAction = (Function0) remembered;
+            composer.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            WindowInsetsHolder.Companion viewMap = WindowInsetsHolder.Companion;
+            Modifier modifier = ComposeBridge.padding(WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6)), 0.0f, 10, 0.0f, 0.0f, 13);
+            ThemeLambda windowInsets = ThemeLambda.PROVIDE_STATE;
             long contentColor = this._contentColor;
             // visibleState must hold a Boolean. D0_2 receives the value read at this moment, not
             // the state object.
-            D0_2 contentVisibility = new D0_2(((Boolean) visible.getValue()).booleanValue());
-            V.a_2 composableLambda = V.f_2.b(-817812004, new ModalSheetContent(this._onConfirm, this._confirmState, this._enabled, this._modifier, this._items, this._content), composer);
-            C0_2.a(dismissAction, modifier, this._shape, 0.0f, null, contentColor, 0L, 0.0f, 0L, null, windowInsets, contentVisibility, composableLambda, composer, 805306368, 384);
-            return J1.A_2.a;
+            ModalBottomSheetProperties contentVisibility = new ModalBottomSheetProperties(((Boolean) visible.getValue()).booleanValue());
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-817812004, true, new ModalSheetContent(this._onConfirm, this._confirmState, this._enabled, this._modifier, this._items, this._content), composer, 54);
+            ComposeBridge.modalBottomSheet(dismissAction, modifier, this._shape, 0.0f, null, contentColor, 0L, 0.0f, 0L, null, windowInsets, contentVisibility, (Function3) composableLambda, composer, 805306368, 384);
+            return Unit.INSTANCE;
         }
-        composer.P();
-        return J1.A_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

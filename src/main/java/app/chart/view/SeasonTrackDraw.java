@@ -2,40 +2,53 @@ package app.chart.view;
 
 import app.game.GameController;
 
-import app.ui.common.AppFonts;
+import app.util.AppFonts;
+import app.cards.CardBridge;
+import app.ui.game.ComposeBridge;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui2.ClaimState;
-import app.ui2.ComposeScreens;
 import app.ui2.SectionBuilder;
 import app.ui2.SeasonRewardRow;
 import app.ui2.SeasonSnapshot;
 
 import app.ui4.ChemColors;
 
-import N.X0_2;
+import androidx.compose.runtime.State;
 
 import de.renvanix.chemiekonzern.core.GameState;
 import de.renvanix.chemiekonzern.core.LiveOpsKt;
 import de.renvanix.chemiekonzern.core.SeasonReward;
+import androidx.compose.ui.draw.CacheDrawScope;
+import app.graphics.ColorValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.chemistry.ui.LexikonBridge;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Variant 0 builds a cached box drawing from a text measurer and a label. Variant 1 adds one row
  * per season tier to a section.
  */
-public final class SeasonTrackDraw implements W1.c_2 {
+public final class SeasonTrackDraw implements Function1 {
     public final int variant;
     public final long color;
     public final Object primary;
     public final Object secondary;
 
-    public SeasonTrackDraw(long color, X0_2 snapshotState, GameController controller) {
+    public SeasonTrackDraw(long color, State snapshotState, GameController controller) {
         variant = 1;
         this.color = color;
         this.primary = snapshotState;
         this.secondary = controller;
     }
 
-    public SeasonTrackDraw(G0.I_2 measurer, String label, long color) {
+    public SeasonTrackDraw(TextMeasurer measurer, String label, long color) {
         variant = 0;
         this.primary = measurer;
         this.secondary = label;
@@ -43,59 +56,59 @@ public final class SeasonTrackDraw implements W1.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (this.variant) {
             case 0:
                 {
                     // Isometric box built from three faces, with the label centered on the top face.
-                    d0.d_2 cacheScope = (d0.d_2) o;
-                    X1.j_2.e(cacheScope, "$this$drawWithCache");
+                    CacheDrawScope cacheScope = (CacheDrawScope) o;
+                    Intrinsics.checkNotNullParameter(cacheScope, "$this$drawWithCache");
                     // The box body spans 80% of the width and is centred. The top face starts 18%
                     // down, and the sides are 36% deep. Example: a 100 by 100 area gives bodyWidth
                     // 80, top 18 and depth 36.
-                    float bodyWidth = f0.f_2.d(cacheScope.d.g()) * 0.8F;
-                    float width = f0.f_2.d(cacheScope.d.g());
+                    float bodyWidth = LexikonBridge.sizeWidth(ComposeBridge.cacheSize(cacheScope)) * 0.8F;
+                    float width = LexikonBridge.sizeWidth(ComposeBridge.cacheSize(cacheScope));
                     float centerX = width / 2;
-                    float top = f0.f_2.b(cacheScope.d.g()) * 0.18F;
-                    float depth = f0.f_2.b(cacheScope.d.g()) * 0.36F;
+                    float top = LexikonBridge.sizeHeight(ComposeBridge.cacheSize(cacheScope)) * 0.18F;
+                    float depth = LexikonBridge.sizeHeight(ComposeBridge.cacheSize(cacheScope)) * 0.36F;
                     float halfWidth = bodyWidth / 2;
                     float quarterWidth = bodyWidth / 4;
-                    long apex = N1.g.g(centerX, top);
+                    long apex = LexikonBridge.offset(centerX, top);
                     float right = centerX + halfWidth;
                     float sideTop = top + quarterWidth;
-                    long rightCorner = N1.g.g(right, sideTop);
+                    long rightCorner = LexikonBridge.offset(right, sideTop);
                     // With bodyWidth 80 and top 18, quarterWidth is 20, sideTop is 38 and middleY
                     // is 58. The top face is a diamond running from y 18 to y 58.
                     float middleY = 2 * quarterWidth + top;
-                    long frontCorner = N1.g.g(centerX, middleY);
+                    long frontCorner = LexikonBridge.offset(centerX, middleY);
                     float left = centerX - halfWidth;
                     // Corners are ordered apex, right, front, left. The side faces reuse the same
                     // corner points, so their edges meet the top face exactly.
-                    g0.j_2 topFace = AppFonts.quadPath(apex, rightCorner, frontCorner, N1.g.g(left, sideTop));
-                    long leftTop = N1.g.g(left, sideTop);
-                    long frontTop = N1.g.g(centerX, middleY);
+                    Path topFace = AppFonts.quadPath(apex, rightCorner, frontCorner, LexikonBridge.offset(left, sideTop));
+                    long leftTop = LexikonBridge.offset(left, sideTop);
+                    long frontTop = LexikonBridge.offset(centerX, middleY);
                     float bottomY = middleY + depth;
-                    long frontBottom = N1.g.g(centerX, bottomY);
+                    long frontBottom = LexikonBridge.offset(centerX, bottomY);
                     float sideBottom = sideTop + depth;
-                    g0.j_2 leftFace = AppFonts.quadPath(leftTop, frontTop, frontBottom, N1.g.g(left, sideBottom));
-                    g0.j_2 rightFace = AppFonts.quadPath(N1.g.g(right, sideTop), N1.g.g(centerX, middleY),
-                            N1.g.g(centerX, bottomY), N1.g.g(right, sideBottom));
+                    Path leftFace = AppFonts.quadPath(leftTop, frontTop, frontBottom, LexikonBridge.offset(left, sideBottom));
+                    Path rightFace = AppFonts.quadPath(LexikonBridge.offset(right, sideTop), LexikonBridge.offset(centerX, middleY),
+                            LexikonBridge.offset(centerX, bottomY), LexikonBridge.offset(right, sideBottom));
                     // The label font size follows 14% of the width.
-                    long fontSize = O.t_2.V(f0.f_2.d(cacheScope.d.g()) * 0.14F / cacheScope.d() / cacheScope.s(),
-                            4294967296L);
-                    L0.l_2 weight = L0.l_2.j;
-                    long textColor = g0.w_2.b(0.7F, g0.w_2.b);
-                    G0.K_2 style = new G0.K_2(textColor, fontSize, weight, 0L, 0, 0L, 16777208);
-                    G0.G layout = G0.I_2.a((G0.I_2) primary, (String) secondary, style, 0, 1, 0L, null, 1004);
-                    i0.g outline = new i0.g(cacheScope.d() * 1, 0.0F, 0, 0, null, 30);
-                    return cacheScope.a(new OverlayDrawer(centerX, halfWidth, top, quarterWidth, depth, bodyWidth,
+                    long fontSize = TextUnitKt.pack(4294967296L, LexikonBridge.sizeWidth(ComposeBridge.cacheSize(cacheScope)) * 0.14F / cacheScope.getDensity() / cacheScope.getFontScale()
+                            );
+                    FontWeight weight = CardBridge.primary;
+                    long textColor = ColorValue.withAlpha(0.7F, ComposeBridge.BLACK);
+                    TextStyle style = ComposeBridge.textStyle(textColor, fontSize, weight, 0L, 0, 0L, 16777208);
+                    TextLayoutResult layout = ComposeBridge.measureText((TextMeasurer) primary, (String) secondary, style, 0, 1, 0L, null, 1004);
+                    Stroke outline = ComposeBridge.stroke(cacheScope.getDensity() * 1, 0.0F, 0, 0, null, 30);
+                    return cacheScope.onDrawBehind(new OverlayDrawer(centerX, halfWidth, top, quarterWidth, depth, bodyWidth,
                             leftFace, rightFace, topFace, color, outline, layout));
                 }
             default:
                 // Moved with the season page to SeasonTierSection.
-                return new app.ui2.SeasonTierSection(this.color, (X0_2) primary, (GameController) secondary).invoke(o);
+                return new app.ui2.SeasonTierSection(this.color, (State) primary, (GameController) secondary).invoke(o);
         }
     }
 }

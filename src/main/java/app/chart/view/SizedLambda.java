@@ -1,12 +1,17 @@
 package app.chart.view;
 
 import app.ui2.LeaderboardComposablesKt;
+import app.celebration.CelebrationKind;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * In variants 0 and 1, amount gets bit 1 set and flags passes unchanged. Variant 2 swaps those
  * roles. So which field holds the caller's flags depends on the variant.
  */
-public final class SizedLambda implements W1.e_2 {
+public final class SizedLambda implements Function2 {
     public final int variant;
     public final int amount;
     public final float size;
@@ -30,33 +35,33 @@ public final class SizedLambda implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        N.q_2 composer = (N.q_2) o;
+        Composer composer = (Composer) o;
         Integer integer = (Integer) o1;
         switch (variant) {
             case 0:
                 {
                     integer.getClass();
                     // Here amount carries the caller's flags.
-                    int changed = N.d_2.Y(this.amount | 1);
-                    SheetComponents.VerticalSpacer(size, changed, flags, composer);
-                    return J1.A_2.a;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.amount | 1);
+                    SheetComponents.TopSpacer(size, changed, flags, composer);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     integer.getClass();
-                    int changed = N.d_2.Y(this.amount | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.amount | 1);
                     LeaderboardComposablesKt.showDivider(size, changed, flags, composer);
-                    return J1.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     integer.intValue();
-                    int changed = N.d_2.Y(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     int amount = this.amount;
-                    Z1.a_2.x(size, amount, changed, composer);
-                    return J1.A_2.a;
+                    CelebrationKind.x(size, amount, changed, composer);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,19 +1,23 @@
 package app.chart.view;
 
-import N.j0_2;
-import N.k0_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click callback that animates toward the first offset lying more than 1 above the current value.
  * The obj argument is ignored.
  */
-public final class SnapOffsetAction implements W1.c_2 {
+public final class SnapOffsetAction implements Function1 {
     public final StateHolder holder;
 
-    public SnapOffsetAction(StateHolder holder, j0_2 offsetState, k0_2 indexState, List offsets, n2.c_2 animationSpec) {
+    public SnapOffsetAction(StateHolder holder, MutableFloatState offsetState, MutableIntState indexState, List offsets, CoroutineScope animationSpec) {
         this.offsets = offsets;
         this.holder = holder;
         this.offsetState = offsetState;
@@ -22,14 +26,14 @@ public final class SnapOffsetAction implements W1.c_2 {
     }
 
     public final List offsets;
-    public final j0_2 offsetState;
-    public final k0_2 indexState;
-    public final n2.c_2 animationSpec;
+    public final MutableFloatState offsetState;
+    public final MutableIntState indexState;
+    public final CoroutineScope animationSpec;
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         List list = this.offsets;
-        j0_2 floatState = offsetState;
+        MutableFloatState floatState = offsetState;
         Iterator it = list.iterator();
         // first offset above the current one
         while (true) {
@@ -40,17 +44,17 @@ public final class SnapOffsetAction implements W1.c_2 {
             obj = it.next();
             // The 1.0 margin stops an offset that the value is already sitting on from being
             // chosen. At 100, an offset of 100.5 is skipped and 150 is taken.
-            if (((Number) obj).floatValue() > floatState.g() + 1.0f) {
+            if (((Number) obj).floatValue() > floatState.getFloatValue() + 1.0f) {
                 break;
             }
         }
         Float f = (Float) obj;
         StateHolder stateHolder = holder;
         // When no offset qualifies, the target falls back to K1.m_2.f0(list).
-        float floatValue = f != null ? f.floatValue() : ((Number) K1.m_2.f0(list)).floatValue();
-        n2.c_2 spec = animationSpec;
+        float floatValue = f != null ? f.floatValue() : ((Number) CollectionsKt.first(list)).floatValue();
+        CoroutineScope spec = animationSpec;
         // The animation starts with a velocity of 0.
-        SheetComponents.animateTo(indexState, list, stateHolder, floatState, spec, floatValue, 0.0f);
-        return J1.A_2.a;
+        SheetComponents.scrollToItem(indexState, list, stateHolder, floatState, spec, floatValue, 0.0f);
+        return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import app.ui.game.ProcessComposablesKt;
 import de.renvanix.chemiekonzern.core.AdventDoorStatus;
 import de.renvanix.chemiekonzern.core.ProcessDefinition;
 import de.renvanix.chemiekonzern.core.ProcessID;
-import runtime.Composer;
-import runtime.ComposeHelpers;
-import runtime.lambda.ComposableLambda;
-import stdlib.Unit;
-import stdlib.functions.ComposeFunction2;
-import stdlib.functions.Function0;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three targets share these fields. modifier, status and onAction hold different types per
  * variant, fixed by the constructor used.
  */
-public final class StatusComposable implements ComposeFunction2 {
+public final class StatusComposable implements Function2 {
 
     public final Object modifier;
 
@@ -39,23 +39,23 @@ public final class StatusComposable implements ComposeFunction2 {
                 ((Integer) obj2).intValue();
                 // Here key supplies the changed flags, with the low bit set. changedFlags goes
                 // unmodified into the last argument, the reverse of the other variants.
-                final int changed = ComposeHelpers.updateChangedFlags(1 | this.key);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.key);
                 final ComposableLambda content = (ComposableLambda) this.onAction;
-                JitterRandom.queueContent((Modifier) this.modifier, (ContentQueue) this.status, content, composer, changed, this.changedFlags);
+                SheetComponents.ItemsContainer((Modifier) this.modifier, (ContentQueue) this.status, content, composer, changed, this.changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // key is passed as the first argument, and changedFlags gets the low bit.
-                ComposeUtils.AdventDoor(this.key, (AdventDoorStatus) this.status, (Modifier) this.modifier, (Function0) this.onAction, composer2, ComposeHelpers.updateChangedFlags(1 | this.changedFlags));
+                ComposeUtils.AdventDoor(this.key, (AdventDoorStatus) this.status, (Modifier) this.modifier, (Function0) this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(1 | this.changedFlags));
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // modifier holds the ProcessID and onAction holds the ScreenOrientation.
-                ProcessComposablesKt.ProcessHeader((ProcessID) this.modifier, (ProcessDefinition) this.status, this.key, (ScreenOrientation) this.onAction, composer3, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                ProcessComposablesKt.ProcessHeader((ProcessID) this.modifier, (ProcessDefinition) this.status, this.key, (ScreenOrientation) this.onAction, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -52,8 +52,8 @@ object LexikonTab {
 
     /** The tab: LexikonScreens.showCurrentProcess (the overview over its page stack). */
     @Composable
-    fun show(modifier: Modifier) {
-        Box(modifier) { LexikonPage.showCurrentProcess(Modifier, currentComposer, 0) }
+    fun show(modifier: Modifier?) {
+        Box(modifier ?: Modifier) { LexikonPage.showCurrentProcess(Modifier, currentComposer, 0) }
     }
 
     /**

@@ -3,18 +3,23 @@ package app.chemistry.ui;
 import app.ui.game.ProcessComposablesKt;
 import app.cards.ProcessUiKt;
 import de.renvanix.chemiekonzern.core.ProcessID;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-public final class ProcessScreenContent implements W1.e_2 {
+public final class ProcessScreenContent implements Function2 {
     public final int variant;
     public final ProcessID $process;
-    public final Z.q_2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
 
     /**
      * Argument order differs from field order: the third int holds the flags and the fourth
      * selects the variant.
      */
-    public ProcessScreenContent(ProcessID processID, Z.q_2 modifier, int i, int i2) {
+    public ProcessScreenContent(ProcessID processID, Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.$process = processID;
         this.$modifier = modifier;
@@ -22,9 +27,9 @@ public final class ProcessScreenContent implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        N.q_2 composer = (N.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The variant picks the screen. 0 is the process screen, 1 the puzzle entry and 2 the
         // puzzle quiz. 3 and 4 call two different ProcessDetail functions, and any other value
@@ -32,23 +37,23 @@ public final class ProcessScreenContent implements W1.e_2 {
         switch (i) {
             case 0:
                 // Every branch passes the stored flags with bit 0 set through N.d_2.Y.
-                LexikonScreens.ProcessScreen(this.$process, this.$modifier, composer, N.d_2.Y(this.$$changed | 1));
-                return J1.A_2.a;
+                LexikonScreens.showProcessDetail(this.$process, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
             case 1:
-                PuzzleComposables.PuzzleEntryFor(this.$process, this.$modifier, composer, N.d_2.Y(this.$$changed | 1));
-                return J1.A_2.a;
+                PuzzleScreens.showEntry(this.$process, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
             case 2:
-                PuzzleComposables.PuzzleQuizFor(this.$process, this.$modifier, composer, N.d_2.Y(this.$$changed | 1));
-                return J1.A_2.a;
+                PuzzleScreens.showQuiz(this.$process, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
             case 3:
-                ReactionComposablesKt.ProcessDetail(this.$process, this.$modifier, composer, N.d_2.Y(this.$$changed | 1));
-                return J1.A_2.a;
+                ReactionComposablesKt.LexikonEntryScreen(this.$process, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
             case 4:
-                ProcessComposablesKt.ProcessDetail(this.$process, this.$modifier, composer, N.d_2.Y(this.$$changed | 1));
-                return J1.A_2.a;
+                ProcessComposablesKt.ProcessDetail(this.$process, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
+                return Unit.INSTANCE;
             default:
-                ProcessUiKt.processItem(this.$process, this.$modifier, composer, N.d_2.Y(this.$$changed | 1));
-                return J1.A_2.a;
+                ProcessUiKt.processCard(this.$process, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.modifier.local;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ModifierLocalKey {
     public final Lambda node;

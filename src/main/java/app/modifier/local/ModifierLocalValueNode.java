@@ -1,5 +1,7 @@
 package app.modifier.local;
 
+import androidx.compose.ui.modifier.ModifierLocal;
+
 import app.util.ComposeAudioUtils;
 
 /**
@@ -9,13 +11,13 @@ public final class ModifierLocalValueNode extends ComposeAudioUtils {
     public ModifierLocalEntry entry;
 
     @Override
-    public final boolean accepts(ModifierLocalKey modifierLocalKey) {
+    public final boolean containsLocal(ModifierLocal modifierLocalKey) {
         // Keys match by identity, not by equals.
         return modifierLocalKey == entry.getKey();
     }
 
     @Override
-    public final Object process(ModifierLocalKey modifierLocalKey) {
+    public final Object getLocal(ModifierLocal modifierLocalKey) {
         // Any key other than the entry's own is a failed check, never a null result.
         if (modifierLocalKey != entry.getKey()) {
             ComposeAudioUtils.failIllegalState("Check failed.");

@@ -1,5 +1,7 @@
 package app.modifier.local;
 
+import androidx.compose.ui.modifier.ModifierLocal;
+
 import app.util.ComposeAudioUtils;
 
 public final class NoModifierLocalNode extends ComposeAudioUtils {
@@ -9,12 +11,12 @@ public final class NoModifierLocalNode extends ComposeAudioUtils {
     public static final NoModifierLocalNode EMPTY = new NoModifierLocalNode(14);
 
     @Override
-    public final boolean accepts(ModifierLocalKey modifierLocalKey) {
+    public final boolean containsLocal(ModifierLocal modifierLocalKey) {
         return false;
     }
 
     @Override
-    public final Object process(ModifierLocalKey modifierLocalKey) {
+    public final Object getLocal(ModifierLocal modifierLocalKey) {
         // Since accepts is always false, callers that check it first never reach this.
         throw new IllegalStateException("");
     }

@@ -1,17 +1,23 @@
 package app.ui.game;
 
 import app.screens.AppFonts;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** The {@code (Composer, Int) -> Unit} lambda that re-invokes {@link AppFonts#renderBrushModifier}. */
-public final class BrushModifierLambda implements W1.e_2 {
+public final class BrushModifierLambda implements Function2 {
 
-    public final g0.g brush;
+    public final ImageBitmap brush;
     public final long color;
     public final float alpha;
-    public final Z.q_2 layoutModifier;
+    public final Modifier layoutModifier;
     public final int changed;
 
-    public BrushModifierLambda(g0.g brush, long color, float alpha, Z.q_2 layoutModifier, int changed) {
+    public BrushModifierLambda(ImageBitmap brush, long color, float alpha, Modifier layoutModifier, int changed) {
         this.brush = brush;
         this.color = color;
         this.alpha = alpha;
@@ -24,10 +30,10 @@ public final class BrushModifierLambda implements W1.e_2 {
      * passes through N.d_2.Y. The incoming flag argument is ignored.
      */
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
-        N.q_2 composer = (N.q_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
-        AppFonts.renderBrushModifier(brush, color, alpha, layoutModifier, composer, N.d_2.Y(changed | 1));
-        return J1.A_2.a;
+        AppFonts.renderBrushModifier(brush, color, alpha, layoutModifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

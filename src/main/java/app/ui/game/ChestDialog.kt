@@ -99,3 +99,10 @@ fun drawChestTile(tier: ChestTier, flag: Boolean, modifier: Modifier?) {
         Text("truhe." + tier.rawValue, style = TextStyles.caption)
     }
 }
+
+/**
+ * The chest dialog's colour matrix, which IconSupplier's default case reads (it exists nowhere in
+ * the first commit): the identity, leaving colours as they are.
+ */
+@JvmField
+val matrix: FloatArray = floatArrayOf(1f, 0f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 0f, 1f, 0f)

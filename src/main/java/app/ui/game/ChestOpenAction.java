@@ -1,5 +1,8 @@
 package app.ui.game;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
 import java.util.List;
@@ -7,6 +10,11 @@ import java.util.List;
 import app.game.GameController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs the reset routine unless a chest is set with no rewards pending, in which case only
@@ -14,21 +22,21 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ChestOpenAction implements Function0 {
     public final Function0 fallback;
-    public final i2.t_2 scope;
-    public final N.e0_2 chestState;
-    public final N.X0_2 rewardsState;
-    public final N.k0_2 progress;
-    public final N.e0_2 openingFlag;
+    public final CoroutineScope scope;
+    public final MutableState chestState;
+    public final State rewardsState;
+    public final MutableIntState progress;
+    public final MutableState openingFlag;
     public final boolean autoPlay;
     public final GameController soundController;
     public final View rootView;
-    public final N.e0_2 resultState;
-    public final n.c_2 callback;
+    public final MutableState resultState;
+    public final Animatable callback;
 
-    public ChestOpenAction(Function0 fallback, i2.t_2 scope, N.e0_2 chestState,
-                    N.X0_2 rewardsState, N.k0_2 progress, N.e0_2 openingFlag,
+    public ChestOpenAction(Function0 fallback, CoroutineScope scope, MutableState chestState,
+                    State rewardsState, MutableIntState progress, MutableState openingFlag,
                     boolean autoPlay, GameController soundController, View rootView,
-                    N.e0_2 resultState, n.c_2 callback) {
+                    MutableState resultState, Animatable callback) {
         this.fallback = fallback;
         this.scope = scope;
         this.chestState = chestState;
@@ -49,14 +57,14 @@ public final class ChestOpenAction implements Function0 {
             // starts from a closed state.
             if (chestState.getValue() != null) {
                 chestState.setValue(null);
-                progress.h(0);
+                progress.setIntValue(0);
                 openingFlag.setValue(Boolean.FALSE);
             }
             // Also runs when no chest was set, with nothing to clear.
-            i2.v_2.r(scope, null, null,
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new WheelResetRoutine(autoPlay, scope,
                             soundController, rootView, resultState,
-                            callback, chestState, openingFlag, progress, null), 3);
+                            callback, chestState, openingFlag, progress, null));
             return Unit.INSTANCE;
         }
         fallback.invoke();

@@ -1,25 +1,27 @@
 package app.ui.game;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Cached composable lambdas. */
 public abstract class ComposableLambdaCache {
-    public static final V.a_2 firstLambda;
-    public static final V.a_2 secondLambda;
-    public static final V.a_2 shopLambda;
-    public static final V.a_2 reactionLambda;
-    public static final V.a_2 lexikonLambda;
+    public static final ComposableLambda firstLambda;
+    public static final ComposableLambda secondLambda;
+    public static final ComposableLambda shopLambda;
+    public static final ComposableLambda reactionLambda;
+    public static final ComposableLambda lexikonLambda;
 
     static {
         // Static fields are assigned once at class initialization, so every caller shares these
         // wrappers. Each wrapper pairs one fixed integer key with one shared body.
         IconContentLambda diamondIcon = IconContentLambda.diamondIcon;
-        firstLambda = new V.a_2(diamondIcon, false, -1329891011);
+        firstLambda = new ComposableLambdaImpl(-1329891011, false, diamondIcon);
         IconContentLambda handTapIcon = IconContentLambda.handTapIcon;
-        secondLambda = new V.a_2(handTapIcon, false, 558984958);
+        secondLambda = new ComposableLambdaImpl(558984958, false, handTapIcon);
         ComposableLambdas shopButton = ComposableLambdas.SHOP_BUTTON;
-        shopLambda = new V.a_2(shopButton, false, -549892929);
+        shopLambda = new ComposableLambdaImpl(-549892929, false, shopButton);
         ComposableLambdas reactionButton = ComposableLambdas.REACTION_BUTTON;
-        reactionLambda = new V.a_2(reactionButton, false, -1129814412);
+        reactionLambda = new ComposableLambdaImpl(-1129814412, false, reactionButton);
         ComposableLambdas lexikonButton = ComposableLambdas.LEXIKON_BUTTON;
-        lexikonLambda = new V.a_2(lexikonButton, false, 124025259);
+        lexikonLambda = new ComposableLambdaImpl(124025259, false, lexikonButton);
     }
 }

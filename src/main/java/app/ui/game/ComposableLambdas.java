@@ -2,8 +2,9 @@ package app.ui.game;
 
 import app.chart.view.SheetComponents;
 import app.chemistry.ui.GameStateMapper;
-import app.helpers.ComposeHelpers;
-import app.icons.ComposeUtils;
+import app.vector.SymbolVectors;
+import app.cards.CardBridge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.SfSymbolIcons;
 import app.ui.TextContentLambda;
 import app.ui2.ContentLambda2;
@@ -14,19 +15,27 @@ import app.ui4.Localizer;
 import app.ui4.TextStyles;
 import app.util.ComposeAudioUtils;
 
-import J.m1_2;
-import J.v1_2;
 
 import de.renvanix.chemiekonzern.core.LexikonData;
 import de.renvanix.chemiekonzern.core.PowerPlantID;
 import de.renvanix.chemiekonzern.core.WheelPrize;
 
 import java.util.Iterator;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import app.back.ChemieIcon;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 
 /**
  * Composable lambda bodies; each instance renders the body selected by {@link #index}.
  */
-public final class ComposableLambdas implements W1.f_2 {
+public final class ComposableLambdas implements Function3 {
 
     /**
      * Each constant fixes the body index the switch in e dispatches on. Indices 0 to 14 select
@@ -64,43 +73,43 @@ public final class ComposableLambdas implements W1.f_2 {
      * branch returns J1.A_2.a.
      */
     @Override
-    public final Object e(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         Object composer = receiver;
         Object changed = composerObject;
         int unsafeChanged = ((Number) changedObject).intValue();
         switch (index) {
             case 0:
-                t.X_2 rowScope = (t.X_2) composer;
+                RowScope rowScope = (RowScope) composer;
                 // The label is not emitted only when the flag bits under mask 17 equal 16 and z()
                 // reports true; then P() is called instead. Cases 1, 2, 5, 6, 7 and 9 to 14 use
                 // the same test.
-                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
-                    IconLabels.IconLabel(Localizer.get("gebaeude.zumshop"), "cart.fill", null, null, 0L, 0L, null, (N.q_2) changed, 48, 124);
+                if ((unsafeChanged & 17) != 16 || !((Composer) changed).getSkipping()) {
+                    CardBridge.labelWithIcon(Localizer.get("gebaeude.zumshop"), "cart.fill", null, null, 0L, 0L, null, (Composer) changed, 48, 124);
                 } else {
-                    ((N.q_2) changed).P();
+                    ((Composer) changed).skipToGroupEnd();
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                t.X_2 rowScope2 = (t.X_2) composer;
-                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
-                    IconLabels.IconLabel(Localizer.get("lexikon.reaktion"), "atom", null, null, 0L, 0L, Float.valueOf(0.75f), (N.q_2) changed, 1572912, 60);
+                RowScope rowScope2 = (RowScope) composer;
+                if ((unsafeChanged & 17) != 16 || !((Composer) changed).getSkipping()) {
+                    CardBridge.labelWithIcon(Localizer.get("lexikon.reaktion"), "atom", null, null, 0L, 0L, Float.valueOf(0.75f), (Composer) changed, 1572912, 60);
                 } else {
-                    ((N.q_2) changed).P();
+                    ((Composer) changed).skipToGroupEnd();
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             case 2:
-                t.X_2 rowScope3 = (t.X_2) composer;
-                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
-                    IconLabels.IconLabel(Localizer.get("gebaeude.lexikon"), "book", null, null, 0L, 0L, Float.valueOf(0.75f), (N.q_2) changed, 1572912, 60);
+                RowScope rowScope3 = (RowScope) composer;
+                if ((unsafeChanged & 17) != 16 || !((Composer) changed).getSkipping()) {
+                    CardBridge.labelWithIcon(Localizer.get("gebaeude.lexikon"), "book", null, null, 0L, 0L, Float.valueOf(0.75f), (Composer) changed, 1572912, 60);
                 } else {
-                    ((N.q_2) changed).P();
+                    ((Composer) changed).skipToGroupEnd();
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             // There is no skip test here, so the icon is emitted on every invocation.
             case 3:
-                m.t_2 AnimatedVisibility = (m.t_2) composer;
-                J.N_2.a(ComposeUtils.placeholderIcon(), null, androidx.compose.foundation.layout.c_2.j(Z.n_2.a, 22), ChemColors.dangerColor, (N.q_2) changed, 3504, 0);
-                return J1.A_2.a;
+                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) composer;
+                ChemieIcon.icon(SymbolVectors.getWarningIcon(), null, ComposeBridge.size(Modifier.Companion, 22), ChemColors.dangerColor, (Composer) changed, 3504, 0);
+                return Unit.INSTANCE;
             // There is no skip test either. The column, each row and each icon box follow one node
             // sequence: Z(), then m(factory) when O_3 is set or i0() otherwise, then the policy,
             // locals, hash and modifier writes.
@@ -117,23 +126,23 @@ public final class ComposableLambdas implements W1.f_2 {
                 return new SliderParts(index).invoke(receiver, composerObject, changedObject);
             case 9:
                 // The power plant list, moved to PowerPlantList (the power plants sheet).
-                return PowerPlantList.POWER_PLANT_LIST.e(composer, changed, changedObject);
+                return PowerPlantList.POWER_PLANT_LIST.invoke(composer, changed, changedObject);
             case 10:
                 // The settings' language row, moved to SettingsParts.
                 return new SettingsParts(index).invoke(receiver, composerObject, changedObject);
             case 11:
-                t.x_2 ListSection2 = (t.x_2) composer;
-                if ((unsafeChanged & 17) != 16 || !((N.q_2) changed).z()) {
+                ColumnScope ListSection2 = (ColumnScope) composer;
+                if ((unsafeChanged & 17) != 16 || !((Composer) changed).getSkipping()) {
                     String text = Localizer.get("profil.titel");
                     // Both header slots capture the same localized title text.
-                    V.a_2 rememberComposableLambda = V.f_2.b(478606514, new TextContentLambda(text, 10), (N.q_2) changed);
-                    Z.q_2 headerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(Z.n_2.a, 1.0f), 44, Float.NaN), 16, 0.0f, 2);
-                    V.a_2 rememberComposableLambda2 = V.f_2.b(338807261, new ContentLambda2(text, 4), (N.q_2) changed);
-                    SheetComponents.Header(rememberComposableLambda, headerModifier, true, rememberComposableLambda2, (N.q_2) changed, 3510);
+                    ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(478606514, true, new TextContentLambda(text, 10), (Composer) changed, 54);
+                    Modifier headerModifier = ComposeBridge.padding(ComposeBridge.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 44, Float.NaN), 16, 0.0f, 2);
+                    ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(338807261, true, new ContentLambda2(text, 4), (Composer) changed, 54);
+                    SheetComponents.Header(rememberComposableLambda, headerModifier, true, rememberComposableLambda2, (Composer) changed, 3510);
                 } else {
-                    ((N.q_2) changed).P();
+                    ((Composer) changed).skipToGroupEnd();
                 }
-                return J1.A_2.a;
+                return Unit.INSTANCE;
             case 12:
             case 13:
             case 14:

@@ -2,9 +2,11 @@
 
 package app.ui.game
 
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.draggable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
@@ -191,6 +193,16 @@ fun expandVertically(spec: androidx.compose.animation.core.FiniteAnimationSpec<a
 fun shrinkVertically(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>, mask: Int): androidx.compose.animation.ExitTransition =
     androidx.compose.animation.shrinkVertically(spec)
 
+// For GameScreenKt.AnimatedPanel (the side panel's expand and shrink; the R8 forms take a default mask).
+fun expandHorizontally(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>, expandFrom: androidx.compose.ui.Alignment.Horizontal, clip: Boolean, mask: Int): androidx.compose.animation.EnterTransition =
+    androidx.compose.animation.expandHorizontally(spec, expandFrom, if (mask and 4 != 0) true else clip)
+
+fun shrinkHorizontally(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>, shrinkTowards: androidx.compose.ui.Alignment.Horizontal, clip: Boolean, mask: Int): androidx.compose.animation.ExitTransition =
+    androidx.compose.animation.shrinkHorizontally(spec, shrinkTowards, if (mask and 4 != 0) true else clip)
+
+fun <T> spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int): androidx.compose.animation.core.SpringSpec<T> =
+    androidx.compose.animation.core.spring(dampingRatio, stiffness, visibilityThreshold)
+
 /** ColorFilter.tint(color, blendMode) for a BlendMode value (5 = SrcIn). */
 fun tint(color: Long, blendMode: Int): androidx.compose.ui.graphics.ColorFilter =
     androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()), androidx.compose.ui.graphics.BlendMode.SrcIn.takeIf { blendMode == 5 } ?: androidx.compose.ui.graphics.BlendMode.SrcOver)
@@ -322,3 +334,145 @@ fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope):
 
 /** BoxWithConstraintsScope.maxHeight in dp. */
 fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+// Added for SheetComponents (the sheets' size override) and IconSupplier 11 (its default).
+
+/** DpSize.Unspecified, boxed (the default of SheetComponents' size override). */
+@JvmField val UNSPECIFIED_DP_SIZE: Any = androidx.compose.ui.unit.DpSize.Unspecified
+
+/** The packed value of a boxed DpSize. */
+fun packedDpSize(size: Any?): Long = (size as androidx.compose.ui.unit.DpSize).let {
+    (java.lang.Float.floatToRawIntBits(it.width.value).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(it.height.value).toLong() and 0xFFFFFFFFL)
+}
+
+/** The width (dp) of a packed DpSize. */
+fun dpSizeWidth(packed: Long): Float = java.lang.Float.intBitsToFloat((packed ushr 32).toInt())
+
+/** The height (dp) of a packed DpSize. */
+fun dpSizeHeight(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
+
+// For the root's BoxWithConstraints body (app/ui/ListContentLambda case 0): Density.toDp(Int) and a boxed DpSize.
+
+/** Density.toDp of a pixel count, as the dp value. */
+fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** A boxed DpSize of a packed width and height (dp), as the content size local holds it. */
+fun boxDpSize(packed: Long): Any = androidx.compose.ui.unit.DpSize(androidx.compose.ui.unit.Dp(dpSizeWidth(packed)), androidx.compose.ui.unit.Dp(dpSizeHeight(packed)))
+
+/**
+ * The R8 form of TextStyle.copy (TextStyle.a) where the fourth value is a font family (the invite
+ * code's style, app/ui/ScreenContentLambda 4): font weight, family and letter spacing as the mask
+ * leaves them set (bits 2, 5 and 7 clear), the rest as in the style.
+ */
+fun copyStyleFamily(style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, fontSynthesis: Any?, letterSpacing: Long, lineHeight: Long, textAlign: Any?, textDirection: Any?, mask: Int
+): androidx.compose.ui.text.TextStyle = style.copy(
+    fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
+    fontFamily = if (mask and 0x20 != 0) style.fontFamily else fontFamily,
+    letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else androidx.compose.ui.unit.TextUnit(java.lang.Float.intBitsToFloat(letterSpacing.toInt()), androidx.compose.ui.unit.TextUnitType.Sp),
+)
+
+/** drawCircle(brush, radius, center, alpha) with the R8 default mask: bit 3 (8) leaves the alpha at 1 (ParticleCanvasDraw's clouds). */
+@JvmName("drawBrushCircle")
+fun drawCircle(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush, radius: Float, center: androidx.compose.ui.geometry.Offset, alpha: Float, mask: Int) =
+    scope.drawCircle(brush, radius, center, if (mask and 8 != 0) 1f else alpha)
+
+/** The width and height of a boxed IntSize (an onSizeChanged callback's value), packed as IntSize packs them. */
+fun packedIntSize(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
+/**
+ * ModalBottomSheet for Java (its JVM name is mangled), in its own argument order (SheetComponents'
+ * sheet, PriceBannerContent): a zero max width, scrim or content colour and a null shape stand for
+ * the material3 defaults; a null drag handle shows none.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@androidx.compose.runtime.Composable
+fun modalBottomSheet(
+    onDismissRequest: () -> Unit, modifier: Modifier, sheetState: androidx.compose.material3.SheetState, sheetMaxWidth: Float,
+    shape: Shape?, containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long,
+    dragHandle: (@androidx.compose.runtime.Composable () -> Unit)?,
+    contentWindowInsets: @androidx.compose.runtime.Composable () -> androidx.compose.foundation.layout.WindowInsets,
+    properties: androidx.compose.material3.ModalBottomSheetProperties,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.material3.ModalBottomSheet(
+    onDismissRequest, modifier, sheetState,
+    if (sheetMaxWidth == 0f) androidx.compose.material3.BottomSheetDefaults.SheetMaxWidth else sheetMaxWidth.dp,
+    shape ?: androidx.compose.material3.BottomSheetDefaults.ExpandedShape, Color(containerColor.toULong()),
+    if (contentColor == 0L) androidx.compose.material3.contentColorFor(Color(containerColor.toULong())) else Color(contentColor.toULong()),
+    tonalElevation.dp,
+    if (scrimColor == 0L) androidx.compose.material3.BottomSheetDefaults.ScrimColor else Color(scrimColor.toULong()),
+    dragHandle, contentWindowInsets, properties, content,
+)
+
+/** Density.toDp of a pixel amount, as the dp value. */
+fun toDp(density: androidx.compose.ui.unit.Density, px: Float): Float = with(density) { px.toDp().value }
+
+/** The tracker's vertical velocity (VelocityTracker.calculateVelocity(Velocity(maxX, maxY)).y). */
+fun velocityY(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, maxX: Float, maxY: Float): Float =
+    tracker.calculateVelocity(androidx.compose.ui.unit.Velocity(maxX, maxY)).y
+
+/** SizeTransform(clip) with the default size animation (AnimatedContent's transforms, app/ui/TransitionSpecLambda). */
+fun sizeTransform(clip: Boolean): androidx.compose.animation.SizeTransform = androidx.compose.animation.SizeTransform(clip)
+
+/** ProcessComposablesKt.lineHeightOf in dp as a Float (the icon size beside a text line; IngredientListComposable). */
+@androidx.compose.runtime.Composable
+fun iconSize(style: androidx.compose.ui.text.TextStyle): Float = lineHeightOf(style).value
+
+/** The R8 TextStyle constructor with a colour, font size and weight; the mask (16777208) leaves every other attribute at its default (SeasonTrackDraw's label). */
+@JvmName("textStyle")
+fun textStyle(color: Long, fontSize: androidx.compose.ui.unit.TextUnit, fontWeight: androidx.compose.ui.text.font.FontWeight?, letterSpacing: Long,
+              textAlign: Int, lineHeight: Long, mask: Int): androidx.compose.ui.text.TextStyle =
+    androidx.compose.ui.text.TextStyle(color = Color(color.toULong()), fontSize = fontSize, fontWeight = fontWeight)
+
+/** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp; a set bit of the R8 mask (1, 2, 4, 8 in that order) takes 0 (ScreenContent2's process sheet). */
+fun roundedCorner(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
+    RoundedCornerShape(if (mask and 1 != 0) 0.dp else topStart.dp, if (mask and 2 != 0) 0.dp else topEnd.dp,
+        if (mask and 4 != 0) 0.dp else bottomEnd.dp, if (mask and 8 != 0) 0.dp else bottomStart.dp)
+
+/**
+ * Modifier.draggable with the R8 default mask over (state, orientation, enabled, interactionSource,
+ * startDragImmediately, onDragStarted, onDragStopped, reverseDirection): a set bit takes the default
+ * (ScreenContent2's sheet handle; its call names no onDragStarted, which keeps its default).
+ */
+fun draggable(modifier: Modifier, state: androidx.compose.foundation.gestures.DraggableState, orientation: androidx.compose.foundation.gestures.Orientation,
+              enabled: Boolean, interactionSource: MutableInteractionSource?, startDragImmediately: Boolean,
+              onDragStopped: suspend kotlinx.coroutines.CoroutineScope.(Float) -> Unit, reverseDirection: Boolean, mask: Int): Modifier =
+    modifier.draggable(state, orientation, if (mask and 4 != 0) true else enabled, if (mask and 8 != 0) null else interactionSource,
+        if (mask and 16 != 0) false else startDragImmediately, onDragStopped = if (mask and 64 != 0) ({ _ -> }) else onDragStopped,
+        reverseDirection = if (mask and 128 != 0) false else reverseDirection)
+
+/**
+ * MeasurePolicy in the form Java can implement (its measure takes Constraints, a value class, so its
+ * JVM name is mangled): FlowLayoutMeasurePolicy overrides g, with the constraints boxed.
+ */
+abstract class MeasurePolicyBridge : androidx.compose.ui.layout.MeasurePolicy {
+    abstract fun g(scope: androidx.compose.ui.layout.MeasureScope, measurables: List<androidx.compose.ui.layout.Measurable>, constraints: Any): androidx.compose.ui.layout.MeasureResult
+
+    override fun androidx.compose.ui.layout.MeasureScope.measure(
+        measurables: List<androidx.compose.ui.layout.Measurable>, constraints: androidx.compose.ui.unit.Constraints,
+    ): androidx.compose.ui.layout.MeasureResult = g(this, measurables, constraints)
+}
+
+/** Boxed Constraints' bounds (MeasurePolicyBridge's constraints). */
+fun hasBoundedWidth(constraints: Any): Boolean = (constraints as androidx.compose.ui.unit.Constraints).hasBoundedWidth
+fun minWidth(constraints: Any): Int = (constraints as androidx.compose.ui.unit.Constraints).minWidth
+fun maxWidth(constraints: Any): Int = (constraints as androidx.compose.ui.unit.Constraints).maxWidth
+fun minHeight(constraints: Any): Int = (constraints as androidx.compose.ui.unit.Constraints).minHeight
+fun maxHeight(constraints: Any): Int = (constraints as androidx.compose.ui.unit.Constraints).maxHeight
+
+/** Constraints(maxWidth = maxWidth) with the R8 default mask (13: the other bounds at their defaults), boxed. */
+fun widthConstraints(maxWidth: Int, minHeight: Int, mask: Int): Any = androidx.compose.ui.unit.Constraints(maxWidth = maxWidth)
+
+/** Measurable.measure with boxed Constraints. */
+fun measure(measurable: androidx.compose.ui.layout.Measurable, constraints: Any): androidx.compose.ui.layout.Placeable =
+    measurable.measure(constraints as androidx.compose.ui.unit.Constraints)
+
+/** Density.toPx of a dp value given as a Float. */
+fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** Animatable(Offset, Offset.VectorConverter) from a packed Offset (SectionContent's animated number: its shake). */
+fun animatableOffset(packed: Long): androidx.compose.animation.core.Animatable<androidx.compose.ui.geometry.Offset, androidx.compose.animation.core.AnimationVector2D> =
+    androidx.compose.animation.core.Animatable(
+        androidx.compose.ui.geometry.Offset(java.lang.Float.intBitsToFloat((packed ushr 32).toInt()), java.lang.Float.intBitsToFloat(packed.toInt())),
+        androidx.compose.ui.geometry.Offset.VectorConverter,
+    )

@@ -6,6 +6,13 @@ import kotlin.jvm.functions.Function1;
 import app.anim.ColorUtilsKt;
 import app.anim.PainterImage;
 import app.anim.Rect2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.draw.CacheDrawScope;
+import app.graphics.ColorValue;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.chemistry.ui.LexikonBridge;
+import androidx.compose.runtime.State;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws one of two effects picked by kind; payload is a fade state. (The layered image drawing
@@ -16,7 +23,7 @@ public final class DrawEffect implements Function1 {
     public final long color;
     public final Object payload; // N.X0_2
 
-    public DrawEffect(long color, N.X0_2 alpha) {
+    public DrawEffect(long color, State alpha) {
         this.kind = 1;
         this.color = color;
         this.payload = alpha;
@@ -32,13 +39,13 @@ public final class DrawEffect implements Function1 {
     public final Object invoke(Object p) {
         switch (kind) {
             case 0: {
-                i0.d_2 drawScope = (i0.d_2) p;
-                final N.X0_2 fadeAlpha = (N.X0_2) payload;
+                DrawScope drawScope = (DrawScope) p;
+                final State fadeAlpha = (State) payload;
                 final long color = this.color;
                 if (((Number) fadeAlpha.getValue()).floatValue() <= 0.0010000000474974513f) {
                     return Unit.INSTANCE;
                 }
-                final float v = O.t_2.v((float) ((Number) fadeAlpha.getValue()).floatValue(), 0.0f, 1.0f);
+                final float v = RangesKt.coerceIn((float) ((Number) fadeAlpha.getValue()).floatValue(), 0.0f, 1.0f);
                 // radiusScale runs from 0.5 at fade 0 to 1.0 at fade 1, so a fade of 0.5 gives
                 // 0.75.
                 final float radiusScale = 0.5f + ((Number) fadeAlpha.getValue()).floatValue() * 0.5f;
@@ -47,7 +54,7 @@ public final class DrawEffect implements Function1 {
                 // rotationOffsets.
                 for (int i = 0; i < BottomSection.rotationOffsets.length; ++i) {
                     final float radius = drawScope.R(BottomSection.rotationOffsets[i]) / 2.0f;
-                    final float tx = f0.f_2.d(drawScope.g()) / 2.0f + drawScope.R(BottomSection.horizontalOffsets[i]);
+                    final float tx = LexikonBridge.sizeWidth(drawScope.g()) / 2.0f + drawScope.R(BottomSection.horizontalOffsets[i]);
                     final float ty = f0.f_2.b(drawScope.g()) - radius + drawScope.R(BottomSection.verticalOffsets[i]);
                     final A.k0_2 cv = (A.k0_2) drawScope.d0().e;
                     // Undone in the finally below with negated values, so a throw leaves the
@@ -60,7 +67,7 @@ public final class DrawEffect implements Function1 {
                         try {
                             ((A.k0_2) ctx.e).C(radius * radiusScale, radius * radiusScale, 0L);
                             g0.N_2 chestLocal = (g0.N_2) BottomSection.chestLocal.getValue();
-                            i0.d_2.r0(drawScope, chestLocal, color, v, null, 56);
+                            ComposeBridge.drawPath(drawScope, chestLocal, color, v, null, 56);
                         } finally {
                             ctx.g().b();
                             ctx.z(saved);
@@ -73,20 +80,20 @@ public final class DrawEffect implements Function1 {
             }
 
             default: {
-                d0.d_2 cacheScope = (d0.d_2) p;
+                CacheDrawScope cacheScope = (CacheDrawScope) p;
                 final float r = cacheScope.d() * 155;
                 J1.j_2[] stops2 = new J1.j_2[4];
                 stops2[0] = new J1.j_2(Float.valueOf(0.0f), new g0.w_2(this.color));
                 stops2[1] = new J1.j_2(Float.valueOf(0.48f), new g0.w_2(this.color));
-                stops2[2] = new J1.j_2(Float.valueOf(0.74f), new g0.w_2(g0.w_2.b(0.5f, this.color)));
+                stops2[2] = new J1.j_2(Float.valueOf(0.74f), new g0.w_2(ColorValue.withAlpha(0.5f, this.color)));
                 stops2[3] = new J1.j_2(Float.valueOf(1.0f), new g0.w_2(g0.w_2.f));
-                g0.O_2 radial = L0.a_2.r(stops2, 0L, r);
+                Brush radial = L0.a_2.r(stops2, 0L, r);
                 // With r = 155·d() and the centre 145·d() above the bottom, the gradient reaches
                 // 10·d() past the bottom edge.
                 final float top = f0.f_2.b(cacheScope.d.g()) - cacheScope.d() * 145;
-                final g0.O_2 shader = radial;
+                final Brush shader = radial;
                 final float size = r;
-                final N.X0_2 alpha2 = (N.X0_2) payload;
+                final State alpha2 = (State) payload;
                 // Shader and geometry are fixed here; only the fade state is read again at draw
                 // time.
                 final Function1 block = new DrawBehindEffect(top, shader, size, alpha2);

@@ -4,9 +4,13 @@ import app.game.GameController;
 import app.screens.AppFonts;
 
 import de.renvanix.chemiekonzern.core.GameState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** The {@code (Composer, Int) -> Unit} lambda that re-invokes {@link AppFonts#renderGameState}. */
-public final class GameStateBlockLambda implements W1.e_2 {
+public final class GameStateBlockLambda implements Function2 {
 
     public final int mode;
     public final int slot;
@@ -27,10 +31,10 @@ public final class GameStateBlockLambda implements W1.e_2 {
      * changed value with its lowest bit forced on, passed through N.d_2.Y.
      */
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
-        N.q_2 composer = (N.q_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
-        AppFonts.renderGameState(mode, slot, state, handler, composer, N.d_2.Y(changed | 1));
-        return J1.A_2.a;
+        AppFonts.renderGameState(mode, slot, state, handler, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

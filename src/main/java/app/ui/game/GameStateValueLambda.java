@@ -3,9 +3,13 @@ package app.ui.game;
 import app.screens.AppFonts;
 
 import de.renvanix.chemiekonzern.core.GameState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** The {@code (Composer, Int) -> Unit} lambda that re-invokes {@link AppFonts#renderGameStateValue}. */
-public final class GameStateValueLambda implements W1.e_2 {
+public final class GameStateValueLambda implements Function2 {
 
     public final int mode;
     public final double value;
@@ -24,10 +28,10 @@ public final class GameStateValueLambda implements W1.e_2 {
      * changed value with its lowest bit set, through N.d_2.Y.
      */
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
-        N.q_2 composer = (N.q_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
-        AppFonts.renderGameStateValue(mode, value, state, composer, N.d_2.Y(changed | 1));
-        return J1.A_2.a;
+        AppFonts.renderGameStateValue(mode, value, state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.ui.game;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared holders that are built once in the static initializer. Each one wraps an existing lambda
@@ -6,63 +8,63 @@ package app.ui.game;
  * so go by the constant that is passed in. All holders pass false as the second argument.
  */
 public abstract class HalloweenComposableSingletons {
-    public static final V.a_2 ghostCardLambda;
-    public static final V.a_2 ghostTextLambda;
-    public static final V.a_2 ghostRewardLambda;
-    public static final V.a_2 ghostTaskLambda;
-    public static final V.a_2 stageCardLambda;
-    public static final V.a_2 stageRewardLambda;
-    public static final V.a_2 stageTaskLambda;
-    public static final V.a_2 finaleLambda;
-    public static final V.a_2 tomorrowLambda;
-    public static final V.a_2 laterLambda;
-    public static final V.a_2 bonusLambda;
-    public static final V.a_2 bonusTextLambda;
-    public static final V.a_2 bonusButtonLambda;
-    public static final V.a_2 bonusFooterLambda;
+    public static final ComposableLambda ghostCardLambda;
+    public static final ComposableLambda ghostTextLambda;
+    public static final ComposableLambda ghostRewardLambda;
+    public static final ComposableLambda ghostTaskLambda;
+    public static final ComposableLambda stageCardLambda;
+    public static final ComposableLambda stageRewardLambda;
+    public static final ComposableLambda stageTaskLambda;
+    public static final ComposableLambda finaleLambda;
+    public static final ComposableLambda tomorrowLambda;
+    public static final ComposableLambda laterLambda;
+    public static final ComposableLambda bonusLambda;
+    public static final ComposableLambda bonusTextLambda;
+    public static final ComposableLambda bonusButtonLambda;
+    public static final ComposableLambda bonusFooterLambda;
 
     static {
         // The same lambda instances are reused here rather than created again for each holder.
         IconContentLambda icon = IconContentLambda.offlineIcon;
-        ghostCardLambda = new V.a_2(icon, false, -1606304125);
+        ghostCardLambda = new ComposableLambdaImpl(-1606304125, false, icon);
 
         ComposableLambdas plantRow = ComposableLambdas.POWER_PLANT_LIST;
-        ghostTextLambda = new V.a_2(plantRow, false, -1764385878);
+        ghostTextLambda = new ComposableLambdaImpl(-1764385878, false, plantRow);
 
         ComposableLambdas langRow = ComposableLambdas.LANGUAGE_ROW;
-        ghostRewardLambda = new V.a_2(langRow, false, 1552075648);
+        ghostRewardLambda = new ComposableLambdaImpl(1552075648, false, langRow);
 
         IconContentLambda defIcon = IconContentLambda.defaultIcon;
-        ghostTaskLambda = new V.a_2(defIcon, false, 859545651);
+        ghostTaskLambda = new ComposableLambdaImpl(859545651, false, defIcon);
 
         ComposableLambdas profileTitle = ComposableLambdas.PROFILE_TITLE;
-        stageCardLambda = new V.a_2(profileTitle, false, 893029623);
+        stageCardLambda = new ComposableLambdaImpl(893029623, false, profileTitle);
 
         ComposableLambdas privacyRow = ComposableLambdas.PRIVACY_ROW;
-        stageRewardLambda = new V.a_2(privacyRow, false, 1011646142);
+        stageRewardLambda = new ComposableLambdaImpl(1011646142, false, privacyRow);
 
         ComposableLambdas quantitiesRow = ComposableLambdas.QUANTITIES_ROW;
-        stageTaskLambda = new V.a_2(quantitiesRow, false, 2030159157);
+        stageTaskLambda = new ComposableLambdaImpl(2030159157, false, quantitiesRow);
 
         ComposableLambdas creditsRow = ComposableLambdas.CREDITS_ROW;
-        finaleLambda = new V.a_2(creditsRow, false, -1101226954);
+        finaleLambda = new ComposableLambdaImpl(-1101226954, false, creditsRow);
 
         ComposableLambdas versionRow = ComposableLambdas.VERSION_ROW;
-        tomorrowLambda = new V.a_2(versionRow, false, 62354231);
+        tomorrowLambda = new ComposableLambdaImpl(62354231, false, versionRow);
 
         ComposableLambdas resetBtn = ComposableLambdas.RESET_BUTTON;
-        laterLambda = new V.a_2(resetBtn, false, -974632999);
+        laterLambda = new ComposableLambdaImpl(-974632999, false, resetBtn);
 
         ComposableLambdas cancelBtn = ComposableLambdas.CANCEL_BUTTON;
-        bonusLambda = new V.a_2(cancelBtn, false, 1598331611);
+        bonusLambda = new ComposableLambdaImpl(1598331611, false, cancelBtn);
 
         IconContentLambda resetIcon = IconContentLambda.resetIcon;
-        bonusTextLambda = new V.a_2(resetIcon, false, 1137164385);
+        bonusTextLambda = new ComposableLambdaImpl(1137164385, false, resetIcon);
 
         ComposableLambdas spacerBox = ComposableLambdas.SPACER_BOX;
-        bonusButtonLambda = new V.a_2(spacerBox, false, -82545038);
+        bonusButtonLambda = new ComposableLambdaImpl(-82545038, false, spacerBox);
 
         ComposableLambdas slider = ComposableLambdas.PROGRESS_SLIDER;
-        bonusFooterLambda = new V.a_2(slider, false, -1265562573);
+        bonusFooterLambda = new ComposableLambdaImpl(-1265562573, false, slider);
     }
 }

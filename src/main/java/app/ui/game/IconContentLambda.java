@@ -1,41 +1,37 @@
 package app.ui.game;
 
-import app.ui.lambdas.SemanticsBlock;
-import app.ui.parts.Parts;
-import app.ui_base.OneArgLambda;
-import app.ui_base.TwoArgLambda;
-import app.util.AppFonts;
+import app.cards.CardBridge;
+import app.ui2.ComposeScreens;
+import app.cards.CardNodes;
+import app.chemistry.ui.LexikonBridge;
+import app.game.GameActionFunction;
+import app.graphics.ColorValue;
+import app.ui4.ChemColors;
+import app.ui4.ChemStyles;
 import app.ui4.Localizer;
-import app.util.Palette;
-import app.ui4.TextStyles;
-import box.BoxPolicies;
-import checks.Checks;
-import core.NoValue;
-import font.FontWeights;
-import graphics.ColorValue;
-import helpers.KeyHashHelper;
-import layout.LayoutPolicy;
-import material.TextComponent;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeOps;
-import runtime.CompositionComposer;
-import runtime.LocalValueMap;
-import runtime.NodeUpdater;
-import runtime.RememberSentinel;
-import semantics.SemanticsModifiers;
-import shapes.Shapes;
-import text.TextStyleSpec;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.ModifierChain;
-import ui.ModifierMaterializer;
+import app.util.AppFonts;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One stateless class backs five shared content lambdas; kind picks which body runs, and any value
  * outside 0 to 3 runs the default body.
  */
-public final class IconContentLambda implements TwoArgLambda {
+public final class IconContentLambda implements Function2 {
 
     public static final IconContentLambda diamondIcon = new IconContentLambda(0);
     public static final IconContentLambda handTapIcon = new IconContentLambda(1);
@@ -50,99 +46,99 @@ public final class IconContentLambda implements TwoArgLambda {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        EmptyModifier empty = EmptyModifier.INSTANCE;
-        NoValue unit = NoValue.INSTANCE;
+        Modifier.Companion empty = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    CompositionComposer composer = (CompositionComposer) first;
+                    Composer composer = (Composer) first;
                     // When the low two bits of the second argument equal 2 and the composer allows
                     // skipping, the whole group is skipped; otherwise the content is emitted
                     // again.
-                    if ((((Number) second).intValue() & 3) == 2 && composer.canSkip()) {
-                        composer.skipGroup();
+                    if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ModifierChain background = androidx.compose.foundation.a_2.b(
-                                androidx.compose.foundation.layout.c_2.a(empty, 72, 44),
-                                ColorValue.withAlpha(0.18F, Palette.DIAMOND_COLOR), Shapes.rounded(12));
+                        Modifier background = ComposeBridge.background(
+                                ComposeBridge.size(empty, 72, 44),
+                                ColorValue.withAlpha(0.18F, ChemColors.catalyst), ComposeBridge.roundedCorner(12));
                         // The group key must stay stable so the remembered semantics block is
                         // found again across recompositions.
-                        composer.startGroup(286687968);
-                        Object block = composer.getRemembered();
+                        composer.startReplaceGroup(286687968);
+                        Object block = composer.rememberedValue();
                         // The block is created only on the first pass and reused afterwards.
-                        if (block == RememberSentinel.EMPTY) {
-                            block = new SemanticsBlock(22);
-                            composer.setRemembered(block);
+                        if (block == CardBridge.EMPTY) {
+                            block = new GameActionFunction(22);
+                            composer.updateRememberedValue(block);
                         }
-                        OneArgLambda semanticsBlock = (OneArgLambda) block;
-                        composer.endGroup(false);
-                        ModifierChain modifier = SemanticsModifiers.withSemantics(background, semanticsBlock);
-                        LayoutPolicy policy = BoxPolicies.policyFor(Alignments.BOX_ALIGNMENT, false);
-                        int keyHash = composer.keyHash;
-                        LocalValueMap localMap = composer.getLocalMap();
-                        ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        Function1 semanticsBlock = (Function1) block;
+                        composer.endReplaceGroup();
+                        Modifier modifier = SemanticsModifierKt.semantics(background, false, semanticsBlock);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = CardNodes.constructor;
                         // Between startNode and endGroup(true), a node is created when inserting
                         // and reused otherwise; the updates below then apply to that node.
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        NodeUpdater.update(composer, NodeOps.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.update(composer, NodeOps.SET_LOCAL_MAP, localMap);
-                        KeyHashSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        ComposeBridge.set(composer, CardNodes.setMeasurePolicy, policy);
+                        ComposeBridge.set(composer, CardNodes.setLocalMap, localMap);
+                        Function2 setKeyHash = CardNodes.setCompositeKeyHash;
                         // The key hash is written only on insertion or when the stored value
                         // differs from the current one.
-                        if (composer.inserting || !Checks.areEqual(composer.getRemembered(), keyHash)) {
-                            KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeBridge.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.update(composer, NodeOps.SET_MODIFIER, materialized);
-                        SymbolText.show("5", "diamond.fill", null,
-                                TextStyles.finish(TextStyles.withWeight(AppFonts.BODY, FontWeights.EMPHASIS)), 0L, 0L,
+                        ComposeBridge.set(composer, CardNodes.setModifier, materialized);
+                        CardBridge.labelWithIcon("5", "diamond.fill", null,
+                                ChemStyles.withWeight(AppFonts.BODY, FontWeight.Companion.getSemiBold()), 0L, 0L,
                                 null, composer, 48, 116);
                         // Closes the node opened by startNode; the call must stay paired with it.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    CompositionComposer composer = (CompositionComposer) first;
-                    if ((((Number) second).intValue() & 3) == 2 && composer.canSkip()) {
-                        composer.skipGroup();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Unlike the diamond case, this box has no semantics block, so no
                         // remembered group is opened.
-                        ModifierChain background = androidx.compose.foundation.a_2.b(
-                                androidx.compose.foundation.layout.c_2.b(
-                                        androidx.compose.foundation.layout.c_2.d(empty, 1.0F), 0.0F, 48, 1),
-                                ColorValue.withAlpha(0.2F, Palette.HINT_COLOR), Shapes.rounded(12));
-                        LayoutPolicy policy = BoxPolicies.policyFor(Alignments.BOX_ALIGNMENT, false);
-                        int keyHash = composer.keyHash;
-                        LocalValueMap localMap = composer.getLocalMap();
-                        ModifierChain materialized = ModifierMaterializer.materialize(composer, background);
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Modifier background = ComposeBridge.background(
+                                LexikonBridge.defaultMinSize(
+                                        SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 48, 1),
+                                ColorValue.withAlpha(0.2F, ChemColors.hintColor), ComposeBridge.roundedCorner(12));
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+                        Function0 factory = CardNodes.constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        NodeUpdater.update(composer, NodeOps.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.update(composer, NodeOps.SET_LOCAL_MAP, localMap);
-                        KeyHashSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !Checks.areEqual(composer.getRemembered(), keyHash)) {
-                            KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
+                        ComposeBridge.set(composer, CardNodes.setMeasurePolicy, policy);
+                        ComposeBridge.set(composer, CardNodes.setLocalMap, localMap);
+                        Function2 setKeyHash = CardNodes.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeBridge.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.update(composer, NodeOps.SET_MODIFIER, materialized);
+                        ComposeBridge.set(composer, CardNodes.setModifier, materialized);
                         // Localization keys are looked up at every composition and passed through
                         // unchanged.
                         String label = Localizer.get("gebaeude.tippen");
-                        TextStyleSpec style = AppFonts.LABEL;
-                        SymbolText.show(label, "hand.tap.fill", null, style, 0L, 0L, null, composer, 3120, 116);
-                        composer.endGroup(true);
+                        TextStyle style = AppFonts.LABEL;
+                        CardBridge.labelWithIcon(label, "hand.tap.fill", null, style, 0L, 0L, null, composer, 3120, 116);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -155,11 +151,11 @@ public final class IconContentLambda implements TwoArgLambda {
             // Kind 4 and any unknown kind end up here.
             default:
                 {
-                    CompositionComposer composer = (CompositionComposer) first;
-                    if ((((Number) second).intValue() & 3) == 2 && composer.canSkip()) {
-                        composer.skipGroup();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Parts.show(null, composer, 0);
+                        ComposeScreens.showOnlineStatus(null, composer, 0);
                     }
                     return unit;
                 }

@@ -1,10 +1,13 @@
 package app.ui.game;
 
-import J.v1_2;
+import app.back.TextLabel;
 
 import app.game.GameController;
 import app.chemistry.ui.GameStateMapper;
-import app.ui.icons.AppFonts;
+import app.cards.CardBridge;
+import app.chemistry.ui.LexikonBridge;
+import kotlin.Pair;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
 import app.ui4.TextStyles;
@@ -13,12 +16,34 @@ import de.renvanix.chemiekonzern.core.Ingredient;
 import de.renvanix.chemiekonzern.core.SubstanceID;
 
 import java.util.List;
+import app.cards.CardNodes;
+import app.back.ChemieIcon;
+import app.graphics.ColorValue;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.back.TextLabel;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import app.cards.CardBridge;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composes one chip per ingredient: the substance icon, the localized name, the amount multiplied
  * by scale, and a status symbol.
  */
-public final class IngredientListComposable implements W1.e_2 {
+public final class IngredientListComposable implements Function2 {
     public final List ingredients;
     public final SubstanceID substance;
     public final double fillLevel;
@@ -34,15 +59,15 @@ public final class IngredientListComposable implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
-        N.q_2 composerImpl = (N.q_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerImpl = (Composer) composer;
         // Composition is skipped when nothing changed and the composer allows skipping.
-        if ((((Number) changed).intValue() & 3) == 2 && composerImpl.z()) {
-            composerImpl.P();
+        if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             for (Ingredient ingredient : (List<Ingredient>) ingredients) {
                 // Status color and symbol: the selected substance depends on the fill level, all others are fine
-                J1.j_2 status;
+                Pair status;
                 // Substances are compared with ==. Only the ingredient whose substance is that
                 // same reference gets an error or warning; every other ingredient shows a
                 // checkmark.
@@ -51,81 +76,81 @@ public final class IngredientListComposable implements W1.e_2 {
                     // more is a warning.
                     if (fillLevel < 0.25) {
                         long errorColor = ChemColors.error;
-                        g0.w_2 color = new g0.w_2(errorColor);
-                        status = new J1.j_2(color, "xmark");
+                        Object color = ColorValue.box(errorColor);
+                        status = new Pair(color, "xmark");
                     } else {
                         long warningColor = ChemColors.warning;
-                        g0.w_2 color = new g0.w_2(warningColor);
-                        status = new J1.j_2(color, "exclamationmark");
+                        Object color = ColorValue.box(warningColor);
+                        status = new Pair(color, "exclamationmark");
                     }
                 } else {
                     long successColor = ChemColors.success;
-                    g0.w_2 color = new g0.w_2(successColor);
-                    status = new J1.j_2(color, "checkmark");
+                    Object color = ColorValue.box(successColor);
+                    status = new Pair(color, "checkmark");
                 }
 
-                Z.n_2 modifierCompanion = Z.n_2.a;
-                g0.w_2 statusColor = (g0.w_2) status.d;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Object statusColor = status.getFirst();
                 // The chip background is the status color at 0.12 alpha.
-                Z.q_2 chipModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion,
-                        g0.w_2.b(0.12F, statusColor.a), z.f_2.a), 8, 5);
-                composerImpl.V(88894162);
+                Modifier chipModifier = ComposeBridge.padding(ComposeBridge.background(modifierCompanion,
+                        ColorValue.withAlpha(0.12F, ColorValue.unbox(statusColor)), RoundedCornerShapeKt.getCircleShape()), 8, 5);
+                composerImpl.startReplaceGroup(88894162);
                 // The semantics block is created once and reused on every later recomposition.
-                Object semanticsBlock = composerImpl.K();
-                if (semanticsBlock == N.m_2.a) {
+                Object semanticsBlock = composerImpl.rememberedValue();
+                if (semanticsBlock == CardBridge.EMPTY) {
                     semanticsBlock = new GameStateMapper(19);
-                    composerImpl.f0(semanticsBlock);
+                    composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                W1.c_2 semantics = (W1.c_2) semanticsBlock;
-                composerImpl.r(false);
-                Z.q_2 rowModifier = E0.m_2.b(chipModifier, true, semantics);
-                t.W_2 rowPolicy = t.U_2.a(t.k_2.g(6), Z.b_2.n, composerImpl, 54);
-                int rowKey = composerImpl.P;
-                N.r0_2 rowLocals = composerImpl.n();
-                Z.q_2 rowMaterialized = Z.a_2.d(composerImpl, rowModifier);
-                x0.i_2 nodeFactory = x0.j_2.b;
+                Function1 semantics = (Function1) semanticsBlock;
+                composerImpl.endReplaceGroup();
+                Modifier rowModifier = SemanticsModifierKt.semantics(chipModifier, true, semantics);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(6), CardBridge.centerVertically, composerImpl, 54);
+                int rowKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The row node is created while the composer is inserting and reused otherwise.
-                composerImpl.Z();
-                if (composerImpl.O_3) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
 
-                x0.h_2 setPolicy = x0.j_2.f;
-                N.d_2.U(composerImpl, setPolicy, rowPolicy);
-                x0.h_2 setLocals = x0.j_2.e;
-                N.d_2.U(composerImpl, setLocals, rowLocals);
-                x0.h_2 setKey = x0.j_2.g;
+                Function2 setPolicy = CardNodes.setMeasurePolicy;
+                ComposeBridge.set(composerImpl, setPolicy, rowPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeBridge.set(composerImpl, setLocals, rowLocals);
+                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key is written only on insert, or when the stored key differs from the
                 // current one.
-                if (composerImpl.O_3 || !X1.j_2.a(composerImpl.K(), rowKey)) {
-                    A.g0_2.r(rowKey, composerImpl, rowKey, setKey);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
+                    ComposeBridge.applyKeyHash(rowKey, composerImpl, rowKey, setKey);
                 }
 
-                x0.h_2 setModifier = x0.j_2.d;
-                N.d_2.U(composerImpl, setModifier, rowMaterialized);
-                AppFonts.SubstanceIcon(ingredient.getSubstance(), 22.0F, null, composerImpl, 48, 4);
-                t.w_2 columnPolicy = t.v_2.a(t.k_2.c, Z.b_2.p, composerImpl, 0);
-                int columnKey = composerImpl.P;
-                N.r0_2 columnLocals = composerImpl.n();
-                Z.q_2 columnMaterialized = Z.a_2.d(composerImpl, modifierCompanion);
-                composerImpl.Z();
-                if (composerImpl.O_3) {
-                    composerImpl.m(nodeFactory);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeBridge.set(composerImpl, setModifier, rowMaterialized);
+                CardBridge.substanceIcon(ingredient.getSubstance(), 22.0F, null, composerImpl, 48, 4);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                int columnKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
 
-                N.d_2.U(composerImpl, setPolicy, columnPolicy);
-                N.d_2.U(composerImpl, setLocals, columnLocals);
-                if (composerImpl.O_3 || !X1.j_2.a(composerImpl.K(), columnKey)) {
-                    A.g0_2.r(columnKey, composerImpl, columnKey, setKey);
+                ComposeBridge.set(composerImpl, setPolicy, columnPolicy);
+                ComposeBridge.set(composerImpl, setLocals, columnLocals);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
+                    ComposeBridge.applyKeyHash(columnKey, composerImpl, columnKey, setKey);
                 }
 
-                N.d_2.U(composerImpl, setModifier, columnMaterialized);
-                v1_2.b(
-                    ComposeAudioUtils.localizedName(ingredient.getSubstance()),
+                ComposeBridge.set(composerImpl, setModifier, columnMaterialized);
+                TextLabel.text(
+                    LexikonBridge.substanceName(ingredient.getSubstance()),
                     null,
                     0L,
                     0L,
@@ -141,7 +166,7 @@ public final class IngredientListComposable implements W1.e_2 {
                     1,
                     0,
                     null,
-                    ChemStyles.withWeight(TextStyles.body, L0.l_2.g),
+                    ChemStyles.withWeight(TextStyles.body, CardBridge.primary),
                     composerImpl,
                     0,
                     3120,
@@ -151,9 +176,9 @@ public final class IngredientListComposable implements W1.e_2 {
                 // 4 is formatted as 10.0.
                 double amount = ingredient.getAmount() * scale;
                 String amountText = viewModel.formatAmount(amount);
-                G0.K_2 captionStyle = TextStyles.caption;
-                G0.K_2 amountStyle = ChemStyles.numeric(captionStyle);
-                v1_2.b(
+                TextStyle captionStyle = TextStyles.caption;
+                TextStyle amountStyle = ChemStyles.numeric(captionStyle);
+                TextLabel.text(
                     amountText,
                     null,
                     ChemColors.secondaryText,
@@ -177,17 +202,17 @@ public final class IngredientListComposable implements W1.e_2 {
                     65530
                 );
                 // This closes the text column, so the status icon goes into the row after it.
-                composerImpl.r(true);
+                composerImpl.endNode();
                 // The icon size is taken from the caption style so it matches the amount text.
-                J.N_2.a(ProcessComposablesKt.symbolPainter((String) status.e), null,
-                        androidx.compose.foundation.layout.c_2.j(modifierCompanion, ProcessComposablesKt.iconSize(captionStyle, composerImpl)),
-                        statusColor.a, composerImpl, 48, 0);
+                ChemieIcon.icon(ProcessComposablesKt.iconFor((String) status.getSecond()), null,
+                        ComposeBridge.size(modifierCompanion, ComposeBridge.iconSize(captionStyle, composerImpl, 0)),
+                        ColorValue.unbox(statusColor), composerImpl, 48, 0);
                 // This closes this ingredient's row. Every row opened in the loop must be closed
                 // before the next iteration.
-                composerImpl.r(true);
+                composerImpl.endNode();
             }
         }
 
-        return J1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

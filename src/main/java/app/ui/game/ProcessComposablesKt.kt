@@ -439,3 +439,7 @@ fun UpgradeSection(id: ProcessID, level: Int) {
         }
     }
 }
+
+/** A process shown at the given size (IngredientOrProcessContent's other restart): its badge. */
+@Composable
+fun ProcessView(id: ProcessID, size: Double) = ProcessIcon(id, size.toFloat())

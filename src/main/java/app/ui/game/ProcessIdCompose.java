@@ -2,8 +2,12 @@ package app.ui.game;
 
 import app.cards.ProcessUiKt;
 import de.renvanix.chemiekonzern.core.ProcessID;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-public final class ProcessIdCompose implements W1.e_2 {
+public final class ProcessIdCompose implements Function2 {
     public final int $mode;
     public final ProcessID $processId;
     public final int $$changed;
@@ -15,17 +19,17 @@ public final class ProcessIdCompose implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int mode = this.$mode;
-        N.q_2 composer = (N.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (mode) {
             case 0:
-                ProcessComposablesKt.ProcessActions(this.$processId, composer, N.d_2.Y(this.$$changed | 1));
-                return J1.A_2.a;
+                ProcessComposablesKt.ProcessActions(this.$processId, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
             default:
-                ProcessUiKt.ProcessCard(this.$processId, composer, N.d_2.Y(this.$$changed | 1));
-                return J1.A_2.a;
+                ProcessUiKt.unlockPanel(this.$processId, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,12 @@ package app.ui.game;
 import app.theme.AppFonts;
 import de.renvanix.chemiekonzern.core.GameState;
 import de.renvanix.chemiekonzern.core.ProcessID;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-public final class ProcessOrStateCompose implements W1.e_2 {
+public final class ProcessOrStateCompose implements Function2 {
     public final int $mode;
     public final int $state;
     public final Object $processId;
@@ -25,17 +29,17 @@ public final class ProcessOrStateCompose implements W1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int mode = this.$mode;
-        N.q_2 composer = (N.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (mode) {
             case 0:
-                ProcessComposablesKt.UpgradeSection((ProcessID) this.$processId, this.$state, composer, N.d_2.Y(this.$$changed | 1));
-                return J1.A_2.a;
+                ProcessComposablesKt.UpgradeSection((ProcessID) this.$processId, this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
             default:
-                AppFonts.initialProcessState(this.$state, (GameState) this.$processId, composer, N.d_2.Y(this.$$changed | 1));
-                return J1.A_2.a;
+                AppFonts.initialProcessState(this.$state, (GameState) this.$processId, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

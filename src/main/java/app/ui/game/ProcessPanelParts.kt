@@ -4,7 +4,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -112,11 +114,14 @@ fun ProcessIcon(id: ProcessID, size: Float, modifier: Modifier = Modifier) {
     Box(modifier.size(size.dp).background(Color(ChemColors.processColor(id).toULong()), RoundedCornerShape((size / 4).dp)))
 }
 
-/** A button with a title, its cost and a bar of how much of the cost the money covers. */
+/**
+ * A button with a title, its cost and a bar of how much of the cost the money covers, as wide as its
+ * texts (beside it in a row, a weighted neighbour keeps its room).
+ */
 @Composable
 fun CostButton(title: String, cost: String, ratio: Double, compact: Boolean, symbol: String?, action: () -> Unit) {
-    ClickableBox(onClick = action, compact = compact, fillWidth = true) {
-        Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(2.dp)) {
+    ClickableBox(onClick = action, compact = compact) {
+        Column(Modifier.width(IntrinsicSize.Max), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(2.dp)) {
             if (symbol != null) IconLabel(title, symbol) else Text(title)
             Text(cost, style = TextStyles.labelLarge.tabular())
             if (ratio < 1.0) ProgressBar(ratio, 1.0, Color(ChemColors.progressColor.toULong()))

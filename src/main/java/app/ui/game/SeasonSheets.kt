@@ -80,7 +80,7 @@ private fun SeasonSheet(dismiss: () -> Unit, color: Long, content: @Composable (
  * AdventAction kind 2, which opens today's door (and a missed one when ads are off).
  */
 @Composable
-private fun AdventSheetBody(vm: GameController) {
+internal fun AdventSheetBody(vm: GameController) {
     @Suppress("UNCHECKED_CAST")
     val doors = PlainActions(vm, 3).invoke() as List<AdventDoorStatus>
     val opened = doors.count { it == AdventDoorStatus.opened }
@@ -109,7 +109,7 @@ private fun AdventSheetBody(vm: GameController) {
 
 /** One door: its number, gold while it is today's, ticked once opened, locked until its day. */
 @Composable
-private fun AdventDoor(door: Int, status: AdventDoorStatus, modifier: Modifier, onClick: () -> Unit) {
+fun AdventDoor(door: Int, status: AdventDoorStatus, modifier: Modifier, onClick: () -> Unit) {
     val gold = Color(ChemColors.gold.toULong())
     val shape = RoundedCornerShape(12.dp)
     val fill = when (status) {
@@ -146,7 +146,7 @@ private fun AdventDoor(door: Int, status: AdventDoorStatus, modifier: Modifier, 
  * The tick loop pays a stage out once its task and 20 minutes of play are done.
  */
 @Composable
-private fun HalloweenSheetBody(vm: GameController) {
+internal fun HalloweenSheetBody(vm: GameController) {
     vm.revisionCount()
     val state = vm.state
     val day = vm.currentDay()

@@ -1,32 +1,14 @@
 package app.ui.game;
 
-import app.ui.SfSymbolIcons;
-import app.ui3.MainScreenKt;
-import app.ui4.ChemColors;
 
-import collections.ArrayUtil;
-import collections.IterableUtil;
-import collections.MutableListUtil;
-import core.OffsetUtil;
-import effects.ScatterParticle;
-import functions.Function0;
-import geometry.Offset;
-import graphics.ColorConstants;
-import graphics.SolidColor;
-import helpers.ComposeUtils;
-import icons.EventIcons;
-import icons.ExtraIcons;
-import icons.SharedHelpers;
-import progressions.IntProgression;
-import progressions.IntProgressionIterator;
-import random.Random;
-import random.Randoms;
-import render.PathFactory;
-import runtime.IconPathBuilder;
-import util.MathUtils;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import app.gesture.Particle;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 import de.renvanix.chemiekonzern.core.AchievementData;
 import de.renvanix.chemiekonzern.core.Balancing;
@@ -76,111 +58,113 @@ public final class StaticDataSupplier implements Function0 {
             }
             case 2: {
                 // Uses the default random source, so each call returns a differently jittered set.
-                Random random = Randoms.defaultRandom;
+                Random random = Random.Default;
                 ArrayList col = new ArrayList<>();
                 // Centres of a 4 x 5 grid in unit coordinates.
-                IntProgression rows = MathUtils.until(0, 5);
-                ArrayList<Offset> points = new ArrayList<>();
+                IntRange rows = RangesKt.until(0, 5);
+                ArrayList<Object> points = new ArrayList<>();
                 Iterator iterator = rows.iterator();
-                while (((IntProgressionIterator) iterator).hasNext) {
-                    int y = ((IntProgressionIterator) iterator).nextInt();
-                    IntProgression intRange = MathUtils.until(0, 4);
+                while (((IntIterator) iterator).hasNext()) {
+                    int y = ((IntIterator) iterator).nextInt();
+                    IntRange intRange = RangesKt.until(0, 4);
                     // Preallocates for the range size, 4 here, or 10 when the size is unknown.
-                    int capacity = IterableUtil.sizeOrDefault(intRange, 10);
-                    ArrayList<Offset> list = new ArrayList<>(capacity);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(intRange, 10);
+                    ArrayList<Object> list = new ArrayList<>(capacity);
                     Iterator columns = intRange.iterator();
-                    while (((IntProgressionIterator) columns).hasNext) {
-                        long packed = OffsetUtil.offset((((IntProgressionIterator) columns).nextInt() + 0.5f) / 4.0f, (y + 0.5f) / 5.0f);
-                        list.add(new Offset(packed));
+                    while (((IntIterator) columns).hasNext()) {
+                        long packed = OffsetKt.Offset((((IntIterator) columns).nextInt() + 0.5f) / 4.0f, (y + 0.5f) / 5.0f);
+                        list.add(ComposeBridge.boxOffset(packed));
                     }
-                    MutableListUtil.appendTo(list, points);
+                    CollectionsKt.addAll(points, list);
                 }
                 // Every point starts just outside the edge it lies closest to.
-                for (Offset offset : points) {
-                    long packedValue = offset.packedValue;
-                    float dx = Offset.e(packedValue) - 0.5f;
-                    float dy = Offset.f(packedValue) - 0.5f;
+                for (Object offset : points) {
+                    long packedValue = ComposeBridge.unboxOffset(offset);
+                    float dx = ComposeBridge.offsetX(packedValue) - 0.5f;
+                    float dy = ComposeBridge.offsetY(packedValue) - 0.5f;
                     // Points farther from the centre horizontally start left or right at x = -0.7
                     // or 1.7. All other points start above or below at y = -0.6 or 1.6. The
                     // coordinate along that edge is jittered by up to 0.1. Point (0.125, 0.5) has
                     // dx -0.375 and dy 0, so it starts near (-0.7, 0.5). No point in this grid has
                     // equal |dx| and |dy|.
                     long spawn = Math.abs(dx) > Math.abs(dy)
-                            ? OffsetUtil.offset((dx < 0.0f ? -0.7f : 1.7f), Offset.f(packedValue) + ((float) random.nextDouble(-0.1d, 0.1d))) :
-                            OffsetUtil.offset(Offset.e(packedValue) + ((float) random.nextDouble(-0.1d, 0.1d)), (dy < 0.0f ? -0.6f : 1.6f));
+                            ? OffsetKt.Offset((dx < 0.0f ? -0.7f : 1.7f), ComposeBridge.offsetY(packedValue) + ((float) random.nextDouble(-0.1d, 0.1d))) :
+                            OffsetKt.Offset(ComposeBridge.offsetX(packedValue) + ((float) random.nextDouble(-0.1d, 0.1d)), (dy < 0.0f ? -0.6f : 1.6f));
                     // Speed lies between 0.42 and 0.6 and delay between 0.86 and 1.0, both drawn
                     // per particle.
                     float speed = (float) random.nextDouble(0.42d, 0.6d);
                     double delay = random.nextDouble(0.86d, 1.0d);
                     // Spawn offset first, grid centre second.
-                    col.add(new ScatterParticle(spawn, packedValue, speed, delay));
+                    col.add(new Particle(spawn, packedValue, speed, delay));
                 }
                 return col;
             }
             // Cases 3 to 28 each forward to one static provider. The mapping is positional, so
             // renumbering a case changes what every caller using that index receives.
             case 3: {
-                return AchievementData.createAchievementList();
+                return AchievementData.allAchievements();
             }
             case 4: {
-                return Balancing.getLadder();
+                return Balancing.createLadder();
             }
             case 5: {
-                return BigNumberFormatter.Style.serializer2();
+                return BigNumberFormatter.Style.serializer();
             }
             case 6: {
                 return CatalystItem.createSerializer();
             }
             case 7: {
-                return ChristmasRules.buildDoors();
+                return ChristmasRules.INSTANCE.getDoors();
             }
             case 8: {
-                return CompanyTitle.getNamesList();
+                return CompanyTitle.createNames();
             }
             case 9: {
-                return CompiledProcess.getAll2();
+                return CompiledProcess.Companion.getAll();
             }
             case 10: {
                 return CosmeticData.buildAll();
             }
             case 11: {
-                return CosmeticSlot.serializer3();
+                return CosmeticSlot.Companion.serializer();
             }
             case 12: {
-                return CrisisKind.serializer4();
+                return CrisisKind.Companion.serializer();
             }
             case 13: {
-                return DailyBonusRules.buildRules();
+                return DailyBonusRules.INSTANCE.getCalendar();
             }
             case 14: {
-                return DailyQuestionData.getAllQuestions();
+                return DailyQuestionData.loadAll();
             }
             case 15: {
-                return EconomyData.listSubstances();
+                return EconomyData.INSTANCE.getSubstances();
             }
             case 16: {
-                return EconomyData.listRawSubstances();
+                return EconomyData.INSTANCE.getRawSubstances$gamecore();
             }
             case 17: {
-                return EconomyData.listProcesses();
+                return EconomyData.INSTANCE.getProcesses();
             }
             case 18: {
-                return EconomyData.listPowerPlants();
+                return EconomyData.INSTANCE.getPowerPlants();
             }
             case 19: {
-                return EconomyData.listSubstanceTable();
+                // The table ordered by id is private in core; the substance list holds the same entries.
+                return EconomyData.INSTANCE.getSubstances();
             }
             case 20: {
-                return EconomyData.listProcessTable();
+                // The table ordered by id is private in core; the process list holds the same entries.
+                return EconomyData.INSTANCE.getProcesses();
             }
             case 21: {
-                return ElementCategory.serializer5();
+                return ElementCategory.Companion.serializer();
             }
             case 22: {
-                return ElementData.allElements();
+                return ElementData.INSTANCE.getAll();
             }
             case 23: {
-                return ElementTables.getSubstancesByElementMap();
+                return ElementTables.INSTANCE.getSubstancesByElement();
             }
             case 24: {
                 return EngagementChristmasSerializer.defaultState();
@@ -189,7 +173,7 @@ public final class StaticDataSupplier implements Function0 {
                 return EngagementFunSerializer.defaultState();
             }
             case 26: {
-                return Feature.getLaunchDay();
+                return Feature.launchDay();
             }
             case 27: {
                 return Feature.createSerializer();

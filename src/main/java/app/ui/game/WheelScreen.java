@@ -959,7 +959,7 @@ public abstract class WheelScreen {
             }
             Function1 drawToken = (Function1) cachedDraw;
             composer.endReplaceGroup();
-            SpacerKt.Spacer(DrawModifierKt.drawBehind(semanticsModifier, drawToken), composer, 0);
+            SpacerKt.Spacer(DrawModifierKt.drawWithCache(semanticsModifier, drawToken), composer, 0);
         }
         ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {

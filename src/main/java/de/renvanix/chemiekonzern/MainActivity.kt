@@ -30,7 +30,7 @@ import org.json.JSONObject
 import app.platform.ReminderScheduler
 
 class MainActivity : ComponentActivity() {
-    val currentLanguage = mutableStateOf<String?>(null)
+    @JvmField val currentLanguage = mutableStateOf<String?>(null)
 
 
     companion object {

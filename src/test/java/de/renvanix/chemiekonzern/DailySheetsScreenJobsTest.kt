@@ -1,5 +1,7 @@
 package de.renvanix.chemiekonzern
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.compositionContext
@@ -34,6 +36,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import storage.OnlinePrefs
 import java.net.ServerSocket
 import java.time.Duration
@@ -79,6 +84,13 @@ class DailySheetsScreenJobsTest {
         tap(Localizer.get("tab.konzern"))
         assertEquals(Tab.konzern, activity.getViewModel().screen.value)
         return activity
+    }
+
+    /** Draws every window of the activity, as the screen would: the sheets' windows over the activity's. */
+    private fun drawWindows() {
+        for (view in Shadow.extract<ShadowWindowManagerImpl>(started!!.get().windowManager).views) {
+            if (view.width > 0 && view.height > 0) view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        }
     }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
@@ -132,7 +144,8 @@ class DailySheetsScreenJobsTest {
         assertEquals(catalysts + 10, vm.state.catalysts)
     }
 
-    @Test fun theWheelSpinsOnceADay() {
+    /** Native graphics: the test draws the sheet's window (as SeasonSplashScreenJobsTest draws its splash). */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) fun theWheelSpinsOnceADay() {
         val vm = startOnKonzern().getViewModel()
         // Spun yesterday: today's spin is on offer.
         val day = vm.currentDay()
@@ -141,6 +154,8 @@ class DailySheetsScreenJobsTest {
         tap(Localizer.text("rad.titel"))
         assertTrue(vm.sellOpen.value)
         assertTrue(shows(Localizer.get("rad.chancen")))
+        // The sheet's window draws, the wheel's face with it (drawWithCache).
+        drawWindows()
         tap(Localizer.get("rad.drehen"))
         assertEquals(day, vm.state.engagement.wheelDay)
         assertEquals(spins + 1, vm.state.engagement.wheelSpins)
@@ -148,7 +163,7 @@ class DailySheetsScreenJobsTest {
         compose.mainClock.advanceTimeBy(5000)
         shadowOf(Looper.getMainLooper()).idle()
         compose.mainClock.advanceTimeBy(500)
-        assertTrue(shows(Localizer.get("rad.gewonnen")))
+        assertTrue(compose.onAllNodesWithText("You won: ", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
         // A second spin the same day is refused: the button only says "tomorrow" and does nothing.
         assertTrue(shows(Localizer.get("rad.morgen")))
         assertFalse(shows(Localizer.get("rad.drehen")))

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import app.game.GameController
 import app.game.Tab
+import app.text.resolveProcessName
 import de.renvanix.chemiekonzern.core.Crisis
 import de.renvanix.chemiekonzern.core.CrisisKind
 import de.renvanix.chemiekonzern.core.DemandSpike
@@ -121,32 +122,33 @@ class EventBannersScreenJobsTest {
         val vm = start()
         vm.state.events.incident = Incident(ProcessID.entries.first(), vm.state.runTime + 1000.0, IncidentKind.pressure)
         changed(vm)
-        assertTrue(shows("stoerfall.banner"))
-        tap("stoerfall.banner")
+        val banner = "Tap to release pressure at ${ProcessID.entries.first().resolveProcessName}."
+        assertTrue(shows(banner))
+        tap(banner)
         // GameController.resolveIncident: the incident is gone and its lesson card is up.
         assertNull(vm.state.events.incident)
         assertNotNull(vm.incidentPopup.value)
         changed(vm)
-        assertFalse(shows("stoerfall.banner"))
+        assertFalse(shows(banner))
     }
 
     @Test fun theCrisisBannerAcceptsGoesAndClaims() {
         val vm = start()
         vm.state.events.crisis = Crisis(CrisisKind.bigOrder, sellable(), target = 1000.0, deadline = vm.state.runTime + 90.0)
         changed(vm)
-        assertTrue(shows("krise.auftrag.titel"))
-        tap("krise.annehmen")
+        assertTrue(shows("Urgent order"))
+        tap("Accept")
         // PlainGameActions 22, not accepted yet: acceptCrisis.
         assertTrue(vm.state.events.crisis!!.accepted)
-        assertTrue(shows("krise.zumlager"))
-        tap("krise.zumlager")
+        assertTrue(shows("To storage"))
+        tap("To storage")
         // Accepted big order: to the lager.
         assertEquals(Tab.lager, vm.screen.value)
         vm.setScreen(Tab.werk)
         vm.state.events.crisis!!.won = true
         changed(vm)
         val catalysts = vm.state.catalysts
-        tap("krise.abholen")
+        tap("Claim reward")
         // Won: claimCrisis (20 catalysts).
         assertNull(vm.state.events.crisis)
         assertEquals(catalysts + 20, vm.state.catalysts)
@@ -156,8 +158,8 @@ class EventBannersScreenJobsTest {
         val vm = start()
         vm.state.events.crisis = Crisis(CrisisKind.energy, null, target = 0.0, deadline = vm.state.runTime + 90.0)
         changed(vm)
-        assertTrue(shows("krise.strom.titel"))
-        compose.onAllNodesWithContentDescription("schliessen").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(shows("Power crisis"))
+        compose.onAllNodesWithContentDescription("Close").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         runFor(600)
         // PlainActions 17: dismissCrisis.
         assertNull(vm.state.events.crisis)
@@ -169,9 +171,9 @@ class EventBannersScreenJobsTest {
         vm.state.season.xp = 600
         changed(vm)
         assertTrue(RewardsKt.getPendingRewards(vm.state).total > 0)
-        assertTrue(shows("belohnungen.banner.titel"))
+        assertTrue(shows("Rewards"))
         val claims = vm.claimCounter.intValue
-        tap("belohnungen.banner.titel")
+        tap("Rewards")
         // StoreActions 8: claimAllRewards.
         assertTrue(RewardsKt.getPendingRewards(vm.state).isEmpty)
         assertEquals(claims + 1, vm.claimCounter.intValue)
@@ -181,14 +183,14 @@ class EventBannersScreenJobsTest {
         val vm = start()
         vm.state.events.spike = DemandSpike(sellable(), vm.state.runTime + 300.0)
         changed(vm)
-        assertTrue(shows("nachfrage.titel"))
-        tap("nachfrage.titel")
+        assertTrue(shows("High demand"))
+        tap("High demand")
         // StoreActions 9: the lager tab.
         assertEquals(Tab.lager, vm.screen.value)
         vm.setScreen(Tab.werk)
         // An ended spike takes its banner away.
         vm.state.events.spike = null
         changed(vm)
-        assertFalse(shows("nachfrage.titel"))
+        assertFalse(shows("High demand"))
     }
 }

@@ -109,10 +109,14 @@ class KonzernPagesScreenJobsTest {
         tap("${upgrade.costs[0]} P")
         assertEquals(1, vm.state.patentShop[PatentUpgradeID.laborerfahrung])
         assertTrue(vm.state.electrolysisAutomated)
-        // The bought upgrade shows its checkmark instead of the button; the free patents drop.
+        // The bought upgrade shows its checkmark instead of the button; the free patents drop (once
+        // the main looper has delivered the state change).
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.mainClock.advanceTimeBy(100)
         assertTrue(shows(Localizer.format("patente.frei", 50L - upgrade.costs[0])))
         // Back leaves the page for the tab's sections.
         started!!.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
         compose.mainClock.advanceTimeBy(100)
         assertTrue(shows(Localizer.get("konzern.forschung")))
     }

@@ -133,20 +133,20 @@ class LexikonScreenJobsTest {
     @Test fun theLexikonShowsMedalsPeriodicTableProcessesAndSubstances() {
         val vm = openTab()
         // The medal card: the diploma's title and the three rosettes.
-        assertTrue(shows("lexikon.diplom"))
-        assertTrue(shows("lexikon.bronze 0"))
+        assertTrue(shows("Diploma: ", substring = true))
+        assertTrue(shows("Read 0"))
         // The periodic table's entry card, with its progress.
-        assertTrue(shows("lexikon.periodensystem"))
-        assertTrue(shows("pse.fortschritt"))
+        assertTrue(shows("Periodic table"))
+        assertTrue(shows(" elements · ", substring = true))
         // The process grid: an owned process by name, the others behind question marks.
-        assertTrue(shows("lexikon.verfahren"))
+        assertTrue(shows("Processes"))
         val owned = ProcessID.entries.first { vm.state.isOwned(it) }
         assertTrue(shows(owned.resolveProcessName))
         assertTrue(shows("???"))
         val unknown = ProcessID.entries.first { !vm.state.isOwned(it) && it !in vm.state.stats.processesBoughtEver }
         assertFalse(shows(unknown.resolveProcessName))
         // The substance grid: a known substance by name.
-        assertTrue(shows("lexikon.stoffe"))
+        assertTrue(shows("Substances"))
         assertTrue(shows(knownSubstances(vm).first().resolveSubstanceName))
     }
 
@@ -155,32 +155,32 @@ class LexikonScreenJobsTest {
         val substance = knownSubstances(vm).first()
         click(substance.resolveSubstanceName)
         // The substance's page: its card (no tier yet) and who makes and uses it.
-        assertTrue(shows("stoffkarte.titel"))
-        assertTrue(shows("stoffkarte.keine"))
-        assertTrue(shows("stoff.hersteller"))
-        assertFalse(shows("lexikon.diplom"))
+        assertTrue(shows("Substance card"))
+        assertTrue(shows("No card yet. Sell more to earn one."))
+        assertTrue(shows("Made by"))
+        assertFalse(shows("Diploma: ", substring = true))
         // Back through the top bar returns to the overview.
-        clickDescribed("zurueck")
-        assertTrue(shows("lexikon.diplom"))
+        clickDescribed("Back")
+        assertTrue(shows("Diploma: ", substring = true))
         // System back too, after opening it again; the tab stays the lexikon.
         click(substance.resolveSubstanceName)
-        assertTrue(shows("stoffkarte.titel"))
+        assertTrue(shows("Substance card"))
         started!!.get().onBackPressedDispatcher.onBackPressed()
         advance()
-        assertTrue(shows("lexikon.diplom"))
+        assertTrue(shows("Diploma: ", substring = true))
         assertEquals(Tab.lexikon, vm.screen.value)
     }
 
     @Test fun thePeriodicTableOpensAnElementSheet() {
         val vm = openTab()
-        click("lexikon.periodensystem")
+        click("Periodic table")
         // The table's page: its hint and group list.
-        assertTrue(shows("pse.hinweis"))
-        assertTrue(shows("pse.gruppen"))
+        assertTrue(shows("Tap an element to see where it comes from."))
+        assertTrue(shows("Groups"))
         // Hydrogen's tile (number 1) opens its detail sheet.
         val found = vm.state.engagement.elements.contains("H")
-        clickDescribed(if (found) "Hydrogen" else "pse.fehlt 1")
-        assertTrue(shows("pse.ordnungszahl"))
+        clickDescribed(if (found) "Hydrogen" else "Unknown 1")
+        assertTrue(shows("Atomic number ", substring = true))
     }
 
     @Test fun aProcessOpensItsEntryAndItsReactionSheet() {
@@ -188,19 +188,19 @@ class LexikonScreenJobsTest {
         val owned = ProcessID.entries.first { vm.state.isOwned(it) }
         click(owned.resolveProcessName)
         // The entry's page: conditions, the fact, its buttons and its substances; opening it marks it read.
-        assertTrue(shows("lexikon.bedingungen"))
-        assertTrue(shows("lexikon.fakt"))
-        assertTrue(shows("lexikon.quiz"))
+        assertTrue(shows("Conditions"))
+        assertTrue(shows("Did you know?"))
+        assertTrue(shows("Quiz"))
         assertTrue(owned in vm.state.learning.read)
         // The reaction button opens the reaction sheet (hoveredProcess) with the equation's atom balance.
-        click("lexikon.reaktion")
+        click("Reaction")
         assertEquals(owned, vm.hoveredProcess.value)
-        assertTrue(shows("reaktion.links"))
-        assertTrue(shows("reaktion.rechts"))
+        assertTrue(shows("Reactants"))
+        assertTrue(shows("Products"))
         // Its close button clears the flag and the sheet goes.
-        clickDescribed("schliessen")
+        clickDescribed("Close")
         assertNull(vm.hoveredProcess.value)
-        assertFalse(shows("reaktion.links"))
+        assertFalse(shows("Reactants"))
     }
 
     private fun todaysQuestion(vm: GameController) = DailyQuestionRules.INSTANCE.question(vm.currentDay())
@@ -209,14 +209,14 @@ class LexikonScreenJobsTest {
         val vm = openTab()
         val question = todaysQuestion(vm)
         assertTrue(shows(localized(question.prompt)))
-        assertTrue(shows("frage.hinweis"))
+        assertTrue(shows("A right answer pays 5 catalysts, 7 days in a row pay 10 more."))
         val catalysts = vm.state.catalysts
         click(localized(question.answers[question.correctIndex]))
         // Five catalysts, a streak of one day, and the explanation in place of the hint.
         assertEquals(catalysts + 5, vm.state.catalysts)
-        assertTrue(shows("frage.serie.eins"))
+        assertTrue(shows("1 day in a row"))
         assertTrue(shows(localized(question.explanation)))
-        assertFalse(shows("frage.hinweis"))
+        assertFalse(shows("A right answer pays 5 catalysts, 7 days in a row pay 10 more."))
     }
 
     @Test fun aWrongDailyAnswerPaysNothingAndUsesUpTheDay() {
@@ -254,26 +254,26 @@ class LexikonScreenJobsTest {
 
     @Test fun thePuzzleChecksAWrongAndARightAnswer() {
         val (vm, p) = openPuzzleEntry()
-        click("lexikon.ausgleichen")
+        click("Balance equation")
         assertEquals(p, vm.pendingProcess.value)
-        assertTrue(shows("puzzle.anleitung"))
+        assertTrue(shows("Set the numbers so both sides hold the same atoms."))
         val puzzle = LexikonData.entry(p).puzzle!!
         // All ones (the start) is wrong for the puzzle: the check shows what is off, nothing is solved.
         if (puzzle.coefficients.all { it == 1 }) setCoefficients(puzzle.coefficients.map { 2 })
-        click("puzzle.pruefen")
+        click("Check")
         advance(); advance(); advance()
         assertFalse(p in vm.state.learning.puzzleSolved)
-        assertTrue(shows("puzzle.element", substring = true) || shows("puzzle.kuerzen"))
-        assertFalse(shows("puzzle.richtig"))
+        assertTrue(shows(" is not balanced yet", substring = true) || shows("Balanced, but the numbers can be reduced."))
+        assertFalse(shows("Correct!"))
         // The equation's own coefficients balance it: the check solves the puzzle (silver).
         setCoefficients(puzzle.coefficients)
-        click("puzzle.pruefen")
+        click("Check")
         // The result panel fades in.
         advance(); advance(); advance()
-        assertTrue(shows("puzzle.richtig"))
+        assertTrue(shows("Correct!"))
         assertTrue(p in vm.state.learning.puzzleSolved)
         // "fertig" closes the sheet.
-        click("fertig")
+        click("Done")
         assertNull(vm.pendingProcess.value)
     }
 
@@ -282,11 +282,11 @@ class LexikonScreenJobsTest {
         val vm = openTab()
         val p = ProcessID.entries.first { vm.state.isOwned(it) }
         click(p.resolveProcessName)
-        click("lexikon.quiz")
+        click("Quiz")
         assertEquals(p, vm.focusProcess.value)
         advance()
         val questions = QuizGenerator.questions(p, (vm.elapsedSeconds() / 3600).toLong().toULong())
-        assertTrue(shows("quiz.frage"))
+        assertTrue(shows("Question 1 of ${questions.size}"))
         return Triple(vm, p, questions)
     }
 
@@ -294,7 +294,7 @@ class LexikonScreenJobsTest {
     private fun answer(question: de.renvanix.chemiekonzern.core.QuizQuestion, index: Int, last: Boolean) {
         click(localized(question.answers[index]))
         advance(); advance(); advance()
-        click(if (last) "quiz.ergebnis" else "quiz.weiter")
+        click(if (last) "Result" else "Next")
         advance(); advance(); advance()
     }
 
@@ -304,8 +304,8 @@ class LexikonScreenJobsTest {
         for ((i, q) in questions.withIndex()) answer(q, q.correctIndex, i == questions.lastIndex)
         assertTrue(p in vm.state.learning.quizGold)
         // The score page: all points and the gold text.
-        assertTrue(shows("quiz.punkte"))
-        assertTrue(shows("quiz.gold"))
+        assertTrue(shows("${questions.size} of ${questions.size} correct"))
+        assertTrue(shows("Perfect! Gold for this entry."))
     }
 
     @Test fun aWrongQuizAnswerMeansWaitingForTheRetry() {
@@ -313,11 +313,11 @@ class LexikonScreenJobsTest {
         for ((i, q) in questions.withIndex()) answer(q, if (i == 0) (q.correctIndex + 1) % q.answers.size else q.correctIndex, i == questions.lastIndex)
         assertFalse(p in vm.state.learning.quizGold)
         assertTrue(p in vm.state.learning.quizRetryAfter)
-        assertTrue(shows("quiz.nochmal"))
+        assertTrue(shows("Try again in a few minutes."))
         // Closed, the entry shows the wait and the quiz can't be taken until it is over.
-        click("fertig")
+        click("Done")
         assertNull(vm.focusProcess.value)
-        assertTrue(shows("lexikon.quiz.warten"))
+        assertTrue(shows("You can retake the quiz in a few minutes."))
         assertFalse(vm.state.canTakeQuiz(p, vm.elapsedSeconds()))
     }
 
@@ -328,11 +328,11 @@ class LexikonScreenJobsTest {
         vm.dialog.value = owned
         compose.onAllNodesWithText("Lexicon", useUnmergedTree = true).onFirst().performClick()
         advance(); advance()
-        assertTrue(shows("lexikon.bedingungen"))
+        assertTrue(shows("Conditions"))
         assertNull(vm.dialog.value)
         // Back leaves the entry for the overview.
         started!!.get().onBackPressedDispatcher.onBackPressed()
         advance()
-        assertTrue(shows("lexikon.diplom"))
+        assertTrue(shows("Diploma: ", substring = true))
     }
 }

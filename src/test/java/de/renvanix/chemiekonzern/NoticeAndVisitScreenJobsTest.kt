@@ -173,22 +173,22 @@ class NoticeAndVisitScreenJobsTest {
         System.setProperty("chemiekonzern.server", address)
         val controller = start()
         val vm = vm()
-        settle { vm.pendingUpdate.value != null && shows("update.titel") }
+        settle { vm.pendingUpdate.value != null && shows("Update available") }
         assertEquals("1.$minor.0", vm.pendingUpdate.value!!.version)
-        assertTrue(shows("update.titel"))
-        assertTrue(shows("update.text"))
+        assertTrue(shows("Update available"))
+        assertTrue(shows("Version 1.$minor.0 is available."))
         // Update opens the store link (GameActionHandler 23) and keeps the notice.
-        tap("update.laden")
+        tap("Update")
         val intent = shadowOf(controller.get()).nextStartedActivity
         assertNotNull(intent)
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(Uri.parse("https://updates.example/chemiekonzern-1.$minor.apk"), intent.data)
         assertNotNull(vm.pendingUpdate.value)
         // Later clears the pending update (StoreActions 29); the notice slides away.
-        tap("name.spaeter")
+        tap("Later")
         assertNull(vm.pendingUpdate.value)
-        settle { !shows("update.titel") }
-        assertFalse(shows("update.titel"))
+        settle { !shows("Update available") }
+        assertFalse(shows("Update available"))
     }
 
     /** Another player with a company value and a plant to visit (the layout the app uploads). */
@@ -209,23 +209,23 @@ class NoticeAndVisitScreenJobsTest {
         val vm = vm()
         // The konzern tab's online row opens the leaderboard.
         tap("Company")
-        tap("bestenliste.titel")
+        tap("Leaderboard")
         settle { vm.cloudSync.leaderboardEntries.value[LeaderboardCategory.value] != null && shows(rival) }
         compose.mainClock.advanceTimeBy(1000)
         // The rival's row: a long press opens its menu, "profil.besuchen" visits the plant.
         compose.onAllNodes(hasText(rival) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
-        settle { shows("profil.besuchen") }
-        tap("profil.besuchen")
-        settle { vm.marketState.value != null && shows("besuch.titel") }
+        settle { shows("Visit $rival") }
+        tap("Visit $rival")
+        settle { vm.marketState.value != null && shows("Visit") }
         assertEquals(rival, vm.marketState.value!!.profile.name)
         assertFalse(vm.leaderboardOpen.value)
-        assertTrue(shows("besuch.titel"))
+        assertTrue(shows("Visit"))
         assertTrue(shows(rival))
-        assertTrue(shows("bestenliste.aera"))
+        assertTrue(shows("Era ${vm.marketState.value!!.profile.era}"))
         // The home button ends the visit (GameActions 18).
-        tap("besuch.heim")
+        tap("Back home")
         compose.mainClock.advanceTimeBy(500)
         assertNull(vm.marketState.value)
-        assertFalse(shows("besuch.titel"))
+        assertFalse(shows("Visit"))
     }
 }

@@ -177,9 +177,9 @@ class OnlineSheetsScreenJobsTest {
     /** The konzern tab's online row opens the sheet (leaderboardOpen, the UI's tooltipVisible). */
     private fun openLeaderboard(vm: GameController) {
         tap("Company")
-        tap("bestenliste.titel")
+        tap("Leaderboard")
         assertTrue(vm.leaderboardOpen.value)
-        settle { shows("bestenliste.titel") && vm.cloudSync.leaderboardEntries.value[LeaderboardCategory.value] != null }
+        settle { shows("Leaderboard") && vm.cloudSync.leaderboardEntries.value[LeaderboardCategory.value] != null }
         compose.mainClock.advanceTimeBy(1000)
     }
 
@@ -189,7 +189,7 @@ class OnlineSheetsScreenJobsTest {
         start()
         val vm = vm()
         openLeaderboard(vm)
-        assertTrue(shows("bestenliste.titel"))
+        assertTrue(shows("Leaderboard"))
         assertTrue(shows(rival))
         assertTrue(shows(me))
         // The player's own rank, as the stand-in counts it, is on the player's row.
@@ -213,16 +213,16 @@ class OnlineSheetsScreenJobsTest {
         val vm = vm()
         assertFalse(vm.cloudSync.isLoggedIn)
         tap("Company")
-        tap("bestenliste.titel")
-        settle { shows("name.sichern") }
+        tap("Leaderboard")
+        settle { shows("Save name") }
         val name = newName("Carla")
-        compose.onAllNodes(hasSetTextAction() and hasText("name.feld")).onFirst().performTextReplacement(name)
-        settle { shows("name.frei") }
-        tap("name.sichern")
+        compose.onAllNodes(hasSetTextAction() and hasText("Player name")).onFirst().performTextReplacement(name)
+        settle { shows("This name is available.") }
+        tap("Save name")
         settle { vm.cloudSync.isLoggedIn && shows(rival) }
         assertEquals(name, vm.cloudSync.playerName.value)
         assertTrue(shows(rival))
-        assertFalse(shows("name.sichern"))
+        assertFalse(shows("Save name"))
     }
 
     @Test fun aCategoryTabLoadsAndShowsThatBoard() {
@@ -231,15 +231,31 @@ class OnlineSheetsScreenJobsTest {
         start()
         val vm = vm()
         openLeaderboard(vm)
-        assertTrue(compose.onAllNodes(hasText("bestenliste.konzernwert") and isSelected()).fetchSemanticsNodes().isNotEmpty())
+        assertTrue(compose.onAllNodes(hasText("Company value") and isSelected()).fetchSemanticsNodes().isNotEmpty())
         assertTrue(compose.onAllNodes(hasText(rival) and hasText(vm.formatMoney(1e15))).fetchSemanticsNodes().isNotEmpty())
-        tap("bestenliste.patente")
+        tap("Patents")
         settle { vm.cloudSync.leaderboardEntries.value[LeaderboardCategory.patents] != null }
         compose.mainClock.advanceTimeBy(500)
-        assertTrue(compose.onAllNodes(hasText("bestenliste.patente") and isSelected()).fetchSemanticsNodes().isNotEmpty())
+        assertTrue(compose.onAllNodes(hasText("Patents") and isSelected()).fetchSemanticsNodes().isNotEmpty())
         // The rival's row now shows the patents.
         assertTrue(compose.onAllNodes(hasText(rival) and hasText(vm.formatNumber(7.0))).fetchSemanticsNodes().isNotEmpty())
         assertTrue(vm.cloudSync.myRanks.value[LeaderboardCategory.patents] != null)
+    }
+
+    /** A won week (the stand-in closed it) is claimed when the week tab loads (WeekCheckJob, TickJob). */
+    @Test fun aWonWeekIsClaimedOnTheWeekTab() {
+        signUp(1e20, 3)
+        send("POST", "stub/end-week", "{}")
+        start()
+        val vm = vm()
+        val wins = vm.state.stats.weeklyWins
+        openLeaderboard(vm)
+        tap("This week")
+        settle { vm.state.stats.weeklyWins > wins }
+        assertEquals(wins + 1, vm.state.stats.weeklyWins)
+        assertNull(vm.cloudSync.weeklyReward.value?.rewardWeek)
+        // The stand-in has nothing left to claim.
+        assertNull(runBlocking { vm.cloudSync.claimWeeklyReward() })
     }
 
     /** The report confirmation (showConfirmDialog): cancel closes it, confirm reports and closes it. */
@@ -249,15 +265,15 @@ class OnlineSheetsScreenJobsTest {
         start()
         val vm = vm()
         openLeaderboard(vm)
-        for (button in listOf("abbrechen", "bestenliste.melden")) {
+        for (button in listOf("Cancel", "Report")) {
             compose.onAllNodes(hasText(rival) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
-            settle { shows("bestenliste.melden") }
-            tap("bestenliste.melden")
-            settle { shows("bestenliste.melden.text") }
-            assertTrue(shows("abbrechen"))
+            settle { shows("Report") }
+            tap("Report")
+            settle { shows("Report this name as offensive. It will be reviewed.") }
+            assertTrue(shows("Cancel"))
             tap(button)
-            settle { !shows("bestenliste.melden.text") }
-            assertFalse(shows("bestenliste.melden.text"))
+            settle { !shows("Report this name as offensive. It will be reviewed.") }
+            assertFalse(shows("Report this name as offensive. It will be reviewed."))
         }
         assertTrue(shows(rival))
     }
@@ -271,8 +287,8 @@ class OnlineSheetsScreenJobsTest {
         assertTrue(shows(rival))
         // A long press on the rival's row opens the menu; "block" hides the player.
         compose.onAllNodes(hasText(rival) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
-        settle { shows("bestenliste.blockieren") }
-        tap("bestenliste.blockieren")
+        settle { shows("Block") }
+        tap("Block")
         compose.mainClock.advanceTimeBy(500)
         assertTrue(vm.cloudSync.blockedUsers.value.contains(rival.lowercase()))
         assertFalse(shows(rival))
@@ -284,19 +300,19 @@ class OnlineSheetsScreenJobsTest {
         Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.BOOT_COUNT, 1)
         val controller = start()
         val vm = vm()
-        assertFalse(shows("uhr.titel"))
+        assertFalse(shows("Check your clock"))
         controller.pause()
         // While the app was paused the device clock fell an hour behind the time since boot.
         ShadowSystemClock.simulateDeepSleep(Duration.ofHours(1))
         controller.resume()
         compose.mainClock.advanceTimeBy(500)
         assertTrue(vm.clockWrong.value)
-        assertTrue(shows("uhr.titel"))
-        assertTrue(shows("uhr.text"))
-        tap("ok")
+        assertTrue(shows("Check your clock"))
+        assertTrue(shows("Your device's time differs from the real time. Please set it correctly."))
+        tap("OK")
         compose.mainClock.advanceTimeBy(500)
         assertFalse(vm.clockWrong.value)
-        assertFalse(shows("uhr.titel"))
+        assertFalse(shows("Check your clock"))
     }
 
     /** Signs up and backs up a save that earned far more than this device's game. */
@@ -319,13 +335,13 @@ class OnlineSheetsScreenJobsTest {
         cloudSaveAhead()
         start()
         val vm = vm()
-        settle { vm.remoteSave.value != null && shows("profil.angebot.titel") }
-        assertTrue(shows("profil.angebot.titel"))
-        tap("profil.laden.ja")
+        settle { vm.remoteSave.value != null && shows("A saved game was found online") }
+        assertTrue(shows("A saved game was found online"))
+        tap("Load")
         compose.mainClock.advanceTimeBy(500)
         assertNull(vm.remoteSave.value)
         assertEquals(1e12, vm.state.allTimeEarnings, 0.0)
-        assertFalse(shows("profil.angebot.titel"))
+        assertFalse(shows("A saved game was found online"))
     }
 
     @Test fun theRemoteSaveDialogKeepsThisGame() {
@@ -333,13 +349,13 @@ class OnlineSheetsScreenJobsTest {
         start()
         val vm = vm()
         val before = vm.state.allTimeEarnings
-        settle { vm.remoteSave.value != null && shows("profil.angebot.titel") }
-        tap("profil.angebot.nein")
+        settle { vm.remoteSave.value != null && shows("A saved game was found online") }
+        tap("Keep this game")
         compose.mainClock.advanceTimeBy(500)
         assertNull(vm.remoteSave.value)
         assertTrue(vm.state.allTimeEarnings < 1e12)
         assertEquals(before, vm.state.allTimeEarnings, 1e6)
-        assertFalse(shows("profil.angebot.titel"))
+        assertFalse(shows("A saved game was found online"))
     }
 
 }

@@ -186,9 +186,9 @@ class ProfileScreenJobsTest {
 
     /** The invite page's "first a name" button opens the name prompt (ScreenLambda 17). */
     private fun openNamePrompt(vm: GameController) {
-        openRow("einladen.titel")
-        tap("einladen.erst_name")
-        settle { shows("name.sichern") }
+        openRow("Invite friends")
+        tap("Choose a name first")
+        settle { shows("Save name") }
         assertTrue(vm.megaprojectOpen.value)
     }
 
@@ -198,10 +198,10 @@ class ProfileScreenJobsTest {
         assertFalse(vm.cloudSync.isLoggedIn)
         openNamePrompt(vm)
         val name = newName("Carla")
-        type("name.feld", name)
-        settle { shows("name.frei") }
-        assertTrue(enabled("name.sichern"))
-        tap("name.sichern")
+        type("Player name", name)
+        settle { shows("This name is available.") }
+        assertTrue(enabled("Save name"))
+        tap("Save name")
         settle { vm.cloudSync.isLoggedIn && !vm.megaprojectOpen.value }
         assertEquals(name, vm.cloudSync.playerName.value)
         assertFalse(vm.megaprojectOpen.value)
@@ -212,14 +212,14 @@ class ProfileScreenJobsTest {
         start()
         val vm = vm()
         openNamePrompt(vm)
-        type("name.feld", "ab")
+        type("Player name", "ab")
         compose.mainClock.advanceTimeBy(1000)
-        assertTrue(shows("name.regeln"))
-        assertFalse(enabled("name.sichern"))
-        type("name.feld", taken)
-        settle { shows("name.problem.taken") }
-        assertTrue(shows("name.problem.taken"))
-        assertFalse(enabled("name.sichern"))
+        assertTrue(shows("Choose a fair name: everyone can see it."))
+        assertFalse(enabled("Save name"))
+        type("Player name", taken)
+        settle { shows("This name is already taken.") }
+        assertTrue(shows("This name is already taken."))
+        assertFalse(enabled("Save name"))
         assertFalse(vm.cloudSync.isLoggedIn)
     }
 
@@ -228,13 +228,13 @@ class ProfileScreenJobsTest {
         start()
         val vm = vm()
         vm.state.catalysts = 100
-        openRow("profil.titel")
-        tap("name.aendern.gratis")
+        openRow("Profile")
+        tap("Change name (free)")
         val first = newName("Dora")
-        type("name.feld", first)
-        settle { enabled("name.aendern.gratis") }
-        tap("name.aendern.gratis")
-        settle { vm.cloudSync.playerName.value == first && shows("profil.spielstand") }
+        type("Player name", first)
+        settle { enabled("Change name (free)") }
+        tap("Change name (free)")
+        settle { vm.cloudSync.playerName.value == first && shows("Saved game") }
         assertEquals(first, vm.cloudSync.playerName.value)
         assertEquals(100, vm.state.catalysts)
         // The next rename costs 10 catalysts.
@@ -243,7 +243,7 @@ class ProfileScreenJobsTest {
         tap(paid)
         compose.mainClock.advanceTimeBy(500)
         val second = newName("Emil")
-        type("name.feld", second)
+        type("Player name", second)
         settle { enabled(paid) }
         tap(paid)
         settle { vm.cloudSync.playerName.value == second }
@@ -255,10 +255,10 @@ class ProfileScreenJobsTest {
         val (name, token) = otherPlayer()
         start()
         val vm = vm()
-        openRow("profil.titel")
-        type("profil.code_feld", token)
+        openRow("Profile")
+        type("Login code", token)
         tap(Localizer.text("profil.anmelden"))
-        settle { vm.cloudSync.isLoggedIn && shows("profil.angemeldet") }
+        settle { vm.cloudSync.isLoggedIn && shows("Logged in.") }
         assertEquals(name, vm.cloudSync.playerName.value)
         assertEquals(token, vm.cloudSync.token.value)
     }
@@ -268,15 +268,15 @@ class ProfileScreenJobsTest {
         start()
         val vm = vm()
         vm.state.catalysts = 77
-        openRow("profil.titel")
-        tap("profil.jetzt_sichern")
-        settle { vm.cloudSync.lastBackupTime.value != null && shows("profil.gesichert") }
+        openRow("Profile")
+        tap("Back up now")
+        settle { vm.cloudSync.lastBackupTime.value != null && shows("Backed up.") }
         assertTrue(vm.cloudSync.lastBackupTime.value != null)
         vm.state.catalysts = 5
-        tap("profil.laden")
-        settle { shows("profil.laden.frage") }
-        tap("profil.laden.ja")
-        settle { shows("profil.geladen") }
+        tap("Load backup")
+        settle { shows("Load the backup?") }
+        tap("Load")
+        settle { shows("Backup loaded.") }
         assertEquals(77, vm.state.catalysts)
     }
 
@@ -284,25 +284,25 @@ class ProfileScreenJobsTest {
         signUp()
         start()
         val vm = vm()
-        openRow("profil.titel")
-        tap("profil.loeschen")
-        settle { shows("profil.loeschen.frage") }
-        compose.onAllNodes(hasText("profil.loeschen") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
-        settle { !vm.cloudSync.isLoggedIn && shows("profil.geloescht") }
+        openRow("Profile")
+        tap("Delete profile")
+        settle { shows("Really delete your profile?") }
+        compose.onAllNodes(hasText("Delete profile") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        settle { !vm.cloudSync.isLoggedIn && shows("Profile deleted.") }
         assertFalse(vm.cloudSync.isLoggedIn)
-        assertTrue(shows("profil.geloescht"))
+        assertTrue(shows("Profile deleted."))
     }
 
     @Test fun theInviteCodeShowsAndIsCopied() {
         signUp()
         start()
         val vm = vm()
-        openRow("einladen.titel")
+        openRow("Invite friends")
         settle { vm.cloudSync.inviteInfo.value != null }
         compose.mainClock.advanceTimeBy(500)
         val code = vm.cloudSync.inviteInfo.value!!.code
         assertTrue(shows(code))
-        tap("einladen.kopieren")
+        tap("Copy code")
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
         assertEquals(code, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
     }
@@ -314,17 +314,17 @@ class ProfileScreenJobsTest {
         start()
         val vm = vm()
         val before = vm.state.catalysts
-        openRow("einladen.titel")
+        openRow("Invite friends")
         settle { vm.cloudSync.inviteInfo.value != null }
         // The own code is refused with its reason.
-        type("einladen.feld", vm.cloudSync.inviteInfo.value!!.code)
-        tap("einladen.einloesen")
-        settle { shows("einladen.problem.own_code") }
-        assertTrue(shows("einladen.problem.own_code"))
+        type("Friend's code", vm.cloudSync.inviteInfo.value!!.code)
+        tap("Redeem")
+        settle { shows("You can't use your own code.") }
+        assertTrue(shows("You can't use your own code."))
         assertEquals(before, vm.state.catalysts)
         // The friend's code pays the invitee bonus.
-        type("einladen.feld", friendCode)
-        tap("einladen.einloesen")
+        type("Friend's code", friendCode)
+        tap("Redeem")
         settle { vm.state.catalysts == before + 300 }
         assertEquals(before + 300, vm.state.catalysts)
         assertTrue(vm.state.purchases.inviteBonusReceived)
@@ -339,9 +339,9 @@ class ProfileScreenJobsTest {
         val (_, friendToken) = otherPlayer()
         send("POST", "v1/invite/redeem", "{\"code\":\"$myCode\",\"device\":\"friend-${System.nanoTime()}\"}", friendToken)
         val before = vm.state.catalysts
-        openRow("einladen.titel")
-        settle { vm.cloudSync.inviteInfo.value?.pending == 1 && shows("einladen.wartet.eins") }
-        tap("einladen.wartet.eins")
+        openRow("Invite friends")
+        settle { vm.cloudSync.inviteInfo.value?.pending == 1 && shows("A friend joined: claim your reward") }
+        tap("A friend joined: claim your reward")
         settle { vm.cloudSync.inviteInfo.value?.friends == 1 }
         assertEquals(before + 150, vm.state.catalysts)
         assertEquals(1, vm.state.purchases.invitedFriends)
@@ -351,10 +351,10 @@ class ProfileScreenJobsTest {
     @Test fun theInviteImageIsDrawn() {
         signUp()
         start()
-        openRow("einladen.titel")
-        val image = { compose.onAllNodes(hasContentDescription("einladen.teilen")).fetchSemanticsNodes().isNotEmpty() }
+        openRow("Invite friends")
+        val image = { compose.onAllNodes(hasContentDescription("Share invite")).fetchSemanticsNodes().isNotEmpty() }
         assertFalse(image())
-        tap("einladen.teilen")
+        tap("Share invite")
         settle(image)
         assertTrue(image())
     }

@@ -132,7 +132,7 @@ class SeasonSheetsScreenJobsTest {
         val chests = vm.state.engagement.chests.size
         tap(Localizer.text("advent.titel"))
         assertTrue(vm.warningOpen.value)
-        assertTrue(shows(Localizer.get("advent.kurz")))
+        assertTrue(shows("0 of 24 doors open"))
         assertEquals(AdventDoorStatus.today, vm.state.adventStatus(10, day))
         tapDoor(10)
         // The door opened: its reward is credited and its card shows what it gave.
@@ -174,7 +174,7 @@ class SeasonSheetsScreenJobsTest {
         val day = vm.currentDay()
         tap(Localizer.text("halloween.titel"))
         assertTrue(vm.mapOpen.value)
-        assertTrue(shows(Localizer.get("halloween.aufgabe.dailyBonus")))
+        assertTrue(shows("Claim 1 daily bonus"))
         assertTrue(shows(Localizer.get("halloween.aufgabe")))
         assertTrue(shows("0/20 min"))
         // Below the stages: the ghost hour and the finale with its streak.

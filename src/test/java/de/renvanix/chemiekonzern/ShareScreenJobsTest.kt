@@ -139,19 +139,19 @@ class ShareScreenJobsTest {
         runBlocking { assertNull(vm().cloudSync.register("Ziel" + (System.nanoTime() % 100000))) }
         start()
         tap("Company")
-        tap("einladen.titel")
+        tap("Invite friends")
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        tap("einladen.teilen")
-        settle { shows("teilen.ziel.appstore") }
-        for (key in listOf("teilen.ziel.titel", "teilen.ziel.text", "teilen.ziel.appstore", "teilen.ziel.apk")) assertTrue(key, shows(key))
+        tap("Share invite")
+        settle { shows("App store") }
+        for (key in listOf("Where does your friend get the game?", "Choose where your friend installs the game.", "App store", "APK download")) assertTrue(key, shows(key))
         assertNull(app.peekNextStartedActivity())
-        tap("teilen.ziel.appstore")
+        tap("App store")
         settle { app.peekNextStartedActivity() != null }
         val send = app.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.contains("teilen.ziel.appstore") && !text.contains("teilen.ziel.apk"))
-        assertTrue(!shows("teilen.ziel.titel"))
+        assertTrue(text, text.contains("App store") && !text.contains("APK download"))
+        assertTrue(!shows("Where does your friend get the game?"))
     }
 
     @Test fun theInviteImageIsSharedWithTheCode() {
@@ -159,14 +159,14 @@ class ShareScreenJobsTest {
         start()
         val vm = vm()
         tap("Company")
-        tap("einladen.titel")
+        tap("Invite friends")
         compose.mainClock.advanceTimeBy(500)
         settle { vm.cloudSync.inviteInfo.value != null }
         val code = vm.cloudSync.inviteInfo.value!!.code
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        tap("einladen.teilen")
-        settle { shows("teilen.ziel.apk") }
-        tap("teilen.ziel.apk")
+        tap("Share invite")
+        settle { shows("APK download") }
+        tap("APK download")
         settle { app.peekNextStartedActivity() != null }
         val chooser = app.nextStartedActivity
         assertNotNull(chooser)

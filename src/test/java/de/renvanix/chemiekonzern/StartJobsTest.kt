@@ -10,6 +10,7 @@ import app.game.Tab
 import storage.OnlinePrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -137,6 +138,8 @@ class StartJobsTest {
         compose.mainClock.advanceTimeBy(100)
         assertEquals("de", controller.get().currentLanguage.value)
         assertTrue(shows("Lager"))
+        // The tab bar relabels with the rest of the screen: no English title stays.
+        for (title in listOf("Works", "Processes", "Storage", "Lexicon", "Company")) assertFalse(title, shows(title))
         // The scene's district labels are set again in the new language.
         assertEquals(app.ui4.Localizer.get(app.city.Navigator.districts()[0].nameKey).uppercase(Locale.ROOT), district.text)
     }

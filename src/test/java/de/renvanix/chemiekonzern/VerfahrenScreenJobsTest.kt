@@ -104,7 +104,7 @@ class VerfahrenScreenJobsTest {
         val next = firstAvailable(vm)
         // A buyable process shows its name and the buy button; an owned one its name.
         assertTrue(shows(next.resolveProcessName()))
-        assertTrue(shows("verfahren.kaufen"))
+        assertTrue(shows("Buy"))
         val owned = ProcessID.entries.first { vm.state.isOwned(it) }
         scrollTo(owned.rawValue)
         assertTrue(shows(owned.resolveProcessName()))
@@ -122,7 +122,7 @@ class VerfahrenScreenJobsTest {
         for (m in EconomyData.process(next).unlockMaterials) vm.state.stock[m.substance] = m.amount
         vm.markChanged()
         compose.mainClock.advanceTimeBy(100)
-        tap("verfahren.kaufen")
+        tap("Buy")
         assertTrue(vm.state.isOwned(next))
         // Buying shows the new plant on the werk tab.
         assertEquals(Tab.werk, vm.screen.value)
@@ -138,7 +138,7 @@ class VerfahrenScreenJobsTest {
         compose.mainClock.advanceTimeBy(100)
         // Each material reads what is held against what is needed.
         for (m in needed) assertTrue(shows("0 / " + vm.formatNumber(m.amount) + " " + m.substance.resolveSubstanceName()))
-        tap("verfahren.kaufen")
+        tap("Buy")
         assertFalse(vm.state.isOwned(next))
         assertEquals(Tab.verfahren, vm.screen.value)
     }

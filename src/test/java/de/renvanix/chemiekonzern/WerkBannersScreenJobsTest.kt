@@ -126,9 +126,9 @@ class WerkBannersScreenJobsTest {
         // The wheel shows only without other banners.
         quiet(vm)
         changed(vm)
-        assertTrue(shows("rad.titel"))
-        assertTrue(shows("rad.banner"))
-        tap("rad.titel")
+        assertTrue(shows("Lucky wheel"))
+        assertTrue(shows("A free spin is waiting"))
+        tap("Lucky wheel")
         // StoreActions 5: the wheel sheet's flag.
         assertTrue(vm.sellOpen.value)
     }
@@ -137,11 +137,11 @@ class WerkBannersScreenJobsTest {
         val vm = start()
         quiet(vm)
         changed(vm)
-        assertFalse(shows("happyhour.titel"))
+        assertFalse(shows("Happy hour"))
         vm.state.engagement.`fun`.happyHourRemaining = 600.0
         changed(vm)
-        assertTrue(shows("happyhour.titel"))
-        assertTrue(shows("happyhour.text"))
+        assertTrue(shows("Happy hour"))
+        assertTrue(shows("10 min left"))
     }
 
     @Test fun theChestBannerOpensTheChest() {
@@ -149,8 +149,8 @@ class WerkBannersScreenJobsTest {
         quiet(vm)
         vm.state.engagement.chests = listOf(ChestTier.bronze)
         changed(vm)
-        assertTrue(shows("truhe.banner.eins"))
-        tap("truhe.banner.eins")
+        assertTrue(shows("A chest is waiting"))
+        tap("A chest is waiting")
         // ControllerAction 12 = StoreActions 12.
         assertTrue(vm.chestOpen.value)
     }
@@ -164,13 +164,13 @@ class WerkBannersScreenJobsTest {
         vm.state.engagement.`fun`.surpriseDay = day - 1
         val before = vm.state.catalysts
         changed(vm)
-        assertTrue(shows("lieferung.titel"))
-        tap("lieferung.titel")
+        assertTrue(shows("Delivery"))
+        tap("Delivery")
         // StoreActions 10: claimSurprise (25 catalysts), once a day.
         assertEquals(day, vm.state.funState.surpriseDay)
         assertTrue(vm.state.catalysts > before)
         changed(vm)
-        assertFalse(shows("lieferung.titel"))
+        assertFalse(shows("Delivery"))
     }
 
     @Test fun theTraderBannerOpensTheTrader() {
@@ -180,8 +180,8 @@ class WerkBannersScreenJobsTest {
         moveTo(vm, FunRules.INSTANCE.traderStart(day, 0) + 600.0)
         quiet(vm, leaveTrader = false)
         changed(vm)
-        assertTrue(shows("haendler.titel"))
-        tap("haendler.titel")
+        assertTrue(shows("The trader is here"))
+        tap("The trader is here")
         // StoreActions 11: the fun sheet with the trader.
         assertEquals(LiveEventKind.trader, vm.pendingSheet.value)
     }
@@ -191,17 +191,17 @@ class WerkBannersScreenJobsTest {
         quiet(vm)
         vm.hint.value = Hint.power(ProcessID.entries.first())
         runFor(600)
-        assertTrue(shows("tipp.titel"))
-        tap("tipp.titel")
+        assertTrue(shows("Tip"))
+        tap("Tip")
         // HintAction: a power hint opens the power plants panel and clears the hint.
         assertTrue(vm.panelOpen.value)
         assertNull(vm.hint.value)
-        assertFalse(shows("tipp.titel"))
+        assertFalse(shows("Tip"))
         vm.setPanelOpen(false)
         vm.hint.value = Hint.power(ProcessID.entries.first())
         runFor(600)
-        assertTrue(shows("tipp.titel"))
-        compose.onAllNodesWithContentDescription("schliessen").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(shows("Tip"))
+        compose.onAllNodesWithContentDescription("Close").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         runFor(600)
         // StoreActions 4.
         assertNull(vm.hint.value)

@@ -103,17 +103,17 @@ class WerkOverlaysScreenJobsTest {
         val report = item!!.report
         // While the seasonal splash's environment is shown (December: env.weihnachten) the report
         // waits; closing it (ScreenLambda 11) lets the report show.
-        if (vm.eventEnvironment.value != null) assertFalse(shows("offline.titel"))
+        if (vm.eventEnvironment.value != null) assertFalse(shows("While you were away"))
         app.ui.ScreenLambda(vm, 11).invoke()
         runFor(600)
-        assertTrue(shows("offline.titel"))
+        assertTrue(shows("While you were away"))
         assertTrue(shows(OfflineReportScreen.formatDuration(report.duration, MeasureFormat.FormatWidth.WIDE)))
         assertTrue(shows(vm.formatMoney(report.moneyEarned)))
         // The top product's row.
         assertTrue(shows(SubstanceID.wasserstoff.resolveSubstanceName))
-        tap("offline.einsammeln")
+        tap("Collect")
         assertNull(vm.currentOfflineReport())
-        assertFalse(shows("offline.titel"))
+        assertFalse(shows("While you were away"))
     }
 
     @Test fun whileABoostRunsTheOverlayShows() {

@@ -180,7 +180,7 @@ class WerkScreenJobsTest {
         assertEquals(11, vm.state.processLevels[p])
         // "+n max" buys as many levels as the money pays for.
         vm.state.money = 1e15
-        compose.onAllNodesWithText("gebaeude.max", substring = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodesWithText("max", substring = true)[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.mainClock.advanceTimeBy(500)
         assertTrue(vm.state.processLevels[p]!! > 11)
         assertTrue(vm.state.money < 1e15)
@@ -192,7 +192,7 @@ class WerkScreenJobsTest {
         vm.state.processLevels[p] = 0
         vm.setSelectedProcess(p)
         compose.mainClock.advanceTimeBy(500)
-        tap("verfahren.kaufen")
+        tap("Buy")
         assertEquals(1, vm.state.processLevels[p])
     }
 
@@ -203,9 +203,9 @@ class WerkScreenJobsTest {
         vm.state.catalysts = 7
         vm.setSelectedProcess(p)
         compose.mainClock.advanceTimeBy(500)
-        assertTrue(shows("explosion.titel"))
+        assertTrue(shows("Explosion!"))
         // Money short: the catalyst route is offered and repairs for five.
-        compose.onAllNodesWithContentDescription("explosion.katalysatoren", substring = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodesWithContentDescription("Repair for 5 catalysts", substring = true)[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.mainClock.advanceTimeBy(500)
         assertFalse(vm.state.isDamaged(p))
         assertEquals(2, vm.state.catalysts)
@@ -215,7 +215,7 @@ class WerkScreenJobsTest {
         vm.state.money = bill + 10.0
         vm.markChanged()
         compose.mainClock.advanceTimeBy(500)
-        tap("explosion.reparieren")
+        tap("Repair")
         assertFalse(vm.state.isDamaged(p))
         assertEquals(10.0, vm.state.money, 1.0)
     }
@@ -224,13 +224,13 @@ class WerkScreenJobsTest {
         val vm = start()
         vm.setSelectedProcess(p)
         compose.mainClock.advanceTimeBy(500)
-        tap("gebaeude.lexikon")
+        tap("Lexicon entry")
         assertEquals(Tab.lexikon, vm.screen.value)
         assertNull(vm.selectedProcess.value)
         // The lexikon tab takes the process over and shows its entry.
         repeat(2) { shadowOf(Looper.getMainLooper()).idle(); compose.mainClock.advanceTimeBy(500) }
         assertNull(vm.dialog.value)
-        assertTrue(shows("lexikon.bedingungen"))
+        assertTrue(shows("Conditions"))
     }
 
     @Test fun tappingTheGoldenBubbleClaimsIt() {
@@ -256,7 +256,7 @@ class WerkScreenJobsTest {
         vm.setSelectedProcess(ProcessID.elektrolyse)
         compose.mainClock.advanceTimeBy(500)
         assertFalse(vm.state.electrolysisAutomated)
-        tap("gebaeude.steuerung")
+        tap("Control system")
         assertTrue(vm.state.electrolysisAutomated)
     }
 
@@ -265,14 +265,14 @@ class WerkScreenJobsTest {
         vm.state.money = 1e12
         tapBuilding(vm, PowerPlantRef(PowerPlantID.windpark))
         assertTrue(vm.panelOpen.value)
-        assertTrue(shows("strom.titel"))
+        assertTrue(shows("Power plants"))
         // The gas plant is not built yet and open in the first era: its card offers the purchase.
-        tap("verfahren.kaufen")
+        tap("Buy")
         assertEquals(1, vm.state.plantLevels[PowerPlantID.gaskraftwerk])
         // A tap on the scrim above the sheet dismisses it.
         compose.onAllNodesWithContentDescription("Close sheet")[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.mainClock.advanceTimeBy(1000)
         assertFalse(vm.panelOpen.value)
-        assertFalse(shows("strom.titel"))
+        assertFalse(shows("Power plants"))
     }
 }

@@ -31,6 +31,7 @@ import t2.a_2;
 import w2.l_2;
 
 import app.city.FlameEntry;
+import kotlin.Result;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts obj to the type it
@@ -71,17 +72,17 @@ public final class TransformFunctions implements Function1<Object, Object> {
             case 6: {
                 a_2 registeringClass = (a_2) obj;
                 Intrinsics.checkNotNullParameter(registeringClass, "$this$buildSerialDescriptor");
-                l_2 f1 = new l_2(new ConstantProviders(12));
+                Result.Failure f1 = new Result.Failure(new ConstantProviders(12));
                 // Five element names are added in this order. Their values come from
                 // ConstantProviders kinds 12–16, one per name.
                 a_2.a(registeringClass, "JsonPrimitive", f1);
-                l_2 f2 = new l_2(new ConstantProviders(13));
+                Result.Failure f2 = new Result.Failure(new ConstantProviders(13));
                 a_2.a(registeringClass, "JsonNull", f2);
-                l_2 f3 = new l_2(new ConstantProviders(14));
+                Result.Failure f3 = new Result.Failure(new ConstantProviders(14));
                 a_2.a(registeringClass, "JsonLiteral", f3);
-                l_2 f4 = new l_2(new ConstantProviders(15));
+                Result.Failure f4 = new Result.Failure(new ConstantProviders(15));
                 a_2.a(registeringClass, "JsonObject", f4);
-                l_2 f5 = new l_2(new ConstantProviders(16));
+                Result.Failure f5 = new Result.Failure(new ConstantProviders(16));
                 a_2.a(registeringClass, "JsonArray", f5);
                 return unit;
             }

@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.key
@@ -34,6 +35,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.chart.view.ContentQueue
 import app.chart.view.QueuedContent
+import app.chart.view.SheetComponents
 import app.game.GameStates
 import app.ui.game.SettingsPage
 import app.ui2.CompanySectionRows
@@ -144,7 +146,11 @@ private fun PageFrame(modifier: Modifier?, top: QueuedContent, title: String, ba
                 style = TextStyles.headline, color = Color.White)
         }
         Box(Modifier.fillMaxWidth().weight(1f)) {
-            key(top.id) { top.content.invoke(currentComposer, 0) }
+            // The page's own top bar closes it through SheetComponents.ShapeLocal, as ScreenContent's
+            // queued sheet host (case 2) provides it.
+            CompositionLocalProvider(SheetComponents.ShapeLocal provides back) {
+                key(top.id) { top.content.invoke(currentComposer, 0) }
+            }
         }
     }
 }

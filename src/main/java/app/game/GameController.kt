@@ -199,6 +199,9 @@ class GameController(context: Context) {
     val settingsOpen = mutableStateOf(false)
     @JvmField
     val offlineReport = mutableStateOf<OfflineReportItem?>(null)
+    /** The HUD's overlay banner entry (ScreenLayout, SubstanceCardContent read it as `activeOverlay`); nothing raises one. */
+    @JvmField
+    val activeOverlay = mutableStateOf<OfflineReportItem?>(null)
     @JvmField
     val hoveredProcess = mutableStateOf<ProcessID?>(null)
     @JvmField

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * ScreenAction's daily rows (kind 2; ComposeScreens.showDailySection names it DailyRowsBuilder),
  * moved out of that callback group (which is not in the build; it delegates here): one section
- * item per daily row of the derived state; a tap runs the row's action (RunnerActions 7, the first
+ * item per daily row of the derived state; a tap runs the row's action (ActionRunner 7, the first
  * commit's Emitter), the row shows DailyRowContent.
  */
 public final class DailyRowsBuilder implements Function1 {
@@ -49,7 +49,7 @@ public final class DailyRowsBuilder implements Function1 {
                     String title = dailyRow.title;
                     GameController controller = (GameController) second;
                     ContentQueue contentQueue = (ContentQueue) third;
-                    RunnerActions emitter = new RunnerActions(controller, contentQueue, dailyRow, 7);
+                    ActionRunner emitter = new ActionRunner(controller, contentQueue, dailyRow, 7);
                     DailyRowContent key = new DailyRowContent(6, dailyRow);
                     ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1237983461, true, key);
                     SectionBuilder.addItem(builder, title, emitter, false, KonzernPages.defaultHeight, null, composableLambda, 52);

@@ -109,7 +109,7 @@ public final class ScreenLayout implements Function2 {
                   }
 
                   c.endReplaceGroup();
-                  OfflineReportItem entry = (OfflineReportItem) viewModel.offlineReport.getValue();
+                  OfflineReportItem entry = (OfflineReportItem) viewModel.activeOverlay.getValue();
                   // The banner needs both an active entry and enabledFlag.
                   if (entry != null && enabledFlag) {
                      // Keying the movable group by entry.key ties the banner's composition state

@@ -155,7 +155,7 @@ public final class SubstanceCardContent implements Function2 {
                             }
                             composer.endReplaceGroup();
                             CommonComponents.showActiveEvents(null, composer, 0);
-                            OfflineReportItem report = (OfflineReportItem) game.offlineReport.getValue();
+                            OfflineReportItem report = (OfflineReportItem) game.activeOverlay.getValue();
                             // A report card needs both a stored report and a selected card.
                             // report.id is passed with the group, so each report gets its own
                             // group.

@@ -46,7 +46,7 @@ import app.game.HalloweenChecks;
 import app.graphics.ColorValue;
 import app.ui.GraphicsTransform;
 import app.ui.game.ComposeBridge;
-import app.ui.game.DailySheets;
+import app.chart.view.SheetComponents;
 import app.ui.game.PromoTags;
 import app.ui.game.SemanticsCallback;
 import app.ui.game.SetStateTrueCoroutine;
@@ -306,7 +306,7 @@ public abstract class WhatsNewScreen {
         } else {
             Modifier.Companion base = Modifier.Companion;
             GameController store = (GameController) composer.consume(GameStates.localGame);
-            Function0 dismiss = (Function0) composer.consume(DailySheets.localDismiss);
+            Function0 dismiss = (Function0) composer.consume(SheetComponents.ShapeLocal);
             composer.startReplaceGroup(1334742790);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-486753974);

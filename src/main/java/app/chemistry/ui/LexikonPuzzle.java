@@ -1,6 +1,7 @@
 package app.chemistry.ui;
 
 import app.back.ChemieIcon;
+import app.chart.view.SheetComponents;
 import app.back.TextLabel;
 import app.game.GameController;
 import app.game.GameStates;
@@ -115,7 +116,7 @@ public abstract class LexikonPuzzle {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             GameController controller = (GameController) composer.consume(GameStates.localGame);
-            Function0 onDone = (Function0) composer.consume(LexikonSheets.LocalDismiss);
+            Function0 onDone = (Function0) composer.consume(SheetComponents.ShapeLocal);
             Equation puzzle = LexikonData.INSTANCE.entry(id).getPuzzle();
             composer.startReplaceGroup(1887946649);
             Object valuesObject = composer.rememberedValue();
@@ -822,7 +823,7 @@ public abstract class LexikonPuzzle {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             GameController controller = (GameController) composer.consume(GameStates.localGame);
-            Function0 onDone = (Function0) composer.consume(LexikonSheets.LocalDismiss);
+            Function0 onDone = (Function0) composer.consume(SheetComponents.ShapeLocal);
             composer.startReplaceGroup(1860802736);
             Object questionsObject = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -1,6 +1,7 @@
 package app.chemistry.ui;
 
 import app.back.ChemieIcon;
+import app.chart.view.SheetComponents;
 import app.back.TextLabel;
 import app.game.GameController;
 import app.game.GameStates;
@@ -666,7 +667,7 @@ public abstract class ReactionComposablesKt {
             resolvedModifier = modifier;
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Function0 onClose = (Function0) composer.consume(LexikonSheets.LocalDismiss);
+            Function0 onClose = (Function0) composer.consume(SheetComponents.ShapeLocal);
             // Looked up from id on every pass. The page count source below is rebuilt only when
             // entry changes.
             LexikonEntry entry = LexikonData.INSTANCE.entry(id);

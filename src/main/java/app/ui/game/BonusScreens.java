@@ -1,5 +1,6 @@
 package app.ui.game;
 
+import app.chart.view.SheetComponents;
 import app.chart.view.EffectFactory;
 import app.chart.view.SemanticsSetter;
 
@@ -114,7 +115,7 @@ public abstract class BonusScreens {
         if (($dirty & 3) != 2 || !composerStartRestartGroup.getSkipping()) {
             Modifier.Companion base = Modifier.Companion;
             GameController controller = (GameController) composerStartRestartGroup.consume(GameStates.localGame);
-            final Function0 dismiss = (Function0) composerStartRestartGroup.consume(DailySheets.localDismiss);
+            final Function0 dismiss = (Function0) composerStartRestartGroup.consume(SheetComponents.ShapeLocal);
             composerStartRestartGroup.startReplaceGroup(-2007814255);
             Object contextValue = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final Context context = (Context) contextValue;

@@ -54,7 +54,7 @@ import app.ui4.ChemStyles;
 import app.ui4.Localizer;
 import app.ui4.TextStyles;
 import app.ui.SfSymbolIcons;
-import app.werk.WerkOverlays;
+import app.chart.view.SheetComponents;
 import de.renvanix.chemiekonzern.core.OfflineReport;
 import de.renvanix.chemiekonzern.core.SubstanceID;
 import java.util.Arrays;
@@ -171,7 +171,7 @@ public abstract class OfflineReportScreen {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             GameController controller = (GameController) $composer.consume(GameStates.localGame);
-            Function0 dismiss = (Function0) $composer.consume(WerkOverlays.LocalDismiss);
+            Function0 dismiss = (Function0) $composer.consume(SheetComponents.ShapeLocal);
             boolean reduceMotion = ReducedMotion.isReducedMotion($composer);
             $composer.startReplaceGroup(-1831183674);
             Object cachedEntry = $composer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.ui.game;
 
+import app.chart.view.SheetComponents;
 import app.ui.ActionWrapper;
 import app.ui.WheelRotationLayer;
 import app.ui.WheelFaceDrawer;
@@ -159,7 +160,7 @@ public abstract class WheelScreen {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             GameController controller = (GameController) composer.consume(GameStates.localGame);
-            Function0 onClose = (Function0) composer.consume(DailySheets.localDismiss);
+            Function0 onClose = (Function0) composer.consume(SheetComponents.ShapeLocal);
             composer.startReplaceGroup(-1923959004);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-486418294);

@@ -85,6 +85,8 @@ class LexikonScreenJobsTest {
 
     private fun start(): ActivityController<MainActivity> {
         (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.prefs.tutorialDone = true
+        // A returning player who has not seen 1.5 gets the what's-new sheet, which would hold RouteContent's one sheet place.
+        (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.prefs.lastSeenVersion = "1.5"
         // The seasonal splash of an event day (the device date) would catch the taps: it is dismissed at once.
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; it.get().getViewModel().eventEnvironment.value = null; compose.mainClock.advanceTimeBy(100) }
     }
@@ -272,8 +274,9 @@ class LexikonScreenJobsTest {
         advance(); advance(); advance()
         assertTrue(shows("Correct!"))
         assertTrue(p in vm.state.learning.puzzleSolved)
-        // "fertig" closes the sheet.
+        // "fertig" closes the sheet: it slides away (the sheet's hide) before its flag clears.
         click("Done")
+        advance(); advance(); advance()
         assertNull(vm.pendingProcess.value)
     }
 
@@ -316,6 +319,8 @@ class LexikonScreenJobsTest {
         assertTrue(shows("Try again in a few minutes."))
         // Closed, the entry shows the wait and the quiz can't be taken until it is over.
         click("Done")
+        // The sheet slides away (the sheet's hide) before its flag clears.
+        advance(); advance(); advance()
         assertNull(vm.focusProcess.value)
         assertTrue(shows("You can retake the quiz in a few minutes."))
         assertFalse(vm.state.canTakeQuiz(p, vm.elapsedSeconds()))

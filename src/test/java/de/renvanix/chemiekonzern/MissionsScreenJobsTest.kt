@@ -15,7 +15,6 @@ import app.game.GameController
 import app.game.MessageReward
 import app.game.NewProcessKey
 import app.game.Tab
-import app.ui.game.missionsOpen
 import app.ui4.Localizer
 import de.renvanix.chemiekonzern.core.Mission
 import de.renvanix.chemiekonzern.core.MissionKind
@@ -94,6 +93,13 @@ class MissionsScreenJobsTest {
     private fun count(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().size
 
     /**
+     * Whether the missions page is open: the hub row queues it on the konzern tab (ActionRunner 7),
+     * where it shows under its top bar with the back control ("zurueck") that closes it.
+     */
+    private fun missionsOpen() = shows(Localizer.get("mission.heute").uppercase()) &&
+        compose.onAllNodesWithContentDescription(Localizer.get("zurueck")).fetchSemanticsNodes().isNotEmpty()
+
+    /**
      * Taps the first node with the text through its click action (no gestures), then lets the sheet
      * animate; the main looper runs what the tap posted (the sheet's dialog window shows from there).
      */
@@ -128,7 +134,7 @@ class MissionsScreenJobsTest {
         val catalysts = vm.state.catalysts
         // The hub row opens the sheet: today's three missions, one of them ready to claim.
         tap(Localizer.text("mission.titel"))
-        assertTrue(missionsOpen(vm).value)
+        assertTrue(missionsOpen())
         assertTrue(shows(Localizer.get("mission.heute").uppercase()))
         assertTrue(shows(Localizer.format("mission.taps", 10)))
         assertTrue(shows(Localizer.format("mission.levelUps", 5)))
@@ -149,9 +155,12 @@ class MissionsScreenJobsTest {
         assertEquals(day, vm.state.engagement.missions.rerollDay)
         assertFalse(vm.state.canRerollMission(day))
         assertFalse(shows(Localizer.get("mission.tauschen")))
-        // The sheet's close button closes it.
-        tap(Localizer.get("schliessen"))
-        assertFalse(missionsOpen(vm).value)
+        // The page's back control closes it.
+        compose.onAllNodesWithContentDescription(Localizer.get("zurueck")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.mainClock.advanceTimeBy(500)
+        assertFalse(missionsOpen())
     }
 
     /** Starts as a returning player on the werk tab. */

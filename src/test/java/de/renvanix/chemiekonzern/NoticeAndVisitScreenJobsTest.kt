@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import app.audio.LeaderboardCategory
 import app.game.GameController
+import app.game.checkForUpdate
 import de.renvanix.chemiekonzern.core.GameJsonKt
 import de.renvanix.chemiekonzern.core.VisitSnapshot
 import de.renvanix.chemiekonzern.services.OnlineService
@@ -133,6 +134,16 @@ class NoticeAndVisitScreenJobsTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
     }
 
+    /**
+     * The stand-in announces 1.5.3 to the JVM's first check (UpdateChecker.shared reports a version once
+     * a day), and that notice holds RouteContent's one overlay place: the check is made before the
+     * start, so the start's own check reports nothing, and a notice it brought is closed (Later).
+     */
+    private fun startPastTheUpdate(): ActivityController<MainActivity> {
+        runBlocking { vm().checkForUpdate() }
+        return start().also { if (vm().pendingUpdate.value != null) tap("Later") }
+    }
+
     private fun shows(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun tap(matcher: SemanticsMatcher) {
@@ -205,7 +216,7 @@ class NoticeAndVisitScreenJobsTest {
         val me = newName("Greta")
         runBlocking { assertNull(vm().cloudSync.register(me)) }
         send("POST", "v1/score", "{\"company_value\":5e14,\"patents\":3,\"\":1}", vm().cloudSync.token.value)
-        start()
+        startPastTheUpdate()
         val vm = vm()
         // The konzern tab's online row opens the leaderboard.
         tap("Company")
@@ -226,6 +237,8 @@ class NoticeAndVisitScreenJobsTest {
         tap("Back home")
         compose.mainClock.advanceTimeBy(500)
         assertNull(vm.marketState.value)
+        // rankingScreen's cloud transition closes over the visit (600 ms) before the visit goes.
+        compose.mainClock.advanceTimeBy(1000)
         assertFalse(shows("Visit"))
     }
 }

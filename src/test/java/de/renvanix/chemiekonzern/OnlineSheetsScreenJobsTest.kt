@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import app.audio.LeaderboardCategory
 import app.game.GameController
+import app.game.checkForUpdate
 import de.renvanix.chemiekonzern.core.SaveGame
 import de.renvanix.chemiekonzern.services.OnlineService
 import kotlinx.coroutines.Job
@@ -120,11 +121,21 @@ class OnlineSheetsScreenJobsTest {
 
     private fun vm(): GameController = (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value
 
-    /** Starts as a returning player: the first start's tutorial (TutorialJobsTest) would cover the screen. */
+    /**
+     * Starts as a returning player: the first start's tutorial (TutorialJobsTest) would cover the screen.
+     * The stand-in announces 1.5.3 to the JVM's first check (UpdateChecker.shared reports a version once
+     * a day), and that notice holds RouteContent's one overlay place: the check is made before the
+     * start, so the start's own check reports nothing, and a notice it brought is closed (Later).
+     */
     private fun start(): ActivityController<MainActivity> {
         vm().prefs.tutorialDone = true
         vm().prefs.lastSeenVersion = "1.5"
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it; compose.mainClock.advanceTimeBy(100) }
+        runBlocking { vm().checkForUpdate() }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also {
+            started = it
+            compose.mainClock.advanceTimeBy(100)
+            if (vm().pendingUpdate.value != null) tap("Later")
+        }
     }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()

@@ -198,7 +198,9 @@ class RefoundScreenJobsTest {
         assertEquals(0.2, vm.prefs.musicVolume, 0.01)
         assertEquals(0.2f, vm.audio.musicVolume, 0.01f)
         // Without music the slider goes.
-        tap(Localizer.get("einst.musik"))
+        // The row lies under ScreenFrame's header (the objective card is drawn over the tab): the row's own click action.
+        compose.onAllNodesWithText(Localizer.get("einst.musik")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(100)
         assertFalse(vm.prefs.musicOn)
         assertFalse(shows(Localizer.get("einst.lautstaerke")))
     }

@@ -170,6 +170,9 @@ class SeasonSheetsScreenJobsTest {
 
     @Test fun theHalloweenStageIsPlayedAndPaysOut() {
         // October 26, 2026: the challenge can start; its first stage asks for the daily bonus.
+        // No name prompt: RouteContent shows one sheet at a time, and the prompt (raised while the
+        // tick loop runs) would take the sheet's place before the reopening below.
+        (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.prefs.namePromptDone = true
         val vm = startOnKonzern(2026, 10, 26)
         val day = vm.currentDay()
         tap(Localizer.text("halloween.titel"))

@@ -149,7 +149,9 @@ class VerfahrenScreenJobsTest {
         val owned = ProcessID.entries.first { vm.state.isOwned(it) }
         scrollTo(owned.rawValue)
         vm.state.money = 1e12
-        tap(owned.resolveProcessName())
+        // The card lies under ScreenFrame's header and tab bar (drawn over the tab): its own click action opens it.
+        compose.onAllNodesWithText(owned.resolveProcessName()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(100)
         assertEquals(owned, vm.selectedProcess.value)
         // Its panel shows over the tab, and its +1 upgrades the process there.
         val level = vm.state.processLevels[owned]!!

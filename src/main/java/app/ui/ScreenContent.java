@@ -136,7 +136,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function1 onSize = (Function1) remembered;
                     composer.endReplaceGroup();
-                    BoxKt.Box(OnRemeasuredModifierKt.onSizeChanged(modifier, onSize), composer, 0);
+                    NavigationBarKt.NavigationBarSpace(OnRemeasuredModifierKt.onSizeChanged(modifier, onSize), composer, 0);
                 } else composer.skipToGroupEnd();
                 return unit;
             }

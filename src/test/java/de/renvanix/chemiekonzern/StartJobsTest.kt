@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import app.game.Tab
 import storage.OnlinePrefs
@@ -88,6 +89,10 @@ class StartJobsTest {
         assertEquals(Tab.werk, vm.screen.value)
         assertTrue(shows(vm.formatMoney(vm.state.money)))
         for (title in listOf("Works", "Processes", "Storage", "Lexicon", "Company")) assertTrue(title, shows(title))
+        // The tab bar stands in the lower half of the screen, not over the header's money.
+        val root = compose.onAllNodes(isRoot()).onFirst().fetchSemanticsNode().boundsInRoot
+        val works = compose.onAllNodesWithText("Works", useUnmergedTree = true).onFirst().fetchSemanticsNode().boundsInRoot
+        assertTrue(works.top > root.height / 2)
     }
 
     @Test fun eachTabOpensFromTheBarAndBackReturnsToWerk() {

@@ -1,6 +1,6 @@
 package app.cards;
 
-import app.market.SheetSpacer;
+import app.chart.view.SheetComponents;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -23,7 +23,7 @@ public final class PlaceholderItem implements Function3 {
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            SheetSpacer.VerticalSpacer(0f, 0, 1, $composer);
+            SheetComponents.TopSpacer(0f, 0, 1, $composer);
         }
         return Unit.INSTANCE;
     }

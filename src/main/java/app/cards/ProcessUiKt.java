@@ -229,7 +229,7 @@ public abstract class ProcessUiKt {
             usedModifier = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            String title = "aera." + era;
+            String title = Localizer.get("aera." + era);
             TextStyle textStyle = ChemStyles.weighted(TextStyles.bodyMedium, CardBridge.secondary);
             Modifier padded = CardBridge.padding(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
             composer.startReplaceGroup(-560007937);

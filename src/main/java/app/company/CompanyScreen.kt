@@ -79,6 +79,8 @@ fun CompanyScreen(modifier: Modifier?) {
         (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp, 8.dp),
         verticalArrangement = Arrangement.spacedBy(24.dp),
     ) {
+        // Clear of the header in portrait, as the project's konzern list (ScreenContent2 case 11) starts.
+        SheetComponents.TopSpacer(-16f, 6, 0, currentComposer)
         // The title progress card (ComposeScreens.showTitleProgress, now RefoundPages; the row
         // SectionLambda.spacerRow shows it in a section of its own).
         Section(null) { Box(Modifier.padding(16.dp, 8.dp)) { RefoundPages.showTitleProgress(null, currentComposer, 0) } }
@@ -138,6 +140,8 @@ private fun ContentQueue.push(title: String, page: Page) {
 @Composable
 private fun PageFrame(modifier: Modifier?, top: QueuedContent, title: String, back: () -> Unit) {
     Column((modifier ?: Modifier).fillMaxSize()) {
+        // Clear of the header in portrait, as SheetComponents.TopBar starts.
+        SheetComponents.TopSpacer(-6f, 6, 0, currentComposer)
         Row(Modifier.fillMaxWidth().padding(8.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("‹ " + Localizer.get("tab.konzern"),
                 Modifier.clickable(role = Role.Button, onClick = back).padding(8.dp, 10.dp),

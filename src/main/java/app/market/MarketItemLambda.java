@@ -1,5 +1,6 @@
 package app.market;
 
+import app.chart.view.SheetComponents;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -62,7 +63,7 @@ public final class MarketItemLambda implements Function3 {
                 // The body is skipped only when the flags report no changed input and the composer
                 // allows skipping. A forced recomposition always redraws the item.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    SheetSpacer.VerticalSpacer(0.0f, 0, 1, composer);
+                    SheetComponents.TopSpacer(0.0f, 0, 1, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

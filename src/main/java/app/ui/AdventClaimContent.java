@@ -121,10 +121,10 @@ public final class AdventClaimContent implements Function3 {
             String grantText = grant.getCatalysts() <= 0 && !(grant.getMoney() > 0.0) && !(grant.getTurboSeconds() > 0.0)
                     && grant.getElement() == null && grant.getRareFind() <= 0 ? null : RewardTexts.describeReward(game, grant);
             ChestTier chest = claim.getChest();
-            // The grant text and the chest key built from the chest's raw value with "truhe." are
+            // The grant text and the chest's name (the key "truhe." with its raw value) are
             // joined with " + "; a missing chest contributes null.
             String summary = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{grantText,
-                    chest != null ? "truhe." + chest.getRawValue() : null}), " + ", "", "", -1, "...", null);
+                    chest != null ? Localizer.get("truhe." + chest.getRawValue()) : null}), " + ", "", "", -1, "...", null);
             TextStyle summaryStyle = TextStyles.callout;
             TextLabel.text(summary, null, ChemColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 384,
                     1572864, 65530);

@@ -229,7 +229,7 @@ public abstract class FunScreens {
                     // shows its chest key if it has a chest, or its catalyst count with a diamond.
                     // For example, with accepted = 7, days 1 to 7 read as reached and day 8 shows
                     // its reward.
-                    String label = day <= ((Number) accepted.getValue()).intValue() ? Localizer.get("a11y.erreicht") : chest != null ? "truhe." + chest.getRawValue() : reward.getCatalysts() + " 💎";
+                    String label = day <= ((Number) accepted.getValue()).intValue() ? Localizer.get("a11y.erreicht") : chest != null ? Localizer.get("truhe." + chest.getRawValue()) : reward.getCatalysts() + " 💎";
                     // Day 30 stands out with the accent colour at 18 percent instead of the dim
                     // default. Reached days get 0.6 instead of 1.0 in the final wrap.
                     Modifier dayModifier = AlphaKt.alpha(ComposeBridge.background(ComposeBridge.heightIn(rowScope.weight(modifier3, 1.0F, true), 58, Float.NaN), day == 30 ? ColorValue.withAlpha(0.18F, ChemColors.accentColor) : dim, ComposeBridge.roundedCorner(12)), day <= ((Number) accepted.getValue()).intValue() ? 0.6F : 1.0F);
@@ -520,7 +520,7 @@ public abstract class FunScreens {
                     // 0's, which is the prize symbol, reads as the prize name. Any other revealed
                     // cell reads as a dash. With no prize, both symbols are null and equal, so the
                     // label is the empty string.
-                    String label = !revealed ? Localizer.get("fun.scratch.titel") : Intrinsics.areEqual(symbol, scratchSymbol(prize, 0)) ? prize.getValue() != null ? "fun.scratch.preis." + ((ScratchPrize) prize.getValue()).getRawValue() : "" : "–";
+                    String label = !revealed ? Localizer.get("fun.scratch.titel") : Intrinsics.areEqual(symbol, scratchSymbol(prize, 0)) ? prize.getValue() != null ? Localizer.get("fun.scratch.preis." + ((ScratchPrize) prize.getValue()).getRawValue()) : "" : "–";
                     // Revealed cells fade to a faint fixed tint, while hidden cells show the
                     // accent colour at 0.85. The fill animates between the two under the label
                     // "scratchFill".
@@ -594,7 +594,7 @@ public abstract class FunScreens {
             // The win banner needs both a prize and six distinct revealed cells, since the
             // revealed set holds no duplicates.
             if (preisNachGrid != null && ((Set) mutableState.getValue()).size() == 6) {
-                KonzernPages.showIconLabel(Localizer.format("fun.scratch.gewinn", "fun.scratch.preis." + preisNachGrid.getRawValue()), "checkmark.seal.fill", TextStyles.headline, ChemColors.successColor, null, 0L, false, composer, 3504, 112);
+                KonzernPages.showIconLabel(Localizer.format("fun.scratch.gewinn", Localizer.get("fun.scratch.preis." + preisNachGrid.getRawValue())), "checkmark.seal.fill", TextStyles.headline, ChemColors.successColor, null, 0L, false, composer, 3504, 112);
             }
             composer.endReplaceGroup();
             Iterable<ScratchPrize> entries = ScratchPrize.getEntries();
@@ -602,7 +602,7 @@ public abstract class FunScreens {
             for (ScratchPrize scratchPrize : entries) {
                 // Weights go to probabilityList unchanged. The "%" labels therefore match real
                 // odds only if the weights of all ScratchPrize entries add up to 100.
-                arrayList.add(new Pair("fun.scratch.preis." + scratchPrize.getRawValue(), Integer.valueOf(scratchPrize.getWeight())));
+                arrayList.add(new Pair(Localizer.get("fun.scratch.preis." + scratchPrize.getRawValue()), Integer.valueOf(scratchPrize.getWeight())));
             }
             probabilityList(arrayList, null, composer, 0);
             composer.endNode();

@@ -13,7 +13,7 @@ import app.text.NameExtensionsKt;
 import app.ui.game.ComposeBridge;
 import app.ui.game.ProcessComposablesKt;
 import app.ui.game.ProcessPanelPartsKt;
-import app.market.SheetSpacer;
+import app.chart.view.SheetComponents;
 import app.market.SubstanceLambda;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
@@ -362,7 +362,7 @@ public abstract class LexikonPage {
 
             ComposeBridge.set($composer, ComposeUiNode.Companion.getSetModifier(), composed);
 
-            SheetSpacer.VerticalSpacer(4, 6, 0, $composer);
+            SheetComponents.TopSpacer(4, 6, 0, $composer);
 
             showMedalCard(null, $composer, 0);
             ComposeUtils.InfoCard(null, $composer, 0);

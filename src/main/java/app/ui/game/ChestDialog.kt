@@ -96,7 +96,7 @@ fun drawChestTile(tier: ChestTier, flag: Boolean, modifier: Modifier?) {
         verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {
         Icon(SfSymbolIcons.symbolToIcon("shippingbox.fill"), null, Modifier.size(40.dp), tint = color)
-        Text("truhe." + tier.rawValue, style = TextStyles.caption)
+        Text(Localizer.get("truhe." + tier.rawValue), style = TextStyles.caption)
     }
 }
 

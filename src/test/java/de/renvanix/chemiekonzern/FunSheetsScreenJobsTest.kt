@@ -140,6 +140,8 @@ class FunSheetsScreenJobsTest {
         repeat(5) { tapDescribed(Localizer.get("fun.scratch.titel")) }
         assertEquals(0, described(Localizer.get("fun.scratch.titel")))
         assertTrue(compose.onAllNodesWithText(Localizer.get("fun.scratch.gewinn").substringBefore("%"), substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+        // The prize reads as its name, not its key.
+        assertTrue(compose.onAllNodesWithText("fun.scratch.preis.", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
         // A second card the same day is refused.
         assertNull(vm.state.scratch(day))
     }
@@ -240,18 +242,18 @@ class FunSheetsScreenJobsTest {
         tap(Localizer.format("truhe.banner.viele", 2))
         assertTrue(vm.chestOpen.value)
         // Two tiles, the silver one first; it opens (catalysts and income) and the bronze one stays.
-        assertTrue(shows("truhe.1"))
-        assertTrue(shows("truhe.0"))
-        tap("truhe.1")
+        assertTrue(shows(Localizer.get("truhe.1")))
+        assertTrue(shows(Localizer.get("truhe.0")))
+        tap(Localizer.get("truhe.1"))
         assertEquals(listOf(ChestTier.bronze), vm.state.engagement.chests)
         assertEquals(1, vm.state.engagement.chestsOpened)
         assertTrue(vm.state.catalysts >= catalysts + ChestTier.silver.catalysts)
-        assertFalse(shows("truhe.1"))
+        assertFalse(shows(Localizer.get("truhe.1")))
         assertTrue(shows(Localizer.get("truhe.banner.eins")))
         // The sheet closes by its dismiss (StoreActions 24).
         app.game.StoreActions(vm, 24).invoke()
         settle()
         assertFalse(vm.chestOpen.value)
-        assertFalse(shows("truhe.0"))
+        assertFalse(shows(Localizer.get("truhe.0")))
     }
 }

@@ -141,7 +141,7 @@ class SeasonSheetsScreenJobsTest {
         assertEquals(ChestTier.silver, vm.adventClaim.value?.chest)
         assertEquals(chests + 1, vm.state.engagement.chests.size)
         assertTrue(shows(Localizer.format("advent.tuer", 10)))
-        assertTrue(shows("truhe." + ChestTier.silver.rawValue))
+        assertTrue(shows(Localizer.get("truhe." + ChestTier.silver.rawValue)))
         assertEquals(AdventDoorStatus.opened, vm.state.adventStatus(10, day))
         // A second tap on it, a later door and a missed one (ads on) open nothing.
         assertEquals(AdventDoorStatus.locked, vm.state.adventStatus(11, day))

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import app.game.Tab
+import app.ui4.Localizer
 import storage.OnlinePrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,6 +106,19 @@ class StartJobsTest {
         tap("Storage")
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(Tab.werk, vm.screen.value)
+    }
+
+    @Test fun theTabsContentStartsBelowTheHeader() {
+        start()
+        compose.mainClock.advanceTimeBy(1000)
+        val header = compose.onAllNodesWithText(Localizer.get("ziel.label"), substring = true, useUnmergedTree = true).onFirst().fetchSemanticsNode().boundsInRoot
+        // The storage page's title (above its namesake in the tab bar) and the company tab's first card.
+        for ((title, first) in listOf("Storage" to "Storage", "Company" to Localizer.get("titel.karte"))) {
+            tap(title)
+            compose.mainClock.advanceTimeBy(1000)
+            val top = compose.onAllNodesWithText(first, useUnmergedTree = true).fetchSemanticsNodes().minOf { it.boundsInRoot.top }
+            assertTrue("$first at $top, header to ${header.bottom}", top > header.bottom)
+        }
     }
 
     @Test @Config(qualifiers = "w1200dp-h800dp-land") fun aWideScreenUsesTheLandscapeLayout() {

@@ -1,5 +1,6 @@
 package de.renvanix.chemiekonzern
 
+import app.ui4.Localizer
 import android.os.Looper
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.compositionContext
@@ -164,9 +165,9 @@ class VerfahrenScreenJobsTest {
     @Test fun theListMovesBetweenEras() {
         openTab()
         scrollTo("era3")
-        assertTrue(shows("aera.3"))
+        assertTrue(shows(Localizer.get("aera.3")))
         scrollTo("era1")
-        assertTrue(shows("aera.1"))
-        assertFalse(shows("aera.3"))
+        assertTrue(shows(Localizer.get("aera.1")))
+        assertFalse(shows(Localizer.get("aera.3")))
     }
 }

@@ -256,7 +256,7 @@ object ProfileRows {
                 confirmButton = { TextButton({ loaded.value = null; RunnerActions(vm, save, message, 2).invoke() }) { Text(Localizer.get("profil.laden.ja")) } },
                 dismissButton = { TextButton({ loaded.value = null }) { Text(Localizer.get("abbrechen")) } },
                 title = { Text(Localizer.get("profil.laden.frage"), style = TextStyles.bodyEmphasis) },
-                text = { Text(Localizer.get("profil.laden.text"), style = TextStyles.bodyMedium) },
+                text = { Text(Localizer.format("profil.laden.text", vm.formatMoney(save.state.allTimeEarnings), formatDate(save.savedAt)), style = TextStyles.bodyMedium) },
                 containerColor = Color(ChemColors.dialogBackground.toULong()),
             )
         }

@@ -275,6 +275,9 @@ class ProfileScreenJobsTest {
         vm.state.catalysts = 5
         tap("Load backup")
         settle { shows("Load the backup?") }
+        // The question names the backup's earnings.
+        val named = Localizer.format("profil.laden.text", vm.formatMoney(vm.state.allTimeEarnings), "\u0000").substringBefore("\u0000")
+        assertTrue(compose.onAllNodesWithText(named, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
         tap("Load")
         settle { shows("Backup loaded.") }
         assertEquals(77, vm.state.catalysts)

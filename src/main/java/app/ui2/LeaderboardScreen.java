@@ -768,9 +768,9 @@ public abstract class LeaderboardScreen {
             composer.endNode();
             LeaderboardCategory patents = LeaderboardCategory.patents;
             double score = entry.score;
-            // The patents board shows scores as money. Every other board uses plain number
-            // formatting.
-            LeaderboardComposablesKt.showSelfMeasuringText(board == patents ? store.formatMoney(score) : store.formatNumber(score),
+            // The patents board shows plain numbers. Every other board shows scores as money, as
+            // the list's rows do.
+            LeaderboardComposablesKt.showSelfMeasuringText(board == patents ? store.formatNumber(score) : store.formatMoney(score),
                     ChemStyles.tabular(TextStyles.bodyEmphasis), 0.6F, null, ChemColors.shadowColor, null, composer, 24960, 40);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composer.startReplaceGroup(-1288968532);

@@ -23,7 +23,6 @@ import app.audio.ReferralError;
 import app.audio.WeeklyInfo;
 import app.util.AppFonts;
 import app.game.GameController;
-import app.ui.ActionLambda;
 import app.ui.MenuActions;
 import app.ui.ScreenContent2;
 import app.ui.ScreenContentLambda2;
@@ -199,7 +198,7 @@ public final class OnlineListContent implements Function3 {
                             Object it2 = composer.rememberedValue();
                             MutableState errorState = (MutableState) onPrimaryAction;
                             if (invalid$iv2 || it2 == emptyComposerKey) {
-                                it2 = new ActionLambda(leaderboardError, 4, errorState);
+                                it2 = new ReferralCodeInput(leaderboardError, errorState);
                                 composer.updateRememberedValue(it2);
                             }
                             Function1 onValueChange = (Function1) it2;
@@ -213,7 +212,7 @@ public final class OnlineListContent implements Function3 {
                             boolean invalid$iv3 = composer.changedInstance(state) | composer.changed(leaderboardError);
                             Object it3 = composer.rememberedValue();
                             if (invalid$iv3 || it3 == emptyComposerKey) {
-                                it3 = new ScreenActions(state, displayedState, leaderboardError, errorState, 0);
+                                it3 = new ReferralRedeemAction(state, displayedState, leaderboardError, errorState, 0);
                                 composer.updateRememberedValue(it3);
                             }
                             Function0 submitAction = (Function0) it3;

@@ -92,43 +92,6 @@ object OnlineSheets {
         }
     }
 
-    /**
-     * OnlineListContent mode 0's first cards (showPlayerEntries and the list card are the
-     * project's, in LeaderboardEntries; these cards are not in the build): the category tabs
-     * (showRankingTabs) and the podium's place. The week's reward footer (showRewardFooter) is
-     * not in the build.
-     * onAction gets the name of the player to report.
-     */
-    @JvmStatic
-    @Composable
-    fun showEntriesList(
-        vm: GameController,
-        cloudSync: OnlineService,
-        category: LeaderboardCategory,
-        entries: List<OnlineService.Entry>,
-        onSelect: (LeaderboardCategory) -> Unit,
-        onAction: (String) -> Unit,
-    ) {
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            RankingTabs.showRankingTabs(category, onSelect, currentComposer, 0)
-            // The podium's place (ScreenContentLambda2 4, from three entries on; LeaderboardScreen's
-            // podium is not in the build): the first three as rows with their medals, which the
-            // list card below (OnlineSectionContent) then leaves out.
-            if (entries.size >= 3) {
-                Card(null, null) {
-                    for ((index, entry) in entries.take(3).withIndex()) {
-                        if (index > 0) PlayerRowParts.showDivider(0f, 0, 1, currentComposer)
-                        PlayerRow(
-                            vm, entry.rank, entry.name, entry.score, entry.era, entry.isMe, category,
-                            if (entry.isMe) null else ({ onAction(entry.name) }),
-                            if (entry.isMe) null else ({ PlainGameActions(cloudSync, 8, entry).invoke() }),
-                        )
-                    }
-                }
-            }
-        }
-    }
-
     /** SectionLambda 5 (showVerticalSpace, which exists nowhere): the list's loading indicator. */
     @JvmStatic
     @Composable
@@ -159,16 +122,6 @@ object OnlineSheets {
         onProfile: () -> Unit, onReport: (() -> Unit)?, onBlock: (() -> Unit)?,
     ) {
         PlayerRow(app.game.GameStates.localGame.current, rank, playerName, total, patents, isMe, category, onReport, onBlock, onProfile)
-    }
-
-    /** showSectionCard / showTitledSection: an optional header, the rows in a card, an optional footer. */
-    @Composable
-    private fun Card(header: String?, footer: String?, content: @Composable () -> Unit) {
-        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            if (header != null) Text(header, Modifier.padding(horizontal = 16.dp), style = TextStyles.footnote, color = Color(ChemColors.secondaryText.toULong()))
-            Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(ChemColors.cornerRadius.dp)).background(LeaderboardComposablesKtColors.cardColor)) { content() }
-            if (footer != null) Text(footer, Modifier.padding(horizontal = 16.dp), style = TextStyles.footnote, color = Color(ChemColors.secondaryText.toULong()))
-        }
     }
 
     /**

@@ -92,7 +92,7 @@ object ChemColors {
     @JvmField val surfaceColor: Long = c(0xFF2C2C2E)
     @JvmField val separator: Long = c(0x99545458)
     @JvmField val divider: Long = c(0x99545458)
-    @JvmField val defaultBorderColor: Long = c(0xFFFFFFFF)
+    @JvmField val defaultBorderColor: Long = c(0xFF2C2C2E)
 
     // Corner radii and paddings
     @JvmField val smallRadius: Float = 8f

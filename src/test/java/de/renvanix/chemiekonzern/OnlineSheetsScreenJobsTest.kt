@@ -239,17 +239,21 @@ class OnlineSheetsScreenJobsTest {
     @Test fun aCategoryTabLoadsAndShowsThatBoard() {
         val rival = otherPlayer(1e15, 7)
         signUp(5e14, 42)
+        // A third player fills the podium, where the rival stands first on the value board.
+        otherPlayer(1e14, 1)
         start()
         val vm = vm()
         openLeaderboard(vm)
         assertTrue(compose.onAllNodes(hasText("Company value") and isSelected()).fetchSemanticsNodes().isNotEmpty())
-        assertTrue(compose.onAllNodes(hasText(rival) and hasText(vm.formatMoney(1e15))).fetchSemanticsNodes().isNotEmpty())
+        assertTrue(shows(rival))
+        assertTrue(compose.onAllNodesWithText(vm.formatMoney(1e15), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
         tap("Patents")
         settle { vm.cloudSync.leaderboardEntries.value[LeaderboardCategory.patents] != null }
         compose.mainClock.advanceTimeBy(500)
         assertTrue(compose.onAllNodes(hasText("Patents") and isSelected()).fetchSemanticsNodes().isNotEmpty())
-        // The rival's row now shows the patents.
-        assertTrue(compose.onAllNodes(hasText(rival) and hasText(vm.formatNumber(7.0))).fetchSemanticsNodes().isNotEmpty())
+        // The rival's place now shows the patents, as a number.
+        assertTrue(compose.onAllNodesWithText(vm.formatNumber(7.0), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+        assertTrue(compose.onAllNodesWithText(vm.formatMoney(7.0), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
         assertTrue(vm.cloudSync.myRanks.value[LeaderboardCategory.patents] != null)
     }
 
@@ -270,8 +274,14 @@ class OnlineSheetsScreenJobsTest {
     }
 
     /** The report confirmation (showConfirmDialog): cancel closes it, confirm reports and closes it. */
+    /** Three players above the rival take the podium, so the rival's row is in the list below it. */
+    private fun rivalBelowThePodium(): String {
+        repeat(3) { otherPlayer(2e15, 9) }
+        return otherPlayer(1e15, 1)
+    }
+
     @Test fun reportingAPlayerAsksFirst() {
-        val rival = otherPlayer(1e15, 1)
+        val rival = rivalBelowThePodium()
         signUp(5e14, 3)
         start()
         val vm = vm()
@@ -290,7 +300,7 @@ class OnlineSheetsScreenJobsTest {
     }
 
     @Test fun blockingAPlayerHidesTheRowAndKeepsTheName() {
-        val rival = otherPlayer(1e15, 1)
+        val rival = rivalBelowThePodium()
         signUp(5e14, 3)
         start()
         val vm = vm()

@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.width
@@ -22,6 +25,21 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.material3.Text
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableFloatStateOf
+import app.chart.view.EffectFactory
+import app.gesture.ZoomResetLambda
+import app.ui.GameScreenKt
+import app.ui4.TextStyles
+import kotlin.math.roundToInt
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.chart.view.LayoutLocals
@@ -63,6 +81,34 @@ object WerkTab {
             val headerRoom = if (LayoutLocals.orientation.current == ScreenOrientation.portrait) 56.dp else 0.dp
             WerkBanners.Show(controller, Modifier.align(Alignment.TopCenter).windowInsetsPadding(WindowInsets.systemBars).padding(top = headerRoom))
             ui.CelebrationOverlay.showCelebrationBanner(0, 1, currentComposer, null)
+            NewsTicker(controller, Modifier.align(Alignment.BottomCenter).windowInsetsPadding(WindowInsets.systemBars)
+                .padding(bottom = controller.bottomBarHeight.floatValue.dp + 8.dp))
+        }
+    }
+
+    /**
+     * The news ticker, which nothing in the first commit draws: the tick loop's message (a queued
+     * ticker line, or a filler's key) runs from the right edge across the scene's foot at 55 dp/s
+     * (ZoomResetLambda over TickLoopLambda's elapsed seconds), or stands 7 s when animations are off;
+     * then the loop clears it. Leaving the tab clears it too (EffectFactory 2).
+     */
+    @Composable
+    private fun NewsTicker(controller: GameController, modifier: Modifier) {
+        val notice = controller.tickerMessage.value ?: return
+        val density = LocalDensity.current
+        val instant = GameScreenKt.isReducedMotion(currentComposer)
+        val elapsed = remember(notice) { mutableFloatStateOf(0f) }
+        val track = remember { mutableFloatStateOf(0f) }
+        val line = remember { mutableFloatStateOf(0f) }
+        val cleanup = remember(controller) { EffectFactory(controller, 2) }
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(controller, cleanup as DisposableEffectScope.() -> DisposableEffectResult)
+        LaunchedEffect(notice) { ZoomResetLambda(elapsed, instant, density, track, line, controller).invoke(this) }
+        Box(modifier.fillMaxWidth().height(32.dp).background(Color(ChemColors.toolbarBackground.toULong())).clipToBounds()
+            .onSizeChanged { track.floatValue = it.width.toFloat() }, contentAlignment = Alignment.CenterStart) {
+            Text(Localizer.text(notice.text), maxLines = 1, softWrap = false, style = TextStyles.footnote, color = Color.White,
+                modifier = Modifier.wrapContentWidth(Alignment.Start, unbounded = true).onSizeChanged { line.floatValue = it.width.toFloat() }
+                    .offset { IntOffset(if (instant) 0 else (track.floatValue - elapsed.floatValue * 55 * density.density).roundToInt(), 0) })
         }
     }
 

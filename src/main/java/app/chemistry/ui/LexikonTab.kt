@@ -1,5 +1,6 @@
 package app.chemistry.ui
 
+import app.chart.view.SheetComponents
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -91,7 +92,9 @@ object LexikonTab {
         val queue = LocalQueue.current
         val back = Localizer.get("zurueck")
         Column((modifier ?: Modifier).fillMaxSize()) {
-            Spacer(Modifier.height(8.dp))
+            // As SheetComponents.TopBar: 8 in a sheet, else clear of the header (portrait).
+            if (SheetComponents.TextStyleLocal.current as Boolean) Spacer(Modifier.height(8.dp))
+            else SheetComponents.TopSpacer(-6f, 6, 0, currentComposer)
             Row(Modifier.fillMaxWidth().padding(horizontal = ChemColors.screenPadding.dp), verticalAlignment = Alignment.CenterVertically) {
                 Box(Modifier.size(44.dp).clickable(role = Role.Button) { queue?.let { pop(it) } }.semantics { contentDescription = back },
                     contentAlignment = Alignment.Center) {

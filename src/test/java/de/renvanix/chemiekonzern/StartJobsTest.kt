@@ -119,6 +119,12 @@ class StartJobsTest {
             val top = compose.onAllNodesWithText(first, useUnmergedTree = true).fetchSemanticsNodes().minOf { it.boundsInRoot.top }
             assertTrue("$first at $top, header to ${header.bottom}", top > header.bottom)
         }
+        // A lexicon page's title too.
+        val table = Localizer.get("lexikon.periodensystem")
+        tap("Lexicon")
+        tap(table)
+        compose.mainClock.advanceTimeBy(1000)
+        assertTrue(compose.onAllNodesWithText(table, useUnmergedTree = true).fetchSemanticsNodes().minOf { it.boundsInRoot.top } > header.bottom)
     }
 
     @Test @Config(qualifiers = "w1200dp-h800dp-land") fun aWideScreenUsesTheLandscapeLayout() {

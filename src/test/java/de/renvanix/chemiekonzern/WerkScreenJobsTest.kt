@@ -247,6 +247,26 @@ class WerkScreenJobsTest {
         assertNull(vm.state.events.golden)
     }
 
+    /** The tick loop's queued news line runs across the scene's foot and is gone once it has passed. */
+    @Test fun theNewsTickerRunsAQueuedLineAcrossTheScene() {
+        val vm = start()
+        fun pass(ms: Long) { compose.mainClock.advanceTimeBy(ms); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)) }
+        // The name prompt, which opens shortly after the start, is closed and today's bonus taken: an
+        // open sheet holds the ticker back.
+        pass(1000)
+        vm.megaprojectOpen.value = false
+        app.ui2.DailyBonusClaim.claimDailyBonus(vm)
+        vm.bonusOpen.value = false
+        vm.state.firstSaleDone = true
+        vm.recentTicker = listOf("Hello works")
+        for (i in 0 until 20) { pass(500); if (shows("Hello works")) break }
+        assertTrue(shows("Hello works"))
+        // At 55 dp/s the line has crossed the 411 dp screen within 12 s; then the loop clears it.
+        pass(15000)
+        assertNull(vm.tickerMessage.value)
+        assertFalse(shows("Hello works"))
+    }
+
     @Test fun theElectrolysisControlIsBoughtFromThePanel() {
         val vm = start()
         vm.state.electrolysisAutomated = false

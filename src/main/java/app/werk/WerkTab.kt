@@ -78,7 +78,7 @@ object WerkTab {
             ColorUtilsKt.renderScene(controller.labView, input, false, false, false, false, currentComposer, 0, 0)
             // In portrait the header (money, income) stands over the scene's top: the banners start
             // below it, where the other tabs' content starts.
-            val headerRoom = if (LayoutLocals.orientation.current == ScreenOrientation.portrait) 56.dp else 0.dp
+            val headerRoom = if (LayoutLocals.orientation.current == ScreenOrientation.portrait) controller.topBarHeight.floatValue.dp else 0.dp
             WerkBanners.Show(controller, Modifier.align(Alignment.TopCenter).windowInsetsPadding(WindowInsets.systemBars).padding(top = headerRoom))
             ui.CelebrationOverlay.showCelebrationBanner(0, 1, currentComposer, null)
             NewsTicker(controller, Modifier.align(Alignment.BottomCenter).windowInsetsPadding(WindowInsets.systemBars)

@@ -142,6 +142,9 @@ class WerkBannersScreenJobsTest {
         changed(vm)
         assertTrue(shows("Happy hour"))
         assertTrue(shows("10 min left"))
+        // Below the whole header (its measured height), where the other tabs' content starts.
+        val density = RuntimeEnvironment.getApplication().resources.displayMetrics.density
+        assertTrue(compose.onAllNodesWithText("Happy hour", useUnmergedTree = true).onFirst().fetchSemanticsNode().boundsInRoot.top >= vm.topBarHeight.floatValue * density)
     }
 
     @Test fun theChestBannerOpensTheChest() {

@@ -11,19 +11,29 @@ import androidx.compose.ui.unit.dp
 
 /** material3 pieces for Java callers (colors as packed longs, sizes in dp). */
 object MaterialComponents {
-    /** SwitchDefaults.colors with the checked thumb, track, border and icon and the unchecked thumb and track. */
+    /**
+     * SwitchDefaults.colors from the checked thumb, track and border and the unchecked thumb, track and
+     * border, as both callers pass them (the thumb and the border twice). Their switches are shown
+     * disabled inside a row that takes the tap, so the disabled states take the same colours.
+     */
     @JvmStatic
     @Composable
     fun switchColors(
-        checkedThumbColor: Long, checkedTrackColor: Long, checkedBorderColor: Long, checkedIconColor: Long,
-        uncheckedThumbColor: Long, uncheckedTrackColor: Long,
+        checkedThumbColor: Long, checkedTrackColor: Long, checkedBorderColor: Long,
+        uncheckedThumbColor: Long, uncheckedTrackColor: Long, uncheckedBorderColor: Long,
     ): SwitchColors = SwitchDefaults.colors(
         checkedThumbColor = Color(checkedThumbColor.toULong()),
         checkedTrackColor = Color(checkedTrackColor.toULong()),
         checkedBorderColor = Color(checkedBorderColor.toULong()),
-        checkedIconColor = Color(checkedIconColor.toULong()),
         uncheckedThumbColor = Color(uncheckedThumbColor.toULong()),
         uncheckedTrackColor = Color(uncheckedTrackColor.toULong()),
+        uncheckedBorderColor = Color(uncheckedBorderColor.toULong()),
+        disabledCheckedThumbColor = Color(checkedThumbColor.toULong()),
+        disabledCheckedTrackColor = Color(checkedTrackColor.toULong()),
+        disabledCheckedBorderColor = Color(checkedBorderColor.toULong()),
+        disabledUncheckedThumbColor = Color(uncheckedThumbColor.toULong()),
+        disabledUncheckedTrackColor = Color(uncheckedTrackColor.toULong()),
+        disabledUncheckedBorderColor = Color(uncheckedBorderColor.toULong()),
     )
 
     /** HorizontalDivider. */

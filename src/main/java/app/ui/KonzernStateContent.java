@@ -98,7 +98,11 @@ public final class KonzernStateContent implements Function3 {
                             }
                             Function1 rows = (Function1) remembered;
                             composer.endReplaceGroup();
-                            KonzernPages.showSection(null, name, null, null, false, rows, composer, 0, 29);
+                            // The rows read the game state, which changes in place: 131072 marks
+                            // them changed, so the section runs them again on each revision
+                            // (the page recomposes on it) instead of keeping the first amounts.
+                            // The moon and statistics sections below do the same.
+                            KonzernPages.showSection(null, name, null, null, false, rows, composer, 131072, 29);
                             composer.endMovableGroup();
                         }
                     }
@@ -124,7 +128,7 @@ public final class KonzernStateContent implements Function3 {
                         }
                         Function1 rows = (Function1) remembered;
                         composer.endReplaceGroup();
-                        KonzernPages.showSection(null, null, null, null, false, rows, composer, 0, 31);
+                        KonzernPages.showSection(null, null, null, null, false, rows, composer, 131072, 31);
                         composer.startReplaceGroup(-1607113679);
                         // With |, both checks run on every pass.
                         boolean changed2 = composer.changedInstance(gameState) | composer.changedInstance(controller);
@@ -135,7 +139,7 @@ public final class KonzernStateContent implements Function3 {
                         }
                         Function1 rows2 = (Function1) remembered2;
                         composer.endReplaceGroup();
-                        KonzernPages.showSection(null, null, null, null, false, rows2, composer, 0, 31);
+                        KonzernPages.showSection(null, null, null, null, false, rows2, composer, 131072, 31);
                     }
                     return unit;
                 }
@@ -235,7 +239,7 @@ public final class KonzernStateContent implements Function3 {
                         }
                         Function1 rows = (Function1) remembered;
                         composer.endReplaceGroup();
-                        KonzernPages.showSection(null, null, null, null, false, rows, composer, 0, 31);
+                        KonzernPages.showSection(null, null, null, null, false, rows, composer, 131072, 31);
                     }
                     return unit;
                 }

@@ -143,6 +143,11 @@ class KonzernPagesScreenJobsTest {
         }
         assertTrue(shows(vm.formatMoney(123456.0)))
         assertTrue(shows(vm.state.rocketLaunches.toString()))
+        vm.state.allTimeEarnings = 654321.0
+        vm.markChanged()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(shows(vm.formatMoney(654321.0)))
     }
 
     @Test fun theMegaprojectsPageDeliversToAProject() {
@@ -158,6 +163,11 @@ class KonzernPagesScreenJobsTest {
         assertEquals(0.0, vm.state.megaprojects.amount(project.id, need.substance), 0.0)
         tap(Localizer.text("mega.liefern"))
         assertTrue(vm.state.megaprojects.amount(project.id, need.substance) > 0.0)
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.mainClock.advanceTimeBy(100)
+        // The page shows the delivered amount (its section reads the state again on each revision).
+        val shown = vm.formatNumber(vm.state.megaprojects.amount(project.id, need.substance)) + " / " + vm.formatNumber(need.amount)
+        assertTrue(shown, shows(shown))
     }
 
     @Test fun theSpaceportLaunchesTheRocket() {
@@ -203,5 +213,8 @@ class KonzernPagesScreenJobsTest {
         assertTrue(shows(building.name.text(Localizer.language)))
         tap(Localizer.get("verfahren.kaufen"))
         assertEquals(1, MoonKt.moonLevel(vm.state, building.id))
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(shows(Localizer.format("verfahren.stufe", 1)))
     }
 }

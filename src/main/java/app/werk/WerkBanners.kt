@@ -1,36 +1,22 @@
 package app.werk
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.game.EventBanners
 import app.game.EventKind
 import app.game.GameController
 import de.renvanix.chemiekonzern.core.FunRules
-import ui.EventBannerColumn
 
 /** The trader's visit for the trader banner (TraderStatus, missing): whether one runs and its seconds left. */
 class TraderStatus(@JvmField val present: Boolean, @JvmField val secondsLeft: Double)
 
 /**
- * The event banners over the werk tab's scene (the HUD's StateGatedContent →
- * CommonComponents.showActiveEvents): hint, incident, crisis, rewards, demand spike, happy hour,
- * surprise delivery, trader, chest and wheel, as EventBanners.pickEventBanners picks them.
+ * Helpers of the event banners (the HUD's StateGatedContent → CommonComponents.showActiveEvents):
+ * hint, incident, crisis, rewards, demand spike, happy hour, surprise delivery, trader, chest and
+ * wheel, as EventBanners.pickEventBanners picks them.
  */
 object WerkBanners {
-    /** The banner column at the top of the scene, inset like the HUD's cards. */
-    @Composable
-    fun Show(@Suppress("UNUSED_PARAMETER") controller: GameController, modifier: Modifier) {
-        androidx.compose.foundation.layout.Box(modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
-            EventBannerColumn.showActiveEvents(Modifier, currentComposer, 0)
-        }
-    }
-
     /**
      * UiHelpers.visibleBanners (missing): the banners pickEventBanners picks, kept as GameScreenKt
      * keeps its pick (a remembered derived state that re-picks when the revision, the tab or the

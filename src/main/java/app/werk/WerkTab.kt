@@ -76,10 +76,7 @@ object WerkTab {
         val input = Modifier.fillMaxSize().pointerInput(controller) { block.invoke(this) }.semantics { contentDescription = label }
         Box(modifier.fillMaxSize()) {
             ColorUtilsKt.renderScene(controller.labView, input, false, false, false, false, currentComposer, 0, 0)
-            // In portrait the header (money, income) stands over the scene's top: the banners start
-            // below it, where the other tabs' content starts.
-            val headerRoom = if (LayoutLocals.orientation.current == ScreenOrientation.portrait) controller.topBarHeight.floatValue.dp else 0.dp
-            WerkBanners.Show(controller, Modifier.align(Alignment.TopCenter).windowInsetsPadding(WindowInsets.systemBars).padding(top = headerRoom))
+            // The event banners stand in the header's column (ScreenLayout's StateGatedContent), under the money.
             ui.CelebrationOverlay.showCelebrationBanner(0, 1, currentComposer, null)
             NewsTicker(controller, Modifier.align(Alignment.BottomCenter).windowInsetsPadding(WindowInsets.systemBars)
                 .padding(bottom = controller.bottomBarHeight.floatValue.dp + 8.dp))

@@ -233,7 +233,9 @@ fun IconLabel(
 // MARK: - Elektrolyse-Automatisierung
 @Composable
 fun ElectrolysisSection() {
-    val gc = localGame.current; val s = gc.state
+    // The panel's parts read the state through stateOf (its revision), as ProcessDetail does, so
+    // they follow each change of the state, which changes in place.
+    val gc = localGame.current; val s = stateOf(gc)
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
         // Remembered so the same lambda instance is passed on recomposition and the button is not
         // treated as changed.
@@ -249,7 +251,7 @@ fun ElectrolysisSection() {
 
 @Composable
 fun ProcessStats(id: ProcessID, d: ProcessDefinition, eff: Double) {
-    val gc = localGame.current; val s = gc.state
+    val gc = localGame.current; val s = stateOf(gc)
     // Throughput is the nominal cycle rate times efficiency. For example, 2 cycles/s at 0.5
     // efficiency lists an ingredient of amount 3 as 3 per second.
     val cycles = cyclesPerSecond(s, id) * eff
@@ -305,7 +307,7 @@ fun ProcessHeader(id: ProcessID, d: ProcessDefinition, level: Int, v: ScreenOrie
             Text(resolveProcessName(id), style = TextStyles.titleLarge.withWeight(FontWeight.Bold))
             Text(Localizer.format("gebaeude.stufe_aera", level, d.era), color = Color(ChemColors.shadowColor.toULong()),
                 style = TextStyles.bodyMedium.tabular())
-            if (level > 0) Text(Localizer.format("gebaeude.zyklen", gc.formatNumber(cyclesPerSecond(gc.state, id))),
+            if (level > 0) Text(Localizer.format("gebaeude.zyklen", gc.formatNumber(cyclesPerSecond(stateOf(gc), id))),
                 color = Color(ChemColors.shadowColor.toULong()), style = TextStyles.labelLarge.tabular())
         }
         // Schließen-Kreuz nur im horizontalen Panel, und klein.
@@ -361,7 +363,7 @@ fun <T> rememberCalculation(vararg keys: Any?, calculation: GameController.() ->
 // MARK: - Reparatur nach Explosion
 @Composable
 fun RepairWarning(id: ProcessID, cost: Double) {
-    val gc = localGame.current; val s = gc.state
+    val gc = localGame.current; val s = stateOf(gc)
     val shp = RoundedCornerShape(ChemColors.cornerRadius.dp)
     Column(
         Modifier.fillMaxWidth()
@@ -410,7 +412,7 @@ fun lineHeightOf(style: TextStyle): Dp = with(LocalDensity.current) {
 
 @Composable
 fun UpgradeSection(id: ProcessID, level: Int) {
-    val gc = localGame.current; val s = gc.state
+    val gc = localGame.current; val s = stateOf(gc)
     // The celebration clears the milestone events when it finishes, so the same milestone is not
     // celebrated again.
     MilestoneCelebration(gc.ticker.value.firstOrNull { it.kind is MilestoneEvent }) { done, _ -> gc.ticker.value = gc.ticker.value - done }

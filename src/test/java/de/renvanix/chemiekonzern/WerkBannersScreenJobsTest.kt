@@ -142,9 +142,11 @@ class WerkBannersScreenJobsTest {
         changed(vm)
         assertTrue(shows("Happy hour"))
         assertTrue(shows("10 min left"))
-        // Below the whole header (its measured height), where the other tabs' content starts.
-        val density = RuntimeEnvironment.getApplication().resources.displayMetrics.density
-        assertTrue(compose.onAllNodesWithText("Happy hour", useUnmergedTree = true).onFirst().fetchSemanticsNode().boundsInRoot.top >= vm.topBarHeight.floatValue * density)
+        // Once, in the header's column under the money (which it leaves readable).
+        val banners = compose.onAllNodesWithText("Happy hour", useUnmergedTree = true).fetchSemanticsNodes()
+        assertEquals(1, banners.size)
+        val money = compose.onAllNodesWithText(vm.formatMoney(vm.state.money), useUnmergedTree = true).onFirst().fetchSemanticsNode()
+        assertTrue(banners[0].boundsInRoot.top >= money.boundsInRoot.bottom)
     }
 
     @Test fun theChestBannerOpensTheChest() {

@@ -278,6 +278,10 @@ class WerkScreenJobsTest {
         assertFalse(vm.state.electrolysisAutomated)
         tap("Control system")
         assertTrue(vm.state.electrolysisAutomated)
+        // The panel follows: the bought control's button is gone.
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.mainClock.advanceTimeBy(500)
+        assertFalse(shows("Control system"))
     }
 
     @Test fun tappingAPowerPlantOpensTheSheetWhereABuyWorksAndDismissClosesIt() {

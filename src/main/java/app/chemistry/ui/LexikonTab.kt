@@ -98,7 +98,7 @@ object LexikonTab {
             Row(Modifier.fillMaxWidth().padding(horizontal = ChemColors.screenPadding.dp), verticalAlignment = Alignment.CenterVertically) {
                 Box(Modifier.size(44.dp).clickable(role = Role.Button) { queue?.let { pop(it) } }.semantics { contentDescription = back },
                     contentAlignment = Alignment.Center) {
-                    Icon(SfSymbolIcons.symbolToIcon("chevron.left"), null, tint = Color(ChemColors.accent.toULong()))
+                    Icon(SfSymbolIcons.symbolToIcon("chevron.backward"), null, tint = Color(ChemColors.accent.toULong()))
                 }
                 Text(title, Modifier.weight(1f), maxLines = 2, overflow = TextOverflow.Ellipsis, style = TextStyles.headline)
                 Box(Modifier.size(44.dp), contentAlignment = Alignment.Center) { view?.invoke() }

@@ -332,7 +332,9 @@ public abstract class ReactionComposablesKt {
             }
             Function1 function1 = (Function1) cached;
             composer.endReplaceGroup();
-            SpacerKt.Spacer(DrawModifierKt.drawWithCache(modifier, function1), composer, 0);
+            // A Box, not a Spacer: the callers give only a minimum height (heightIn), which a
+            // Spacer does not take, so its canvas would be 0 high and the molecules piled in a line.
+            BoxKt.Box(DrawModifierKt.drawWithCache(modifier, function1), composer, 0);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {

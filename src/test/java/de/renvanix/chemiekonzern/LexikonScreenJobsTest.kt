@@ -154,9 +154,13 @@ class LexikonScreenJobsTest {
 
     @Test fun aSubstanceOpensItsPageWithItsCardAndBackReturns() {
         val vm = openTab()
-        val substance = knownSubstances(vm).first()
+        // One with a category, whose name the page shows.
+        val substance = knownSubstances(vm).first { de.renvanix.chemiekonzern.core.EconomyData.substance(it).category != null }
+        val category = de.renvanix.chemiekonzern.core.EconomyData.substance(substance).category!!
         click(substance.resolveSubstanceName)
-        // The substance's page: its card (no tier yet) and who makes and uses it.
+        // The substance's page: its category as a text, its card (no tier yet) and who makes and uses it.
+        assertTrue(shows(app.ui4.Localizer.get("kategorie." + category.getRawValue())))
+        assertFalse(shows("kategorie.", substring = true))
         assertTrue(shows("Substance card"))
         assertTrue(shows("No card yet. Sell more to earn one."))
         assertTrue(shows("Made by"))

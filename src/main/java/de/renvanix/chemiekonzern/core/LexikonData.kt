@@ -25,7 +25,7 @@ object LexikonData {
                 Pair("Wasserstoff ist das häufigste Element im Universum.",
                      "Hydrogen is the most abundant element in the universe."),
                 null, "2 H2O -> 2 H2 + O2"),
-            createEntry(ProcessID.linde, listOf(StepSpec.text("Luft -> N2 + O2 (+ Ar)")), null,
+            createEntry(ProcessID.linde, listOf(StepSpec.text("Luft -> N2 + O2 (+ Ar)", "Air -> N2 + O2 (+ Ar)")), null,
                 Pair("Verflüssigung und fraktionierte Destillation, Abkühlung auf unter −190 °C",
                      "Liquefaction and fractional distillation, cooling below −190 °C"),
                 Pair("Carl von Linde verflüssigte 1895 erstmals Luft im großen Maßstab.",
@@ -305,7 +305,7 @@ object LexikonData {
         /**
          * Free text that is never parsed. en is optional: when it is null, the German text is
          * reused for English. This suits formula-only steps that read the same in both languages,
-         * such as "Luft -> N2 + O2 (+ Ar)" being shown unchanged.
+         * such as "H2(g) -> H2(l)" being shown unchanged.
          */
         data class text(val text: String, val en: String? = null) : StepSpec()
         /**

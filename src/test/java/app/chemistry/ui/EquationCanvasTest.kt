@@ -1,0 +1,44 @@
+package app.chemistry.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.unit.dp
+import de.renvanix.chemiekonzern.core.Equation
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The reaction sheet's equation canvas, as its animated caller sizes it in the sheet's scrolling column. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class EquationCanvasTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test fun theCanvasTakesTheMinimumHeightItIsGiven() {
+        var height = -1
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                // The size the drawing gets (the modifiers after heightIn wrap the canvas itself).
+                ReactionComposablesKt.EquationCanvas(Equation("4 NH3 + 5 O2 -> 4 NO + 6 H2O"), { 1.0 },
+                    Modifier.fillMaxWidth().heightIn(min = 220.dp).onSizeChanged { height = it.height }, currentComposer, 0)
+            }
+        }
+        compose.waitForIdle()
+        // 0 high, the molecules would all be drawn on one line.
+        assertTrue("height $height", height >= 220)
+    }
+}

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -62,7 +62,9 @@ public final class RefoundHoldRow implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier rowModifier = ComposeBridge.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 4, 1);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(10), Alignment.Companion.getCenterVertically(), composer2, 6);
+                    // The explanation above the hold bar (a column, as its default alignment, 6, tells):
+                    // side by side the text took the whole width and left the full-width bar none.
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(10), Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localContext = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);

@@ -133,6 +133,9 @@ class RefoundScreenJobsTest {
         compose.mainClock.autoAdvance = true
         bar().performScrollTo()
         compose.mainClock.autoAdvance = false
+        // The bar stands under its explanation across the section (beside it, the text left it no width).
+        val explanation = compose.onAllNodesWithText(Localizer.get("challenge.erklaerung"), useUnmergedTree = true).onFirst().fetchSemanticsNode()
+        assertTrue(bar().fetchSemanticsNode().positionInRoot.y >= explanation.positionInRoot.y + explanation.size.height)
         // Let go after half a second: the progress runs back, nothing happens.
         bar().performTouchInput { down(center) }
         compose.mainClock.advanceTimeBy(500)

@@ -110,10 +110,10 @@ public final class FunSectionRows implements Function3 {
                     ArrayList prizeRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (Object item : entries) {
                         MysteryPrize prize = (MysteryPrize) item;
-                        // Each row pairs a key built from the prize's raw value and the
+                        // Each row pairs the text under the prize's raw value after the
                         // "fun.mystery.preis." prefix with the prize's weight. Weights are passed
                         // through unchanged, without any scaling here.
-                        prizeRows.add(new Pair("fun.mystery.preis." + prize.getRawValue(), prize.getWeight()));
+                        prizeRows.add(new Pair(Localizer.get("fun.mystery.preis." + prize.getRawValue()), prize.getWeight()));
                     }
                     FunScreens.probabilityList(prizeRows, null, composer, 0);
                 } else {

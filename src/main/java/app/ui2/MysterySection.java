@@ -137,7 +137,7 @@ public final class MysterySection implements Function3 {
                     if (prize != null) {
                         Localizer localizer = Localizer.INSTANCE;
                         String prizeText = Localizer.format("fun.mystery.gewinn",
-                                "fun.mystery.preis." + prize.getRawValue());
+                                Localizer.get("fun.mystery.preis." + prize.getRawValue()));
                         TextStyle prizeStyle = TextStyles.title;
                         TextLabel.text(prizeText, null, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0,
                                 null, prizeStyle, composer, 0, 1572864, 65022);

@@ -87,7 +87,7 @@ public final class TraderOfferRow implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$row");
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
-            String label = "fun.trader.angebot." + this.offer.getRawValue();
+            String label = Localizer.get("fun.trader.angebot." + this.offer.getRawValue());
             String str;
             // Only these three offers have an icon. Any other TraderOffer constant throws
             // NoWhenBranchMatchedException, so a new constant needs a case here.

@@ -6,7 +6,9 @@ import androidx.compose.runtime.remember
 import app.game.EventBanners
 import app.game.EventKind
 import app.game.GameController
+import de.renvanix.chemiekonzern.core.Feature
 import de.renvanix.chemiekonzern.core.FunRules
+import de.renvanix.chemiekonzern.core.GameCalendar
 
 /** The trader's visit for the trader banner (TraderStatus, missing): whether one runs and its seconds left. */
 class TraderStatus(@JvmField val present: Boolean, @JvmField val secondsLeft: Double)
@@ -35,12 +37,19 @@ object WerkBanners {
 
     /**
      * ComposeUtils.traderState (missing): the running trader visit (FunRules.traderVisit's
-     * day * 2 + slot) and the seconds until its hour ends.
+     * day * 2 + slot, on a day the trader feature is on, as DailyRows.canVisitTrader) and the
+     * seconds until its hour ends; else the seconds until the next visit starts.
      */
     @JvmStatic
     fun traderState(store: GameController): TraderStatus {
         val now = GameController.today(store)
-        val visit = FunRules.INSTANCE.traderVisit(now) ?: return TraderStatus(false, 0.0)
-        return TraderStatus(true, FunRules.INSTANCE.traderStart(visit / 2, visit % 2) + 3600.0 - now)
+        val visit = if (Feature.trader.isOn(store.currentDay())) FunRules.INSTANCE.traderVisit(now) else null
+        if (visit != null) return TraderStatus(true, FunRules.INSTANCE.traderStart(visit / 2, visit % 2) + 3600.0 - now)
+        val today = GameCalendar.INSTANCE.day(now)
+        for (day in today..today + 366) {
+            if (!Feature.trader.isOn(store.currentDay() + day - today)) continue
+            for (slot in 0..1) FunRules.INSTANCE.traderStart(day, slot).let { if (it > now) return TraderStatus(false, it - now) }
+        }
+        return TraderStatus(false, 0.0)
     }
 }

@@ -177,13 +177,26 @@ class FunSheetsScreenJobsTest {
         assertEquals(LiveEventKind.trader, vm.pendingSheet.value)
         // Its status line and the three offers with their prices.
         assertTrue(compose.onAllNodesWithText(Localizer.get("fun.trader.da").substringBefore("%"), substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
-        assertTrue(shows("fun.trader.angebot.0"))
+        assertTrue(shows(Localizer.get("fun.trader.angebot.0")))
+        assertFalse(shows("fun.trader.angebot.0"))
         tap(vm.formatMoney(price))
         assertEquals(catalysts + 15, vm.state.catalysts)
         assertFalse(vm.state.traderAvailable(TraderOffer.catalysts15, vm.elapsedSeconds()))
         // Bought in this visit: the button is disabled now.
         tap(vm.formatMoney(price))
         assertEquals(catalysts + 15, vm.state.catalysts)
+    }
+
+    @Test fun beforeItsFirstDayTheTraderSheetSaysWhenItComes() {
+        val vm = startOnKonzern().getViewModel()
+        while (de.renvanix.chemiekonzern.core.Feature.trader.isOn(vm.currentDay())) vm.trustedTime -= 86400.0
+        tap(Localizer.text("fun.trader.titel"))
+        assertEquals(LiveEventKind.trader, vm.pendingSheet.value)
+        // Days ahead, not a visit of today's that the locked feature does not hold.
+        val away = Localizer.get("fun.trader.weg").substringBefore("%")
+        assertTrue(compose.onAllNodesWithText(away, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+        assertFalse(shows(Localizer.format("fun.trader.weg", "1 min")))
+        assertFalse(compose.onAllNodesWithText(Localizer.get("fun.trader.da").substringBefore("%"), substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
     }
 
     @Test fun theUpcomingFeaturesAreListed() {
@@ -219,6 +232,8 @@ class FunSheetsScreenJobsTest {
         tap(open)
         assertEquals(1, vm.state.engagement.`fun`.mysteryOpened)
         assertTrue(compose.onAllNodesWithText(Localizer.get("fun.mystery.gewinn").substringBefore("%"), substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+        // The odds and the prize read as texts, not as their keys.
+        assertFalse(compose.onAllNodesWithText("fun.mystery.preis.", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
         // With 50 catalysts left the button is disabled: a tap opens nothing.
         tap(open)
         assertEquals(1, vm.state.engagement.`fun`.mysteryOpened)

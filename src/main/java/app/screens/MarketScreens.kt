@@ -30,6 +30,7 @@ import app.ui4.ChemColors
 import app.ui4.ChemStyles
 import app.ui4.Localizer
 import app.ui4.TextStyles
+import de.renvanix.chemiekonzern.core.ChallengesKt
 import de.renvanix.chemiekonzern.core.EconomyData
 import de.renvanix.chemiekonzern.core.Rules
 import de.renvanix.chemiekonzern.core.SellMode
@@ -99,7 +100,8 @@ object MarketScreens {
         Column(ChemStyles.withPadding(modifier), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(SubstanceNames.displayName(id), style = ChemStyles.withWeight(TextStyles.headline, FontWeight.SemiBold))
             Text(vm.formatAmount(state.stock[id]) + " / " + vm.formatAmount(state.storageCapacity(id)), style = ChemStyles.tabular(TextStyles.body))
-            Text(vm.formatMoney(EconomyData.substance(id).basePrice), style = ChemStyles.tabular(TextStyles.subheadline))
+            // What the auto-buy pays (Tick's acquire): the base price, doubled under the expensiveRaw challenge.
+            Text(vm.formatMoney(ChallengesKt.rawPrice(state, id)), style = ChemStyles.tabular(TextStyles.subheadline))
             ToggleRow(Localizer.text("lager.autokauf"), state.autoBuy[id]) { SubstanceSettingAction(vm, id, 0).invoke(it) }
         }
     }

@@ -127,7 +127,10 @@ class LagerScreenJobsTest {
         val vm = (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value
         // A gas plant puts natural gas among the raws.
         vm.state.plantLevels[PowerPlantID.gaskraftwerk] = 1
+        // Under the expensiveRaw challenge its card shows the doubled price the auto-buy pays.
+        vm.state.engagement.runChallenges = setOf(de.renvanix.chemiekonzern.core.RunChallenge.expensiveRaw)
         lager()
+        assertTrue(compose.onAllNodesWithText(vm.formatMoney(2 * de.renvanix.chemiekonzern.core.EconomyData.substance(SubstanceID.erdgas).basePrice), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
         val before = vm.state.autoBuy[SubstanceID.erdgas]
         tap(Localizer.text("lager.autokauf"))
         assertEquals(!before, vm.state.autoBuy[SubstanceID.erdgas])

@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.graphics.ColorValue;
+import app.ui2.KonzernCompose;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Graphics-layer blocks driven by an animated state, chosen by kind. Kind 1 (PressScaleModifier's
- * press scale) scales the layer by the state's value on both axes. The other kinds (2 to 7) belong to
- * callers not in the build yet and are not written.
+ * press scale) scales the layer by the state's value on both axes; kind 3 draws a row's press
+ * highlight. The other kinds (2, 4 to 6) belong to callers not in the build yet and are not written.
  */
 public final class GraphicsModifier implements Function1 {
     public final State state;
@@ -23,6 +26,13 @@ public final class GraphicsModifier implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        // Kind 3 (ContentLambda 1, the leaderboard's clickable rows and cards) is a drawBehind block:
+        // the pressed row's highlight, 12 % white (as KonzernPages' rows) at the state's value.
+        if (this.kind == 3) {
+            float highlight = ((Number) this.state.getValue()).floatValue();
+            DrawBridge.drawRect((DrawScope) obj, ColorValue.withAlpha(0.12F * highlight, KonzernCompose.WHITE), 0L, 0L, 1.0F, 3, 62);
+            return Unit.INSTANCE;
+        }
         GraphicsLayerScope layer = (GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         if (this.kind == 1) {

@@ -77,9 +77,10 @@ object WerkTab {
         Box(modifier.fillMaxSize()) {
             ColorUtilsKt.renderScene(controller.labView, input, false, false, false, false, currentComposer, 0, 0)
             // The event banners stand in the header's column (ScreenLayout's StateGatedContent), under the money.
-            ui.CelebrationOverlay.showCelebrationBanner(0, 1, currentComposer, null)
             NewsTicker(controller, Modifier.align(Alignment.BottomCenter).windowInsetsPadding(WindowInsets.systemBars)
                 .padding(bottom = controller.bottomBarHeight.floatValue.dp + 8.dp))
+            // Over the ticker's line, which runs at the same foot of the scene.
+            ui.CelebrationOverlay.showCelebrationBanner(0, 1, currentComposer, null)
         }
     }
 

@@ -29,7 +29,8 @@ class EquationCanvasTest {
 
     @Test fun theCanvasTakesTheMinimumHeightItIsGiven() {
         var height = -1
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 // The size the drawing gets (the modifiers after heightIn wrap the canvas itself).
@@ -38,6 +39,8 @@ class EquationCanvasTest {
             }
         }
         compose.waitForIdle()
+        // Its window goes, which would keep a later test's Compose from getting idle.
+        controller.pause().stop().destroy()
         // 0 high, the molecules would all be drawn on one line.
         assertTrue("height $height", height >= 220)
     }

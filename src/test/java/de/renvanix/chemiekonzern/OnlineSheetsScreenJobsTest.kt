@@ -236,6 +236,25 @@ class OnlineSheetsScreenJobsTest {
         assertFalse(shows("Save name"))
     }
 
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) fun belowTheFirstHundredTheOwnRankCardShows() {
+        // A hundred players above this one (low values, under the other tests' players).
+        repeat(100) { otherPlayer(2.0, 0) }
+        val me = signUp(1.0, 0)
+        start()
+        val vm = vm()
+        openLeaderboard(vm)
+        val mine = vm.cloudSync.myRanks.value[LeaderboardCategory.value]!!
+        assertTrue(mine.rank > 100)
+        // The card under the list names the player and its rank; it draws (its press highlight).
+        settle { shows(me) }
+        assertTrue(shows(me))
+        assertTrue(shows("${mine.rank}"))
+        // The sheet's window drawn as the screen draws it.
+        for (view in org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(started!!.get().windowManager).views) {
+            if (view.width > 0 && view.height > 0) view.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        }
+    }
+
     @Test fun aCategoryTabLoadsAndShowsThatBoard() {
         val rival = otherPlayer(1e15, 7)
         signUp(5e14, 42)

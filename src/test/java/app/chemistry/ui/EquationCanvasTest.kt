@@ -10,23 +10,22 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.unit.dp
 import de.renvanix.chemiekonzern.core.Equation
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The reaction sheet's equation canvas, as its animated caller sizes it in the sheet's scrolling column. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EquationCanvasTest {
-    @get:Rule val compose = createEmptyComposeRule()
-
     @Test fun theCanvasTakesTheMinimumHeightItIsGiven() {
         var height = -1
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -38,8 +37,8 @@ class EquationCanvasTest {
                     Modifier.fillMaxWidth().heightIn(min = 220.dp).onSizeChanged { height = it.height }, currentComposer, 0)
             }
         }
-        compose.waitForIdle()
-        // Its window goes, which would keep a later test's Compose from getting idle.
+        // A few frames for the composition and its layout (no compose rule: its idling would wait on this window later).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         controller.pause().stop().destroy()
         // 0 high, the molecules would all be drawn on one line.
         assertTrue("height $height", height >= 220)

@@ -505,7 +505,7 @@ class OnlineService(context: Context) {
     }
 
     private fun versionParts(version: String): List<Int> {
-        return version.split(*charArrayOf()).filter { it.isNotEmpty() }.map { it.toIntOrNull() ?: 0 }
+        return version.split('.').filter { it.isNotEmpty() }.map { it.toIntOrNull() ?: 0 }
     }
 
     /**

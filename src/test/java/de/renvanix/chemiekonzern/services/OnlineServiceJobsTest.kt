@@ -142,6 +142,29 @@ class OnlineServiceJobsTest {
         assertEquals(333.0, vm.state.money, 0.0)
     }
 
+    @Test fun aCloudSaveOfAnOlderAppIsOfferedNotLoaded() = runBlocking {
+        val vm = vm()
+        assertNull(vm.cloudSync.register("Ilse"))
+        vm.state.money = 444.0
+        saveAndUpload(vm)
+        // The same backup as an older app (1.4.0) on another device made it.
+        fun call(method: String, path: String, body: String?): String {
+            val connection = URL(base + path).openConnection() as HttpURLConnection
+            connection.requestMethod = method
+            connection.setRequestProperty("Authorization", "Bearer ${vm.cloudSync.token.value}")
+            if (body != null) { connection.doOutput = true; connection.outputStream.use { it.write(body.toByteArray()) } }
+            return connection.inputStream.use { String(it.readBytes()) }
+        }
+        val data = Regex("\"data\"\\s*:\\s*\"([^\"]*)\"").find(call("GET", "v1/save", null))!!.groupValues[1]
+        call("PUT", "v1/save", "{\"data\":\"$data\",\"device\":\"old-phone\",\"app_version\":\"1.4.0\"}")
+        vm.state.money = 1.0
+        vm.savedAt = 0.0
+        vm.loadCloudSave()
+        // This app (1.5.2) is newer than the backup's: the save is offered (the dialog), not loaded.
+        assertNotNull(vm.remoteSave.value)
+        assertEquals(1.0, vm.state.money, 0.0)
+    }
+
     @Test fun invitedFriendsArePaidIntoTheGame() = runBlocking {
         val vm = vm()
         assertNull(vm.cloudSync.register("Dora"))

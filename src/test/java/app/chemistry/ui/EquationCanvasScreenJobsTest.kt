@@ -22,10 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The reaction sheet's equation canvas, as its animated caller sizes it in the sheet's scrolling column. */
+/** The reaction sheet's equation canvas, as its animated caller sizes it in the sheet's scrolling column (with the start tests, apart from the main run's compose tests). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class EquationCanvasTest {
+class EquationCanvasScreenJobsTest {
     @Test fun theCanvasTakesTheMinimumHeightItIsGiven() {
         var height = -1
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()

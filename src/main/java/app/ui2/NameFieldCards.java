@@ -18,10 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * showCommentField's cards, OnlineSectionLambda2 kind 1 (the hub's ContentLambda2 with these
  * arguments) moved here, the hub delegates: the heading, the name field with its check text, the
- * invite code while the invitee bonus can be had, the price text over the buttons. Its card
- * contents (FlagLambda 2, StateActionLambda 1, StateLambda 1) exist nowhere and kind 0 (the
- * buttons, whose row pieces showPaddedBox, showMenuItem and ContentLambda 0 are not in the build)
- * is not moved: the classes below hand them to ProfileRows' written rows.
+ * invite code while the invitee bonus can be had, the price text over the buttons. Its heading
+ * (FlagLambda 2 there) is PurchaseRowContent's card; its other contents (StateActionLambda 1,
+ * StateLambda 1) exist nowhere and kind 0 (the buttons, whose row pieces showPaddedBox,
+ * showMenuItem and ContentLambda 0 are not in the build) is not moved: the classes below hand
+ * them to ProfileRows' written rows.
  */
 public final class NameFieldCards implements Function3 {
     public final boolean isLater;
@@ -64,7 +65,7 @@ public final class NameFieldCards implements Function3 {
             return unit;
         }
         LeaderboardParts.showTitledSection(null, null, null, 0L, false, false, null,
-                (Function3) ComposableLambdaKt.rememberComposableLambda(-691684092, true, new FlagLambda(2, primary), composer, 54), composer, 12582912, 127);
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-691684092, true, new PurchaseRowContent(2, primary), composer, 54), composer, 12582912, 127);
         FormulaController state = this.state;
         NameValidationError nameError = (NameValidationError) state.resultValue.getValue();
         MutableState checking = state.canSubmit;
@@ -124,25 +125,6 @@ public final class NameFieldCards implements Function3 {
                 (Function3) ComposableLambdaKt.rememberComposableLambda(616168572, true, new NameButtons(state, this.isEditing, this.isPrimary, this.memberCount, this.price, this.onClick, gameController, skip, laterFlag), composer, 54),
                 composer, 12582912, 115);
         return unit;
-    }
-}
-
-/** FlagLambda kind 2 (exists nowhere): the name card's heading, ProfileRows.nameHeader. */
-final class FlagLambda implements Function3 {
-    private final int kind;
-    private final boolean primary;
-
-    FlagLambda(int kind, boolean primary) { this.kind = kind; this.primary = primary; }
-
-    @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            ProfileRows.nameHeader(primary, composer, 0);
-        }
-        return Unit.INSTANCE;
     }
 }
 

@@ -71,7 +71,7 @@ import java.util.Locale
  * opening its page in a sheet, and RouteContent's "namePrompt" sheet (namePromptOpen, the UI's
  * megaprojectOpen: ScreenLambda 17 opens it, StoreActions 22 and ScreenLambda 9 close it).
  * The name field is the project's showCommentField (moved to LeaderboardSheetScreen) over the
- * project's cards (NameFieldCards) over the rows laid out here (nameHeader, nameField, ...). The project's bodies of the pages are Compose hub code
+ * project's cards (NameFieldCards) over the rows laid out here (nameField, ...). The project's bodies of the pages are Compose hub code
  * (OnlineSectionLambda2, ProfileContent, OnlineSection, OnlineListContent mode 1, OnlineSectionLambda,
  * InviteInfoRow, InviteCodeLambda) that is not in the build: they are laid out here with their
  * texts, rules and in-build actions (FormulaController, RewardAction 0, runSearch,
@@ -121,20 +121,6 @@ object ProfileRows {
                 verticalArrangement = Arrangement.spacedBy(16.dp),
                 content = content,
             )
-        }
-    }
-
-    /**
-     * showCommentField's cards are the project's (OnlineSectionLambda2 kind 1, moved to
-     * NameFieldCards); the card contents it names exist nowhere and its buttons (kind 0) are not in
-     * the build: they are laid out here. FlagLambda 2: the heading, the text under it unless primary.
-     */
-    @JvmStatic
-    @Composable
-    fun nameHeader(primary: Boolean) {
-        Column(Modifier.padding(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(Localizer.get("name.titel"), style = TextStyles.title, color = Color.White)
-            if (!primary) Text(Localizer.get("name.text"), style = TextStyles.bodyMedium, color = Color(ChemColors.secondaryText.toULong()))
         }
     }
 

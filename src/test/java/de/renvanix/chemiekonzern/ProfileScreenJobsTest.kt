@@ -230,6 +230,8 @@ class ProfileScreenJobsTest {
         vm.state.catalysts = 100
         openRow("Profile")
         tap("Change name (free)")
+        // The rename card's heading (PurchaseRowContent's card) asks for a new name.
+        assertTrue(shows("Choose a new name"))
         val first = newName("Dora")
         type("Player name", first)
         settle { enabled("Change name (free)") }

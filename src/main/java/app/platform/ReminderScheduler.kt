@@ -62,7 +62,9 @@ class ReminderScheduler(context: Context) {
             ?: return state.areNotificationsEnabled()
         val deferred = CompletableDeferred<Boolean>()
         val result = try {
-            val launcher = activity.registerForActivityResult(
+            // The activity is resumed by now: its registry takes the launcher without a lifecycle
+            // (the activity's own registerForActivityResult refuses after onStart).
+            val launcher = activity.activityResultRegistry.register("notifications",
                 ActivityResultContracts.RequestPermission()
             ) { granted -> deferred.complete(granted) }
             try {

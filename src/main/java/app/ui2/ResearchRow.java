@@ -127,10 +127,10 @@ public final class ResearchRow implements Function3 {
             Object[] args = new Object[2];
             args[0] = (Object) this.$level;
 
-            // The bonus is shown as a whole percent. A multiplier of 1.25 gives 25, and 1.157
-            // gives 15 because the cast truncates. A multiplier below 1 gives a negative number.
+            // The bonus is shown as a whole percent, rounded: a multiplier of 1.25 gives 25, and
+            // 1.3 (a little under it in doubles) 30. A multiplier below 1 gives a negative number.
             double multiplier = Rules.INSTANCE.researchMultiplier(this.$level);
-            args[1] = (Object) (int) (100 * multiplier - 100);
+            args[1] = (Object) (int) Math.round(100 * multiplier - 100);
 
             // The template gets the level first and the percent second, so the argument order
             // matters.

@@ -68,6 +68,7 @@ import de.renvanix.chemiekonzern.core.BuyAmount
 import de.renvanix.chemiekonzern.core.EconomyData
 import de.renvanix.chemiekonzern.core.GameState
 import de.renvanix.chemiekonzern.core.Ingredient
+import de.renvanix.chemiekonzern.core.MegaprojectID
 import de.renvanix.chemiekonzern.core.ProcessDefinition
 import de.renvanix.chemiekonzern.core.ProcessID
 import de.renvanix.chemiekonzern.core.Rules
@@ -293,7 +294,7 @@ fun ProcessStats(id: ProcessID, d: ProcessDefinition, eff: Double) {
                 IconLabel(Localizer.format("gebaeude.forschung", s.research[id]), "atom",
                     style = style, color = Color(ChemColors.shadowColor.toULong()))
             if (s.learning.puzzleSolved.contains(id))
-                IconLabel("+10 %", "checkmark.seal.fill", style = style, color = Color(ChemColors.successColor.toULong()))
+                IconLabel(if (MegaprojectID.forschungszentrum in s.megaprojects.completed) "+15 %" else "+10 %", "checkmark.seal.fill", style = style, color = Color(ChemColors.successColor.toULong()))
         }
     }
 }

@@ -125,12 +125,17 @@ class KonzernPagesScreenJobsTest {
         val p = ProcessID.getEntries().first()
         app.viewModel.value.state.patentsEarned = 100_000L
         app.viewModel.value.state.stats.processesBoughtEver = setOf(p)
+        app.viewModel.value.state.research[p] = 12
         val vm = startOnKonzern().getViewModel()
         val before = vm.state.research.get(p) as Int
         tap(Localizer.get("konzern.forschung"))
         assertTrue(shows(Localizer.get("forschung.erklaerung")))
         tap("${Rules.INSTANCE.researchCost(before)} P")
         assertEquals(before + 1, vm.state.research.get(p) as Int)
+        // Level 13 is +130 % (1.3 lies a little under it in doubles).
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(shows(Localizer.format("forschung.stufe", 13, 130)))
     }
 
     @Test fun theStatisticsPageShowsTheStatistics() {

@@ -115,6 +115,24 @@ class KonzernScreenJobsTest {
         assertTrue(vm.boostActive.value)
     }
 
+    /** The first switch-on asks the system (POST_NOTIFICATIONS) on the resumed activity; a grant keeps it on. */
+    @Test fun theNotificationsSwitchAsksTheSystemAndAGrantKeepsItOn() {
+        val activity = startOnKonzern()
+        val vm = activity.getViewModel()
+        tap(Localizer.get("konzern.einstellungen"))
+        tap(Localizer.get("einst.mitteilungen"))
+        assertFalse(vm.prefs.notificationsOn)
+        tap(Localizer.get("einst.mitteilungen"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(vm.prefs.notificationsOn)
+        assertTrue(vm.prefs.notificationsAsked)
+    }
+
     @Test fun aDailyHubRowOpensItsSheet() {
         val vm = startOnKonzern().getViewModel()
         assertFalse(vm.bonusOpen.value)

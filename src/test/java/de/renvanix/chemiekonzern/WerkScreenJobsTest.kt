@@ -31,6 +31,7 @@ import de.renvanix.chemiekonzern.core.isDamaged
 import de.renvanix.chemiekonzern.core.repairCost
 import app.text.resolveProcessName
 import de.renvanix.chemiekonzern.core.PowerPlantID
+import de.renvanix.chemiekonzern.core.MegaprojectID
 import de.renvanix.chemiekonzern.core.ProcessID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
@@ -143,10 +144,15 @@ class WerkScreenJobsTest {
     private val p = ProcessID.linde
 
     @Test fun tappingABuildingOpensItsPanelAndBackClosesIt() {
+        val state = (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.state
+        state.learning.puzzleSolved = setOf(p)
+        state.megaprojects.completed = setOf(MegaprojectID.forschungszentrum)
         val vm = start()
         tapBuilding(vm, ProcessBuilding(p))
         assertEquals(p, vm.selectedProcess.value)
         assertTrue(shows(p.resolveProcessName))
+        // The solved puzzle's bonus, raised by the research centre (processMultiplier).
+        assertTrue(shows("+15 %"))
         started!!.get().onBackPressedDispatcher.onBackPressed()
         compose.mainClock.advanceTimeBy(500)
         assertNull(vm.selectedProcess.value)

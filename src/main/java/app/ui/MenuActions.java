@@ -250,6 +250,9 @@ public final class MenuActions implements Function0 {
                 saveRepository.getClass();
                 saveRepository.executor.execute(new RunnableTask(13, saveRepository));
                 gameController.state = new GameState(0, 0.0d, null, null, null, null, null, false, null, 0.0d, 0.0d, false, 0, 0.0d, 0L, null, null, null, null, null, 0, false, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 7, null);
+                // The new game gets today's orders and missions as a loaded one does (start() only
+                // refreshes them once it has network time).
+                gameController.refreshDaily();
                 gameController.start();
                 gameController.bumpRevision();
                 return unit;

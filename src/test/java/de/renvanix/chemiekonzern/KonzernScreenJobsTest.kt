@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.compositionContext
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.game.Tab
@@ -153,6 +154,13 @@ class KonzernScreenJobsTest {
         compose.mainClock.advanceTimeBy(100)
         assertFalse(shows(Localizer.get("einst.reset.frage")))
         assertEquals(1234.0, vm.state.money, 0.0)
+        // Confirmed, a new game starts with today's orders (no network time here).
+        tap(Localizer.get("einst.reset"))
+        compose.onAllNodesWithText(Localizer.get("einst.reset")).onLast().performClick()
+        compose.mainClock.advanceTimeBy(100)
+        assertEquals(0.0, vm.state.money, 0.0)
+        assertEquals(vm.currentDay(), vm.state.daily.day)
+        assertTrue(vm.state.daily.orders.isNotEmpty())
     }
 
     /** The settings page's info section (SectionContent 9) and the display section's footer. */

@@ -103,6 +103,8 @@ class ShopSheetScreenJobsTest {
     }
 
     @Test fun aCatalystItemIsBoughtAfterItsConfirmation() {
+        // The electrolysis runs and sells by itself, so a money case pays.
+        (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.state.apply { electrolysisAutomated = true; firstSaleDone = true }
         val vm = openShop(160)
         val turbo = CatalystItem.turbo
         // 150 catalysts: above 100 the shop asks first.
@@ -133,6 +135,15 @@ class ShopSheetScreenJobsTest {
         assertEquals(0, vm.state.catalysts)
         // (the works keep earning while the clock moves)
         assertTrue(vm.state.money >= money + pay - 1.0)
+        // Money x2 bought in the sheet: the case shows its new pay at once.
+        vm.state.catalysts = CatalystItem.geldX2.price
+        vm.bumpRevision()
+        tap(localized(CatalystItem.geldX2.displayName))
+        tap(Localizer.format("shop.kaufen_fuer", CatalystItem.geldX2.price))
+        assertEquals(0, vm.state.catalysts)
+        val doubled = OfflineSimulator.previewEarnings(vm.state, case.suitcaseHours!!, vm.market.day)
+        assertTrue(doubled > pay)
+        assertTrue(shows("+" + vm.formatMoney(doubled)))
     }
 
     @Test fun aCosmeticIsBoughtWithCatalystsAndPutOnAndOff() {

@@ -36,8 +36,10 @@ class HeaderContent(
         }
     }
 
+    // Runs its content each time the section hands it a new header (changed or 1): the content
+    // lambda would otherwise skip and keep the first header content's values (the missions' streak).
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        (content as (Composer, Int) -> Unit).invoke(composer, changed or 1)
     }
 }

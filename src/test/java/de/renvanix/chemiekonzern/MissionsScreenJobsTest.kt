@@ -163,6 +163,20 @@ class MissionsScreenJobsTest {
         assertFalse(missionsOpen())
     }
 
+    @Test fun allTodaysMissionsClaimedShowTheStreak() {
+        val vm = startOnKonzern().getViewModel()
+        setMissions(vm)
+        val stats = vm.state.stats
+        val missions = vm.state.engagement.missions
+        missions.daily = listOf(missions.daily[0], Mission(1, MissionKind.levelUps, 5, 5, stats.levelUps.toDouble() - 5),
+            Mission(2, MissionKind.wheel, 3, 8, vm.state.engagement.wheelSpins.toDouble() - 3))
+        tap(Localizer.text("mission.titel"))
+        repeat(3) { tap(Localizer.get("mission.abholen")) }
+        assertTrue(missions.daily.all { it.claimed })
+        // The header under "today" counts the streak at once.
+        assertTrue(shows(Localizer.format("mission.serie", missions.streak).uppercase()))
+    }
+
     /** Starts as a returning player on the werk tab. */
     private fun startOnWerk(): GameController {
         (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.prefs.tutorialDone = true

@@ -282,7 +282,7 @@ public abstract class ReactionComposablesKt {
             }
             // The button is composed in both modes. isReducedMotion changes only the 0.0/1.0 value
             // and the fourth argument.
-            LexikonBridge.clickableBox(replay, AlphaKt.alpha(emptyModifier, isReducedMotion ? 0.0F : 1.0F), false, !isReducedMotion, 0L, null, false, false, 40, (Function3) PagerComposables.third, composer, 905969664, 0, 244);
+            LexikonBridge.clickableBox(replay, AlphaKt.alpha(emptyModifier, isReducedMotion ? 0.0F : 1.0F), false, !isReducedMotion, 0L, null, false, false, 40, (Function3) CardComposables.cardContent, composer, 905969664, 0, 244);
             composer.endNode();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();

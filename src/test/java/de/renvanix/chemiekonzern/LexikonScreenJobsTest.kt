@@ -203,6 +203,8 @@ class LexikonScreenJobsTest {
         assertEquals(owned, vm.hoveredProcess.value)
         assertTrue(shows("Reactants"))
         assertTrue(shows("Products"))
+        // Under the molecules, the replay button.
+        assertTrue(shows("Play again"))
         // Its close button clears the flag and the sheet goes.
         clickDescribed("Close")
         assertNull(vm.hoveredProcess.value)

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,17 +61,20 @@ object LexikonTab {
     /**
      * SheetComponents.ItemsContainer with its page host (ItemsLambda, which exists nowhere): the
      * queue (a remembered one when none is passed) is provided to the pages, the top entry is
-     * shown in place of the content, and back drops it (PopContentAction) while there is one.
+     * shown in place of the content (whose scroll place is kept), and back drops it (PopContentAction)
+     * while there is one.
      */
     @JvmStatic
     @Composable
     fun ItemsContainer(modifier: Modifier? = Modifier, contentQueue: ContentQueue? = null, content: @Composable () -> Unit) {
         val queue = contentQueue ?: remember { ContentQueue() }
+        // The content's saved state (its scroll place) outlives a page shown in its place.
+        val saved = rememberSaveableStateHolder()
         val top = queue.items.lastOrNull() as QueuedContent?
         BackHandler(top != null) { pop(queue) }
         CompositionLocalProvider(LocalQueue provides queue) {
             Box(modifier ?: Modifier) {
-                if (top == null) content()
+                if (top == null) saved.SaveableStateProvider("content") { content() }
                 else key(top.id) { top.content.invoke(currentComposer, 0) }
             }
         }

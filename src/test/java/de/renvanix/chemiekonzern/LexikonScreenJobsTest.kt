@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -157,6 +158,11 @@ class LexikonScreenJobsTest {
         // One with a category, whose name the page shows.
         val substance = knownSubstances(vm).first { de.renvanix.chemiekonzern.core.EconomyData.substance(it).category != null }
         val category = de.renvanix.chemiekonzern.core.EconomyData.substance(substance).category!!
+        // Scrolled down to it: back returns to the same place of the overview.
+        compose.mainClock.autoAdvance = true
+        compose.onAllNodesWithText(substance.resolveSubstanceName).onFirst().performScrollTo()
+        compose.mainClock.autoAdvance = false
+        val place = compose.onAllNodesWithText(substance.resolveSubstanceName).onFirst().fetchSemanticsNode().positionInRoot
         click(substance.resolveSubstanceName)
         // The substance's page: its category as a text, its card (no tier yet) and who makes and uses it.
         assertTrue(shows(app.ui4.Localizer.get("kategorie." + category.getRawValue())))
@@ -168,6 +174,7 @@ class LexikonScreenJobsTest {
         // Back through the top bar returns to the overview.
         clickDescribed("Back")
         assertTrue(shows("Diploma: ", substring = true))
+        assertEquals(place, compose.onAllNodesWithText(substance.resolveSubstanceName).onFirst().fetchSemanticsNode().positionInRoot)
         // System back too, after opening it again; the tab stays the lexikon.
         click(substance.resolveSubstanceName)
         assertTrue(shows("Substance card"))

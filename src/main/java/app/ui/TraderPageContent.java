@@ -65,7 +65,9 @@ public final class TraderPageContent implements Function3 {
             composer.updateRememberedValue(offerRows);
         }
         composer.endReplaceGroup();
-        KonzernPages.showSection(null, null, null, FunLambdas.traderHintLambda, false, (Function1) offerRows, composer, 3072, 23);
+        // The rows are built again on each run (131072: the rows slot counts as changed), as the
+        // state they read changes in place: a bought offer's button turns off at once.
+        KonzernPages.showSection(null, null, null, FunLambdas.traderHintLambda, false, (Function1) offerRows, composer, 134144, 23);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.performSemanticsAction
 import app.game.LiveEventKind
 import app.game.Tab
@@ -183,6 +186,7 @@ class FunSheetsScreenJobsTest {
         assertEquals(catalysts + 15, vm.state.catalysts)
         assertFalse(vm.state.traderAvailable(TraderOffer.catalysts15, vm.elapsedSeconds()))
         // Bought in this visit: the button is disabled now.
+        compose.onAllNodes(hasText(vm.formatMoney(price)) and hasClickAction()).onFirst().assertIsNotEnabled()
         tap(vm.formatMoney(price))
         assertEquals(catalysts + 15, vm.state.catalysts)
     }

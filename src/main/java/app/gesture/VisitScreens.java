@@ -44,7 +44,7 @@ import app.game.LayoutState;
 import app.ui.InfoScreenUpdate;
 import app.ui.ReducedMotion;
 import app.ui.game.ComposeBridge;
-import app.ui2.NoticeAndVisit;
+import app.ui2.LeaderboardScreen;
 import app.ui2.PlainActions;
 import app.ui3.PressableModifier;
 import app.ui4.ChemColors;
@@ -235,7 +235,7 @@ public abstract class VisitScreens {
             ComposeBridge.set(composer, setModifier, materialize3);
             Profile profile = rankingEntry.getProfile();
             // The avatar is drawn at size 30 from the profile name alone.
-            NoticeAndVisit.initialAvatar(profile.name, 30.0f, null, composer, 48);
+            LeaderboardScreen.initialAvatar(profile.name, 30.0f, null, composer, 48);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(ComposeBridge.spacedBy(0), Alignment.Companion.getStart(), composer, 6);
             int i7 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
@@ -354,7 +354,7 @@ public abstract class VisitScreens {
             // Summary and details are emitted after the scene inside the same Box, so they are
             // drawn above it, pinned to the top and the bottom edge.
             visitSummary(rankingEntry, top, composer, i6);
-            NoticeAndVisit.visitDetails(rankingEntry, boxScope.align(modifier2, Alignment.Companion.getBottomCenter()), composer, i6);
+            RankingScreenKt.visitDetails(rankingEntry, boxScope.align(modifier2, Alignment.Companion.getBottomCenter()), composer, i6);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

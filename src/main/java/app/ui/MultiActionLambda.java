@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Blocks over one state, chosen by kind. Kind 13 (BonusScreens.showScaledText's drawWithContent)
- * draws the content only once the state says the text fits, so the text is not seen while it is
- * still being scaled down. Kinds 5 and 6 set the state to the argument (the leaderboard body's
- * category and report target). The other kinds belong to callers not in the build yet and are not
- * written.
+ * Blocks over one state, chosen by kind. Kinds 13 and 18 (the drawWithContent of
+ * BonusScreens.showScaledText and RankingScreenKt.scaledText) draw the content only once the state
+ * says the text fits, so the text is not seen while it is still being scaled down. Kinds 5 and 6
+ * set the state to the argument (the leaderboard body's category and report target). The other
+ * kinds belong to callers not in the build yet and are not written.
  */
 public final class MultiActionLambda implements Function1 {
     public final MutableState state;
@@ -30,7 +30,7 @@ public final class MultiActionLambda implements Function1 {
         if (this.kind == 5 || this.kind == 6 || this.kind == 7) {
             this.state.setValue(obj);
         }
-        if (this.kind == 13) {
+        if (this.kind == 13 || this.kind == 18) {
             ContentDrawScope scope = (ContentDrawScope) obj;
             Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
             if (((Boolean) this.state.getValue()).booleanValue()) {

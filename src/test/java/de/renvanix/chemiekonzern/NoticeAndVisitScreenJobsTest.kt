@@ -211,7 +211,7 @@ class NoticeAndVisitScreenJobsTest {
         return name
     }
 
-    @Test fun aPlayerFromTheLeaderboardIsVisitedAndTheVisitEnds() {
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) fun aPlayerFromTheLeaderboardIsVisitedAndTheVisitEnds() {
         val rival = otherPlayer(1e15)
         val me = newName("Greta")
         runBlocking { assertNull(vm().cloudSync.register(me)) }
@@ -233,6 +233,15 @@ class NoticeAndVisitScreenJobsTest {
         assertTrue(shows("Visit"))
         assertTrue(shows(rival))
         assertTrue(shows("Era ${vm.marketState.value!!.profile.era}"))
+        // The visit's panel draws its labels (white, beside their icons) once they fit.
+        vm.eventEnvironment.value = null
+        compose.mainClock.advanceTimeBy(500)
+        val era = compose.onAllNodesWithText("Era ${vm.marketState.value!!.profile.era}", useUnmergedTree = true).onFirst().fetchSemanticsNode().boundsInWindow
+        val decor = started!!.get().window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+        decor.draw(android.graphics.Canvas(bitmap))
+        val white = (era.left.toInt() until era.right.toInt()).any { x -> (era.top.toInt() until era.bottom.toInt()).any { y -> android.graphics.Color.red(bitmap.getPixel(x, y)) > 200 } }
+        assertTrue(white)
         // The home button ends the visit (GameActions 18).
         tap("Back home")
         compose.mainClock.advanceTimeBy(500)

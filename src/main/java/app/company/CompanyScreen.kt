@@ -95,8 +95,15 @@ fun CompanyScreen(modifier: Modifier?) {
         // summary, the run challenges to choose and the hold-to-refound bar (MenuActions 3).
         RefoundPages.showRefoundSection(null, currentComposer, 0)
         // KonzernSectionContent's section (achievements, a row, statistics, invite): of its
-        // entries only the statistics page is in the build.
+        // entries the achievements page (ComposeScreens.showDerivedPage) and the statistics page
+        // are in the build.
         Section(null) {
+            val achievements = Localizer.get("konzern.erfolge")
+            ListItem(achievements, ChemColors.accentColor) {
+                titles[queue.nextId] = achievements
+                queue.push(achievements) { c, ch -> app.ui2.ComposeScreens.showDerivedPage(null, c, ch) }
+            }
+            Divider()
             val title = Localizer.get("konzern.statistik")
             ListItem(title, ChemColors.shadowColor) {
                 titles[queue.nextId] = title

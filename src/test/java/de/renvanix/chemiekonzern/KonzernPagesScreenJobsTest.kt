@@ -4,13 +4,18 @@ import android.os.Looper
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.compositionContext
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasStateDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import app.game.Tab
+import app.text.localized
 import app.ui4.Localizer
+import de.renvanix.chemiekonzern.core.Achievement
+import de.renvanix.chemiekonzern.core.AchievementData
 import de.renvanix.chemiekonzern.core.MegaprojectData
 import de.renvanix.chemiekonzern.core.MegaprojectID
 import de.renvanix.chemiekonzern.core.MoonData
@@ -153,6 +158,25 @@ class KonzernPagesScreenJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         compose.mainClock.advanceTimeBy(100)
         assertTrue(shows(vm.formatMoney(654321.0)))
+    }
+
+    @Test fun theAchievementsPageMarksTheReachedOnes() {
+        val all = AchievementData.INSTANCE.all
+        app.viewModel.value.state.achievements = setOf(all[0].id)
+        val vm = startOnKonzern().getViewModel()
+        tap(Localizer.get("konzern.erfolge"))
+        fun reached(a: Achievement) = compose.onAllNodes(hasText(localized(a.name)) and hasStateDescription(Localizer.get("a11y.erreicht")))
+            .fetchSemanticsNodes().isNotEmpty()
+        // One row per achievement, the reached one marked, the others open.
+        assertTrue(reached(all[0]))
+        assertFalse(reached(all[1]))
+        assertTrue(shows(localized(all.last().name)))
+        // A newly reached achievement turns its row at once.
+        vm.state.achievements = setOf(all[0].id, all[1].id)
+        vm.markChanged()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.mainClock.advanceTimeBy(100)
+        assertTrue(reached(all[1]))
     }
 
     @Test fun theMegaprojectsPageDeliversToAProject() {

@@ -84,7 +84,7 @@ public abstract class LeaderboardEntries {
             Object chartRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (queueChanged || chartRemembered == empty) {
-                chartRemembered = new ProfilePageOpener(contentQueue, 0);
+                chartRemembered = new KonzernSectionContent(contentQueue, 0);
                 composer.updateRememberedValue(chartRemembered);
             }
             Function1 onOpenChart = (Function1) chartRemembered;

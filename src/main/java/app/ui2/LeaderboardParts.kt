@@ -16,7 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
-import app.chart.view.ContentQueue
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import app.ui4.ChemColors
@@ -120,16 +119,6 @@ class CategoryRefresh(
     private val cloudSync: OnlineService, private val category: LeaderboardCategory, continuation: Continuation<*>?, private val kind: Int,
 ) : suspend () -> Unit {
     override suspend fun invoke() = cloudSync.fetchLeaderboard(category)
-}
-
-/**
- * showPlayerEntries' profile opener (KonzernSectionContent kind 0, whose other kind, the konzern
- * list, is not in the build): with a page stack it pushes the player's page (TextContentLambda 3,
- * LeaderboardScreen.nameHeader, not in the build either); the leaderboard sheet has no stack
- * (LexikonTab.LocalQueue is null there), so, as in the project, nothing is pushed.
- */
-class ProfilePageOpener(private val queue: ContentQueue?, private val kind: Int) : (String) -> Unit {
-    override fun invoke(name: String) {}
 }
 
 /**

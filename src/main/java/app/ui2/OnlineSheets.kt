@@ -112,8 +112,9 @@ object OnlineSheets {
     }
 
     /**
-     * showPlayerActions' place (its row, menu and semantics pieces are not in the build): the
-     * written PlayerRow; onProfile opens the player's page (a no-op here, see ProfilePageOpener).
+     * The list's rows: the written PlayerRow, as the project's showPlayerActions (which the own
+     * rank card uses) with a visit in its menu; onProfile opens the player's page
+     * (KonzernSectionContent 0) on a page stack, which the sheet has none of.
      */
     @JvmStatic
     @Composable

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -15,13 +16,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.LeaderboardCategory;
+import app.cards.CardNodes;
 import app.ui.PlainGameActions;
 
 /**
  * Body of the online section. It shows a loading or empty placeholder when there are no entries,
- * then one row for each element of topEntries. The placeholders (SectionLambda 5's
- * showVerticalSpace, OnlineScreenContent 0) and the row (showPlayerActions) are OnlineSheets'
- * written ones, as the project's are not in the build.
+ * then one row for each element of topEntries. The row (showPlayerActions) is OnlineSheets'
+ * written one, which adds a visit to its menu.
  */
 public final class OnlineSectionContent implements Function3 {
     public final ArrayList entries;
@@ -53,11 +54,11 @@ public final class OnlineSectionContent implements Function3 {
             if (entries.isEmpty()) {
                 if ((Boolean) service.leaderboardLoading.getValue()) {
                     composer.startReplaceGroup(-2143327577);
-                    OnlineSheets.showLoadingRow(composer, 0);
+                    LeaderboardComposablesKt.showEntryRow(null, 0.0f, 0.0f, Arrangement.INSTANCE.getCenter(), ComposableLambdas2.cachedLambdaTwo, composer, 27648, 7);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2143198431);
-                    OnlineSheets.showEmptyRow(service, composer, 0);
+                    LeaderboardComposablesKt.showEntryRow(null, 0.0f, 0.0f, null, CardNodes.lambda(-2056439127, new OnlineScreenContent(service, 0), composer), composer, 24576, 15);
                     composer.endReplaceGroup();
                 }
             }

@@ -92,25 +92,6 @@ object OnlineSheets {
         }
     }
 
-    /** SectionLambda 5 (showVerticalSpace, which exists nowhere): the list's loading indicator. */
-    @JvmStatic
-    @Composable
-    fun showLoadingRow() {
-        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) {
-            CircularProgressIndicator(Modifier.size(24.dp), color = Color(ChemColors.shadowColor.toULong()), strokeWidth = 2.dp)
-        }
-    }
-
-    /** OnlineScreenContent 0 (not in the build): the empty list's text, offline or empty. */
-    @JvmStatic
-    @Composable
-    fun showEmptyRow(cloudSync: OnlineService) {
-        Text(
-            Localizer.get(if (cloudSync.leaderboardError.value) "bestenliste.offline" else "bestenliste.leer"),
-            Modifier.padding(16.dp), style = TextStyles.bodyMedium, color = Color(ChemColors.shadowColor.toULong()),
-        )
-    }
-
     /**
      * The list's rows: the written PlayerRow, as the project's showPlayerActions (which the own
      * rank card uses) with a visit in its menu; onProfile opens the player's page

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import app.audio.LeaderboardCategory
 import app.game.GameController
+import app.ui4.Localizer
 import app.game.checkForUpdate
 import de.renvanix.chemiekonzern.core.SaveGame
 import de.renvanix.chemiekonzern.services.OnlineService
@@ -212,6 +213,19 @@ class OnlineSheetsScreenJobsTest {
         vm.leaderboardOpen.value = false
         settle { !shows(rival) }
         assertFalse(shows(rival))
+    }
+
+    /** With the server gone, the board says it can't be loaded (OnlineScreenContent 0). */
+    @Test fun anUnreachableBoardSaysSo() {
+        signUp(5e14, 3)
+        start()
+        val vm = vm()
+        stopStub()
+        System.setProperty("chemiekonzern.server", base)
+        tap("Company")
+        tap("Leaderboard")
+        settle { vm.cloudSync.leaderboardError.value && shows(Localizer.get("bestenliste.offline")) }
+        assertTrue(shows(Localizer.get("bestenliste.offline")))
     }
 
     /**

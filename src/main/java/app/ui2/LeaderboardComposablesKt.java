@@ -725,9 +725,10 @@ public abstract class LeaderboardComposablesKt {
             }
             Function0 onPull = (Function0) pullRemembered;
             composer.endReplaceGroup();
+            // The content's alignment is left to its default (bit 16), the top start.
             PullToRefreshKt.PullToRefreshBox(isRefreshing, onPull, modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), pullState, null,
                     (Function3) CardNodes.lambda(-1815316121, new ScreenContent2(pullState, 7, refreshingState), composer),
-                    (Function3) CardNodes.lambda(-1566037720, new app.ui.SectionContent(3, scrollContent), composer), composer, 1769472, 0);
+                    (Function3) CardNodes.lambda(-1566037720, new app.ui.SectionContent(3, scrollContent), composer), composer, 1769472, 16);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

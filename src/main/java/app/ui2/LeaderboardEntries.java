@@ -22,7 +22,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -100,8 +99,8 @@ public abstract class LeaderboardEntries {
             }
             Function1 onRefresh = (Function1) refreshRemembered;
             composer.endReplaceGroup();
-            LeaderboardParts.showSectionCard(null, onRefresh,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1337730305, true, new OnlineListContent(category, cloudSync, visibleEntries, vm, onItemClick, onOpenChart, onAction), composer, 54),
+            LeaderboardComposablesKt.showSectionCard(null, onRefresh,
+                    ComposableLambdaKt.rememberComposableLambda(1337730305, true, new OnlineListContent(category, cloudSync, visibleEntries, vm, onItemClick, onOpenChart, onAction), composer, 54),
                     composer, 384, 1);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

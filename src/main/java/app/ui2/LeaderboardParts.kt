@@ -5,17 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.setValue
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import app.ui4.ChemColors
@@ -40,8 +29,7 @@ import kotlin.coroutines.Continuation
 /**
  * What the leaderboard screen (LeaderboardSheetScreen.showLeaderboardScreen) calls and exists
  * nowhere in the project: the screen frame (SheetComponents.screen), its effects and report
- * action, the name field's check and dispose; showSectionCard (a hub function whose frame and
- * pull-to-refresh pieces are not in the build) is laid out here for the name field.
+ * action, the name field's check and dispose.
  */
 object LeaderboardParts {
     /**
@@ -84,29 +72,6 @@ object LeaderboardParts {
             if (footer != null) Text(footer, Modifier.padding(horizontal = 16.dp), style = TextStyles.footnote,
                 color = Color((if (footerColor == 0L) ChemColors.secondaryText else footerColor).toULong()))
             footerContent?.invoke()
-        }
-    }
-
-    /**
-     * showSectionCard (its scroll frame, ScreenContent 4, is not in the build): the content in a
-     * column with the frame's padding and spacing; without a refresh the sheet around it scrolls.
-     * With a refresh the column scrolls in a pull-to-refresh box whose flag is set while the
-     * refresh runs (ConfirmAction 4, PairedContent 7's indicator: the default one).
-     */
-    @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic
-    @Composable
-    fun showSectionCard(modifier: Modifier? = null, onRefresh: (suspend () -> Unit)?, content: @Composable ColumnScope.() -> Unit) {
-        if (onRefresh == null) {
-            Column((modifier ?: Modifier).fillMaxWidth().padding(top = 10.dp, bottom = 28.dp), verticalArrangement = Arrangement.spacedBy(24.dp), content = content)
-            return
-        }
-        val scope = rememberCoroutineScope()
-        val refresh by rememberUpdatedState(onRefresh)
-        var refreshing by remember { mutableStateOf(false) }
-        PullToRefreshBox(refreshing, { scope.launch { refreshing = true; try { refresh() } finally { refreshing = false } } }, (modifier ?: Modifier).fillMaxSize()) {
-            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(top = 10.dp, bottom = 28.dp),
-                verticalArrangement = Arrangement.spacedBy(24.dp), content = content)
         }
     }
 }

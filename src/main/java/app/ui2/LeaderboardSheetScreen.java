@@ -234,8 +234,8 @@ public abstract class LeaderboardSheetScreen {
             }
             Function0 save = (Function0) saveRemembered;
             composer.endReplaceGroup();
-            LeaderboardParts.showSectionCard(modifierCompanion, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1193886484, true, new NameFieldCards(controller, commentLength, isFirstAttempt, vm, loggedIn, renameCost,
+            LeaderboardComposablesKt.showSectionCard(modifierCompanion, null,
+                    ComposableLambdaKt.rememberComposableLambda(1193886484, true, new NameFieldCards(controller, commentLength, isFirstAttempt, vm, loggedIn, renameCost,
                             alreadyShared, save, share), composer, 54),
                     composer, allDirty >> 9 & 0xe | 0x180, 2);
             String formulaText = controller.getFormulaText();

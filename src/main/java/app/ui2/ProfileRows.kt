@@ -91,7 +91,11 @@ object ProfileRows {
             ActionRow(Localizer.get("einladen.titel"), ChemColors.waterBlue) { page = INVITE }
         }
         when (page) {
-            PROFILE -> Sheet({ page = null }) { ProfilePage(vm) }
+            PROFILE -> {
+                // The rename page scrolls in its own frame (showSectionCard), so the sheet doesn't.
+                val renaming = remember { mutableStateOf(false) }
+                Sheet({ page = null }, !renaming.value) { ProfilePage(vm, renaming) }
+            }
             INVITE -> Sheet({ page = null }) { InvitePage(vm) }
         }
     }
@@ -105,19 +109,19 @@ object ProfileRows {
         if (!vm.megaprojectOpen.value) return
         val dismiss = remember(vm) { StoreActions(vm, 22) }
         val done = remember(vm) { ScreenLambda(vm, 9) }
-        Sheet({ dismiss.invoke() }) { LeaderboardSheetScreen.showCommentField(false, true, done, null, currentComposer, 0, 8) }
+        Sheet({ dismiss.invoke() }, false) { LeaderboardSheetScreen.showCommentField(false, true, done, null, currentComposer, 0, 8) }
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun Sheet(onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    private fun Sheet(onDismiss: () -> Unit, scroll: Boolean = true, content: @Composable ColumnScope.() -> Unit) {
         ModalBottomSheet(
             onDismissRequest = onDismiss,
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
             containerColor = Color(ChemColors.sheetBackground.toULong()),
         ) {
             Column(
-                Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp, 0.dp, 16.dp, 24.dp),
+                Modifier.fillMaxWidth().then(if (scroll) Modifier.verticalScroll(rememberScrollState()) else Modifier).padding(16.dp, 0.dp, 16.dp, 24.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
                 content = content,
             )
@@ -181,7 +185,7 @@ object ProfileRows {
      * the copy's) shows in a last card.
      */
     @Composable
-    private fun ProfilePage(vm: GameController) {
+    private fun ProfilePage(vm: GameController, renamingState: MutableState<Boolean>) {
         val service = vm.cloudSync
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -189,7 +193,7 @@ object ProfileRows {
         val loginCode = remember { mutableStateOf("") }
         val loaded = remember { mutableStateOf<SaveGame?>(null) }
         val deleteAsked = remember { mutableStateOf(false) }
-        var renaming by remember { mutableStateOf(false) }
+        var renaming by renamingState
         if (renaming) {
             // The rename page (PreviewContent 1: showCommentField(true, false, action)).
             LeaderboardSheetScreen.showCommentField(true, false, { renaming = false }, null, currentComposer, 0, 8)

@@ -13,6 +13,11 @@ import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import app.audio.LeaderboardCategory
@@ -248,6 +253,31 @@ class OnlineSheetsScreenJobsTest {
         assertEquals(name, vm.cloudSync.playerName.value)
         assertTrue(shows(rival))
         assertFalse(shows("Save name"))
+    }
+
+    /** Pulling the board down loads it again (CategoryRefresh): a player who joined since shows. */
+    @Test fun pullingTheBoardDownLoadsItAgain() {
+        val me = signUp(5e14, 1)
+        start()
+        val vm = vm()
+        openLeaderboard(vm)
+        val late = otherPlayer(1e16, 2)
+        assertFalse(shows(late))
+        compose.onAllNodes(hasScrollAction() and hasAnyDescendant(hasText(me))).onFirst().performTouchInput { swipeDown() }
+        settle { shows(late) }
+        assertTrue(shows(late))
+    }
+
+    /** On a landscape phone the signed-out name field is higher than the sheet: its frame scrolls to the button. */
+    @Test @Config(qualifiers = "w891dp-h411dp") fun onALandscapePhoneTheNameFieldScrollsToItsButton() {
+        start()
+        tap("Company")
+        tap("Leaderboard")
+        settle { shows("Save name") }
+        val button = hasText("Save name") and hasClickAction()
+        compose.onAllNodes(hasScrollAction() and hasAnyDescendant(button)).onFirst().performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 10000f) }
+        compose.mainClock.advanceTimeBy(1000)
+        compose.onAllNodes(button).onFirst().assertIsDisplayed()
     }
 
     @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) fun belowTheFirstHundredTheOwnRankCardShows() {

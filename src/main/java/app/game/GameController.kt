@@ -258,8 +258,9 @@ class GameController(context: Context) {
     val platformPrompt = mutableStateOf<PlatformPrompt?>(null)
     @JvmField
     val stats = StatsStore()
+    /** A safe cloud save was applied (loadCloudSave): the sync notice the dialog chain shows, until its OK. */
     @JvmField
-    val ready = mutableStateOf(false)
+    val ready = syncPrompt
     @JvmField
     val topBarHeight = mutableFloatStateOf(70.0f)
     @JvmField

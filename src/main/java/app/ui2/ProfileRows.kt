@@ -27,6 +27,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,7 +43,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.audio.NameValidationError
 import app.audio.ReferralError
 import app.game.GameController
@@ -219,7 +219,10 @@ object ProfileRows {
                 ActionRow(Localizer.get("profil.code_titel"), ChemColors.waterColor) { ProfileActions(context, service, message, null, 5).invoke() }
             }
             if (service.blockedUsers.value.isNotEmpty()) {
-                Card(null, null, 0L) { ValueRow(Localizer.format("profil.blockierte", service.blockedUsers.value.size), "") }
+                // OnlineScreenContent's menu row: a tap unblocks them all (ActionSwitch 2).
+                Card(null, null, 0L) {
+                    ActionRow(Localizer.format("profil.blockierte", service.blockedUsers.value.size), ChemColors.waterColor) { app.ui.ActionSwitch(2, service).invoke() }
+                }
             }
             Card(null, Localizer.get("profil.loeschen.text"), ChemColors.shadowColor) {
                 ActionRow(Localizer.get("profil.loeschen"), ChemColors.dangerColor) { deleteAsked.value = true }
@@ -291,15 +294,9 @@ object ProfileRows {
             val info = service.inviteInfo.value
             if (info != null) {
                 Card(null, null, 0L) {
-                    Row(Modifier.fillMaxWidth().padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Text(info.code, Modifier.weight(1f), style = TextStyles.headlineLarge.copy(fontWeight = FontWeight.Bold, letterSpacing = 6.sp),
-                            color = Color.White, maxLines = 1)
-                        Text(Localizer.get("einladen.kopieren"),
-                            Modifier.heightIn(min = 44.dp).clickable(role = Role.Button) {
-                                ProfileActions(context, info, { copied.value = true }, vm, 2).invoke()
-                            }.padding(8.dp, 12.dp),
-                            style = TextStyles.body, color = Color(ChemColors.waterColor.toULong()))
-                    }
+                    // The project's code row (InviteInfoRow): the code, and its copy button, a check once copied.
+                    PlayerRowParts.showEntryRow(null, 0f, 0f, null,
+                        rememberComposableLambda(271129313, true, InviteInfoRow(context, info, { copied.value = true }, vm, copied.value)), currentComposer, 24576, 15)
                     Divider()
                     ValueRow(Localizer.get("einladen.anzahl"), "${info.friends}")
                     if (info.pending > 0) {

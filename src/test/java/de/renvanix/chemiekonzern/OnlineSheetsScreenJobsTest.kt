@@ -415,6 +415,20 @@ class OnlineSheetsScreenJobsTest {
         return game
     }
 
+    /** A newer backup from another device is loaded at the start (loadCloudSave) and the sync notice says so. */
+    @Test fun aNewerSaveFromAnotherDeviceLoadsWithTheSyncNotice() {
+        val vm = vm()
+        OnlineService.settingsPrefs!!.edit().putString("onlineDeviceId", "other-device").commit()
+        cloudSaveAhead()
+        OnlineService.settingsPrefs!!.edit().putString("onlineDeviceId", "this-device").commit()
+        start()
+        settle { shows("Your game is now synced with your online profile.") }
+        assertEquals(1e12, vm.state.allTimeEarnings, 0.0)
+        assertNull(vm.remoteSave.value)
+        tap("OK")
+        assertFalse(shows("Your game is now synced with your online profile."))
+    }
+
     @Test fun theRemoteSaveDialogLoadsTheCloudSave() {
         cloudSaveAhead()
         start()

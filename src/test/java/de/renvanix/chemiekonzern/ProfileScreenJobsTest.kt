@@ -253,6 +253,20 @@ class ProfileScreenJobsTest {
         assertEquals(90, vm.state.catalysts)
     }
 
+    /** The profile's blocked players row unblocks them all (ActionSwitch 2). */
+    @Test fun theBlockedPlayersRowUnblocksThem() {
+        signUp()
+        val service = vm().cloudSync
+        service.blockedUsers.value = setOf("bruno")
+        service.prefs.edit().putStringSet("onlineBlocked", setOf("bruno")).commit()
+        start()
+        openRow("Profile")
+        tap("Blocked players: 1")
+        assertTrue(service.blockedUsers.value.isEmpty())
+        assertNull(service.prefs.getStringSet("onlineBlocked", null))
+        assertFalse(shows("Blocked players: 1"))
+    }
+
     @Test fun theProfileCodeLogsIntoTheAccount() {
         val (name, token) = otherPlayer()
         start()
@@ -307,7 +321,7 @@ class ProfileScreenJobsTest {
         compose.mainClock.advanceTimeBy(500)
         val code = vm.cloudSync.inviteInfo.value!!.code
         assertTrue(shows(code))
-        tap("Copy code")
+        tap(hasContentDescription("Copy code") and hasClickAction())
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
         assertEquals(code, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
     }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.game.GameController
 import app.game.Tab
@@ -38,7 +39,8 @@ fun NavigationBar(vm: GameController, @Suppress("UNUSED_PARAMETER") compact: Boo
                     selected = tab == current,
                     onClick = { vm.selectTab(tab) },
                     icon = { Icon(SfSymbolIcons.symbolToIcon(tab.symbol), contentDescription = null) },
-                    label = { Text(tab.title) },
+                    // One line, as the bar's room allows; a title too long for a small phone ends in an ellipsis.
+                    label = { Text(tab.title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
                     colors = NavigationBarItemDefaults.colors(
                         selectedIconColor = Color(ChemColors.accent.toULong()), selectedTextColor = Color(ChemColors.accent.toULong()),
                         unselectedIconColor = Color.Gray, unselectedTextColor = Color.Gray, indicatorColor = Color(ChemColors.toolbarBackground.toULong()),

@@ -96,6 +96,18 @@ class StartJobsTest {
         assertTrue(works.top > root.height / 2)
     }
 
+    /** On a small phone (320 dp) each tab's title stands on one line, not broken inside the word. */
+    @Test @Config(qualifiers = "w320dp-h640dp") @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun onASmallPhoneTheTabTitlesKeepToOneLine() {
+        start()
+        for (title in listOf("Works", "Processes", "Storage", "Lexicon", "Company")) {
+            val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+            val node = compose.onAllNodesWithText(title, useUnmergedTree = true).onFirst().fetchSemanticsNode()
+            node.config[androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            assertEquals(title, 1, layouts[0].lineCount)
+        }
+    }
+
     @Test fun eachTabOpensFromTheBarAndBackReturnsToWerk() {
         val activity = start().get()
         val vm = activity.getViewModel()

@@ -257,6 +257,8 @@ class Navigator(size: Size) : SizedLayer(size) {
         if (model?.finaleActive?.value == true) return FireworkContent.instance
         // Buildings in front (lower on screen) are tested first.
         for (view in buildingNodes.values.sortedBy { it.updateCurrentPoint().y }) {
+            // The spaceport is no tap target (GestureHandler.applyAction takes processes, power plants and the headquarters).
+            if (view.spec.content == SpaceportBuilding.INSTANCE) continue
             val label = view.attachment
             if (label != null && label.calculateFrame().contains(point)) return PlaqueContent(view.spec.content)
             if (view.bounds().contains(point)) {

@@ -305,4 +305,22 @@ class WerkScreenJobsTest {
         assertFalse(vm.panelOpen.value)
         assertFalse(shows("Power plants"))
     }
+
+    /** Once built, the spaceport stands in the scene; it is no tap target of the scene: a tap on it opens nothing. */
+    @Test fun tappingTheBuiltSpaceportOpensNothing() {
+        (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.state.megaprojects.spaceportBuilt = true
+        val vm = start()
+        // Its middle brought to the middle of the screen, as tapBuilding does, and tapped there.
+        val nav = vm.labView
+        val bounds = nav.buildingNodes[app.city.SpaceportBuilding.INSTANCE]!!.bounds()
+        val middle = Point(bounds.minX() + bounds.getWidth() / 2, bounds.minY() + bounds.getHeight() / 2)
+        val seen = screenOf(nav, middle)
+        nav.panWorld((seen.x - nav.viewWidth / 2) / nav.zoom, -(seen.y - nav.viewHeight / 2) / nav.zoom)
+        compose.mainClock.advanceTimeBy(100)
+        compose.onRoot().performTouchInput { click(screenOf(nav, middle)) }
+        compose.mainClock.advanceTimeBy(500)
+        assertEquals(app.game.Tab.werk, vm.screen.value)
+        assertNull(vm.selectedProcess.value)
+        assertFalse(vm.panelOpen.value)
+    }
 }

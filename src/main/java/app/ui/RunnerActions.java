@@ -98,8 +98,7 @@ public final class RunnerActions implements Function0 {
                   viewModel.warningOpen.setValue(Boolean.TRUE);
                   break;
                case 2:
-                  // The missions row opens the missions sheet (app.ui.game.MissionsSheet).
-                  app.ui.game.MissionsSheet.missionsOpen(viewModel).setValue(Boolean.TRUE);
+                  // The missions row is ActionRunner 7's own: it queues the missions page.
                   break;
                case 3:
                   viewModel.setPendingSheet(LiveEventKind.login);

@@ -21,19 +21,9 @@ import kotlinx.coroutines.launch
  * VisitScreens and UpdateContent) while `pendingUpdate` is set, and
  * the visit of another player's plant (RankingScreenKt.rankingScreen: rankingContent with
  * visitSummary above and visitDetails below the visited scene) while `marketState` holds one.
- * Here: the root's calls, the leaderboard row's visit action and the members Java can't call under
- * their own names.
+ * Here: the leaderboard row's visit action and the members Java can't call under their own names.
  */
 object NoticeAndVisit {
-    /**
-     * RouteContent's "update" entry: AnimatedNotice (UpdateNotice) while an update is pending; its
-     * content (NoticeContent, ScreenContent2 case 3) shows VisitScreens.infoScreen through DialogContent 2.
-     */
-    @Composable
-    fun UpdateNotice(vm: GameController) {
-        app.ui.UpdateNotice.AnimatedNotice(0, currentComposer, vm.pendingUpdate.value != null)
-    }
-
     /** graphics.Color's transparent (g0.w_2.g), packed, for the notice's disabled button colours. */
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
 

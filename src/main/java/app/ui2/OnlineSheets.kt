@@ -65,33 +65,10 @@ import de.renvanix.chemiekonzern.core.DevCodesKt
 import de.renvanix.chemiekonzern.services.OnlineService
 
 /**
- * The online sheets of the root's sheet router (GameScreenKt.RouteContent), for the root to call
- * once: the "leaderboard" entry (ScreenLambdas.leaderboard, the project's showLeaderboardScreen,
- * moved to LeaderboardSheetScreen) in a bottom sheet while `leaderboardOpen` is set, dismissed through
- * StoreActions 21, and RouteContent's dialog chain (OnlineDialogs.DialogChain: rename notice, sync
- * prompt, remote save, clock warning), which shows alongside any sheet.
+ * The leaderboard's rows for the project's OnlineSectionContent (the root's RouteContent shows the
+ * sheet and its dialog chain).
  */
 object OnlineSheets {
-    @Composable
-    fun show(vm: GameController) {
-        LeaderboardSheet(vm)
-        OnlineDialogs.DialogChain(vm, currentComposer, 0)
-    }
-
-    /**
-     * RouteContent's "leaderboard" case: the sheet with default background and detents, over the
-     * project's showLeaderboardScreen (ScreenLambdas 12).
-     */
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    fun LeaderboardSheet(vm: GameController) {
-        if (!vm.leaderboardOpen.value) return
-        val dismiss = remember(vm) { StoreActions(vm, 21) }
-        ModalBottomSheet(onDismissRequest = { dismiss.invoke() }, containerColor = Color(ChemColors.sheetBackground.toULong())) {
-            LeaderboardSheetScreen.showLeaderboardScreen(null, currentComposer, 0)
-        }
-    }
-
     /**
      * The list's rows: the written PlayerRow, as the project's showPlayerActions (which the own
      * rank card uses) with a visit in its menu; onProfile opens the player's page

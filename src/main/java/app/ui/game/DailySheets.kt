@@ -21,27 +21,3 @@ import app.ui4.ChemColors
  */
 @JvmField
 val localDismiss: ProvidableCompositionLocal<() -> Unit> = staticCompositionLocalOf { {} }
-
-/**
- * The daily sheets the konzern tab's daily hub opens, as RouteContent shows them: one
- * ModalBottomSheet at a time, the first whose flag is set, closed by the flag's StoreActions
- * dismiss. The daily bonus (dailyBonusOpen, set by the hub row as `bonusOpen`):
- * BonusScreens.showBonusScreen, dismissed by StoreActions 25; the wheel (wheelOpen, the hub row's
- * `sellOpen`): WheelScreen.WheelScreenContent with its header, dismissed by StoreActions 26.
- */
-@Composable
-fun DailySheets(vm: GameController) {
-    when {
-        vm.bonusOpen.value -> Sheet({ StoreActions(vm, 25).invoke() }) { BonusScreens.showBonusScreen(Modifier, currentComposer, 0) }
-        vm.sellOpen.value -> Sheet({ StoreActions(vm, 26).invoke() }) { WheelScreen.WheelScreenContent(true, Modifier, currentComposer, 0) }
-    }
-}
-
-/** One RouteContent sheet: its content can close it through [localDismiss]. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun Sheet(dismiss: () -> Unit, content: @Composable () -> Unit) {
-    ModalBottomSheet(onDismissRequest = dismiss, containerColor = Color(ChemColors.background.toULong())) {
-        CompositionLocalProvider(localDismiss provides dismiss) { content() }
-    }
-}

@@ -25,32 +25,6 @@ import app.ui4.Localizer
 import de.renvanix.chemiekonzern.core.Feature
 import app.ui4.TextStyles
 
-/**
- * The sheets of RouteContent beside the daily bonus and wheel, the first whose flag is set (in
- * RouteContent's order): the chest (chestOpen, set by the chest banner): ChestDialog, dismissed by
- * StoreActions 24; the daily fun sheet (funEvent, the hub rows' `pendingSheet`): StatePanelLambda's
- * category header and the kind's screen, keyed by the kind, dismissed by StoreActions 27.
- */
-@Composable
-fun FunSheets(vm: GameController) {
-    val kind = vm.pendingSheet.value
-    when {
-        vm.chestOpen.value -> Sheet({ StoreActions(vm, 24).invoke() }) { drawChestDialog(null) }
-        kind != null -> key(kind) {
-            Sheet({ StoreActions(vm, 27).invoke() }) { FunPanelContent(kind, 0).invoke(currentComposer, 0) }
-        }
-    }
-}
-
-/** One RouteContent sheet on the sheet background: its content can close it through [localDismiss]. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun Sheet(dismiss: () -> Unit, content: @Composable () -> Unit) {
-    ModalBottomSheet(onDismissRequest = dismiss, containerColor = Color(ChemColors.sheetBackground.toULong())) {
-        CompositionLocalProvider(localDismiss provides dismiss) { content() }
-    }
-}
-
 /** CommonUi.text: a sheet's title line (the daily fun sheet's "fun.<kind>.titel"). */
 @Composable
 fun sheetTitle(text: String, modifier: Modifier?) {

@@ -50,30 +50,6 @@ import de.renvanix.chemiekonzern.core.HalloweenChallengeKt
 import de.renvanix.chemiekonzern.core.HalloweenChallengeRules
 
 /**
- * The seasonal sheets of the konzern tab's daily hub, as RouteContent shows them (its "advent" and
- * "halloween" entries): one ModalBottomSheet at a time in the sheet colours RouteContent passes,
- * closed by its OverlayDismissAction (= ScreenLambda). The advent calendar (adventOpen, the hub
- * row's `warningOpen`) is dismissed by ScreenLambda 1, the Halloween challenge (halloweenOpen, the
- * hub row's `mapOpen`) by ScreenLambda 2.
- */
-@Composable
-fun SeasonSheets(vm: GameController) {
-    when {
-        vm.warningOpen.value -> SeasonSheet({ ScreenLambda(vm, 1).invoke() }, 0xFF0E2A22) { AdventSheetBody(vm) }
-        vm.mapOpen.value -> SeasonSheet({ ScreenLambda(vm, 2).invoke() }, 0xFF1A0B2E) { HalloweenSheetBody(vm) }
-    }
-}
-
-/** One RouteContent sheet in its own colour: its content can close it through [localDismiss]. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun SeasonSheet(dismiss: () -> Unit, color: Long, content: @Composable () -> Unit) {
-    ModalBottomSheet(onDismissRequest = dismiss, containerColor = Color(color)) {
-        CompositionLocalProvider(localDismiss provides dismiss) { content() }
-    }
-}
-
-/**
  * The advent calendar (the missing adventSheet body, from its pieces): the title and how many
  * doors are open, the card of the door just opened (ScreenContent2 index 20, shown while the view
  * model holds its claim) and the 24 doors by their status (GameActions 3); a tap on a door runs

@@ -34,17 +34,6 @@ import app.game.GameController
 import app.ui.ScreenLambda
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * The seasonal splash over the root (ResponsivePanelContent's eventEnvironment branch): shown while
- * the view model's event environment is set; its dismiss is the root's GameAction 11 (ScreenLambda
- * 11), which clears the environment.
- */
-@Composable
-fun SeasonSplashSheet(vm: GameController) {
-    val message = vm.eventEnvironment.value ?: return
-    SplashScreenKt.drawSplashContent(message, false, ScreenLambda(vm, 11), null, currentComposer, 0)
-}
-
 /** The splash's asset image (foundation Image of an ImageBitmap) with an optional colour filter. */
 @Composable
 fun splashImage(bitmap: ImageBitmap, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit, colorFilter: ColorFilter? = null) =

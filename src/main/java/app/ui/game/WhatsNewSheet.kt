@@ -33,29 +33,6 @@ import app.ui3.WhatsNewScreen
 import app.ui4.BitmapLoader
 import app.ui4.ChemColors
 
-/**
- * The what's-new sheet after an update, as RouteContent shows it (key "whatsNew"): open while the
- * start left it pending (`whatsNewPending`, the view model's `saleOffer`: set when the last seen
- * version is not 1.5), no offline report waits, the shop is closed and no event environment shows.
- * Its body is WhatsNewScreen.NewsScreen (ScreenLambdas.whatsNew); dismissing clears the flag
- * (StoreActions 23), and the screen marks 1.5 as seen (its continue button, and when it leaves).
- */
-@Composable
-fun WhatsNewSheet(vm: GameController) {
-    if (vm.saleOffer.value && vm.currentOfflineReport() == null && !vm.storeOpen.value && vm.eventEnvironment.value == null) {
-        Sheet({ StoreActions(vm, 23).invoke() }) { WhatsNewScreen.NewsScreen(Modifier, currentComposer, 0) }
-    }
-}
-
-/** One RouteContent sheet: its content can close it through [localDismiss]. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun Sheet(dismiss: () -> Unit, content: @Composable () -> Unit) {
-    ModalBottomSheet(onDismissRequest = dismiss, containerColor = Color(ChemColors.sheetBackground.toULong())) {
-        CompositionLocalProvider(localDismiss provides dismiss) { content() }
-    }
-}
-
 /** An image of the app's assets (assets/img/<name>.png) at most maxSize px (0: as stored), or null. */
 @Composable
 fun image(name: String, maxSize: Int = 0): ImageBitmap? = remember(name, maxSize) { BitmapLoader.loadBitmap(maxSize, name) }

@@ -261,9 +261,11 @@ class OnlineSheetsScreenJobsTest {
         start()
         val vm = vm()
         openLeaderboard(vm)
+        val board = hasScrollAction() and hasAnyDescendant(hasText(me))
+        settle { compose.onAllNodes(board).fetchSemanticsNodes().isNotEmpty() }
         val late = otherPlayer(1e16, 2)
         assertFalse(shows(late))
-        compose.onAllNodes(hasScrollAction() and hasAnyDescendant(hasText(me))).onFirst().performTouchInput { swipeDown() }
+        compose.onAllNodes(board).onFirst().performTouchInput { swipeDown() }
         settle { shows(late) }
         assertTrue(shows(late))
     }

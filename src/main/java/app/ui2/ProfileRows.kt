@@ -68,9 +68,8 @@ import java.util.Locale
 /**
  * The konzern tab's online section (issue #13): the profile row and the invite row
  * (KonzernSectionContent's "einladen.titel" entry, the settings' "einst.konto" profile entry), each
- * opening its page in a sheet, and RouteContent's "namePrompt" sheet (namePromptOpen, the UI's
- * megaprojectOpen: ScreenLambda 17 opens it, StoreActions 22 and ScreenLambda 9 close it).
- * The name field is the project's showCommentField (moved to LeaderboardSheetScreen) over the
+ * opening its page in a sheet, and the rows of RouteContent's "namePrompt" sheet (namePromptOpen,
+ * the UI's megaprojectOpen). The name field is the project's showCommentField (moved to LeaderboardSheetScreen) over the
  * project's cards (NameFieldCards) over the rows laid out here (nameField, ...). The project's bodies of the pages are Compose hub code
  * (OnlineSectionLambda2, ProfileContent, OnlineSection, OnlineListContent mode 1, OnlineSectionLambda,
  * InviteInfoRow, InviteCodeLambda) that is not in the build: they are laid out here with their
@@ -98,18 +97,6 @@ object ProfileRows {
             }
             INVITE -> Sheet({ page = null }) { InvitePage(vm) }
         }
-    }
-
-    /**
-     * RouteContent's "namePrompt" entry: DialogContentLambda 3 -> 2 -> 1, the name field
-     * (showCommentField(false, true, ScreenLambda 9)) while megaprojectOpen is set.
-     */
-    @Composable
-    fun NamePromptSheet(vm: GameController) {
-        if (!vm.megaprojectOpen.value) return
-        val dismiss = remember(vm) { StoreActions(vm, 22) }
-        val done = remember(vm) { ScreenLambda(vm, 9) }
-        Sheet({ dismiss.invoke() }, false) { LeaderboardSheetScreen.showCommentField(false, true, done, null, currentComposer, 0, 8) }
     }
 
     @OptIn(ExperimentalMaterial3Api::class)

@@ -47,7 +47,6 @@ object ChemStyles {
     @JvmStatic fun withColor(style: TextStyle, weight: FontWeight?): TextStyle = style.copy(fontWeight = weight)
     /** The style in the given colour (packed, as ChemColors holds it). */
     @JvmStatic fun withColor(style: TextStyle, color: Long): TextStyle = style.copy(color = Color(color.toULong()))
-    @JvmStatic fun withFont(style: TextStyle, weight: FontWeight?): TextStyle = style.copy(fontWeight = weight)
     @JvmStatic fun styled(style: TextStyle, weight: FontWeight?): TextStyle = style.copy(fontWeight = weight)
     @JvmStatic fun bold(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
     @JvmStatic fun emphasized(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)

@@ -55,7 +55,6 @@ object SymbolVectors {
     @JvmStatic fun getHandTapIcon(): ImageVector = Icons.Filled.Star
     @JvmStatic fun getShippingBoxFillIcon(): ImageVector = Icons.Filled.ShoppingCart
     @JvmStatic fun getArrowUpCircleFillIcon(): ImageVector = Icons.Filled.KeyboardArrowUp
-    @JvmStatic fun getBatteryAlertIcon(): ImageVector = MainIcons.getBatteryAlert()
     @JvmStatic fun getScopeIcon(): ImageVector = Icons.Filled.Search
 
     /*

@@ -121,20 +121,6 @@ object WerkTab {
     }
 
     /**
-     * The power plants sheet (GameScreenKt.RouteContent's powerPlants entry): while `panelOpen` is
-     * set (a tap on a power plant), GameScreens.PowerScreen in a modal bottom sheet; dismissing it
-     * sets the flag back (StoreActions 19).
-     */
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    fun PowerPlantsSheet(controller: GameController) {
-        if (!controller.panelOpen.value) return
-        ModalBottomSheet(onDismissRequest = { controller.setPanelOpen(false) }, containerColor = Color(ChemColors.panel.toULong())) {
-            PowerPlantsScreen.PowerScreen(Modifier, currentComposer, 0)
-        }
-    }
-
-    /**
      * The selected process' panel over the tabs, from the root (GameScreenKt.ProcessBanner in portrait, AnimatedPanel
      * beside the content otherwise): ProcessComposablesKt.ProcessDetail while a building is selected,
      * sliding in from the bottom (portrait, 45 % of the height, back closes it) or the start edge.

@@ -45,9 +45,6 @@ fun blurEffect(radius: Float): RenderEffect = BlurEffect(radius, radius, TileMod
 /** GraphicsLayerScope.compositingStrategy = Offscreen (value class member). */
 fun offscreen(layer: GraphicsLayerScope) { layer.compositingStrategy = CompositingStrategy.Offscreen }
 
-/** DrawScope.size (value class member). */
-fun drawSize(scope: DrawScope): Size = scope.size
-
 /**
  * drawSplashContent's video effects (exist nowhere, written from the caller): kind 14 is the
  * DisposableEffect that releases the fog video when the splash leaves; kind 15 is the frame's

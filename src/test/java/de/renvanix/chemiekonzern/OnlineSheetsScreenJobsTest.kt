@@ -261,7 +261,9 @@ class OnlineSheetsScreenJobsTest {
         start()
         val vm = vm()
         openLeaderboard(vm)
-        val board = hasScrollAction() and hasAnyDescendant(hasText(me))
+        // The board's frame, found by its category tabs: the player, tied at 0 with others, may stand on the
+        // podium, whose names are only spoken.
+        val board = hasScrollAction() and hasAnyDescendant(hasText("Company value"))
         settle { compose.onAllNodes(board).fetchSemanticsNodes().isNotEmpty() }
         val late = otherPlayer(1e16, 2)
         assertFalse(shows(late))

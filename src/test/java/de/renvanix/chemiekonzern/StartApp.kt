@@ -18,6 +18,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.swipeWithVelocity
 import androidx.compose.ui.unit.toSize
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
@@ -127,7 +128,20 @@ class StartApp {
     }
 
     /**
-     * Swipes the list that holds the node until the node is in its visible part, as a player does
+     * Whether a control drawn over a part of the list (the header's column) holds the node's middle: the node is
+     * not visible there. One over the whole list (a splash) is tapped through, as a player's tap would.
+     */
+    private fun covered(target: SemanticsNode, point: Offset, list: Rect): Boolean {
+        val chain = generateSequence(target) { it.parent }.map { it.id }.toSet()
+        // The nodes come in drawing order, so the last that holds the point is the one on top.
+        val over = compose.onAllNodes(hasClickAction(), useUnmergedTree = true).fetchSemanticsNodes(atLeastOneRootRequired = false)
+            .lastOrNull { it.root == target.root && it.boundsInRoot.contains(point) } ?: return false
+        return over.id !in chain && generateSequence(over) { it.parent }.none { it.id == target.id } &&
+            over.boundsInRoot.height < list.height / 2
+    }
+
+    /**
+     * Swipes the list that holds the node until the node is in its visible part, uncovered, as a player does
      * (performScrollTo's semantics action hung here, with Compose's clock moved by hand).
      */
     private fun scrollIntoView(node: SemanticsNodeInteraction) {
@@ -139,11 +153,12 @@ class StartApp {
             val view = list.boundsInRoot
             // boundsInRoot is clipped to what shows: the whole node's place is positionInRoot and size.
             val bounds = Rect(target.positionInRoot, target.size.toSize())
-            if (bounds.top >= view.top && bounds.bottom <= view.bottom) return
+            if (bounds.top >= view.top && bounds.bottom <= view.bottom && !covered(target, bounds.center, view)) return
             val distance = (bounds.center.y - view.center.y).coerceIn(-view.height * 0.4f, view.height * 0.4f)
             val id = list.id
             compose.onNode(SemanticsMatcher("the list") { it.id == id }, useUnmergedTree = true).performTouchInput {
-                swipeWithVelocity(Offset(center.x, center.y + distance), Offset(center.x, center.y - distance), 0f, 400)
+                // From the list's middle, which nothing covers, so the node comes to the middle.
+                swipeWithVelocity(center, Offset(center.x, center.y - distance), 0f, 400)
             }
             pass(300)
         }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -40,14 +41,16 @@ class ObjectiveSemantics(
 
 /**
  * The next objective card's content (ObjectiveContent, showNextObjective's AnimatedContent): the
- * objective's title, in the accent colour while highlighted or just changed, and while expanded
- * its how text as SectionContent 1 draws it.
+ * objective's title, in the accent colour while highlighted or just changed, its progress bar, and
+ * while expanded its how text as SectionContent 1 draws it.
  */
 @Composable
 fun objectiveCard(objective: Objective, plainCards: Boolean, highlighted: Boolean, pulse: Boolean, expanded: MutableState<Boolean>) {
     val title = Localizer.text("ziel.label") + ": " + localized(objective.title)
     Column(ChemStyles.card(Modifier.fillMaxWidth(), ChemColors.cornerRadius, plainCards).padding(12.dp)) {
         Text(title, style = TextStyles.bodyEmphasis, color = if (highlighted || pulse) Color(ChemColors.accent.toULong()) else Color.White)
+        // The goal's progress, where it has one, in CommonComponents' thin bar.
+        objective.progress?.let { CommonComponents.MeterCard(it, ChemColors.accent, Modifier.padding(top = 6.dp), currentComposer, 0) }
         AnimatedVisibility(expanded.value) {
             Text(localized(objective.how), style = TextStyles.small, color = Color(ChemColors.muted.toULong()), maxLines = 2)
         }

@@ -21,6 +21,9 @@ import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -34,6 +37,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.chart.view.ContentQueue
+import app.chart.view.EffectFactory
 import app.chart.view.QueuedContent
 import app.chart.view.SheetComponents
 import app.game.GameStates
@@ -146,6 +150,12 @@ private fun ContentQueue.push(title: String, page: Page) {
  */
 @Composable
 private fun PageFrame(modifier: Modifier?, top: QueuedContent, title: String, back: () -> Unit) {
+    // As SheetComponents.TopBar: an open page counts in clickCount (EffectFactory 0), which hides the
+    // header's next goal and banners.
+    val vm = GameStates.localGame.current
+    val opened = remember(vm) { EffectFactory(vm, 0) }
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(Unit, opened as DisposableEffectScope.() -> DisposableEffectResult)
     Column((modifier ?: Modifier).fillMaxSize()) {
         // Clear of the header in portrait, as SheetComponents.TopBar starts.
         SheetComponents.TopSpacer(-6f, 6, 0, currentComposer)

@@ -1,6 +1,7 @@
 package app.chemistry.ui
 
 import app.chart.view.SheetComponents
+import app.game.GameStates
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -19,6 +20,9 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -34,6 +38,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.chart.view.ContentQueue
+import app.chart.view.EffectFactory
 import app.chart.view.QueuedContent
 import app.ui4.ChemColors
 import app.ui4.Localizer
@@ -95,6 +100,12 @@ object LexikonTab {
     fun TopBar(title: String, modifier: Modifier? = Modifier, view: (@Composable () -> Unit)? = null, actions: @Composable () -> Unit) {
         val queue = LocalQueue.current
         val back = Localizer.get("zurueck")
+        // As SheetComponents.TopBar: an open page counts in clickCount (EffectFactory 0), which hides the
+        // header's next goal and banners.
+        val vm = GameStates.localGame.current
+        val opened = remember(vm) { EffectFactory(vm, 0) }
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(Unit, opened as DisposableEffectScope.() -> DisposableEffectResult)
         Column((modifier ?: Modifier).fillMaxSize()) {
             // As SheetComponents.TopBar: 8 in a sheet, else clear of the header (portrait).
             if (SheetComponents.TextStyleLocal.current as Boolean) Spacer(Modifier.height(8.dp))

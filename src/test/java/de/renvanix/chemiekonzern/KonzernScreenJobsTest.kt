@@ -3,6 +3,7 @@ package de.renvanix.chemiekonzern
 import android.os.Looper
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.compositionContext
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -114,6 +115,22 @@ class KonzernScreenJobsTest {
         tap(Localizer.get("konzern.einstellungen"))
         tap(Localizer.get("einst.tutorial"))
         assertTrue(vm.boostActive.value)
+    }
+
+    /** An open page (the company's, the lexicon's) counts as open, as the project's TopBar: the header's next goal hides until it closes. */
+    @Test fun anOpenPageHidesTheNextGoalUntilItCloses() {
+        startOnKonzern()
+        fun goal() = compose.onAllNodes(hasContentDescription(Localizer.get("ziel.label"), substring = true)).fetchSemanticsNodes().isNotEmpty()
+        assertTrue(goal())
+        tap(Localizer.get("konzern.einstellungen"))
+        assertFalse(goal())
+        compose.onAllNodesWithText("‹ " + Localizer.get("tab.konzern")).onFirst().performClick()
+        compose.mainClock.advanceTimeBy(1000)
+        assertTrue(goal())
+        compose.onAllNodesWithText("Lexicon").onFirst().performClick()
+        compose.mainClock.advanceTimeBy(100)
+        tap(Localizer.get("lexikon.periodensystem"))
+        assertFalse(goal())
     }
 
     /** The first switch-on asks the system (POST_NOTIFICATIONS) on the resumed activity; a grant keeps it on. */

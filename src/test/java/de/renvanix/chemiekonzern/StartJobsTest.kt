@@ -2,12 +2,15 @@ package de.renvanix.chemiekonzern
 
 import android.content.Context
 import android.content.res.Configuration
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import app.game.Tab
+import de.renvanix.chemiekonzern.core.electrolysisControlCost
 import app.ui4.Localizer
 import storage.OnlinePrefs
 import org.junit.After
@@ -108,6 +111,29 @@ class StartJobsTest {
         }
     }
 
+    /** The next goal's card draws the goal's progress: half the control system's price fills half its bar. */
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theNextGoalShowsItsProgress() {
+        val state = (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.state
+        state.firstSaleDone = true
+        state.money = de.renvanix.chemiekonzern.core.GameState.Companion!!.electrolysisControlCost / 2
+        val activity = start().get()
+        compose.mainClock.advanceTimeBy(1000)
+        val card = compose.onAllNodes(hasContentDescription(Localizer.get("ziel.label"), substring = true)).onFirst().fetchSemanticsNode().boundsInRoot
+        val bitmap = android.graphics.Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, android.graphics.Bitmap.Config.ARGB_8888)
+        activity.window.decorView.draw(android.graphics.Canvas(bitmap))
+        val accent = androidx.compose.ui.graphics.Color(app.ui4.ChemColors.accent.toULong()).toArgb()
+        fun near(pixel: Int) = (0..16 step 8).all { Math.abs((pixel shr it and 255) - (accent shr it and 255)) < 12 }
+        // The longest run of the accent colour on one line of the card: the bar's fill (the title's letters are short runs).
+        var longest = 0
+        for (y in card.top.toInt() until card.bottom.toInt()) {
+            var run = 0
+            for (x in card.left.toInt() until card.right.toInt()) { run = if (near(bitmap.getPixel(x, y))) run + 1 else 0; longest = maxOf(longest, run) }
+        }
+        val bar = card.width - 24 * activity.resources.displayMetrics.density
+        assertEquals(bar / 2, longest.toFloat(), bar * 0.05f)
+    }
+
     @Test fun eachTabOpensFromTheBarAndBackReturnsToWerk() {
         val activity = start().get()
         val vm = activity.getViewModel()
@@ -131,12 +157,13 @@ class StartJobsTest {
             val top = compose.onAllNodesWithText(first, useUnmergedTree = true).fetchSemanticsNodes().minOf { it.boundsInRoot.top }
             assertTrue("$first at $top, header to ${header.bottom}", top > header.bottom)
         }
-        // A lexicon page's title too.
+        // A lexicon page's title too, below the income (an open page hides the next goal; its bar starts 6 dp up, as TopBar's).
         val table = Localizer.get("lexikon.periodensystem")
         tap("Lexicon")
         tap(table)
         compose.mainClock.advanceTimeBy(1000)
-        assertTrue(compose.onAllNodesWithText(table, useUnmergedTree = true).fetchSemanticsNodes().minOf { it.boundsInRoot.top } > header.bottom)
+        val income = compose.onAllNodesWithText("/s", substring = true, useUnmergedTree = true).onFirst().fetchSemanticsNode().boundsInRoot
+        assertTrue(compose.onAllNodesWithText(table, useUnmergedTree = true).fetchSemanticsNodes().minOf { it.boundsInRoot.center.y } > income.bottom)
     }
 
     @Test @Config(qualifiers = "w1200dp-h800dp-land") fun aWideScreenUsesTheLandscapeLayout() {

@@ -24,6 +24,11 @@ public final class EventBanners {
 
     // Picks at most two of the currently relevant event banners in random order.
     public static List pickEventBanners(GameController store) {
+        return CollectionsKt.take(CollectionsKt.shuffled(dueEventBanners(store)), 2);
+    }
+
+    /** The currently relevant event banners, in their fixed order (pickEventBanners picks from them). */
+    public static List dueEventBanners(GameController store) {
         Intrinsics.checkNotNullParameter(store, "store");
         GameState gameState = store.state;
         Incident incident = gameState.getEvents().getIncident();
@@ -86,7 +91,7 @@ public final class EventBanners {
         if (onFactory && onlyHints && gameState.getFirstSaleDone() && canSpinWheel(store) && !DailyKt.canClaimDailyBonus(gameState, store.currentDay())) {
             arrayList.add(EventKind.wheel);
         }
-        return CollectionsKt.take(CollectionsKt.shuffled(arrayList), 2);
+        return arrayList;
     }
 
     /**

@@ -20,15 +20,15 @@ class TraderStatus(@JvmField val present: Boolean, @JvmField val secondsLeft: Do
  */
 object WerkBanners {
     /**
-     * UiHelpers.visibleBanners (missing): the banners pickEventBanners picks, kept as GameScreenKt
-     * keeps its pick (a remembered derived state that re-picks when the revision, the tab or the
-     * hint changes), so the random pick does not change on every recomposition.
+     * UiHelpers.visibleBanners (missing): the banners pickEventBanners picks, kept until the banners
+     * that are due, the tab or the hint change, so the random pick does not change with each revision
+     * of the game loop.
      */
     @JvmStatic
     @Composable
     fun visibleBanners(store: GameController): List<EventKind> {
-        val picked = remember(store) { derivedStateOf { store.revision.longValue; EventBanners.pickEventBanners(store) as List<EventKind> } }
-        return picked.value
+        val due = remember(store) { derivedStateOf { store.revision.longValue; EventBanners.dueEventBanners(store) as List<EventKind> } }
+        return remember(due.value, store.screen.value, store.currentHint()) { EventBanners.pickEventBanners(store) as List<EventKind> }
     }
 
     /** UiHelpers.offerActive (missing): whether an ad offer is open (one of the banners' animation keys). */

@@ -9,6 +9,8 @@ import androidx.compose.ui.test.performSemanticsAction
 import app.game.GameController
 import app.game.LiveEventKind
 import de.renvanix.chemiekonzern.core.ChestTier
+import de.renvanix.chemiekonzern.core.DemandSpike
+import de.renvanix.chemiekonzern.core.SubstanceID
 import de.renvanix.chemiekonzern.core.FunRules
 import de.renvanix.chemiekonzern.core.GameCalendar
 import de.renvanix.chemiekonzern.core.Hint
@@ -189,6 +191,20 @@ class WerkBannersScreenJobsTest {
         tap("The trader is here")
         // StoreActions 11: the fun sheet with the trader.
         assertEquals(LiveEventKind.trader, vm.pendingSheet.value)
+    }
+
+    @Test fun threeDueBannersKeepTheTwoPickedWhileTheGameRuns() {
+        val vm = start()
+        quiet(vm)
+        vm.state.engagement.chests = listOf(ChestTier.bronze)
+        vm.state.engagement.`fun`.happyHourRemaining = 600.0
+        vm.state.events.spike = DemandSpike(SubstanceID.entries.first(), vm.state.runTime + 600.0)
+        changed(vm)
+        val titles = listOf("A chest is waiting", "Happy hour", "High demand")
+        val picked = titles.filter(::shows)
+        assertEquals(2, picked.size)
+        // The game loop's revisions (every 100 ms) keep the pick, so a tap on a banner finds it.
+        repeat(8) { runFor(300); assertEquals(picked, titles.filter(::shows)) }
     }
 
     @Test fun theHintBannerAppliesTheHintAndItsCloseDismissesIt() {

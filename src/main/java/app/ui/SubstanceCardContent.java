@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.cards.CardNodes;
 import app.back.ChemieIcon;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.game.ComposeBridge;
@@ -100,7 +101,9 @@ public final class SubstanceCardContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        // Off the werk tab the header has the screen's background, so a list scrolled under it
+                        // does not show through its texts.
+                        Modifier fillWidth = SizeKt.fillMaxWidth(selected ? modifier : ComposeBridge.background(modifier, ChemColors.screenBackground, RectangleShapeKt.getRectangleShape()), 1.0F);
                         // Opens a group that the composer.r(false) after the callback lookup
                         // closes. Keep this pair balanced.
                         composer.startReplaceGroup(1530192160);

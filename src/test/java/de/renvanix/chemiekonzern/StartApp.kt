@@ -28,6 +28,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import app.audio.SaveRepository
+import de.renvanix.chemiekonzern.core.SaveGame
+import de.renvanix.chemiekonzern.core.GameJsonKt.getGameJson
 import java.io.File
 import java.time.Duration
 import org.junit.Rule
@@ -44,9 +48,10 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
  * The start: runs the app in Robolectric from the launcher activity the manifest names, then does
  * the steps named in -Dtaps (comma-separated): a visible text is tapped (scrolled into view first),
  * `wait:MS` lets the time pass, `type:TEXT` types into the focused or first text field, `at:X,Y`
- * taps that point of the screen in dp. After the start and after each step it prints the texts on
- * screen and writes a PNG screenshot (the windows of sheets and dialogs drawn over the activity's) to
- * start/ in the build folder. Not part of the test run (see README).
+ * taps that point of the screen in dp, `hold:TEXT` long-presses a text. After the start and after each
+ * step it prints the texts on screen and writes a PNG screenshot (the windows of sheets and dialogs
+ * drawn over the activity's) to start/ in the build folder; at the end the game to start/save.json,
+ * which -Dsave=FILE gives the next run. Not part of the test run (see README).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
@@ -62,6 +67,7 @@ class StartApp {
         // The scene draws every frame, so Compose is never idle on its own: the time only passes
         // with the steps (0.6 s after the start and after each step, wait:MS the given time).
         compose.mainClock.autoAdvance = false
+        System.getProperty("save")?.let(::putSave)
         val controller = Robolectric.buildActivity(activity).setup()
         this.activity = controller.get()
         pass(600)
@@ -71,6 +77,7 @@ class StartApp {
                 when {
                     step.startsWith("wait:") -> pass(step.removePrefix("wait:").toLong())
                     step.startsWith("type:") -> type(step.removePrefix("type:"))
+                    step.startsWith("hold:") -> hold(step.removePrefix("hold:"))
                     step.startsWith("at:") -> step.removePrefix("at:").split(',').let { tapAt(it[0].toFloat(), it[1].toFloat()) }
                     else -> tap(step)
                 }
@@ -79,8 +86,20 @@ class StartApp {
             }
         } finally {
             controller.pause().stop().destroy()
+            val game = (controller.get().application as ChemieKonzernApp).viewModel.value.snapshot()
+            File(dir(), "save.json").writeText(getGameJson().encodeToString(SaveGame.`$serializer`.INSTANCE, game))
         }
     }
+
+    /** Puts a game (JSON, as start/save.json holds it) where the app reads its save, encoded as the app saves it. */
+    private fun putSave(path: String) {
+        val game = getGameJson().decodeFromString(SaveGame.`$serializer`.INSTANCE, File(path).readText())
+        val store = SaveRepository(RuntimeEnvironment.getApplication())
+        store.save(game as SaveGame)
+        store.executor.submit {}.get()
+    }
+
+    private fun dir() = File(System.getProperty("build.dir", "target"), "start").apply { mkdirs() }
 
     private var activity: Activity? = null
 
@@ -122,9 +141,25 @@ class StartApp {
 
     /** Taps a visible text (the whole text, else a part); below the visible part of a list it is scrolled into view first. */
     private fun tap(text: String) {
-        val node = top(hasText(text)) ?: top(hasText(text, substring = true)) ?: throw AssertionError("no text on screen: $text")
+        val node = find(text)
         scrollIntoView(node)
         node.performClick()
+    }
+
+    private fun find(text: String) = top(hasText(text)) ?: top(hasText(text, substring = true)) ?: throw AssertionError("no text on screen: $text")
+
+    /** Long-presses a visible text as tap finds it: held 2 s, long enough for the hold gestures (the refound's 1.5 s). */
+    private fun hold(text: String) {
+        val node = find(text)
+        scrollIntoView(node)
+        val target = node.fetchSemanticsNode()
+        val roots = compose.onAllNodes(isRoot()).fetchSemanticsNodes(atLeastOneRootRequired = false).map { it.root }
+        // Down and up go to the node's window, which stays when the press opens a menu or sheet over it.
+        val window = compose.onAllNodes(isRoot())[roots.indexOf(target.root)]
+        val at = target.boundsInRoot.center
+        window.performTouchInput { down(at) }
+        pass(2000)
+        window.performTouchInput { up() }
     }
 
     /**
@@ -191,8 +226,7 @@ class StartApp {
         compose.onAllNodes(isRoot()).fetchSemanticsNodes(atLeastOneRootRequired = false).forEach(::walk)
         println("== step $index: $step")
         texts.forEach { println("   $it") }
-        val dir = File(System.getProperty("build.dir", "target"), "start").apply { mkdirs() }
-        val file = File(dir, "step-%02d.png".format(index))
+        val file = File(dir(), "step-%02d.png".format(index))
         val decor = activity!!.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(1, decor.width), maxOf(1, decor.height), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)

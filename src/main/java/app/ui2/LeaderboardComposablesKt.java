@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.chemistry.ui.LexikonTab;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -771,7 +770,7 @@ public abstract class LeaderboardComposablesKt {
             GameController vm = (GameController) composer.consume(GameStates.localGame);
             OnlineService cloudSync = vm.cloudSync;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ContentQueue contentQueue = (ContentQueue) composer.consume(LexikonTab.LocalQueue);
+            ContentQueue contentQueue = (ContentQueue) composer.consume(SheetComponents.ElevationLocal);
             Object scopeRemembered = composer.rememberedValue();
             Object empty = CardBridge.EMPTY;
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeRemembered == empty ? VisitScreens.createScope(new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)), composer) : scopeRemembered)).getCoroutineScope();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.audio.LeaderboardCategory;
 import app.chart.view.ContentQueue;
-import app.chemistry.ui.LexikonTab;
+import app.chart.view.SheetComponents;
 import app.game.GameController;
 import app.game.GameStates;
 import app.ui4.Localizer;
@@ -51,7 +51,7 @@ public abstract class LeaderboardEntries {
         } else {
             GameController vm = (GameController) composer.consume(GameStates.localGame);
             OnlineService cloudSync = vm.cloudSync;
-            ContentQueue contentQueue = (ContentQueue) composer.consume(LexikonTab.LocalQueue);
+            ContentQueue contentQueue = (ContentQueue) composer.consume(SheetComponents.ElevationLocal);
             // The entries map may have no list for this category. In that case a fallback iterable
             // is used instead of null, and the card shows no rows.
             Iterable stored = (List) ((Map) cloudSync.leaderboardEntries.getValue()).get(category);

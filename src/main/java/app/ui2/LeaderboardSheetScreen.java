@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
 import app.audio.LeaderboardCategory;
 import app.chart.view.ContentQueue;
 import app.chart.view.LeaderboardBody;
-import app.chemistry.ui.LexikonTab;
+import app.chart.view.SheetComponents;
 import app.game.GameController;
 import app.game.GameStates;
 import app.ui.StateSetter;
@@ -56,7 +56,7 @@ public abstract class LeaderboardSheetScreen {
             modifier2 = Modifier.Companion;
             GameController vm = (GameController) composer.consume(GameStates.localGame);
             OnlineService cloudSync = vm.cloudSync;
-            ContentQueue contentQueue = (ContentQueue) composer.consume(LexikonTab.LocalQueue);
+            ContentQueue contentQueue = (ContentQueue) composer.consume(SheetComponents.ElevationLocal);
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(-1280279491);
             Object initRemembered = composer.rememberedValue();

@@ -722,7 +722,7 @@ public abstract class LexikonPage {
         if (($dirty & 19) != 18 || !$composer.getSkipping()) {
             resultModifier = Modifier.Companion;
             GameController gameController = (GameController) $composer.consume(GameStates.localGame);
-            ContentQueue contentQueue = (ContentQueue) $composer.consume(LexikonTab.LocalQueue);
+            ContentQueue contentQueue = (ContentQueue) $composer.consume(SheetComponents.ElevationLocal);
 
             LexikonEntry entry = LexikonData.INSTANCE.entry(process);
             ProcessDefinition processDefinition = EconomyData.INSTANCE.process(process);
@@ -1016,7 +1016,7 @@ public abstract class LexikonPage {
                 return;
             }
 
-            final ContentQueue queue = (ContentQueue) $composer.consume(LexikonTab.LocalQueue);
+            final ContentQueue queue = (ContentQueue) $composer.consume(SheetComponents.ElevationLocal);
             final Object[] arr = {items};
 
             $composer.startReplaceGroup(1202257851);
@@ -1128,7 +1128,7 @@ public abstract class LexikonPage {
             $composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(value, effect, $composer, 0);
 
-            LexikonTab.ItemsContainer(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), queue, (Function2) ComposableLambdaKt.rememberComposableLambda(-1823172386, true, new LexikonPageContent(7, queue), $composer, 54), $composer, 384, 0);
+            SheetComponents.ItemsContainer(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), queue, ComposableLambdaKt.rememberComposableLambda(-1823172386, true, new LexikonPageContent(7, queue), $composer, 54), $composer, 384, 0);
         } else {
             $composer.skipToGroupEnd();
         }

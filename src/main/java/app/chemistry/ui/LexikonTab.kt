@@ -2,7 +2,6 @@ package app.chemistry.ui
 
 import app.chart.view.SheetComponents
 import app.game.GameStates
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -23,12 +22,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveableStateHolder
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,9 +32,9 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.chart.view.ClearActionCallback
 import app.chart.view.ContentQueue
 import app.chart.view.EffectFactory
-import app.chart.view.QueuedContent
 import app.ui4.ChemColors
 import app.ui4.Localizer
 import app.ui4.TextStyles
@@ -47,48 +42,14 @@ import app.ui.SfSymbolIcons
 
 /**
  * The lexikon tab (GameScreenKt.SectionContent's lexikon branch): LexikonScreens.showCurrentProcess,
- * showLexikonPage inside the tab's page stack. The stack is the project's ContentQueue: a page is
- * pushed with `enqueue` (LexikonScreens.addContent), the top entry is shown in place of the
- * overview, and back (system back or the top bar's back button) drops the top entry, as
- * SheetComponents.ItemsContainer (PopContentAction) does; that hub's container, page host
- * (ItemsLambda), top bar and sheet are not in the build, so they are laid out here.
+ * showLexikonPage inside the tab's page stack, the project's SheetComponents.ItemsContainer. The
+ * pages' top bar and the periodic table's sheet are laid out here.
  */
 object LexikonTab {
-    /** The page stack the lexikon's pages push onto (SheetComponents.LocalQueue / ElevationLocal). */
-    @JvmField val LocalQueue = staticCompositionLocalOf<ContentQueue?> { null }
-
     /** The tab: LexikonScreens.showCurrentProcess (the overview over its page stack). */
     @Composable
     fun show(modifier: Modifier?) {
         Box(modifier ?: Modifier) { LexikonPage.showCurrentProcess(Modifier, currentComposer, 0) }
-    }
-
-    /**
-     * SheetComponents.ItemsContainer with its page host (ItemsLambda, which exists nowhere): the
-     * queue (a remembered one when none is passed) is provided to the pages, the top entry is
-     * shown in place of the content (whose scroll place is kept), and back drops it (PopContentAction)
-     * while there is one.
-     */
-    @JvmStatic
-    @Composable
-    fun ItemsContainer(modifier: Modifier? = Modifier, contentQueue: ContentQueue? = null, content: @Composable () -> Unit) {
-        val queue = contentQueue ?: remember { ContentQueue() }
-        // The content's saved state (its scroll place) outlives a page shown in its place.
-        val saved = rememberSaveableStateHolder()
-        val top = queue.items.lastOrNull() as QueuedContent?
-        BackHandler(top != null) { pop(queue) }
-        CompositionLocalProvider(LocalQueue provides queue) {
-            Box(modifier ?: Modifier) {
-                if (top == null) saved.SaveableStateProvider("content") { content() }
-                else key(top.id) { top.content.invoke(currentComposer, 0) }
-            }
-        }
-    }
-
-    /** Drops the top page (ClearActionCallback 0); an empty stack stays as it is. */
-    @JvmStatic
-    fun pop(queue: ContentQueue) {
-        if (queue.items.isNotEmpty()) queue.items.removeAt(queue.items.lastIndex)
     }
 
     /**
@@ -98,7 +59,7 @@ object LexikonTab {
     @JvmStatic
     @Composable
     fun TopBar(title: String, modifier: Modifier? = Modifier, view: (@Composable () -> Unit)? = null, actions: @Composable () -> Unit) {
-        val queue = LocalQueue.current
+        val queue = SheetComponents.ElevationLocal.current as ContentQueue?
         val back = Localizer.get("zurueck")
         // As SheetComponents.TopBar: an open page counts in clickCount (EffectFactory 0), which hides the
         // header's next goal and banners.
@@ -111,7 +72,7 @@ object LexikonTab {
             if (SheetComponents.TextStyleLocal.current as Boolean) Spacer(Modifier.height(8.dp))
             else SheetComponents.TopSpacer(-6f, 6, 0, currentComposer)
             Row(Modifier.fillMaxWidth().padding(horizontal = ChemColors.screenPadding.dp), verticalAlignment = Alignment.CenterVertically) {
-                Box(Modifier.size(44.dp).clickable(role = Role.Button) { queue?.let { pop(it) } }.semantics { contentDescription = back },
+                Box(Modifier.size(44.dp).clickable(role = Role.Button) { queue?.let { ClearActionCallback(it, 0).invoke() } }.semantics { contentDescription = back },
                     contentAlignment = Alignment.Center) {
                     Icon(SfSymbolIcons.symbolToIcon("chevron.backward"), null, tint = Color(ChemColors.accent.toULong()))
                 }

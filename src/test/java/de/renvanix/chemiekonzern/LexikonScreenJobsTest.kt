@@ -164,6 +164,8 @@ class LexikonScreenJobsTest {
         compose.mainClock.autoAdvance = false
         val place = compose.onAllNodesWithText(substance.resolveSubstanceName).onFirst().fetchSemanticsNode().positionInRoot
         click(substance.resolveSubstanceName)
+        // The page slides in over the overview (0.32 s, the page stack's AnimatedContent).
+        compose.mainClock.advanceTimeBy(400)
         // The substance's page: its category as a text, its card (no tier yet) and who makes and uses it.
         assertTrue(shows(app.ui4.Localizer.get("kategorie." + category.getRawValue())))
         assertFalse(shows("kategorie.", substring = true))
@@ -173,6 +175,7 @@ class LexikonScreenJobsTest {
         assertFalse(shows("Diploma: ", substring = true))
         // Back through the top bar returns to the overview.
         clickDescribed("Back")
+        compose.mainClock.advanceTimeBy(400)
         assertTrue(shows("Diploma: ", substring = true))
         assertEquals(place, compose.onAllNodesWithText(substance.resolveSubstanceName).onFirst().fetchSemanticsNode().positionInRoot)
         // System back too, after opening it again; the tab stays the lexikon.

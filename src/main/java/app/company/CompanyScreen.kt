@@ -118,7 +118,7 @@ fun CompanyScreen(modifier: Modifier?) {
         // (app.shop.ShopSheet, while storeOpen).
         Section(null) { ListItem(Localizer.get("konzern.shop"), ChemColors.waterColor) { app.ui2.PlainActions(vm, 25).invoke() } }
         // The online section's leaderboard row (SectionLambda.rankingTitle): it opens the
-        // leaderboard sheet (app.ui2.OnlineSheets, while leaderboardOpen; StoreActions 21 closes it).
+        // leaderboard sheet (RouteContent's, while leaderboardOpen; StoreActions 21 closes it).
         Section(null) { ListItem(Localizer.get("bestenliste.titel"), ChemColors.waterBlue) { vm.leaderboardOpen.value = true } }
         app.ui2.ProfileRows.Section(vm)
         // The settings entry (KonzernSectionContent2's other kind, contentLambda13): it pushes the

@@ -7,7 +7,7 @@ import app.ui.game.BonusScreens;
 import app.ui.game.ChestDialog;
 import app.ui.game.GameScreens;
 import app.ui.game.WheelScreen;
-import app.ui2.LeaderboardComposablesKt;
+import app.ui2.PreviewComposables;
 import app.ui2.MoonScreenKt;
 import app.ui3.MainScreenKt;
 import app.ui4.ChemStyles;
@@ -268,7 +268,9 @@ public final class ScreenLambdas implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LeaderboardComposablesKt.showLeaderboardScreen(null, composer, 0);
+                        // The leaderboard in a page stack of its own, as cases 4, 8 and 13: a tap on a
+                        // player pushes the player's profile page (KonzernSectionContent 0).
+                        SheetComponents.ItemsContainer(null, null, CardNodes.lambda(-1747479672, PreviewComposables.previewLeaderboard, composer), composer, 384, 3);
                     }
                     return unit;
                 }

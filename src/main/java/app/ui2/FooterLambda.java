@@ -41,7 +41,7 @@ public final class FooterLambda implements Function2 {
             boolean invalid = composer.changed(this.profile) | composer.changedInstance(this.game) | composer.changed(this.label) | composer.changed(this.source);
             Object cached = composer.rememberedValue();
             if (invalid || cached == CardBridge.EMPTY) {
-                cached = new ItemReloader(this.game, this.label, this.profile, this.source, null);
+                cached = new ItemLoader(this.game, this.label, this.profile, this.source, null);
                 composer.updateRememberedValue(cached);
             }
             Function1 loader = (Function1) cached;

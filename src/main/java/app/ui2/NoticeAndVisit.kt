@@ -10,9 +10,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.gesture.VisitScreens
-import app.game.GameController
-import app.game.StoreActions
-import kotlinx.coroutines.launch
 
 /**
  * Two things the root's chain shows over the layout (issue 13), for the root to call once each:
@@ -21,7 +18,7 @@ import kotlinx.coroutines.launch
  * VisitScreens and UpdateContent) while `pendingUpdate` is set, and
  * the visit of another player's plant (RankingScreenKt.rankingScreen: rankingContent with
  * visitSummary above and visitDetails below the visited scene) while `marketState` holds one.
- * Here: the leaderboard row's visit action and the members Java can't call under their own names.
+ * Here: the members Java can't call under their own names.
  */
 object NoticeAndVisit {
     /** graphics.Color's transparent (g0.w_2.g), packed, for the notice's disabled button colours. */
@@ -60,18 +57,4 @@ object NoticeAndVisit {
     @JvmStatic fun disabledContainerColor(colors: ButtonColors): Long = colors.disabledContainerColor.value.toLong()
 
     @JvmStatic fun disabledContentColor(colors: ButtonColors): Long = colors.disabledContentColor.value.toLong()
-
-    /**
-     * The leaderboard row's visit ("profil.besuchen"): loads the player's profile (the profile
-     * page's ItemLoader) and visits it (OnlineStateAction 0: only a profile with a layout is
-     * visited); the sheet closes (StoreActions 21) so the visit is not under it.
-     */
-    @JvmStatic
-    fun visit(vm: GameController, name: String) {
-        vm.scope.launch {
-            val profile = vm.cloudSync.fetchProfile(name) ?: return@launch
-            if (profile.layout != null) StoreActions(vm, 21).invoke()
-            OnlineStateAction(vm, profile, 0).invoke()
-        }
-    }
 }

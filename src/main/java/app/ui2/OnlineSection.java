@@ -148,7 +148,7 @@ public final class OnlineSection implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(34068537);
-                        LeaderboardComposablesKt.showTitledSection(null, null, null, 0L, true, false, null, SecondaryLambdaCache.cachedLambda4, composer, 12607488, 111);
+                        LeaderboardComposablesKt.showTitledSection(null, null, null, 0L, true, false, null, ScreenLambdas.contentLambda14, composer, 12607488, 111);
                         composer.endReplaceGroup();
                     }
                 }

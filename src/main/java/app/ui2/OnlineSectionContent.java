@@ -21,8 +21,7 @@ import app.ui.PlainGameActions;
 
 /**
  * Body of the online section. It shows a loading or empty placeholder when there are no entries,
- * then one row for each element of topEntries. The row (showPlayerActions) is OnlineSheets'
- * written one, which adds a visit to its menu.
+ * then one row for each element of topEntries.
  */
 public final class OnlineSectionContent implements Function3 {
     public final ArrayList entries;
@@ -126,7 +125,7 @@ public final class OnlineSectionContent implements Function3 {
                     clickAction = (Function0) it3;
                     composer.endReplaceGroup();
                 }
-                OnlineSheets.showPlayerActions(entry.rank, entry.name, entry.score, entry.era, entry.isMe, period, primaryClick, secondaryClick, clickAction, composer, 0);
+                LeaderboardComposablesKt.showPlayerActions(entry.rank, entry.name, entry.score, entry.era, entry.isMe, period, primaryClick, secondaryClick, clickAction, composer, 0, 0);
                 composer.endMovableGroup();
                 index = i;
             }

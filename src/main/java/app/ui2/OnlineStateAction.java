@@ -42,6 +42,8 @@ public final class OnlineStateAction implements Function0 {
                 // selection cleared before the new market state is set.
                 if (visitSnapshot != null) {
                     gameController.bonusOpen.setValue(Boolean.FALSE);
+                    // The leaderboard sheet, whose profile page starts the visit, closes too.
+                    gameController.leaderboardOpen.setValue(Boolean.FALSE);
                     gameController.setSelectedProcess(null);
                     LayoutState layoutState = new LayoutState(profile, visitSnapshot);
                     gameController.marketState.setValue(layoutState);

@@ -223,8 +223,8 @@ class NoticeAndVisitScreenJobsTest {
         tap("Leaderboard")
         settle { vm.cloudSync.leaderboardEntries.value[LeaderboardCategory.value] != null && shows(rival) }
         compose.mainClock.advanceTimeBy(1000)
-        // The rival's row: a long press opens its menu, "profil.besuchen" visits the plant.
-        compose.onAllNodes(hasText(rival) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
+        // A tap on the rival's row opens the profile page, whose "profil.besuchen" visits the plant.
+        compose.onAllNodes(hasText(rival) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         settle { shows("Visit $rival") }
         tap("Visit $rival")
         settle { vm.marketState.value != null && shows("Visit") }

@@ -364,6 +364,9 @@ class OnlineSheetsScreenJobsTest {
             assertFalse(shows("Report this name as offensive. It will be reviewed."))
         }
         assertTrue(shows(rival))
+        // The confirmed report reached the stand-in.
+        settle { URL(base + "stub/state").readText().contains(" -> $rival\"") }
+        assertTrue(URL(base + "stub/state").readText().contains(" -> $rival\""))
     }
 
     @Test fun blockingAPlayerHidesTheRowAndKeepsTheName() {
@@ -381,6 +384,17 @@ class OnlineSheetsScreenJobsTest {
         assertTrue(vm.cloudSync.blockedUsers.value.contains(rival.lowercase()))
         assertFalse(shows(rival))
         assertEquals(setOf(rival.lowercase()), vm.cloudSync.prefs.getStringSet("onlineBlocked", null))
+    }
+
+    /** A tap on a player's row opens the player's profile page on the sheet's page stack. */
+    @Test fun aTapOnAPlayerOpensTheProfile() {
+        val rival = rivalBelowThePodium()
+        signUp(5e14, 3)
+        start()
+        openLeaderboard(vm())
+        tap(hasText(rival) and hasClickAction())
+        settle { shows("Visit $rival") }
+        assertTrue(shows("Visit $rival"))
     }
 
     @Test fun aClockJumpWarnsAndOkDismisses() {

@@ -13,6 +13,10 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.geometry.Offset
 import app.game.Tab
 import app.ui4.Localizer
 import de.renvanix.chemiekonzern.core.canClaimDailyBonus
@@ -174,5 +178,34 @@ class DailySheetsScreenJobsTest {
         // The sheet's close button closes it.
         tap(Localizer.get("schliessen"))
         assertFalse(vm.sellOpen.value)
+    }
+
+    /**
+     * The game loop offers the bonus a second after the first sale; a tap outside the sheet closes it. When the
+     * loop offers it again before a frame has taken the closed sheet away, the sheet shows again (its window stood
+     * with the sheet hidden, taking every tap), and a tap outside closes it again.
+     */
+    @Test fun theBonusOfferedAgainBeforeAFrameShowsAndATapOutsideClosesIt() {
+        (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.prefs.apply { tutorialDone = true; namePromptDone = true; lastSeenVersion = "1.5" }
+        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it }.get().getViewModel()
+        vm.state.firstSaleDone = true
+        // Compose's frames and the main looper's game loop, as the player's time passes.
+        fun pass(ms: Long) = repeat((ms / 50).toInt()) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        // A tap above the sheet, on its window, then frames only (no tick) until the sheet has hidden.
+        fun tapOutside() {
+            compose.onAllNodes(isRoot()).let { it[it.fetchSemanticsNodes().size - 1] }.performTouchInput { click(Offset(centerX, height / 4f)) }
+            repeat(60) { if (vm.bonusOpen.value) compose.mainClock.advanceTimeBy(16) }
+        }
+        repeat(100) { if (!vm.bonusOpen.value) pass(100) }
+        pass(1000)
+        assertTrue(shows(Localizer.get("bonus.abholen")))
+        tapOutside()
+        assertFalse(vm.bonusOpen.value)
+        // The loop's next second comes before the next frame: it offers the bonus again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertTrue(vm.bonusOpen.value)
+        pass(1000)
+        tapOutside()
+        assertFalse(vm.bonusOpen.value)
     }
 }

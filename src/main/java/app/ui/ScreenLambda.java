@@ -34,6 +34,7 @@ import app.ui4.Localizer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.ui2.ComposeScreens;
 import app.ui2.DailyRows;
 import app.ui2.PromoEvent;
 import app.ui2.DailyRow;
@@ -246,19 +247,19 @@ public final class ScreenLambda implements Function0 {
                     rows.add(new DailyRow(title, "calendar", subtitle, false, PromoEvent.login));
                 }
                 String tomorrowKey = "rad.morgen";
-                rows.add(DailyRows.featureRow(gameController, Feature.scratchCard, Localizer.text("fun.scratch.titel"),
+                rows.add(ComposeScreens.buildFeatureItem(gameController, Feature.scratchCard, Localizer.text("fun.scratch.titel"),
                         "ticket.fill", DailyFunKt.canScratch(current, day), Localizer.text("rad.morgen"),
                         PromoEvent.scratch));
-                rows.add(DailyRows.featureRow(gameController, Feature.timeCapsule, Localizer.text("fun.capsule.titel"),
+                rows.add(ComposeScreens.buildFeatureItem(gameController, Feature.timeCapsule, Localizer.text("fun.capsule.titel"),
                         "hourglass", DailyFunKt.canOpenCapsule(current, day),
                         Localizer.format("fun.capsule.kurz", Integer.valueOf(DailyFunKt.getCapsulePoints(current))),
                         PromoEvent.capsule));
-                rows.add(DailyRows.featureRow(gameController, Feature.trader, Localizer.text("fun.trader.titel"),
+                rows.add(ComposeScreens.buildFeatureItem(gameController, Feature.trader, Localizer.text("fun.trader.titel"),
                         "cart.fill", DailyRows.canVisitTrader(gameController), Localizer.text("fun.trader.kurz"),
                         PromoEvent.trader));
                 // The mystery box row is never passed as ready, and its text is a fixed
                 // unlocalized price string.
-                rows.add(DailyRows.featureRow(gameController, Feature.mysteryBox, Localizer.text("fun.mystery.titel"),
+                rows.add(ComposeScreens.buildFeatureItem(gameController, Feature.mysteryBox, Localizer.text("fun.mystery.titel"),
                         "questionmark.square.fill", false, "200 \ud83d\udc8e", PromoEvent.mystery));
                 // Added only when at least one feature is upcoming; the row text is just that
                 // count.

@@ -3,7 +3,6 @@ package app.ui2;
 import android.text.format.DateFormat;
 
 import app.game.GameController;
-import app.ui4.Localizer;
 import de.renvanix.chemiekonzern.core.DailyQuestionKt;
 import de.renvanix.chemiekonzern.core.Feature;
 import de.renvanix.chemiekonzern.core.FunRules;
@@ -15,9 +14,8 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 
 /**
- * Checks and row builder of the daily overview (ScreenLambda 21), kept out of the screen hubs:
- * canAnswerDailyQuestion moved here from MainScreenKt (which keeps a delegate); featureRow is the
- * DailyRow sibling of ComposeScreens.buildFeatureItem.
+ * Checks of the daily overview (ScreenLambda 21) and its unlock hint, kept out of the screen hubs:
+ * canAnswerDailyQuestion moved here from MainScreenKt (which keeps a delegate).
  */
 public final class DailyRows {
     private DailyRows() {
@@ -35,21 +33,6 @@ public final class DailyRows {
     /** The trader can be visited while the trader feature is on and one of today's visits is running. */
     public static final boolean canVisitTrader(GameController store) {
         return Feature.trader.isOn(store.currentDay()) && FunRules.INSTANCE.traderVisit(GameController.today(store)) != null;
-    }
-
-    /**
-     * A daily row for a feature. A locked feature gets the lock symbol and the unlock date as its
-     * value and is never highlighted; an unlocked ready one shows the ready text and is highlighted.
-     */
-    public static final DailyRow featureRow(GameController store, Feature feature, String title, String symbol,
-            boolean ready, String value, PromoEvent action) {
-        boolean on = feature.isOn(store.currentDay());
-        if (!on) {
-            value = Localizer.format("fun.ab", unlockHint(feature));
-        } else if (ready) {
-            value = Localizer.text("konzern.bereit");
-        }
-        return new DailyRow(title, on ? symbol : "lock.fill", value, on && ready, action);
     }
 
     /** The feature's unlock day as a short localized date (day and abbreviated month). */

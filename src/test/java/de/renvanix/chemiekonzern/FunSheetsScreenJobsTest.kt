@@ -176,6 +176,9 @@ class FunSheetsScreenJobsTest {
         val price = vm.state.traderPrice(TraderOffer.catalysts15, vm.currentDay())
         vm.state.money = price * 10
         val catalysts = vm.state.catalysts
+        // The rows follow the new day (unlocked now).
+        vm.markChanged()
+        settle()
         tap(Localizer.text("fun.trader.titel"))
         assertEquals(LiveEventKind.trader, vm.pendingSheet.value)
         // Its status line and the three offers with their prices.
@@ -191,16 +194,19 @@ class FunSheetsScreenJobsTest {
         assertEquals(catalysts + 15, vm.state.catalysts)
     }
 
-    @Test fun beforeItsFirstDayTheTraderSheetSaysWhenItComes() {
+    @Test fun beforeTheirFirstDayTheTraderAndMysteryRowsOpenTheUpcomingList() {
         val vm = startOnKonzern().getViewModel()
         while (de.renvanix.chemiekonzern.core.Feature.trader.isOn(vm.currentDay())) vm.trustedTime -= 86400.0
+        vm.markChanged()
+        settle()
+        // Locked rows (upcoming, as ComposeScreens.buildFeatureItem marks them) do not open their sheets.
         tap(Localizer.text("fun.trader.titel"))
-        assertEquals(LiveEventKind.trader, vm.pendingSheet.value)
-        // Days ahead, not a visit of today's that the locked feature does not hold.
-        val away = Localizer.get("fun.trader.weg").substringBefore("%")
-        assertTrue(compose.onAllNodesWithText(away, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
-        assertFalse(shows(Localizer.format("fun.trader.weg", "1 min")))
-        assertFalse(compose.onAllNodesWithText(Localizer.get("fun.trader.da").substringBefore("%"), substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+        assertEquals(LiveEventKind.upcoming, vm.pendingSheet.value)
+        app.game.StoreActions(vm, 27).invoke()
+        settle()
+        tap(Localizer.text("fun.mystery.titel"))
+        assertEquals(LiveEventKind.upcoming, vm.pendingSheet.value)
+        assertFalse(shows(Localizer.format("fun.mystery.oeffnen", 200)))
     }
 
     @Test fun theUpcomingFeaturesAreListed() {
@@ -228,6 +234,8 @@ class FunSheetsScreenJobsTest {
         // The mystery box opens on 8 January 2027.
         while (!de.renvanix.chemiekonzern.core.Feature.mysteryBox.isOn(vm.currentDay())) vm.trustedTime += 86400.0
         vm.state.catalysts = 250
+        vm.markChanged()
+        settle()
         tap(Localizer.text("fun.mystery.titel"))
         assertEquals(LiveEventKind.mystery, vm.pendingSheet.value)
         val open = Localizer.format("fun.mystery.oeffnen", 200)

@@ -21,6 +21,7 @@ import app.cards.CardBridge
 import app.game.GameStates
 import app.text.localized
 import app.ui2.AdventAction
+import app.ui2.DailyRows
 import app.ui4.ChemColors
 import app.ui4.ChemStyles
 import app.ui4.Localizer
@@ -32,7 +33,8 @@ object ComposeUtils {
     /**
      * The day's question: its title with the streak of right answers ("frage.serie", one day
      * "frage.serie.eins", as QuestionSeriesHeader draws it), the prompt and the answers. Until it is
-     * answered (answered < 0) each answer is a button that answers it (AdventAction kind 1, which
+     * answered (answered < 0), once the first sale is done (DailyRows.canAnswerDailyQuestion, as
+     * the Company row), each answer is a button that answers it (AdventAction kind 1, which
      * pays, plays the sound and saves), and the reward hint ("frage.hinweis": 5 catalysts, 10 more
      * at a streak of 7 and 14, ButtonContent.hintContent) is shown; afterwards the right answer is
      * marked in the success colour, a wrong pick in the danger colour, and the explanation follows.
@@ -61,7 +63,7 @@ object ComposeUtils {
                 val base = Modifier.fillMaxWidth().background(Color(tint.toULong()).copy(alpha = 0.12f), shape)
                     .border(1.dp, Color(tint.toULong()).copy(alpha = 0.5f), shape)
                 Text(localized(answer),
-                    (if (answered < 0) base.clickable(role = Role.Button) { AdventAction(vm, i, 1).invoke() } else base).padding(12.dp, 10.dp),
+                    (if (answered < 0 && DailyRows.canAnswerDailyQuestion(vm)) base.clickable(role = Role.Button) { AdventAction(vm, i, 1).invoke() } else base).padding(12.dp, 10.dp),
                     color = Color(tint.toULong()), style = TextStyles.bodyMedium)
             }
             if (answered < 0) Text(Localizer.format("frage.hinweis", 5, 7, 10), color = Color(ChemColors.info.toULong()), style = TextStyles.labelLarge)

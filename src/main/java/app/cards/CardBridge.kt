@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.derivedStateOf
@@ -27,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.game.GameStates
 import app.util.ComposeAudioUtils
+import app.ui.game.AutoFitText
 import app.ui.game.IconLabel
 import de.renvanix.chemiekonzern.core.EconomyData
 import de.renvanix.chemiekonzern.core.GameState
@@ -111,14 +111,14 @@ object CardBridge {
         return state.value
     }
 
-    /** A substance's badge (no artwork in the build): its formula (else its name's start) in a circle, named by its name. */
+    /** A substance's badge (no artwork in the build): its formula (else its name's start), shrunk to fit, in a circle, named by its name. */
     @JvmStatic
     @Composable
     fun substanceIcon(id: SubstanceID, size: Float, modifier: Modifier? = Modifier) {
         val name = with(ComposeAudioUtils) { id.resolveSubstanceName() }
         Box((modifier ?: Modifier).size(size.dp).background(Color.White.copy(alpha = 0.12f), CircleShape)
             .semantics { contentDescription = name }, contentAlignment = Alignment.Center) {
-            Text(EconomyData.substance(id).formula ?: name.take(2), fontSize = (size * 0.4f).sp, maxLines = 1)
+            AutoFitText(EconomyData.substance(id).formula ?: name.take(2), LocalTextStyle.current.copy(fontSize = (size * 0.4f).sp), 0.25f)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.compositionContext
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -220,7 +221,13 @@ class LexikonScreenJobsTest {
 
     private fun todaysQuestion(vm: GameController) = DailyQuestionRules.INSTANCE.question(vm.currentDay())
 
+    /** The first sale is done: the daily question is open (DailyRows.canAnswerDailyQuestion). */
+    private fun firstSaleDone() {
+        (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.state.firstSaleDone = true
+    }
+
     @Test fun theDailyQuestionPaysARightAnswer() {
+        firstSaleDone()
         val vm = openTab()
         val question = todaysQuestion(vm)
         assertTrue(shows(localized(question.prompt)))
@@ -235,6 +242,7 @@ class LexikonScreenJobsTest {
     }
 
     @Test fun aWrongDailyAnswerPaysNothingAndUsesUpTheDay() {
+        firstSaleDone()
         val vm = openTab()
         val question = todaysQuestion(vm)
         val wrong = question.answers.indices.first { it != question.correctIndex }
@@ -246,6 +254,28 @@ class LexikonScreenJobsTest {
         // The day is used up: the answers are no longer buttons.
         val right = localized(question.answers[question.correctIndex])
         assertTrue(compose.onAllNodes(hasClickAction() and hasText(right), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test fun beforeTheFirstSaleTheDailyQuestionTakesNoAnswer() {
+        val vm = openTab()
+        assertFalse(vm.state.firstSaleDone)
+        val question = todaysQuestion(vm)
+        assertTrue(shows(localized(question.prompt)))
+        // As the Company row's "Tomorrow": the answers are no buttons yet.
+        val right = localized(question.answers[question.correctIndex])
+        assertTrue(compose.onAllNodes(hasClickAction() and hasText(right), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) fun aSubstanceBadgeShowsItsWholeFormula() {
+        // Phenol sold once: its cell in the substance grid shows its badge.
+        (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.state.stats.substancesSold[SubstanceID.phenol] = 1.0
+        openTab()
+        compose.mainClock.autoAdvance = true
+        compose.onAllNodesWithText("C6H5OH").onFirst().performScrollTo()
+        compose.mainClock.autoAdvance = false
+        val layouts = mutableListOf<TextLayoutResult>()
+        compose.onAllNodesWithText("C6H5OH", useUnmergedTree = true).onFirst().performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        assertFalse(layouts.single().hasVisualOverflow)
     }
 
     /** Opens the lexikon page of the first process whose entry has a puzzle, made known (bought once) first. */

@@ -186,9 +186,10 @@ class ScreenLambdaJobsTest {
         assertFalse(PromoEvent.halloween in rows)
         assertTrue(rows.getValue(PromoEvent.advent).highlight)
         assertTrue(rows.getValue(PromoEvent.bonus).highlight)
-        // The mystery box opens on 2027-01-08: locked, with the lock symbol, never ready.
-        val mystery = rows.getValue(PromoEvent.mystery)
-        assertEquals("lock.fill", mystery.symbol)
+        // The mystery box opens on 2027-01-08: the one locked row (the lock symbol), never ready; a tap opens the upcoming list.
+        @Suppress("UNCHECKED_CAST")
+        val mystery = (vm.run(21) as List<DailyRow>).single { it.symbol == "lock.fill" }
+        assertEquals(PromoEvent.upcoming, mystery.action)
         assertFalse(mystery.highlight)
         assertEquals("1", rows.getValue(PromoEvent.upcoming).value)
         // Claiming the bonus turns its row into the streak count.

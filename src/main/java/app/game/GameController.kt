@@ -955,10 +955,12 @@ class GameController(context: Context) {
     }
 
     suspend fun syncClock() {
+        // The anchor is taken before the reading's monotonic time, so the same-boot branch confirms a pending claim.
+        val before = currentAnchor()
         val reading = clock.readNetworkClock()
         // Without network time, the anchor is left as it is.
         if (reading.networkTime == null) return
-        val time = TimeResolver.resolve(currentAnchor(), reading)
+        val time = TimeResolver.resolve(before, reading)
         anchor = time.anchor
         trustedTime = time.trustedNow
         monotonicBase = reading.monotonic

@@ -18,10 +18,16 @@ import de.renvanix.chemiekonzern.core.SubstanceID
 import de.renvanix.chemiekonzern.core.buyPlant
 import de.renvanix.chemiekonzern.core.plantAvailable
 import de.renvanix.chemiekonzern.core.sellAll
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.time.Duration
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 import storage.OnlinePrefs
 
 /** The issue-4 jobs of the view model, built as the app builds it (ChemieKonzernApp.viewModel). */
@@ -120,6 +127,35 @@ class GameControllerJobsTest {
         val report = back.offlineReport.value
         assertNotNull(report)
         assertTrue(back.state.money > vm.state.money)
+    }
+
+    @Test fun theHourStillToComeIsCreditedOnceNetworkTimeConfirmsIt() {
+        val vm = vm()
+        vm.state.electrolysisAutomated = true
+        vm.state.processLevels[ProcessID.elektrolyse] = 5
+        vm.state.firstSaleDone = true
+        // A save three hours old from another boot: two hours count at once, one waits for network time.
+        val anchor = vm.currentAnchor()
+        anchor.trustedTime -= 3 * 3600.0
+        anchor.bootSession = "an earlier boot"
+        vm.saveStore.saveFile().parentFile?.mkdirs()
+        vm.saveStore.saveFile().writeBytes(SaveCodec.INSTANCE.encode(SaveGame(vm.state, anchor, anchor.trustedTime), vm.saveStore.codecKey.value as ByteArray))
+        val back = GameController(app)
+        assertEquals(3600.0, back.anchor.pendingClaim, 60.0)
+        val money = back.state.money
+        // The time server answers once a second has passed for the app, as a real request takes time.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            ex.responseHeaders.set("Date", DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.now(ZoneOffset.UTC)))
+            ex.sendResponseHeaders(200, -1)
+            ex.close()
+        }
+        server.start()
+        System.setProperty("chemiekonzern.server", "http://127.0.0.1:${server.address.port}/")
+        try { runBlocking { back.syncClock() } } finally { server.stop(0) }
+        assertEquals(0.0, back.anchor.pendingClaim, 0.0)
+        assertTrue(back.state.money > money)
     }
 
     @Test fun reactorTapMakesHydrogenWithItsSound() {

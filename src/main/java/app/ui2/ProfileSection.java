@@ -86,7 +86,7 @@ public final class ProfileSection implements Function3 {
                     LeaderboardScreen.initialAvatar(name, 84.0f, null, composer, 48);
                     TextLabel.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChemStyles.emphasized(TextStyles.title), composer, 0, 0, 65534);
                     CompanyTitle companyTitle = CompanyTitle.INSTANCE;
-                    int titleLevel = profile.era;
+                    double titleLevel = profile.companyValue;
                     // The shown title comes from titleLevel, not from the name.
                     String title = NameExtensionsKt.localized(companyTitle.name(titleLevel));
                     ImageVector crownIcon = SfSymbolIcons.symbolToIcon("crown.fill");

@@ -24,6 +24,8 @@ import app.audio.LeaderboardCategory
 import app.game.GameController
 import app.ui4.Localizer
 import app.game.checkForUpdate
+import app.text.localized
+import de.renvanix.chemiekonzern.core.CompanyTitle.INSTANCE as CompanyTitle
 import de.renvanix.chemiekonzern.core.SaveGame
 import de.renvanix.chemiekonzern.services.OnlineService
 import kotlinx.coroutines.Job
@@ -395,6 +397,8 @@ class OnlineSheetsScreenJobsTest {
         tap(hasText(rival) and hasClickAction())
         settle { shows("Visit $rival") }
         assertTrue(shows("Visit $rival"))
+        // The profile's title is the row's: the one of the player's company value.
+        assertTrue(shows(localized(CompanyTitle.name(1e15))))
     }
 
     @Test fun aClockJumpWarnsAndOkDismisses() {

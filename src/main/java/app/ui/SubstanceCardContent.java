@@ -48,6 +48,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.BoxScope;
 
 /**
@@ -102,8 +103,9 @@ public final class SubstanceCardContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Off the werk tab the header has the screen's background, so a list scrolled under it
-                        // does not show through its texts.
-                        Modifier fillWidth = SizeKt.fillMaxWidth(selected ? modifier : ComposeBridge.background(modifier, ChemColors.screenBackground, RectangleShapeKt.getRectangleShape()), 1.0F);
+                        // does not show through its texts, and it takes the taps that land on it (an empty pointer
+                        // input), so they do not reach that list; its own cards keep theirs.
+                        Modifier fillWidth = SizeKt.fillMaxWidth(selected ? modifier : SuspendingPointerInputFilterKt.pointerInput(ComposeBridge.background(modifier, ChemColors.screenBackground, RectangleShapeKt.getRectangleShape()), unit, (Function2) (scope, continuation) -> unit), 1.0F);
                         // Opens a group that the composer.r(false) after the callback lookup
                         // closes. Keep this pair balanced.
                         composer.startReplaceGroup(1530192160);

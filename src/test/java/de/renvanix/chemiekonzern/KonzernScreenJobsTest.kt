@@ -10,6 +10,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import app.game.Tab
 import app.ui4.Localizer
 import kotlinx.coroutines.Job
@@ -158,6 +160,19 @@ class KonzernScreenJobsTest {
         assertTrue(vm.bonusOpen.value)
         tap(Localizer.text("rad.titel"))
         assertTrue(vm.sellOpen.value)
+    }
+
+    @Test fun offTheWerkTabTheHeaderTakesTheTapsOnIt() {
+        (RuntimeEnvironment.getApplication() as ChemieKonzernApp).viewModel.value.prefs.lastSeenVersion = "1.5"
+        startOnKonzern()
+        // Scrolled to its end, the tab's rows lie under the header's column: a tap on its money opens none of them.
+        val settings = Localizer.get("konzern.einstellungen")
+        compose.mainClock.autoAdvance = true
+        compose.onAllNodesWithText(settings).onFirst().performScrollTo()
+        compose.mainClock.autoAdvance = false
+        compose.onAllNodesWithText("€0").onFirst().performTouchInput { click() }
+        compose.mainClock.advanceTimeBy(500)
+        assertTrue(shows(settings))
     }
 
     @Test fun theResetRowAsksFirst() {

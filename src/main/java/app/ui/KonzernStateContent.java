@@ -19,6 +19,7 @@ import app.ui.game.ComposeBridge;
 import app.ui2.KonzernPages;
 import app.ui2.MegaprojectSections;
 import app.ui2.MoonBuildingSection;
+import app.ui2.MoonScreenKt;
 import app.ui2.MoonStatusSection;
 import app.ui4.ChemColors;
 import app.ui4.ChemStyles;
@@ -117,6 +118,8 @@ public final class KonzernStateContent implements Function3 {
                     if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
+                        // The moon scene over the rows: a tap on a moon building opens the moon sheet (ActionLambda 20).
+                        MoonScreenKt.MoonScreen(ComposeBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 220), composer, 0);
                         // The two row builders sit in separate V groups with their own keys, each
                         // followed by its own r(false).
                         composer.startReplaceGroup(-1607125944);

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -30,7 +31,7 @@ fun MoonScreen(modifier: Modifier?) {
         val onTap = MoonActionLambda(20, controller, this)
         detectTapGestures(onTap = { onTap.invoke(it) })
     }.semantics { contentDescription = label }
-    Box((modifier ?: Modifier).fillMaxSize()) {
+    Box((modifier ?: Modifier).fillMaxSize().clipToBounds()) {
         ColorUtilsKt.renderScene(controller.processView.value, input, false, false, false, false, currentComposer, 0, 0)
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
@@ -138,14 +139,13 @@ class MoonScreenJobsTest {
         assertTrue(shows(Localizer.get("mond.erklaerung")))
         val title = Localizer.get("konzern.mond")
         val titles = compose.onAllNodesWithText(title, useUnmergedTree = true).fetchSemanticsNodes().size
-        assertTrue(compose.onAllNodesWithContentDescription(title).fetchSemanticsNodes().isEmpty())
         // Nothing in the build raises the flag but the scene's own tap: the test raises it as ActionLambda 20 does.
         vm.eventOpen.value = true
         // The sheet slides in; the scene takes its animator once its canvas has a size.
         repeat(20) { compose.mainClock.advanceTimeBy(100); compose.waitForIdle() }
         // The sheet: its title over the moon scene.
         assertEquals(titles + 1, compose.onAllNodesWithText(title, useUnmergedTree = true).fetchSemanticsNodes().size)
-        val sceneNode = compose.onAllNodesWithContentDescription(title).onFirst()
+        val sceneNode = compose.onAllNodesWithContentDescription(title).onLast()
         val scene = vm.processView.value
         assertTrue(scene.initialized)
         // The built building stands in the scene.
@@ -165,5 +165,22 @@ class MoonScreenJobsTest {
         assertTrue(vm.eventOpen.value)
         compose.mainClock.advanceTimeBy(500)
         assertTrue(compose.onAllNodesWithContentDescription(title).fetchSemanticsNodes().isNotEmpty())
+    }
+
+    @Test fun theMoonPageShowsTheSceneAndABuildingTapThereOpensTheSheet() {
+        val vm = startWithAMoonBuilding()
+        repeat(10) { compose.mainClock.advanceTimeBy(100); compose.waitForIdle() }
+        val title = Localizer.get("konzern.mond")
+        val titles = compose.onAllNodesWithText(title, useUnmergedTree = true).fetchSemanticsNodes().size
+        // The page's scene (220 dp high) shows the building's lower edge: a tap beside it leaves the sheet shut, a tap on it opens it.
+        val page = compose.onAllNodesWithContentDescription(title).onFirst()
+        val scene = vm.processView.value
+        val b = boundsOf(scene).first()
+        page.performTouchInput { click(Offset(2f, 2f)) }
+        assertFalse(vm.eventOpen.value)
+        page.performTouchInput { click(pixelsOf(scene, Point(b.getMinX() + b.getWidth() / 2, b.getMinY() + 4))) }
+        assertTrue(vm.eventOpen.value)
+        repeat(10) { compose.mainClock.advanceTimeBy(100); compose.waitForIdle() }
+        assertEquals(titles + 1, compose.onAllNodesWithText(title, useUnmergedTree = true).fetchSemanticsNodes().size)
     }
 }

@@ -119,7 +119,7 @@ public final class KonzernStateContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // The moon scene over the rows: a tap on a moon building opens the moon sheet (ActionLambda 20).
-                        MoonScreenKt.MoonScreen(ComposeBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 220), composer, 0);
+                        MoonScreenKt.MoonScreen(ComposeBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 340), composer, 0);
                         // The two row builders sit in separate V groups with their own keys, each
                         // followed by its own r(false).
                         composer.startReplaceGroup(-1607125944);

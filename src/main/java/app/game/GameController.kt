@@ -955,12 +955,15 @@ class GameController(context: Context) {
     }
 
     suspend fun syncClock() {
-        // The anchor is taken before the reading's monotonic time, so the same-boot branch confirms a pending claim.
-        val before = currentAnchor()
         val reading = clock.readNetworkClock()
         // Without network time, the anchor is left as it is.
         if (reading.networkTime == null) return
-        val time = TimeResolver.resolve(before, reading)
+        // The anchor as it stood at the reading's monotonic time (taken before the network call), with the claim
+        // as it stands now: the same-boot branch confirms a pending claim, and only once.
+        val current = currentAnchor()
+        current.trustedTime -= current.monotonic - reading.monotonic
+        current.monotonic = reading.monotonic
+        val time = TimeResolver.resolve(current, reading)
         anchor = time.anchor
         trustedTime = time.trustedNow
         monotonicBase = reading.monotonic

@@ -27,6 +27,8 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -142,7 +144,7 @@ class GameControllerJobsTest {
         vm.saveStore.saveFile().writeBytes(SaveCodec.INSTANCE.encode(SaveGame(vm.state, anchor, anchor.trustedTime), vm.saveStore.codecKey.value as ByteArray))
         val back = GameController(app)
         assertEquals(3600.0, back.anchor.pendingClaim, 60.0)
-        val money = back.state.money
+        val runTime = back.state.runTime
         // The time server answers once a second has passed for the app, as a real request takes time.
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->
@@ -153,9 +155,10 @@ class GameControllerJobsTest {
         }
         server.start()
         System.setProperty("chemiekonzern.server", "http://127.0.0.1:${server.address.port}/")
-        try { runBlocking { back.syncClock() } } finally { server.stop(0) }
+        // A start syncs twice at once (start and runTicker): the hour is credited once.
+        try { runBlocking { listOf(async { back.syncClock() }, async { back.runTicker() }).awaitAll() } } finally { server.stop(0) }
         assertEquals(0.0, back.anchor.pendingClaim, 0.0)
-        assertTrue(back.state.money > money)
+        assertEquals(3600.0, back.state.runTime - runTime, 60.0)
     }
 
     @Test fun reactorTapMakesHydrogenWithItsSound() {

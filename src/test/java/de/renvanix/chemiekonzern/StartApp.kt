@@ -10,6 +10,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,7 +20,6 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.swipeWithVelocity
 import androidx.compose.ui.unit.toSize
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
@@ -163,16 +164,30 @@ class StartApp {
     }
 
     /**
-     * Whether a control drawn over a part of the list (the header's column) holds the node's middle: the node is
-     * not visible there. One over the whole list (a splash) is tapped through, as a player's tap would.
+     * Whether a control drawn over a part of the list (a card, or the header's column, which takes the taps on it
+     * with a pointer input and no click action) holds the node's middle: the node is not visible there. One over
+     * the whole list (a splash) is tapped through, as a player's tap would.
      */
-    private fun covered(target: SemanticsNode, point: Offset, list: Rect): Boolean {
+    private fun covered(target: SemanticsNode, point: Offset, listNode: SemanticsNode): Boolean {
+        val list = listNode.boundsInRoot
         val chain = generateSequence(target) { it.parent }.map { it.id }.toSet()
         // The nodes come in drawing order, so the last that holds the point is the one on top.
-        val over = compose.onAllNodes(hasClickAction(), useUnmergedTree = true).fetchSemanticsNodes(atLeastOneRootRequired = false)
-            .lastOrNull { it.root == target.root && it.boundsInRoot.contains(point) } ?: return false
-        return over.id !in chain && generateSequence(over) { it.parent }.none { it.id == target.id } &&
-            over.boundsInRoot.height < list.height / 2
+        val nodes = compose.onAllNodes(SemanticsMatcher("any node") { true }, useUnmergedTree = true)
+            .fetchSemanticsNodes(atLeastOneRootRequired = false).filter { it.root == target.root }
+        val over = nodes.lastOrNull { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.contains(point) }
+        if (over != null && over.id !in chain && generateSequence(over) { it.parent }.none { it.id == target.id }) {
+            return over.boundsInRoot.height < list.height / 2
+        }
+        // A layout with a pointer input around a node drawn after the list's, up to the layouts that hold the list.
+        val holders = generateSequence(listNode.layoutInfo) { it.parentInfo }.toSet()
+        val inList = { node: SemanticsNode -> generateSequence(node) { it.parent }.any { it.id == listNode.id } }
+        return nodes.drop(nodes.indexOfFirst { it.id == target.id } + 1).filter { !inList(it) }.any { node ->
+            generateSequence(node.layoutInfo) { it.parentInfo }.takeWhile { it !in holders }.any { layout ->
+                val bounds = layout.coordinates.boundsInRoot()
+                layout.getModifierInfo().any { it.modifier.javaClass.simpleName == "SuspendPointerInputElement" } &&
+                    bounds.contains(point) && bounds.height < list.height / 2
+            }
+        }
     }
 
     /**
@@ -188,7 +203,7 @@ class StartApp {
             val view = list.boundsInRoot
             // boundsInRoot is clipped to what shows: the whole node's place is positionInRoot and size.
             val bounds = Rect(target.positionInRoot, target.size.toSize())
-            if (bounds.top >= view.top && bounds.bottom <= view.bottom && !covered(target, bounds.center, view)) return
+            if (bounds.top >= view.top && bounds.bottom <= view.bottom && !covered(target, bounds.center, list)) return
             val distance = (bounds.center.y - view.center.y).coerceIn(-view.height * 0.4f, view.height * 0.4f)
             val id = list.id
             compose.onNode(SemanticsMatcher("the list") { it.id == id }, useUnmergedTree = true).performTouchInput {

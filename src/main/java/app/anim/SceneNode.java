@@ -315,7 +315,7 @@ public class SceneNode {
          fromTransform = from.getAccumulatedTransform();
       }
 
-      AffineTransform inverse = identity.invert();
+      AffineTransform inverse = (this instanceof SizedLayer ? identity : this.getAccumulatedTransform()).invert();
       return point.transformBy(fromTransform).transformBy(inverse);
    }
 

@@ -47,7 +47,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 
                 if (audioEngine.focusLost) {
                     audioEngine.focusLost = false;
-                    audioEngine.resumeMusic();
                 }
             }
         } else {

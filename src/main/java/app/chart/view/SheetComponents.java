@@ -248,7 +248,7 @@ public abstract class SheetComponents {
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, confirmChange, composer, 6, 0);
             // A sheet hidden while it is still asked for shows again: the game loop may raise its flag
             // again (the daily bonus) before a frame has taken the closed sheet and its window away.
-            EffectsKt.LaunchedEffect(sheetState.getCurrentValue(), (Function2) (scope, cont) -> sheetState.getHasExpandedState() && !sheetState.isVisible() && sheetState.getTargetValue() == SheetValue.Hidden ? sheetState.show((Continuation) cont) : Unit.INSTANCE, composer, 0);
+            EffectsKt.LaunchedEffect(sheetState.getCurrentValue(), (Function2) (scope, cont) -> (Boolean) showState.getValue() && sheetState.getHasExpandedState() && !sheetState.isVisible() && sheetState.getTargetValue() == SheetValue.Hidden ? sheetState.show((Continuation) cont) : Unit.INSTANCE, composer, 0);
             Object rememberedScope = composer.rememberedValue();
             // The scope is created once and then reused; only its d field is read.
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? VisitScreens.createScope(new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer)), composer) : rememberedScope)).getCoroutineScope();

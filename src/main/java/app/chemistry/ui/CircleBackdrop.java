@@ -40,7 +40,7 @@ public final class CircleBackdrop implements Function1 {
             float f = strokeWidth / 2;
             long c2 = LexikonBridge.offset(f, f);
             // Outline is inset by half the stroke width so it stays inside the bounds.
-            DrawBridge.drawRoundRect(drawScope, this.strokeColor, c2, LexikonBridge.size(LexikonBridge.sizeWidth(DrawBridge.size(drawScope)) - strokeWidth, LexikonBridge.sizeHeight(DrawBridge.size(drawScope)) - strokeWidth), DrawBridge.cornerRadius(DrawBridge.cornerRadiusX(this.size) - f, DrawBridge.cornerRadiusX(this.size) - f), this.brush, 224);
+            DrawBridge.drawRoundRect(drawScope, this.strokeColor, c2, LexikonBridge.size(LexikonBridge.sizeWidth(DrawBridge.size(drawScope)) - strokeWidth, LexikonBridge.sizeHeight(DrawBridge.size(drawScope)) - strokeWidth), DrawBridge.cornerRadius(DrawBridge.cornerRadiusX(this.size) - f, Float.intBitsToFloat((int) (this.size & 0xFFFFFFFFL)) - f), this.brush, 224);
         }
         return Unit.INSTANCE;
     }

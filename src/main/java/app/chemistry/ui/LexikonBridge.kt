@@ -121,7 +121,7 @@ object LexikonBridge {
      * which exists nowhere): a button named by the element's name (or "pse.fehlt") and its number.
      */
     @JvmStatic fun tileSemantics(name: String, discovered: Boolean, element: ChemicalElement): (SemanticsPropertyReceiver) -> Unit = {
-        it.contentDescription = if (discovered) name else "$name ${element.number}"
+        it.contentDescription = "$name ${element.number}"
         it.role = Role.Button
     }
 

@@ -213,10 +213,10 @@ public abstract class VisitScreens {
             // width and pushes the profile panel to the far end.
             SpacerKt.Spacer(ComposeBridge.width(modifierCompanion, gap), composer, 0);
             SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), composer, 0);
-            // The profile panel is weighted without fill, so it takes part in sharing the width
-            // but does not have to use all of its share.
+            // The profile panel is not weighted, so it is measured first against the free width
+            // and the spacer takes whatever is left.
             Modifier weight = ComposeBridge.padding(
-                    ChemStyles.panel(rowScope.weight(modifierCompanion, 1.0f, false), f, 2), 12, f2);
+                    ChemStyles.panel(modifierCompanion, f, 2), 12, f2);
             MeasurePolicy row3 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(gap), centerVertically, composer, 54);
             int i6 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();

@@ -26,8 +26,8 @@ public abstract class WindowCompat {
         wattrs.layoutInDisplayCutoutMode = 1;
     }
 
-    // Cutout mode 3.
+    // Cutout mode 2.
     public static void setCutoutNever(WindowManager.LayoutParams wattrs) {
-        wattrs.layoutInDisplayCutoutMode = 3;
+        wattrs.layoutInDisplayCutoutMode = 2;
     }
 }

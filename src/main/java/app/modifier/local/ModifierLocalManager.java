@@ -58,7 +58,7 @@ public final class ModifierLocalManager {
         }
         outer:
         while (stack.isNotEmpty()) {
-            VibrationStep current = (VibrationStep) stack.get(stack.size - 1);
+            VibrationStep current = NodeTraversal.pop(stack);
             // Chains whose aggregate kind set lacks bit 32 are not scanned node by node.
             if ((current.aggregateChildKindSet & 32) != 0) {
                 for (VibrationStep nodeBranch = current; nodeBranch != null; nodeBranch = nodeBranch.sibling) {

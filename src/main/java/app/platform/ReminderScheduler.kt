@@ -22,6 +22,7 @@ import app.audio.WaitForActivity
 import app.ui4.Localizer
 import de.renvanix.chemiekonzern.core.Reminder
 import de.renvanix.chemiekonzern.services.ReminderReceiver
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
@@ -76,8 +77,10 @@ class ReminderScheduler(context: Context) {
                 // Unregistered on every path so the launcher does not outlive this request.
                 launcher.unregister()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
-            false
+            state.areNotificationsEnabled()
         }
         return result
     }

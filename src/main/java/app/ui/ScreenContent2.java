@@ -460,10 +460,10 @@ public final class ScreenContent2 implements Function3 {
                         ValueHolder jobHolder = (ValueHolder) jobObject;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(380975037);
-                        boolean heightsChanged = composer.changed(openHeight) | composer.changed(fullHeight);
+                        boolean heightsChanged = composer.changed(openHeight) | composer.changed(fullHeight) | composer.changed(dataValue);
                         Object connectionObject = composer.rememberedValue();
-                        // The scroll connection is rebuilt only when openHeight or fullHeight
-                        // change.
+                        // The scroll connection is rebuilt only when openHeight, fullHeight or
+                        // the dismiss callback change.
                         if (heightsChanged || connectionObject == empty) {
                             connectionObject = new FlingNestedScrollConnection(fullHeight, jobHolder, offset, openHeight, dismissThreshold, (Function0) dataValue, coroutineScope);
                             composer.updateRememberedValue(connectionObject);

@@ -116,7 +116,7 @@ public final class ScreenLayout implements Function2 {
                      // to its entry, so a new entry starts fresh.
                      c.startMovableGroup(1160917161, entry.id);
                      OfflineReportScreen.OfflineReportView(entry.report, ChemStyles.cardStyle(emptyModifier), c, 0);
-                     c.endReplaceGroup();
+                     c.endMovableGroup();
                   }
                }
 

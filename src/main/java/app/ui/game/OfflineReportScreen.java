@@ -405,9 +405,9 @@ public abstract class OfflineReportScreen {
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(299830467);
-            // This note appears only above 60 s of pending time. The hour count is truncated
+            // This note appears only from 3600 s of pending time. The hour count is truncated
             // toward zero: 7300 s shows 2.
-            if (report.getPendingSeconds() > 60.0) {
+            if (report.getPendingSeconds() >= 3600.0) {
                 IconLabel("clock.badge.questionmark", Localizer.format("offline.ausstehend",
                         (int) (report.getPendingSeconds() / 3600)), TextStyles.footnote, ChemColors.secondaryText, null,
                         $composer, 3462);

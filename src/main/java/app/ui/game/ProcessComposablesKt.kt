@@ -126,7 +126,7 @@ fun ProcessDetail(process: ProcessID, modifier: Modifier = Modifier) {
     // own close button.
     BackHandler(enabled = vert != ScreenOrientation.portrait) { gc.deselectProcess() }
     Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(ChemColors.panelPadding.dp),
+        modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(ChemColors.panelPadding.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)) {
         ProcessHeader(process, d, level, vert)
         repairCost(s, process)?.let { RepairWarning(process, it) }
@@ -145,7 +145,7 @@ fun AutoFitText(
     color: Color = Color.Unspecified, textAlign: TextAlign? = null, maxLines: Int = 1
 ) {
     val measurer = rememberTextMeasurer()
-    BoxWithConstraints(Modifier) {
+    BoxWithConstraints(modifier) {
         // Schrift schrittweise verkleinern, bis der Text in die verfügbare Breite passt.
         var scale = 1f
         // Each pass shrinks the font by 5 % of the base size, never below minScale, and measures

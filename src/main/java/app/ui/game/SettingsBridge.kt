@@ -28,7 +28,8 @@ fun dropdownMenu(
     expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier, offset: Long, scrollState: ScrollState?,
     properties: PopupProperties?, shape: Shape, containerColor: Long, tonalElevation: Float, shadowElevation: Float,
     content: @Composable ColumnScope.() -> Unit,
-) = DropdownMenu(expanded, onDismissRequest, modifier, DpOffset.Zero, scrollState ?: rememberScrollState(),
+) = DropdownMenu(expanded, onDismissRequest, modifier,
+    DpOffset(Float.fromBits((offset shr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp), scrollState ?: rememberScrollState(),
     properties ?: PopupProperties(focusable = true), shape, Color(containerColor.toULong()), tonalElevation.dp,
     shadowElevation.dp, null, content)
 

@@ -137,7 +137,7 @@ public final class ContentLambda implements Function3 {
                 }
                 Function2 gestureBlock = (Function2) cached;
                 composer.endReplaceGroup();
-                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(fill, controller, gestureBlock);
+                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(fill, controller, handler, gestureBlock);
                 composer.startReplaceGroup(-284960068);
                 boolean labelChanged = composer.changed(label);
                 Object cachedSemantics = composer.rememberedValue();

@@ -39,7 +39,7 @@ public final class DailyRow {
     public final int hashCode() {
         // For title hash t, symbol s and value hash v this gives ((t·31 + s)·31 + v)·31, before
         // highlight and action are folded in.
-        int hashCode = (this.value.hashCode() + ((this.symbol.hashCode() + (this.title.hashCode() * 31)) * 31)) * 31;
+        int hashCode = (this.value.hashCode() + ((this.symbol.hashCode() + ((this.title == null ? 0 : this.title.hashCode()) * 31)) * 31)) * 31;
         return this.action.hashCode() + ((hashCode + Boolean.hashCode(this.highlight)) * 31);
     }
 

@@ -28,7 +28,12 @@ class FormulaController {
     if (busyFlag.value) return
     // A logged-in player without force skips registration and only redeems the code.
     if (controller.cloudSync.isLoggedIn && !force) {
-      redeem(controller, onFinished)
+      busyFlag.value = true
+      try {
+        redeem(controller, onFinished)
+      } finally {
+        busyFlag.value = false
+      }
       return
     }
     val renameCost = controller.cloudSync.getRenameCost()

@@ -103,7 +103,7 @@ public final class PatentUpgradeRow implements Function3 {
                 composer.startReplaceGroup(1501278940);
                 ImageVector icon = SfSymbolIcons.symbolToIcon("checkmark.seal.fill");
                 String str = Localizer.get("a11y.erreicht");
-                long j = ChemColors.dangerColor;
+                long j = ChemColors.successColor;
                 ChemieIcon.icon(icon, str, ComposeBridge.size(modifierCompanion, 22), j, composer, 3456, 0);
                 composer.endReplaceGroup();
             } else {

@@ -303,7 +303,7 @@ object ProfileRows {
             if (canEnterReferral(vm)) {
                 val referralError = error.value
                 Card(null, if (referralError != null) Localizer.get("einladen.problem." + referralError.rawValue) else Localizer.format("einladen.code_eingeben.text", 300),
-                    if (referralError != null) ChemColors.successColor else ChemColors.shadowColor) {
+                    if (referralError != null) ChemColors.dangerColor else ChemColors.shadowColor) {
                     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         Field(code.value, { if (it != code.value) { code.value = it; error.value = null } }, Localizer.get("einladen.feld"), Modifier.weight(1f)) {}
                         // Redeeming is possible once the code holds exactly six letters or digits.

@@ -64,14 +64,18 @@ public final class SaveBitmapForShareCoroutine extends SuspendLambda implements 
             File datei = new File(teilDir, "chemie-konzern.png");
             FileOutputStream fos = new FileOutputStream(datei);
 
+            boolean ok;
             try {
                 // PNG is lossless, so the quality value 100 has no effect.
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                ok = bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             } catch (Throwable t1) {
                 CloseableKt.closeFinally(fos, t1);
                 throw t1;
             }
             CloseableKt.closeFinally(fos, null);
+            if (!ok) {
+                return null;
+            }
             return FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", datei);
         } catch (IllegalArgumentException e) {
             Log.w("ChemieKonzern", "FileProvider fehlt: " + e.getMessage());
@@ -99,8 +103,9 @@ public final class SaveBitmapForShareCoroutine extends SuspendLambda implements 
                     return null;
                 }
 
+                boolean ok;
                 try {
-                    bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+                    ok = bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
                 } catch (Throwable t1) {
                     CloseableKt.closeFinally(os, t1);
                     throw t1;
@@ -108,7 +113,9 @@ public final class SaveBitmapForShareCoroutine extends SuspendLambda implements 
                 CloseableKt.closeFinally(os, null);
                 // Set only after the stream has been written and handled, so a failed compress
                 // leaves the result null.
-                resultUri = uri;
+                if (ok) {
+                    resultUri = uri;
+                }
             } catch (Exception e) {
                 Log.w("ChemieKonzern", "Foto nicht gespeichert: " + e.getMessage());
             }

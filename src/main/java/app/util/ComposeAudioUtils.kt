@@ -81,8 +81,8 @@ abstract class ComposeAudioUtils(@JvmField val kind: Int) {
             for (index in recipe.indices) {
                 val currentTime = index / radius
                 val progress = currentTime / params.duration
-                val phase = params.from / params.to
-                val toneFrequency = params.to * Math.pow(phase, progress)
+                val phase = params.to / params.from
+                val toneFrequency = params.from * Math.pow(phase, progress)
                 // The phase is accumulated rather than computed from time, so the changing
                 // frequency leaves no jumps in the waveform.
                 offset += 2.0 * Math.PI * toneFrequency / radius
@@ -179,10 +179,11 @@ abstract class ComposeAudioUtils(@JvmField val kind: Int) {
             }
             @Suppress("UNCHECKED_CAST")
             val captured = state as MutableState<Boolean>
+            val sourceChanged = composer.changed(interactionSource)
             var effect = composer.rememberedValue()
-            // The effect is remembered only on first composition; LaunchedEffect is keyed by
+            // The effect is rebuilt whenever interactionSource changes; LaunchedEffect is keyed by
             // interactionSource.
-            if (effect === empty) {
+            if (sourceChanged || effect === empty) {
                 effect = pressCollector(interactionSource, captured)
                 composer.updateRememberedValue(effect)
             }

@@ -142,7 +142,7 @@ public final class BigNumberFormatter {
             char ch = digits.charAt(i);
             // A separator goes before each position where the count of remaining characters is a
             // multiple of 3. Example: "1234567" becomes "1.234.567".
-            if (i > 0 && (digits.length() - i) % 3 == 0) {
+            if (i > 0 && digits.charAt(i - 1) != '-' && (digits.length() - i) % 3 == 0) {
                 result.append(getGroupingSeparator());
             }
             result.append(ch);
@@ -226,6 +226,9 @@ public final class BigNumberFormatter {
         int group = value >= 1000.0d
                 ? (int) Math.floor(Math.log10(value) / 3)
                 : 0;
+        if (group >= 1 && roundSignificant(value / RulesKt.rulesPow(1000.0d, group)) >= 1000.0d) {
+            group++;
+        }
         List spoken = this.language == GameLanguage.de ? deSpoken : enSpoken;
         return (group < 1 || group > spoken.size())
                 ? string(value) + " " + currency

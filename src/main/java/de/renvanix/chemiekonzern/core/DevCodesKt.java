@@ -36,7 +36,7 @@ public abstract class DevCodesKt {
                 state.setAllTimeEarnings(Math.max(state.getAllTimeEarnings(), 1e30));
                 state.setPatentsEarned(Math.max(state.getPatentsEarned(), 100000));
                 state.setCatalysts(Math.max(state.getCatalysts(), 100000));
-                state.setHighestEraReached(5);
+                state.setHighestEraReached(Math.max(state.getHighestEraReached(), 5));
                 state.getMegaprojects().setSpaceportBuilt(true);
                 state.getMoon().setUnlocked(true);
                 for (MoonBuildingID id : MoonBuildingID.getEntries()) {

@@ -158,7 +158,7 @@ fun GameState.refound(challenges: Set<RunChallenge>): ActionResult {
     fresh.engagement = engagement
     // The RNG sequence continues across the refound instead of restarting.
     fresh.events.rngState = events.rngState
-    fresh.highestEraReached = 1
+    fresh.highestEraReached = highestEraReached
     fresh.sellModes = sellModes
     fresh.autoBuy = autoBuy
     fresh.firstSaleDone = true

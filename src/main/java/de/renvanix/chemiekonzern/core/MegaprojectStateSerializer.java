@@ -251,7 +251,7 @@ public final class MegaprojectStateSerializer implements KSerializer {
         builder.put("spaceportBuilt", JsonElementKt.JsonPrimitive(Boolean.valueOf(value.getSpaceportBuilt())));
         builder.put("propellantLoaded", JsonElementKt.JsonPrimitive(Double.valueOf(value.getPropellantLoaded())));
         builder.put("launchedThisRun", JsonElementKt.JsonPrimitive(Boolean.valueOf(value.getLaunchedThisRun())));
-        Iterable iterable = (Iterable) CollectionsKt.intersect(value.getCompleted(), (Iterable) legacy);
+        Iterable iterable = (Iterable) CollectionsKt.subtract(value.getCompleted(), (Iterable) legacy);
         ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MegaprojectID id : (Iterable<MegaprojectID>) iterable) {
             list3.add(id.getRawValue());

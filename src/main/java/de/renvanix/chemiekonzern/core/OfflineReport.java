@@ -78,7 +78,7 @@ public final class OfflineReport {
         }
         double equal = this.duration;
         OfflineReport o2 = (de.renvanix.chemiekonzern.core.OfflineReport) o;
-        if (equal != o2.duration || this.moneyEarned != o2.moneyEarned
+        if (Double.compare(equal, o2.duration) != 0 || Double.compare(this.moneyEarned, o2.moneyEarned) != 0
             || !Intrinsics.areEqual(this.bottleneck, o2.bottleneck)) {
             return false;
         }
@@ -99,7 +99,7 @@ public final class OfflineReport {
         }
         List rightMapped = (List)destination;
         return leftMapped.equals(rightMapped)
-            && this.pendingSeconds == o2.pendingSeconds;
+            && Double.compare(this.pendingSeconds, o2.pendingSeconds) == 0;
     }
 
     @Override

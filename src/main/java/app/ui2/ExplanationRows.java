@@ -49,7 +49,7 @@ public final class ExplanationRows implements Function3 {
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // Cases 19 and 21 differ only in text key and symbol name, so style and color
                     // changes need to be made in both.
-                    KonzernPages.showIconLabel(Localizer.get("mega.fertig"), "checkmark.seal.fill", TextStyles.bodyLarge, ChemColors.dangerColor, null, 0L, false, composer, 3504, 112);
+                    KonzernPages.showIconLabel(Localizer.get("mega.fertig"), "checkmark.seal.fill", TextStyles.bodyLarge, ChemColors.successColor, null, 0L, false, composer, 3504, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class ExplanationRows implements Function3 {
                 RowScope row = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    KonzernPages.showIconLabel(Localizer.get("mega.gestartet"), "checkmark", TextStyles.bodyLarge, ChemColors.dangerColor, null, 0L, false, composer, 3504, 112);
+                    KonzernPages.showIconLabel(Localizer.get("mega.gestartet"), "checkmark", TextStyles.bodyLarge, ChemColors.successColor, null, 0L, false, composer, 3504, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -76,7 +76,7 @@ public abstract class InviteParts {
     public static final void showReferralInput(String value, Function1 onValueChange, ReferralError error, boolean busy, Function0 onSubmit,
             Composer composer, int changed) {
         String footer = error != null ? Localizer.get("einladen.problem." + error.getRawValue()) : Localizer.format("einladen.code_eingeben.text", 300);
-        long footerColor = error != null ? ChemColors.successColor : ChemColors.shadowColor;
+        long footerColor = error != null ? ChemColors.dangerColor : ChemColors.shadowColor;
         LeaderboardComposablesKt.showTitledSection(null, null, footer, footerColor, false, false, null,
                 CardNodes.lambda(-1473208467, new InviteCodeLambda(value, onValueChange, busy, onSubmit, 1), composer), composer, 0, 113);
     }

@@ -81,10 +81,10 @@ public final class NameFieldCards implements Function3 {
         } else {
             nameText = Localizer.get("name.regeln");
         }
-        // Colour follows the same precedence: shadowColor while checking, successColor on
-        // a name error, dangerColor at 3 or more members, and shadowColor otherwise.
+        // Colour follows the same precedence: shadowColor while checking, dangerColor on
+        // a name error, successColor at 3 or more members, and shadowColor otherwise.
         long nameColor = ((Boolean) checking.getValue()).booleanValue() ? ChemColors.shadowColor
-                : (nameError != null ? ChemColors.successColor : (memberCount >= 3 ? ChemColors.dangerColor : ChemColors.shadowColor));
+                : (nameError != null ? ChemColors.dangerColor : (memberCount >= 3 ? ChemColors.successColor : ChemColors.shadowColor));
         LeaderboardParts.showTitledSection(null, null, nameText, nameColor, false, false, null,
                 (Function3) ComposableLambdaKt.rememberComposableLambda(-1592955909, true, new StateActionLambda(state, onClick, 1), composer, 54), composer, 12582912, 115);
         composer.startReplaceGroup(2024020081);
@@ -102,7 +102,7 @@ public final class NameFieldCards implements Function3 {
                     // Without a referral error, the hint text is formatted with 300.
                     referralText = Localizer.format("einladen.code_eingeben.text", 300);
                 }
-                LeaderboardParts.showTitledSection(null, null, referralText, referralError != null ? ChemColors.successColor : ChemColors.shadowColor, false, false, null,
+                LeaderboardParts.showTitledSection(null, null, referralText, referralError != null ? ChemColors.dangerColor : ChemColors.shadowColor, false, false, null,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(1362585887, true, new StateLambda(state, 1), composer, 54), composer, 12582912, 115);
             }
         }
@@ -118,7 +118,7 @@ public final class NameFieldCards implements Function3 {
         } else {
             priceText = Localizer.get(later ? "name.datenschutz.spaeter" : "name.datenschutz");
         }
-        long priceColor = ((Boolean) tooExpensive.getValue()).booleanValue() ? ChemColors.successColor : ChemColors.shadowColor;
+        long priceColor = ((Boolean) tooExpensive.getValue()).booleanValue() ? ChemColors.dangerColor : ChemColors.shadowColor;
         Function0 skip = this.onSkip;
         boolean laterFlag = this.isLater;
         LeaderboardParts.showTitledSection(null, null, priceText, priceColor, false, false, null,

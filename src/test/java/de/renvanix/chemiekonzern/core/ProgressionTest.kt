@@ -80,6 +80,7 @@ class ProgressionTest {
         state.allTimeEarnings = 8.0e10 // 150 base patents
         state.money = 1e9
         state.processLevels[ProcessID.linde] = 5
+        state.highestEraReached = 4
         state.engagement.runChallenges = setOf(RunChallenge.halfPower, RunChallenge.lowPrices)
         assertEquals(300L, state.patentsOnRefound)
         assertEquals(ActionResult.success.INSTANCE, state.refound(setOf(RunChallenge.expensiveRaw)))
@@ -90,6 +91,7 @@ class ProgressionTest {
         assertEquals(0.0, state.money, 0.0)
         assertEquals(0, state.processLevels[ProcessID.linde])
         assertEquals(8.0e10, state.allTimeEarnings, 0.0)
+        assertEquals(4, state.highestEraReached)
         assertEquals(setOf(RunChallenge.expensiveRaw), ChallengesKt.getRunChallenges(state))
         assertEquals(2.0 * SubstanceTables.INSTANCE.basePrice[SubstanceID.steinsalz.index],
             ChallengesKt.rawPrice(state, SubstanceID.steinsalz), 1e-9)

@@ -24,6 +24,7 @@ class SaveTest {
         state.stock[SubstanceID.wasserstoff] = 42.0
         state.processLevels[ProcessID.linde] = 3
         state.patentShop = mapOf(PatentUpgradeID.schnellbau to 2)
+        state.megaprojects.completed = setOf(MegaprojectID.hafen, MegaprojectID.klaeranlage)
         val anchor = TimeAnchor(ClockReading(1_000.0, 10.0, "boot", null))
         return SaveGame(state, anchor, 1_000.0)
     }
@@ -63,6 +64,8 @@ class SaveTest {
         assertEquals(save.anchor, loaded.anchor)
         assertEquals(1234.5, loaded.state.money, 0.0)
         assertEquals(3, loaded.state.processLevels[ProcessID.linde])
+        // A project outside the legacy set is written among the extra ones and read back.
+        assertEquals(setOf(MegaprojectID.hafen, MegaprojectID.klaeranlage), loaded.state.megaprojects.completed)
         val result = SaveCodec.INSTANCE.load(bytes, null, key)
         assertEquals(SaveCodec.LoadSource.primary, result.source)
     }

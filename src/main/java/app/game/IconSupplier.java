@@ -61,7 +61,7 @@ public final class IconSupplier implements Function0<Object> {
             case 11:
                 return ComposeBridge.UNSPECIFIED_DP_SIZE;
             case 12: {
-                ProvidableCompositionLocal local = SheetComponents.TextStyleLocal;
+                ProvidableCompositionLocal local = SheetComponents.LocalInSheet;
                 return Boolean.FALSE;
             }
             case 13:

@@ -64,9 +64,9 @@ public final class DialogContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    // Wraps variant 2 with TextStyleLocal.provides(Boolean.TRUE). Variant 2 in turn nests
+                    // Wraps variant 2 with LocalInSheet.provides(Boolean.TRUE). Variant 2 in turn nests
                     // variant 1.
-                    CompositionLocalKt.CompositionLocalProvider(SheetComponents.TextStyleLocal.provides(Boolean.TRUE), (Function2) ComposableLambdaKt.rememberComposableLambda(-597180699, true, new DialogContentLambda(gameController, 2), composer4, 54), composer4, 56);
+                    CompositionLocalKt.CompositionLocalProvider(SheetComponents.LocalInSheet.provides(Boolean.TRUE), (Function2) ComposableLambdaKt.rememberComposableLambda(-597180699, true, new DialogContentLambda(gameController, 2), composer4, 54), composer4, 56);
                 }
                 return unit;
             case 4:

@@ -246,7 +246,7 @@ public final class ScreenLambdas implements Function2 {
                         // The inline counterpart of case 8. It has no Sheet wrapper, but the body
                         // is still passed with SheetComponents.LocalInSheet paired with
                         // Boolean.TRUE. Case 14 does the same for case 13.
-                        CompositionLocalKt.CompositionLocalProvider(SheetComponents.TextStyleLocal.provides(Boolean.TRUE), (Function2) ComposableSingletons2.altInlineBody, composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(SheetComponents.LocalInSheet.provides(Boolean.TRUE), (Function2) ComposableSingletons2.altInlineBody, composer, 56);
                     }
                     return unit;
                 }
@@ -290,7 +290,7 @@ public final class ScreenLambdas implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CompositionLocalKt.CompositionLocalProvider(SheetComponents.TextStyleLocal.provides(Boolean.TRUE), (Function2) ComposableSingletons2.extraInlineBody, composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(SheetComponents.LocalInSheet.provides(Boolean.TRUE), (Function2) ComposableSingletons2.extraInlineBody, composer, 56);
                     }
                     return unit;
                 }

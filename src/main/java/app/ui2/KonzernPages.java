@@ -120,7 +120,7 @@ public abstract class KonzernPages {
      * elevated background in showSection and the grouped background in showSeasonPage.
      */
     public static final ProvidableCompositionLocal styleCache = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
-    /** SheetComponents' in-sheet flag (its TextStyleLocal; IconSupplier 12's default false). */
+    /** SheetComponents' in-sheet flag (its LocalInSheet; IconSupplier 12's default false). */
     /**
      * Height given to rows from showListItem and showListRow; header rows pass 0 instead.
      */

@@ -232,7 +232,7 @@ public abstract class LeaderboardComposablesKt {
             // darkTheme. All other rows use CardBridge.transparent.
             long rowColor = isMe
                     ? KonzernCompose.compositeOver(ColorValue.withAlpha(0.15F, ChemColors.waterBlue),
-                    ((Boolean) composer.consume(SheetComponents.TextStyleLocal)).booleanValue() ? ChemColors.defaultBorderColor : ChemColors.blackColor)
+                    ((Boolean) composer.consume(SheetComponents.LocalInSheet)).booleanValue() ? ChemColors.defaultBorderColor : ChemColors.blackColor)
                     : CardBridge.transparent;
             composer.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -1110,7 +1110,7 @@ public abstract class LeaderboardComposablesKt {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             if (showContent) {
                 RoundedCornerShape shape = ComposeBridge.roundedCorner(10);
-                long boxColor = ((Boolean) composer.consume(SheetComponents.TextStyleLocal)).booleanValue() ? ChemColors.surfaceColor
+                long boxColor = ((Boolean) composer.consume(SheetComponents.LocalInSheet)).booleanValue() ? ChemColors.surfaceColor
                         : ChemColors.defaultBorderColor;
                 // With transparent set, the content box gets no clip and no background, only the
                 // full width.

@@ -127,9 +127,9 @@ public final class PreviewComposables implements Function2 {
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // The value read from ShapeLocal is handed to PreviewContent index 2. That
-                    // content is drawn with TextStyleLocal set to true.
+                    // content is drawn with LocalInSheet set to true.
                     Function0 function0 = (Function0) composer5.consume(SheetComponents.ShapeLocal);
-                    CompositionLocalKt.CompositionLocalProvider(SheetComponents.TextStyleLocal.provides(Boolean.TRUE), (Function2) CardNodes.lambda(1229772334, new PreviewContent(function0, 2), composer5), composer5, 56);
+                    CompositionLocalKt.CompositionLocalProvider(SheetComponents.LocalInSheet.provides(Boolean.TRUE), (Function2) CardNodes.lambda(1229772334, new PreviewContent(function0, 2), composer5), composer5, 56);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -142,9 +142,9 @@ public abstract class SheetComponents {
     public static final ProvidableCompositionLocal ContentColorLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new IconSupplier(11));
 
     /**
-     * TopBar reads this as a Boolean that picks its top spacer.
+     * Whether the content sits in a sheet; TopBar reads it to pick its top spacer.
      */
-    public static final ProvidableCompositionLocal TextStyleLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new IconSupplier(12));
+    public static final ProvidableCompositionLocal LocalInSheet = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new IconSupplier(12));
 
     /**
      * TopBar reads this as the back click action.
@@ -930,7 +930,7 @@ public abstract class SheetComponents {
             GameController store = (GameController) composer.consume(GameStates.localGame);
             Function0 onBack = (Function0) composer.consume(ShapeLocal);
             // true gives a fixed 8 spacer; false gives TopSpacer.
-            boolean zBooleanValue = (Boolean) composer.consume(TextStyleLocal);
+            boolean zBooleanValue = (Boolean) composer.consume(LocalInSheet);
             Boolean highlighted = (Boolean) composer.consume(TopBarDecor.highlightLocal);
             boolean zBooleanValue2 = highlighted;
             Unit unit = Unit.INSTANCE;

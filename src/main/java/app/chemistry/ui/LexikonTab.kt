@@ -69,7 +69,7 @@ object LexikonTab {
         DisposableEffect(Unit, opened as DisposableEffectScope.() -> DisposableEffectResult)
         Column((modifier ?: Modifier).fillMaxSize()) {
             // As SheetComponents.TopBar: 8 in a sheet, else clear of the header (portrait).
-            if (SheetComponents.TextStyleLocal.current as Boolean) Spacer(Modifier.height(8.dp))
+            if (SheetComponents.LocalInSheet.current as Boolean) Spacer(Modifier.height(8.dp))
             else SheetComponents.TopSpacer(-6f, 6, 0, currentComposer)
             Row(Modifier.fillMaxWidth().padding(horizontal = ChemColors.screenPadding.dp), verticalAlignment = Alignment.CenterVertically) {
                 Box(Modifier.size(44.dp).clickable(role = Role.Button) { queue?.let { ClearActionCallback(it, 0).invoke() } }.semantics { contentDescription = back },

@@ -195,8 +195,8 @@ public final class CelebrationOverlay {
             }
             Modifier padded = ComposeBridge.padding(actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), 16,
                     0.0F, 2);
-            Alignment topCenter = Alignment.Companion.getBottomCenter();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -233,7 +233,7 @@ public final class CelebrationOverlay {
             composer.endReplaceGroup();
             // content is either a LessonCard or a Celebration. A switch between them, or between
             // celebrations, runs the transition under the "celebration" label.
-            AnimatedContentKt.AnimatedContent(content, null, transitionSpec, topCenter, "celebration", contentKey,
+            AnimatedContentKt.AnimatedContent(content, null, transitionSpec, bottomCenter, "celebration", contentKey,
                     (Function4) ComposableLambdaKt.rememberComposableLambda(-685794703, true, new CelebrationContent(store, 1), composer, 54), composer, 1797120, 2);
             composer.endNode();
         }

@@ -215,12 +215,12 @@ public abstract class VisitScreens {
             SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), composer, 0);
             // The profile panel is not weighted, so it is measured first against the free width
             // and the spacer takes whatever is left.
-            Modifier weight = ComposeBridge.padding(
+            Modifier panelModifier = ComposeBridge.padding(
                     ChemStyles.panel(modifierCompanion, f, 2), 12, f2);
             MeasurePolicy row3 = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(gap), centerVertically, composer, 54);
             int i6 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, weight);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, panelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);

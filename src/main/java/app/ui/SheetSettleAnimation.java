@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chart.view.AnimateFadeActionKt;
+import app.chart.view.AnimateSheetHeightKt;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ScreenContent2.settleSheet's animation (the class exists nowhere; written from its one caller over
- * the project's animateFadeAction): moves the sheet's offset from where the drag stopped to the
+ * the project's animateSheetHeight): moves the sheet's offset from where the drag stopped to the
  * target, starting at the fling's velocity.
  */
 public final class SheetSettleAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -47,9 +47,9 @@ public final class SheetSettleAnimation extends SuspendLambda implements Functio
             case 0:
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                // The project's settle body (app/chart/view/AnimateFadeAction.kt, as SheetComponents'
+                // The project's settle body (app/chart/view/AnimateSheetHeight.kt, as SheetComponents'
                 // scrollToItem uses it): animate offset from the drag's end to the target.
-                if (AnimateFadeActionKt.animateFadeAction(this.from, this.target, this.velocity, this.offset, this) == suspended) {
+                if (AnimateSheetHeightKt.animateSheetHeight(this.from, this.target, this.velocity, this.offset, this) == suspended) {
                     return suspended;
                 }
                 break;

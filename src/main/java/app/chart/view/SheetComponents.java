@@ -498,7 +498,7 @@ public abstract class SheetComponents {
             runningJob.cancel((java.util.concurrent.CancellationException) null);
         }
         float current = height.getFloatValue();
-        stateHolder.style = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AnimateFadeActionKt.animateFadeAction(current, target, velocity, height, (Continuation) continuation));
+        stateHolder.style = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AnimateSheetHeightKt.animateSheetHeight(current, target, velocity, height, (Continuation) continuation));
     }
 
     public static final void Section(List list, Function2 content, Composer composer, int i) {

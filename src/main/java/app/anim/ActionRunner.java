@@ -11,7 +11,7 @@ public abstract class ActionRunner {
 
     public abstract double advance(SceneNode target, double delta, StyledNode source);
 
-    public boolean isInstant() {
+    public boolean isGroup() {
         return this instanceof MinTimeEvaluator;
     }
 
@@ -29,9 +29,9 @@ public abstract class ActionRunner {
         Animation animation = this.def;
         double speed = animation.speed;
         double scaled = speed != 1.0d ? delta * speed : delta;
-        // Easing is applied only for instant runners whose easing is not linear or that have an
-        // interpolator.
-        if (!isInstant() || (animation.easing == Easing.linear && animation.interpolator == null)) {
+        // Easing is applied here only for group runners (a group, sequence or repeat) whose easing is
+        // not linear or that have an interpolator; a timed action eases itself.
+        if (!isGroup() || (animation.easing == Easing.linear && animation.interpolator == null)) {
             advanced = advance(target, scaled, source);
         } else {
             double duration = animation.duration;

@@ -14,10 +14,10 @@ public final class SequenceRunner extends ActionRunner {
     }
 
     /**
-     * Both kinds report instant, so run applies the easing across the whole sequence or repeat.
+     * Both kinds are groups, so run applies the easing across the whole sequence or repeat.
      */
     @Override
-    public final boolean isInstant() {
+    public final boolean isGroup() {
         switch (kind) {
             case 0:
                 return true;

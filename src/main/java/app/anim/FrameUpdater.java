@@ -82,11 +82,11 @@ public final class FrameUpdater implements Function1 {
                                 for (int k = 0; k < snapSize; k++) {
                                     StyledNode styledNode = scratch.get(k);
                                     Intrinsics.checkNotNullExpressionValue(styledNode, "get(...)");
-                                    // dirty marks a finished entry. The first run of an enabled
+                                    // dirty marks a finished entry. The first run of an unstarted
                                     // entry gets zero time, so starting consumes none.
                                     if (!styledNode.dirty) {
-                                        double actionDt2 = styledNode.enabled ? 0.0d : actionDt;
-                                        styledNode.enabled = false;
+                                        double actionDt2 = styledNode.unstarted ? 0.0d : actionDt;
+                                        styledNode.unstarted = false;
                                         double r = styledNode.state.run(sceneNode, actionDt2, styledNode);
                                         // A non-negative result means done: the entry is removed
                                         // once and its style callback runs once.

@@ -637,7 +637,7 @@ class LogisticsPlanner(
 
         @JvmStatic
         val AnchoredLayer.isIdle: Boolean
-            get() = (actions as List<StyledNode>?)?.find { detachedTrailer -> detachedTrailer.name == "task" && !detachedTrailer.enabled }?.parent == null
+            get() = (actions as List<StyledNode>?)?.find { entry -> entry.name == "task" && !entry.unstarted }?.parent == null
 
         @JvmStatic
         fun Plot.randomNear(): Point = pointInside(this).let {

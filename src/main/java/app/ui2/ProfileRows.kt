@@ -66,7 +66,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The konzern tab's online section (issue #13): the profile row and the invite row
+ * The konzern tab's online section: the profile row and the invite row
  * (KonzernSectionContent's "einladen.titel" entry, the settings' "einst.konto" profile entry), each
  * opening its page in a sheet, and the rows of RouteContent's "namePrompt" sheet (namePromptOpen,
  * the UI's megaprojectOpen). The name field is the project's showCommentField (moved to LeaderboardSheetScreen) over the

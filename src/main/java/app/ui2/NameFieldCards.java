@@ -27,20 +27,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NameFieldCards implements Function3 {
     public final boolean isLater;
     public final int price;
-    public final boolean isEditing;
+    public final boolean isLoggedIn;
     public final Function0 onClick;
     public final GameController profile;
     public final FormulaController state;
     public final Function0 onSkip;
     public final int memberCount;
-    public final boolean isPrimary;
+    public final boolean isRenaming;
 
-    public NameFieldCards(FormulaController state, int memberCount, boolean isPrimary, GameController profile, boolean isEditing, int price, boolean isLater, Function0 onClick, Function0 onSkip) {
+    public NameFieldCards(FormulaController state, int memberCount, boolean isRenaming, GameController profile, boolean isLoggedIn, int price, boolean isLater, Function0 onClick, Function0 onSkip) {
         this.state = state;
         this.memberCount = memberCount;
-        this.isPrimary = isPrimary;
+        this.isRenaming = isRenaming;
         this.profile = profile;
-        this.isEditing = isEditing;
+        this.isLoggedIn = isLoggedIn;
         this.price = price;
         this.isLater = isLater;
         this.onClick = onClick;
@@ -52,10 +52,10 @@ public final class NameFieldCards implements Function3 {
         Unit unit = Unit.INSTANCE;
         boolean later = this.isLater;
         int price = this.price;
-        boolean editing = this.isEditing;
+        boolean loggedIn = this.isLoggedIn;
         Function0 onClick = this.onClick;
         int memberCount = this.memberCount;
-        boolean primary = this.isPrimary;
+        boolean renaming = this.isRenaming;
         ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -65,7 +65,7 @@ public final class NameFieldCards implements Function3 {
             return unit;
         }
         LeaderboardParts.showTitledSection(null, null, null, 0L, false, false, null,
-                (Function3) ComposableLambdaKt.rememberComposableLambda(-691684092, true, new PurchaseRowContent(2, primary), composer, 54), composer, 12582912, 127);
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-691684092, true, new PurchaseRowContent(2, renaming), composer, 54), composer, 12582912, 127);
         FormulaController state = this.state;
         NameValidationError nameError = (NameValidationError) state.resultValue.getValue();
         MutableState checking = state.canSubmit;
@@ -89,11 +89,11 @@ public final class NameFieldCards implements Function3 {
                 (Function3) ComposableLambdaKt.rememberComposableLambda(-1592955909, true, new StateActionLambda(state, onClick, 1), composer, 54), composer, 12582912, 115);
         composer.startReplaceGroup(2024020081);
         GameController gameController = this.profile;
-        // The referral card requires a non-primary, eligible profile. Within that, it
-        // shows unless editing is on with no referral error and help closed.
-        if (!primary && AppFonts.isEligible(gameController)) {
+        // The referral card requires an eligible profile that is not renaming. Within that, it
+        // shows unless logged in with no referral error and help closed.
+        if (!renaming && AppFonts.isEligible(gameController)) {
             MutableState referralState = state.outputValue;
-            if (!editing || (ReferralError) referralState.getValue() != null || ((Boolean) gameController.helpOpen.getValue()).booleanValue()) {
+            if (!loggedIn || (ReferralError) referralState.getValue() != null || ((Boolean) gameController.helpOpen.getValue()).booleanValue()) {
                 ReferralError referralError = (ReferralError) referralState.getValue();
                 String referralText;
                 if (referralError != null) {
@@ -109,11 +109,11 @@ public final class NameFieldCards implements Function3 {
         composer.endReplaceGroup();
         MutableState tooExpensive = state.errorFlag;
         String priceText;
-        // tooExpensive overrides both the primary and privacy texts, and it is the only
-        // case coloured successColor.
+        // tooExpensive overrides both the renaming and privacy texts, and it is the only
+        // case coloured dangerColor.
         if (((Boolean) tooExpensive.getValue()).booleanValue()) {
             priceText = Localizer.format("name.zu_teuer", price);
-        } else if (primary) {
+        } else if (renaming) {
             priceText = Localizer.get("name.preise");
         } else {
             priceText = Localizer.get(later ? "name.datenschutz.spaeter" : "name.datenschutz");
@@ -122,7 +122,7 @@ public final class NameFieldCards implements Function3 {
         Function0 skip = this.onSkip;
         boolean laterFlag = this.isLater;
         LeaderboardParts.showTitledSection(null, null, priceText, priceColor, false, false, null,
-                (Function3) ComposableLambdaKt.rememberComposableLambda(616168572, true, new NameButtons(state, this.isEditing, this.isPrimary, this.memberCount, this.price, this.onClick, gameController, skip, laterFlag), composer, 54),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(616168572, true, new NameButtons(state, this.isLoggedIn, this.isRenaming, this.memberCount, this.price, this.onClick, gameController, skip, laterFlag), composer, 54),
                 composer, 12582912, 115);
         return unit;
     }
@@ -173,8 +173,8 @@ final class StateLambda implements Function3 {
  */
 final class NameButtons implements Function3 {
     private final FormulaController state;
-    private final boolean isPrimary;
-    private final boolean isEditing;
+    private final boolean isLoggedIn;
+    private final boolean isRenaming;
     private final int memberCount;
     private final int price;
     private final Function0 onClick;
@@ -182,8 +182,8 @@ final class NameButtons implements Function3 {
     private final Function0 onSkip;
     private final boolean isLater;
 
-    NameButtons(FormulaController state, boolean isPrimary, boolean isEditing, int memberCount, int price, Function0 onClick, GameController profile, Function0 onSkip, boolean isLater) {
-        this.state = state; this.isPrimary = isPrimary; this.isEditing = isEditing; this.memberCount = memberCount; this.price = price;
+    NameButtons(FormulaController state, boolean isLoggedIn, boolean isRenaming, int memberCount, int price, Function0 onClick, GameController profile, Function0 onSkip, boolean isLater) {
+        this.state = state; this.isLoggedIn = isLoggedIn; this.isRenaming = isRenaming; this.memberCount = memberCount; this.price = price;
         this.onClick = onClick; this.profile = profile; this.onSkip = onSkip; this.isLater = isLater;
     }
 
@@ -193,7 +193,7 @@ final class NameButtons implements Function3 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProfileRows.nameButtons(state, isPrimary, isEditing, memberCount, price, onClick, profile, onSkip, isLater, composer, 0);
+            ProfileRows.nameButtons(state, isLoggedIn, isRenaming, memberCount, price, onClick, profile, onSkip, isLater, composer, 0);
         }
         return Unit.INSTANCE;
     }

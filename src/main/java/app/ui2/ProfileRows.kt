@@ -131,24 +131,24 @@ object ProfileRows {
 
     /**
      * OnlineSectionLambda2 kind 0: the save button (onClick: RewardAction 0, register, or rename),
-     * enabled when not busy nor done and either primary outside editing or a free name of at least
-     * 3; then, for a primary prompt with a referral problem or help open, "without code"
+     * enabled when not busy nor done and either logged in and not renaming or a free name of at least
+     * 3; then, for a logged-in prompt with a referral problem or help open, "without code"
      * (ControllerAction 0) and, when isLater, "later" (ControllerAction 1), both ending in onSkip.
      */
     @JvmStatic
     @Composable
     fun nameButtons(
-        controller: FormulaController, primary: Boolean, editing: Boolean, memberCount: Int, price: Int, onClick: () -> Unit,
+        controller: FormulaController, loggedIn: Boolean, renaming: Boolean, memberCount: Int, price: Int, onClick: () -> Unit,
         vm: GameController, onSkip: () -> Unit, later: Boolean,
     ) {
         val enabled = !controller.busyFlag.value && !controller.isReady &&
-            (primary && !editing || memberCount >= 3 && controller.resultValue.value == null)
-        val buttonText = if (!editing && primary) Localizer.get("einladen.einloesen")
-            else if (!editing) Localizer.get("name.sichern")
+            (loggedIn && !renaming || memberCount >= 3 && controller.resultValue.value == null)
+        val buttonText = if (!renaming && loggedIn) Localizer.get("einladen.einloesen")
+            else if (!renaming) Localizer.get("name.sichern")
             else if (price == 0) Localizer.get("name.aendern.gratis")
             else Localizer.format("name.aendern.preis", price)
         ActionRow(buttonText, if (enabled) ChemColors.waterColor else ChemColors.selectedAlpha, enabled = enabled, center = true) { onClick.invoke() }
-        if (primary && !editing && !controller.isReady && (controller.outputValue.value != null || vm.helpOpen.value)) {
+        if (loggedIn && !renaming && !controller.isReady && (controller.outputValue.value != null || vm.helpOpen.value)) {
             Divider()
             ActionRow(Localizer.get("einladen.ohne_code"), ChemColors.shadowColor) { vm.setHelpOpen(false); onSkip() }
         }
